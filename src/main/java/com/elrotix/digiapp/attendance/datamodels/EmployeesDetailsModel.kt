@@ -1,0 +1,15 @@
+package com.elrotix.digiapp.attendance.datamodels
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Count is stored apart from EmployeeList and is never computed from its size. Either one may be
+ * null.
+ */
+data class EmployeesDetailsModel(
+    @field:SerializedName("Count")
+    var Count: Int? = null,
+
+    @field:SerializedName("EmployeeList")
+    var EmployeeList: ArrayList<AttendanceEmployeeList>? = null,
+)

@@ -1,0 +1,19 @@
+package com.elrotix.digiapp.attendance.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AttendanceListActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AttendanceListActivity_GeneratedInjector {
+  /**
+   * Fills the list activity's injected members from the activity component this interface is
+   * installed in.
+   */
+  void injectAttendanceListActivity(AttendanceListActivity attendanceListActivity);
+}

@@ -1,0 +1,26 @@
+package com.elrotix.digiapp.attendance.ui.viewmodels;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class FaceRecognitionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static FaceRecognitionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(FaceRecognitionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * The holder class delays building the single stateless instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    private static final FaceRecognitionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FaceRecognitionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

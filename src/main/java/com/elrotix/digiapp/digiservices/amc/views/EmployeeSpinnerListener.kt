@@ -1,0 +1,31 @@
+package com.elrotix.digiapp.digiservices.amc.views
+
+import android.util.Log
+import android.view.View
+import android.widget.AdapterView
+
+/**
+ * names and ids are read at the same index, so both arrays must be parallel and at least as long
+ * as the spinner list.
+ */
+class EmployeeSpinnerListener(
+        private val names: Array<String>,
+        private val ids: Array<String>,
+        private val amc: CreateAMC
+) : AdapterView.OnItemSelectedListener {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+
+    }
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, i: Int, id: Long) {
+        val empname = names[i]
+
+        // Choosing the placeholder entry keeps whichever employee id and name were stored before.
+        if (empname != "Select Employee") {
+            Log.e("spinnervale", ids[i])
+
+            amc.employeeid = ids[i]
+            amc.employeename = names[i]
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.elrotix.digiapp.digiservices.employee.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class EmployeeViewModel_HiltModules {
+  private EmployeeViewModel_HiltModules() {
+  }
+
+  /**
+   * Puts EmployeeViewModel into the ViewModel map under its class name.
+   */
+  @dagger.Module
+  public static abstract class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.digiservices.employee.viewmodels.EmployeeViewModel")
+    public abstract ViewModel binds(EmployeeViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same class name to the key set, which marks this view model as injectable.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.digiservices.employee.viewmodels.EmployeeViewModel";
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package com.elrotix.digiapp.digiservices.frt.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class FRTComplaintViewModel_HiltModules {
+  private FRTComplaintViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the KeyModule string and the view model's fully qualified class name.
+     * A rename or move must update both literals.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.digiservices.frt.viewmodels.FRTComplaintViewModel")
+    public abstract ViewModel binds(FRTComplaintViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the same key to a string set, so it must equal the map key.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.digiservices.frt.viewmodels.FRTComplaintViewModel";
+    }
+  }
+}

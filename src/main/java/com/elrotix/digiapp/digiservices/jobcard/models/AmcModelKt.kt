@@ -1,0 +1,33 @@
+package com.elrotix.digiapp.digiservices.jobcard.models
+
+fun AmcModel.isPeriodicMaintenanceSelected(
+    selectedJobType: String,
+    isFreeServiceApplicableJobType: Boolean
+): Boolean {
+    // Free Service matches by substring but PAID SERVICE only exactly. A null service count counts
+    // as zero; a non-numeric one makes toInt throw.
+    return (selectedJobType.contains("Free Service") && isFreeServiceApplicableJobType) ||
+            (active == "true" && selectedJobType == "PAID SERVICE"
+                    && (checkServApplicable == "true" || checkServApplicable == "1") &&
+                    (NO_OF_SERVICE_AVAILABLE?.toInt() ?: 0) > 0)
+}
+
+fun String.isOtherJobType(): Boolean {
+    return !contains("Free Service") &&
+            this != "PAID SERVICE" &&
+            this != "Accident Repair"
+}
+
+fun AmcModel.isVehicleWashApplicableByDefault(): Boolean {
+    return active == "true" && (checkWaterWash == "true" || checkWaterWash == "1") &&
+            (NO_OF_WASH_FREE_AVAILABLE?.toInt() ?: 0) > 0
+}
+
+/**
+ * Same as the default-wash check except the wash flag must be off.
+ */
+fun AmcModel.isWaterWashAMCisApplicable(): Boolean {
+    return active == "true" &&
+            (checkWaterWash == "false" || checkWaterWash == "0") &&
+            (NO_OF_WASH_FREE_AVAILABLE?.toInt() ?: 0) > 0
+}

@@ -1,0 +1,29 @@
+package com.elrotix.digiapp.digiservices.jobcard.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * OutputList holds a single Data object here, not a list; every field stays null when its key is
+ * absent.
+ */
+data class PartNoScannerResponse(
+    @SerializedName("statusCode")
+    var statusCode: Int? = null,
+    @SerializedName("statusMessage")
+    var statusMessage: String? = null,
+    @SerializedName("OutputList")
+    var OutputList: Data? = null
+) {
+    /**
+     * Keys such as DESCRITPTION must match the JSON spelling exactly, or Gson leaves the field
+     * null.
+     */
+    data class Data(
+        @SerializedName("PART_NO")
+        var PART_NO: String? = null,
+        @SerializedName("DESCRITPTION")
+        var DESCRITPTION: String? = null,
+        @SerializedName("QUANTITY")
+        var QUANTITY: Float? = null
+    )
+}

@@ -1,0 +1,33 @@
+package com.elrotix.digiapp.digiservices.jobcard.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable, so a missing key leaves null rather than failing.
+ */
+class ServiceEmployeeeList {
+    @SerializedName("DEALER_ID")
+    @Expose
+    var DEALER_ID: Int? = null
+
+    @SerializedName("EMPLOYEE_ID")
+    @Expose
+    var EMPLOYEE_ID: Int? = null
+
+    @SerializedName("NAME")
+    @Expose
+    var NAME: String? = null
+
+    @SerializedName("EMP_GROUP_ID")
+    @Expose
+    var EMP_GROUP_ID: Int? = null
+
+    @SerializedName("EMP_SUBGRP_ID")
+    @Expose
+    var EMP_SUBGRP_ID: Int? = null
+
+    @SerializedName("EMP_BRANCH_ID")
+    @Expose
+    var EMP_BRANCH_ID: Int? = null
+}

@@ -1,0 +1,71 @@
+package com.elrotix.digiapp.digiservices.jobcard.models.jobcardcreation;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Row type for standardChecksBeforeDelivery. Its keys match the other two check rows, but Gson
+ * uses this class only for that list.
+ */
+public class StandardChecksBeforeDelivery {
+
+    @SerializedName("DEALER_ID")
+    @Expose
+    private Integer dealerId;
+    @SerializedName("BRANCH_ID")
+    @Expose
+    private Integer branchId;
+    @SerializedName("JOB_CARD_ID")
+    @Expose
+    private Integer jobCardId;
+    @SerializedName("CHECK_ID")
+    @Expose
+    private Integer checkId;
+    /**
+     * A JSON string here is read with Boolean.parseBoolean, so only "true" in any case gives true.
+     */
+    @SerializedName("RESULT")
+    @Expose
+    private Boolean result;
+
+    public Integer getDealerId() {
+        return dealerId;
+    }
+
+    public void setDealerId(Integer dealerId) {
+        this.dealerId = dealerId;
+    }
+
+    public Integer getBranchId() {
+        return branchId;
+    }
+
+    public void setBranchId(Integer branchId) {
+        this.branchId = branchId;
+    }
+
+    public Integer getJobCardId() {
+        return jobCardId;
+    }
+
+    public void setJobCardId(Integer jobCardId) {
+        this.jobCardId = jobCardId;
+    }
+
+    public Integer getCheckId() {
+        return checkId;
+    }
+
+    public void setCheckId(Integer checkId) {
+        this.checkId = checkId;
+    }
+
+    public Boolean getResult() {
+        return result;
+    }
+
+    public void setResult(Boolean result) {
+        this.result = result;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.elrotix.digiapp.digiservices.jobcard.models.jobcardcreation;
+
+public class Zmc {
+
+}

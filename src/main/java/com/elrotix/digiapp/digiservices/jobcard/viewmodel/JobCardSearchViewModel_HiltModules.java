@@ -1,0 +1,40 @@
+package com.elrotix.digiapp.digiservices.jobcard.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class JobCardSearchViewModel_HiltModules {
+  private JobCardSearchViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.digiservices.jobcard.viewmodel.JobCardSearchViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Same key as the set entry above, so both refer to one view model.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.digiservices.jobcard.viewmodel.JobCardSearchViewModel")
+    public abstract ViewModel binds(JobCardSearchViewModel vm);
+  }
+}

@@ -1,0 +1,29 @@
+package com.elrotix.digiapp.digiservices.jobcard.viewmodel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Stateless, so create() returns one shared instance that the holder class builds on first use.
+ */
+public final class ManufacturerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ManufacturerViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Throws if provide() returns null, which the constant string here never does.
+   */
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(ManufacturerViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final ManufacturerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ManufacturerViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,41 @@
+package com.elrotix.digiapp.digiservices.jobcard.viewmodel.create;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class JobCardCreationViewModel_HiltModules {
+  private JobCardCreationViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the fully qualified class name and the string in KeyModule. Moving or
+     * renaming the class without updating both breaks the lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.digiservices.jobcard.viewmodel.create.JobCardCreationViewModel")
+    public abstract ViewModel binds(JobCardCreationViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.digiservices.jobcard.viewmodel.create.JobCardCreationViewModel";
+    }
+  }
+}

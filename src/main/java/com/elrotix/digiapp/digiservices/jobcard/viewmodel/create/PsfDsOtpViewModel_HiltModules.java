@@ -1,0 +1,41 @@
+package com.elrotix.digiapp.digiservices.jobcard.viewmodel.create;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PsfDsOtpViewModel_HiltModules {
+  private PsfDsOtpViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must match the fully qualified class name and the KeyModule string. Moving or
+     * renaming the class without updating both breaks the lookup.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.digiservices.jobcard.viewmodel.create.PsfDsOtpViewModel")
+    public abstract ViewModel binds(PsfDsOtpViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.digiservices.jobcard.viewmodel.create.PsfDsOtpViewModel";
+    }
+  }
+}

@@ -1,0 +1,531 @@
+package com.elrotix.digiapp.digiservices.jobcard.viewmodel.modify
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+
+import com.elrotix.digiapp.digiservices.jobcard.models.JobComplaintOutputDo
+import com.elrotix.digiapp.digiservices.jobcard.models.Output
+import com.elrotix.digiapp.digiservices.jobcard.models.complaints.ComplaintProbingAnswer
+import com.elrotix.digiapp.digiservices.jobcard.models.jobcardcreation.JobPostComplaintData
+import com.elrotix.digiapp.digiservices.jobcard.models.jobcardsave.JobComplaintResponse
+import com.elrotix.digiapp.digiservices.jobcard.repositories.ComplaintsRepository
+import com.elrotix.digiapp.main.datamodel.LoadComplaint
+import com.elrotix.digiapp.main.datamodel.ProbingSheet
+import com.elrotix.digiapp.main.repositories.MainDataRepository
+import com.elrotix.digiapp.main.viewmodels.MainDataViewModel
+
+import javax.inject.Inject
+
+/**
+ * Holds the screen state for adding or modifying job card complaints: selected ids, picker lists,
+ * and LiveData results of the repository calls.
+ */
+class AddModifyComplaintsViewModel: MainDataViewModel {
+
+
+
+    /**
+     * Hilt or Dagger builds this through the injected secondary constructor, and the base class
+     * receives the master repository.
+     */
+    @Inject
+    constructor(masterRepo: MainDataRepository, repo: ComplaintsRepository) : super(masterRepo) {
+        // repo has no initializer, so this assignment is its only initialization and must stay in
+        // the constructor.
+        this.repo = repo
+
+    }
+
+    private val repo: ComplaintsRepository
+    private var compID: String?=null
+    private var selectedActionID: String?=null
+
+    private val resultComplaintsMutableLiveData = MutableLiveData<JobComplaintOutputDo>()
+    /**
+     * Every list starts empty so its getter never returns null before a setter runs.
+     */
+    private var complaintProbingAnswerList: List<ComplaintProbingAnswer> = arrayListOf<ComplaintProbingAnswer>()
+    private var listCustomerVoice: List<String> = arrayListOf<String>()
+    private var listObservationNote: List<String> = arrayListOf<String>()
+    private var listComplaintDesc: List<String> = arrayListOf<String>()
+    private var listComplaintGroupDesc: List<String> = arrayListOf<String>()
+    private var complaintGRPDesc: List<String> = arrayListOf<String>()
+    private var complaintGrpId: List<String> = arrayListOf<String>()
+    private var complaintDesc: List<String> = arrayListOf<String>()
+    private var complaintId: List<String> = arrayListOf<String>()
+    /**
+     * These are kept as strings and only converted to Int when a request is made.
+     */
+    private var compGrpID ="0"
+    private var complaintID = "0"
+
+    private var listJobCardComplaintID: List<String> = arrayListOf<String>()
+    private var listObservationGroupDesc: List<String> = arrayListOf<String>()
+    private var listCompGroupID: List<String> = arrayListOf<String>()
+    private var listObserveID: List<String> = arrayListOf<String>()
+    private var listObserveDesc: List<String> = arrayListOf<String>()
+    private var listObserveGroupID: List<String> = arrayListOf<String>()
+
+    private var listComplaintId: List<String> = arrayListOf<String>()
+
+
+    private var listCustVoice: List<String> = arrayListOf<String>()
+    private var listEstimationTime: List<String> = arrayListOf<String>()
+
+    private var listActionDesc: List<String> = arrayListOf<String>()
+    private var listActionID: List<String> = arrayListOf<String>()
+
+    private var listStatusDesc: List<String> = arrayListOf<String>()
+    private var listStatusID: List<String> = arrayListOf<String>()
+    private var listAction: List<String> = arrayListOf<String>()
+    private var listStatus: List<String> = arrayListOf<String>()
+
+    /**
+     * This "0" default is sent as the status whenever no status has been chosen.
+     */
+    private var selectedStatusID="0"
+
+    private val resultLoadComplaintMutableLiveData = MutableLiveData<LoadComplaint>()
+    private val resultProbingSheetMutableLiveData= MutableLiveData<ProbingSheet>()
+    private val resultAddComplaintMutableLiveData=MutableLiveData<JobComplaintResponse>()
+    private val resultUpdateComplaintMutableLiveData=MutableLiveData<Output>()
+
+    fun setComplaintProbingAnswerList(listAnswers: List<ComplaintProbingAnswer>){
+    // The caller's list is stored as given, not copied, so later changes to a mutable list passed
+    // in show through here.
+    complaintProbingAnswerList = listAnswers
+}
+
+    fun getComplaintProbingAnswerList(): List<ComplaintProbingAnswer>{
+        return complaintProbingAnswerList
+    }
+
+    fun setListCustomerVoice(listCustomerVoice:List<String>)
+    {
+        this.listCustomerVoice= listCustomerVoice
+    }
+    fun getListCustomerVoice() :List<String>
+    {
+        return this.listCustomerVoice
+    }
+
+    fun setListObservationNote(listObservationNote: List<String>){
+        this.listObservationNote= listObservationNote
+    }
+    fun getListObservationNote() :List<String>{
+        return  this.listObservationNote
+    }
+
+    fun setListComplaintDesc(listComplaintDesc:List<String>)
+    {
+        this.listComplaintDesc= listComplaintDesc
+    }
+
+    fun getListComplaintDesc():List<String>
+    {
+        return listComplaintDesc
+    }
+
+    fun setListComplaintGroupDesc(listComplaintGroupDesc:List<String>)
+    {
+        this.listComplaintGroupDesc= listComplaintGroupDesc
+    }
+
+    fun getListComplaintGroupDesc():List<String>
+    {
+        return listComplaintGroupDesc
+    }
+
+    fun setComplaintGRPDesc(complaintGRPDesc:List<String>)
+    {
+        this.complaintGRPDesc= complaintGRPDesc
+    }
+
+    fun getComplaintGRPDesc():List<String>
+    {
+        return this.complaintGRPDesc
+    }
+
+    fun setComplaintGrpId(complaintGrpId: List<String>){
+        this.complaintGrpId = complaintGrpId
+    }
+
+    fun getComplaintGrpId():List<String>{
+        return this.complaintGrpId
+    }
+
+    fun setComplaintDesc(complaintDesc:List<String>){
+        this.complaintDesc= complaintDesc
+    }
+
+    fun getComplaintDesc():List<String>{
+        return this.complaintDesc
+    }
+
+    fun getComplaintId():List<String>
+    {
+        return complaintId
+    }
+
+    fun setComplaintId(complaintId:List<String> )
+    {
+        this.complaintId= complaintId
+    }
+
+    fun setCompGrpID( grpID:String)
+    {
+        this.compGrpID= grpID
+    }
+
+    fun getCompGrpID():String
+    {
+        return compGrpID
+    }
+
+    fun setComplaintID( complaintID: String)
+    {
+        this.complaintID= complaintID
+    }
+    fun getComplaintID() :String
+    {
+        return this.complaintID
+    }
+
+    fun setListJobCardComplaintID( listID:List<String>)
+    {
+        this.listJobCardComplaintID= listID
+    }
+
+    fun getListJobCardComplaintID():List<String>
+    {
+        return this.listJobCardComplaintID
+    }
+
+    fun setListObservationGroupDesc( listObservationGroupDesc:List<String>)
+    {
+        this.listObservationGroupDesc= listObservationGroupDesc
+    }
+
+    fun getListObservationGroupDesc ():List<String>
+    {
+        return listObservationGroupDesc
+    }
+
+    fun setListCompGroupID(list:List<String> )
+    {
+        this.listCompGroupID = list
+    }
+
+    fun getListCompGroupID() :List<String>
+    {
+        return this.listCompGroupID
+    }
+
+    fun setListObserveID(list: List<String> )
+    {
+        this.listObserveID= list
+    }
+
+    fun getListObserveID():List<String>
+    {
+        return listObserveID
+    }
+
+    fun setListObserveDesc(List: List<String> )
+    {
+        this.listObserveDesc = List
+    }
+
+    fun getListObserveDesc (): List<String>
+    {
+        return listObserveDesc
+    }
+
+    fun setListObserveGroupID(List: List<String>)
+    {
+        this.listObserveGroupID= List
+    }
+
+
+    fun getListObserveGroupID(): List<String>
+    {
+        return  this.listObserveGroupID
+    }
+
+    fun setListComplaintId (List:List<String> )
+    {
+        this.listComplaintId = List
+    }
+    fun getListComplaintId():List<String>
+    {
+      return this.listComplaintId
+    }
+
+    fun setListCustVoice(List: List<String>)
+    {
+        this.listCustVoice= List
+    }
+
+    fun getListCustVoice():List<String>
+    {
+     return this.listCustVoice
+    }
+
+    fun setListEstimationTime(List: List<String>)
+    {
+        this.listEstimationTime= List
+    }
+    fun getListEstimationTime():List<String>
+    {
+        return this.listEstimationTime
+    }
+
+    fun setListActionDesc(List:List<String> )
+    {
+        this.listActionDesc= List
+    }
+
+    fun getListActionDesc () : List<String>
+    {
+        return this.listActionDesc
+    }
+
+    fun setListActionID(List:List<String> )
+    {
+        this.listActionID = List
+    }
+
+    fun getListActionID():List<String>
+    {
+        return this.listActionID
+    }
+
+    fun setListStatusDesc(List:List<String> )
+    {
+        this.listStatusDesc= List
+    }
+
+    fun getListStatusDesc():List<String>
+    {
+        return this.listStatusDesc
+    }
+
+    fun setListStatusID(List:List<String> )
+    {
+        this.listStatusID= List
+    }
+
+    fun getListStatusID ():List<String>
+    {
+        return this.listStatusID
+    }
+
+    fun setListAction(List:List<String> )
+    {
+        this.listAction= List
+    }
+
+    fun getListAction():List<String>
+    {
+       return this.listAction
+    }
+
+     fun setListStatus(List: List<String> )
+    {
+        this.listStatus= List
+    }
+
+    fun getListStatus():List<String>
+    {
+        return this.listStatus
+    }
+
+    fun setSelectedActionID(String:String?)
+    {
+       this.selectedActionID=String
+    }
+
+    fun getSelectedActionID ():String?
+    {
+        return this.selectedActionID
+    }
+
+    fun setSelectedStatusID( String: String)
+    {
+        this.selectedStatusID=String
+    }
+
+    fun getSelectedStatusID():String
+    {
+        return this.selectedStatusID
+    }
+
+    fun setCompID(String: String?)
+    {
+        this.compID= String
+    }
+
+    fun getCompID():String?
+    {
+       return this.compID
+    }
+
+
+    /**
+     * Only the read-only LiveData type leaves the class, so observers cannot post results
+     * themselves.
+     */
+    public fun getResultComplaintsLiveData(): LiveData<JobComplaintOutputDo>{
+        return resultComplaintsMutableLiveData
+    }
+
+    public fun getResultLoadComplaintLiveData(): LiveData<LoadComplaint>{
+        return resultLoadComplaintMutableLiveData
+    }
+
+    public fun getResultProbingSheetLiveData(): LiveData<ProbingSheet>{
+        return resultProbingSheetMutableLiveData
+    }
+
+    public fun getResultAddComplaintLiveData(): LiveData<JobComplaintResponse>{
+        return resultAddComplaintMutableLiveData
+    }
+
+    public fun getResultUpdateComplaintLiveData(): LiveData<Output>{
+        return resultUpdateComplaintMutableLiveData
+    }
+
+
+
+    public fun loadComplaints(jobCardNo: String?){
+        val compositeDisposable = getCompositeDisposable()
+
+        val loadComplaint= repo.getComplaint(getDealerId(),getBranchId(), jobCardNo, isOnline())
+
+        // The subscription is kept in the shared composite so it is disposed together with the
+        // others.
+        compositeDisposable.add(loadComplaint.subscribe({jobComplaint ->
+            if(jobComplaint.statusCode==200 && jobComplaint.statusMessage=="Success"){
+                // Assigning value is only allowed on the main thread, so this callback must be
+                // delivered there.
+                resultComplaintsMutableLiveData.value=jobComplaint
+            }
+            else{
+                getErrorMutableLiveData().value =
+                    "#loadComplaints errmsg=" + jobComplaint.statusMessage
+            }
+        },
+            {error->
+                getErrorMutableLiveData().value =
+                    "#loadComplaints msg=" + (error.message ?: "")
+            })
+        )
+    }
+
+    public fun loadComplaintByGroupID(jobValue:Boolean,countryCode: String)
+    {
+        val compositeDisposable = getCompositeDisposable()
+        // compGrpID starts as "0" and must hold a numeric string when this runs. toInt() throws
+        // NumberFormatException here, before anything is subscribed, so that failure reaches the
+        // caller and not the error LiveData.
+        val probingSheetCompGrpIDResponse = repo.loadComplaintsByGroupId(compGrpID.toInt(),jobValue,countryCode, isOnline())
+
+        // The lambda parameter shadows the compGrpID field. Inside these callbacks the name means
+        // the response, not the group id.
+        compositeDisposable.add(probingSheetCompGrpIDResponse.subscribe({compGrpID->
+            if(compGrpID.statusCode==200 && compGrpID.statusMessage=="Success"){
+                resultLoadComplaintMutableLiveData.value=compGrpID
+            }
+            else{
+                getErrorMutableLiveData().value =
+                    "#loadComplaintByGroupID errmsg=" + compGrpID.statusMessage
+            }
+        },
+            {error->
+                getErrorMutableLiveData().value =
+                    "#loadComplaintByGroupID msg=" + (error.message ?: "")
+            })
+        )
+
+    }
+
+    public fun getProSheet(countryCode: String)
+    {
+
+        val compositeDisposable = getCompositeDisposable()
+        // Both complaintID and compGrpID are parsed here. Either being non-numeric throws before
+        // the request is built. Defaults of "0" parse to 0.
+        val probingSheetCompGrpIDResponse = repo.getProbingSheetOnComplaintId(complaintID.toInt(),compGrpID.toInt(), isOnline(),countryCode)
+
+        compositeDisposable.add(probingSheetCompGrpIDResponse.subscribe({proSheet->
+            if(proSheet.statusCode==200 && proSheet.statusMessage=="Success"){
+                resultProbingSheetMutableLiveData.value=proSheet
+            }
+            else{
+                getErrorMutableLiveData().value =
+                    "#getProSheet errmsg=" + proSheet.statusMessage
+            }
+        },
+            {error->
+                getErrorMutableLiveData().value =
+                    "#getProSheet msg=" + (error.message ?: "")
+            })
+        )
+
+    }
+
+    public fun submitComplaint(data: JobPostComplaintData)
+    {
+        val compositeDisposable = getCompositeDisposable()
+        // The request takes the caller's payload as is and reads none of the selection fields held
+        // here.
+        val addComplaintResponse = repo.addComplaints(data)
+
+        compositeDisposable.add(addComplaintResponse.subscribe({add->
+            if(add.statusCode==200 && add.statusMessage=="Success"){
+                resultAddComplaintMutableLiveData.value=add
+            }
+            else{
+                // This uses the "msg=" tag for a non-success reply, the same as the failure path
+                // below, so the two cases read alike in the error text.
+                getErrorMutableLiveData().value =
+                    "#submitComplaint msg=" + add.statusMessage
+            }
+        },
+            {error->
+                getErrorMutableLiveData().value =
+                    "#submitComplaint msg=" + (error.message ?: "")
+            })
+        )
+    }
+
+    public fun updateCompActionStatus(jobCardNo: String?)
+    {
+        val compositeDisposable = getCompositeDisposable()
+        // Unlike the other calls, this passes the online flag as the text "true" or "false".
+        // compID and selectedActionID can still be null here, and selectedStatusID defaults to
+        // "0".
+        val modifyComplaintSave = repo.updateCompActionStatus(getDealerId(),getBranchId(),jobCardNo,compID,selectedActionID,selectedStatusID,isOnline().toString())
+
+        compositeDisposable.add(modifyComplaintSave.subscribe({update->
+
+            if (update.statusCode==200 && update.statusMessage=="Success"){
+
+                // The update result is published only for a successful reply. Observers see
+                // nothing new on failure apart from the error message.
+                resultUpdateComplaintMutableLiveData.value=update
+            }
+            else{
+                getErrorMutableLiveData().value =
+                    "#updateCompActionStatus msg=" + update.statusMessage
+            }
+
+        },{error->
+            getErrorMutableLiveData().value =
+                "#updateCompActionStatus msg=" + (error.message ?: "")
+
+        }))
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.elrotix.digiapp.digiservices.jobcard.views.activity
+
+import com.elrotix.digiapp.digiservices.jobcard.models.JCardSearchList
+
+import kotlin.comparisons.compareValues
+
+class DelayedByComparator : Comparator<JCardSearchList> {
+    /**
+     * Ascending by delayedBy; compareValues puts null before any non-null value.
+     */
+    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
+        return compareValues(o.delayedBy, o1.delayedBy)
+    }
+}

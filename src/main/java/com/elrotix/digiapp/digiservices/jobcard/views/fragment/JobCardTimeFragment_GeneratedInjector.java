@@ -1,0 +1,18 @@
+package com.elrotix.digiapp.digiservices.jobcard.views.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point the fragment component uses to inject JobCardTimeFragment's dependencies.
+ */
+@OriginatingElement(
+    topLevelClass = JobCardTimeFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface JobCardTimeFragment_GeneratedInjector {
+  void injectJobCardTimeFragment(JobCardTimeFragment jobCardTimeFragment);
+}

@@ -1,0 +1,19 @@
+package com.elrotix.digiapp.digiservices.jobcard.views.fragment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point the fragment component uses to inject dependencies into
+ * SheetVehicleServiceHistory.
+ */
+@OriginatingElement(
+    topLevelClass = SheetVehicleServiceHistory.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SheetVehicleServiceHistory_GeneratedInjector {
+  void injectSheetVehicleServiceHistory(SheetVehicleServiceHistory sheetVehicleServiceHistory);
+}

@@ -1,0 +1,805 @@
+package com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify
+
+import android.content.Intent
+import android.content.SharedPreferences
+import android.os.Bundle
+import android.preference.PreferenceManager
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.elrotix.digiapp.R
+import com.elrotix.digiapp.databinding.FragmentFrtActionTakenBinding
+import com.elrotix.digiapp.digisales.utilities.SapProgressDialog
+import com.elrotix.digiapp.digiservices.jobcard.adapter.create.AllComplaintsAdapter
+import com.elrotix.digiapp.digiservices.jobcard.adapter.create.AllTakenActionListAdapter
+import com.elrotix.digiapp.digiservices.jobcard.adapter.create.SelectedPartsListingAdapter
+import com.elrotix.digiapp.digiservices.jobcard.interfaces.FRTComplaints
+import com.elrotix.digiapp.digiservices.jobcard.interfaces.MultiSelectionCompleteListener
+import com.elrotix.digiapp.digiservices.jobcard.models.ComplaintActionListResponse
+import com.elrotix.digiapp.digiservices.jobcard.models.GetAllComplaintResponse
+import com.elrotix.digiapp.digiservices.jobcard.models.MultiSearchableItem
+import com.elrotix.digiapp.digiservices.jobcard.models.PartModel
+import com.elrotix.digiapp.digiservices.jobcard.models.PhysicalResponse
+import com.elrotix.digiapp.digiservices.jobcard.models.SaveActionTokenRequest
+import com.elrotix.digiapp.digiservices.jobcard.models.SubAggregate
+import com.elrotix.digiapp.digiservices.jobcard.viewmodel.create.FRTActionTakenViewModel
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.create.FRTPartsChangedActivity
+import com.elrotix.digiapp.digiservices.jobcard.views.dialogs.modify.SearchableMultiSelectSpinner
+import com.elrotix.digiapp.job_card_creation.models.AggregateResponse
+import com.elrotix.digiapp.utils.preferences.TinyDB
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Shows a job card's complaints and records the action taken on one of them. A tap on a complaint
+ * opens the action panel. The save needs aggregates, sub-aggregates, a physical observation and at
+ * least one part action.
+ */
+@AndroidEntryPoint
+class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSelectedListener {
+
+
+    private var dealerID: String? = null
+    private var branchID: String? = null
+    private var aggregateMultiDialog: SearchableMultiSelectSpinner? = null
+    private var subAggregateMultiDialog: SearchableMultiSelectSpinner? = null
+    var sharedPreferences: SharedPreferences? = null
+    lateinit var progressDialog: SapProgressDialog
+    private lateinit var frtComplaint: FRTComplaints
+    lateinit var tinyDB: TinyDB
+
+    /**
+     * Callers must pass Ses_JobCard_No as a numeric string. The empty fallback would make the
+     * toInt() calls on it throw.
+     */
+    private val jobCardID by lazy {
+        arguments?.getString("Ses_JobCard_No") ?: ""
+    }
+
+    var binding: FragmentFrtActionTakenBinding? = null
+
+    private var selectedPartAdapter: SelectedPartsListingAdapter? = null
+
+    private var allPartsListingAdapter: AllTakenActionListAdapter? = null
+
+    private var complaintData: GetAllComplaintResponse.Data? = null
+    private var isComplaintClicked: Boolean = false
+
+    internal var aggregateList = arrayListOf<AggregateResponse.Data>()
+    internal var subAggregateList = arrayListOf<SubAggregate>()
+    private var physicalObservation = arrayListOf<PhysicalResponse.Data>()
+    internal val aggregateIds = arrayListOf<Int>()
+    internal val subAggregateIds = arrayListOf<Int>()
+    internal var aggregateCode = ""
+    internal var aggregateDes = ""
+    private var subAggregateCode = ""
+    private var subAggregateDes = ""
+    private var physicalCode = ""
+    private var physicalDes = ""
+
+    private var takenActionList: ArrayList<ComplaintActionListResponse.Data> = arrayListOf()
+    var selectedPartsList = arrayListOf<PartModel>()
+    private val actionTakenViewModel: FRTActionTakenViewModel by viewModels()
+
+    private var saveActionRequest = SaveActionTokenRequest()
+
+    companion object {
+        @JvmStatic
+        fun newInstance() = FRTActionTakenFragment()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(
+            lifecycleActivity
+        )
+        progressDialog = SapProgressDialog()
+        progressDialog.sapProgressDialog(requireActivity())
+        // Passed to AllComplaintsAdapter so that a tap on a row reaches takeActionClick here.
+        frtComplaint = this
+        tinyDB = TinyDB(lifecycleActivity)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = FragmentFrtActionTakenBinding.inflate(inflater, container, false)
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        initialise()
+        initObserver()
+    }
+
+    /**
+     * Loads the complaint list and wires the buttons. dealer_id must hold a numeric string. When
+     * it is null, no request is sent and the progress dialog is never shown.
+     */
+    private fun initialise() {
+        dealerID = tinyDB.getString("dealer_id")
+        branchID = tinyDB.getString("branch_id")
+        dealerID?.let {
+            progressDialog.show()
+            actionTakenViewModel.getAllComplaints(
+                it.toInt(),
+                branchID ?.toInt(),
+                jobCardID?.toInt(),
+            )
+        }
+        // Choosing aggregates again drops the sub-aggregate choice. Clearing isComplaintClicked
+        // stops later aggregate and sub-aggregate responses from re-applying the complaint's saved
+        // selections.
+        binding?.textviewAggregateSpinner?.setOnClickListener {
+            aggregateMultiDialog?.show()
+            subAggregateIds.clear()
+            isComplaintClicked = false
+            subAggregateDes = ""
+            subAggregateCode = ""
+        }
+        binding?.textviewSubAggregateSpinner?.setOnClickListener {
+            subAggregateMultiDialog?.show()
+        }
+        binding?.btnPartChanged?.setOnClickListener {
+            // Ids go to FRTPartsChangedActivity as comma-separated text, so [3, 7] becomes "3,7".
+            // An empty list gives "", which shows the toast instead.
+            val aggregateReadyCsv = aggregateIds.joinToString(",")
+            val subAggregateReadyCsv = subAggregateIds.joinToString(",")
+            when {
+                aggregateReadyCsv.isEmpty() -> {
+                    Toast.makeText(
+                        lifecycleActivity,
+                        "Please select aggregate value",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+
+                subAggregateReadyCsv.isEmpty() -> {
+                    Toast.makeText(
+                        lifecycleActivity,
+                        "Please select sub aggregate value",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+
+                else -> {
+                    val intent =
+                        Intent(
+                            lifecycleActivity,
+                            FRTPartsChangedActivity::class.java
+                        )
+                    intent.putExtra("aggregateId", aggregateReadyCsv)
+                    intent.putExtra("subAggregateId", subAggregateReadyCsv)
+                    activityForResult.launch(intent)
+                }
+            }
+        }
+        binding?.btnSaveAction?.setOnClickListener {
+            var aggregateIdsString = ""
+            var subAggregateString = ""
+
+            // from aggregate selection
+            if (aggregateIds.size > 0) {
+                var coma = ","
+
+                // With one id the description and code are replaced outright. With several, each
+                // match is appended in aggregateIds order: names are separated by a space and
+                // codes have no separator.
+                if (aggregateIds.size == 1) {
+                    aggregateIdsString = aggregateIds[0].toString()
+                    aggregateList.forEach {
+                        // Compares as strings here, while the loop for several ids compares the
+                        // Int values directly.
+                        if (it.getAGGREGATEID().toString() == aggregateIdsString) {
+                            aggregateDes = it.getAGGREGATE().toString()
+                            aggregateCode = it.getAGGREGATECODE().toString()
+                        }
+                    }
+                } else {
+                    // Builds the CSV by hand, so ids [3, 7] give "3,7", the same as
+                    // joinToString(",").
+                    aggregateIds.forEachIndexed { _, i ->
+                        aggregateIdsString += if (aggregateIdsString.isNotEmpty()) {
+                            "$coma$i"
+                        } else {
+                            "$i"
+                        }
+                        aggregateList.forEach {
+                            if (it.getAGGREGATEID() == i) {
+                                aggregateDes = if (aggregateDes.isNotEmpty()) {
+                                    "$aggregateDes ${it.getAGGREGATE()}"
+                                } else {
+                                    "${it.getAGGREGATE()}"
+                                }
+                                aggregateCode = if (aggregateCode.isNotEmpty()) {
+                                    "$aggregateCode${it.getAGGREGATECODE()}"
+                                } else {
+                                    "${it.getAGGREGATECODE()}"
+                                }
+                            }
+                        }
+                    }
+
+                }
+
+            }
+            // from sub-aggregate selection
+            if (subAggregateIds.size > 0) {
+                var coma = ","
+                if (subAggregateIds.size == 1) {
+                    subAggregateString = subAggregateIds[0].toString()
+                    subAggregateList.forEach {
+                        if (it.getSubAggregateId().toString() == subAggregateString) {
+                            subAggregateDes = it.getSubAggregate().toString()
+                            subAggregateCode = it.getSubAggregateCode().toString()
+                        }
+                    }
+                } else {
+                    subAggregateIds.forEachIndexed { _, i ->
+                        subAggregateString += if (subAggregateString.isNotEmpty()) {
+                            "$coma$i"
+                        } else {
+                            "$i"
+                        }
+                        subAggregateList.forEach {
+                            if (it.getSubAggregateId().toString() == i.toString()) {
+                                subAggregateDes = if (subAggregateDes.isNotEmpty()) {
+                                    "$subAggregateDes ${it.getSubAggregate()}"
+                                } else {
+                                    "${it.getSubAggregate()}"
+                                }
+                                subAggregateCode = if (subAggregateCode.isNotEmpty()) {
+                                    "$subAggregateCode ${it.getSubAggregateCode()}"
+                                } else {
+                                    "${it.getSubAggregateCode()}"
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+
+
+            // validate the selections, then build and save the request
+            when {
+                aggregateIdsString.isEmpty() -> {
+                    Toast.makeText(
+                        lifecycleActivity,
+                        "Please select aggregate dropdown",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+
+                subAggregateString.isEmpty() -> {
+                    Toast.makeText(
+                        lifecycleActivity,
+                        "Please select sub aggregate dropdown",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+
+                selectedPartsList.size == 0 -> {
+                    Toast.makeText(
+                        lifecycleActivity,
+                        "Please add parts action",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+
+                // This reads from the request because onItemSelected writes the chosen observation
+                // id straight into saveActionRequest. Nothing else in this form holds it.
+                saveActionRequest.getPHYSICALOBSERVATIONIDCSV()
+                    .isNullOrEmpty() -> {
+                    Toast.makeText(
+                        lifecycleActivity,
+                        "Please select physical observation",
+                        Toast.LENGTH_LONG
+                    ).show()
+                }
+
+                else -> {
+
+                    var partNameCsv: String? = ""
+                    var coma = ""
+                    var parts: String? = ""
+                    // Action codes are joined with no separator, and names with one space. For
+                    // parts ("R", "Replace") and ("A", "Adjust") this gives parts "RA" and
+                    // partNameCsv "Replace Adjust".
+                    selectedPartsList.forEachIndexed { index, partModel ->
+                        coma = if (index != 0) {
+                            " "
+                        } else {
+                            ""
+                        }
+                        parts = if (!parts.isNullOrEmpty()) {
+                            parts + "${partModel.getActionCode()}"
+                        } else {
+                            partModel.getActionCode()
+                        }
+                        partNameCsv = if (!partNameCsv.isNullOrEmpty()) {
+                            partNameCsv + "${coma}${partModel.getActionName()}"
+                        } else {
+                            partModel.getActionName()
+                        }
+                    }
+
+                    // If the complaint already has an action, the first saved action's id is
+                    // reused so that entry is sent again under that id. A new action is sent with
+                    // id 0. If IS_ACTION_TAKEN is true but no saved actions arrived, the id keeps
+                    // whatever value the request already had.
+                    if (complaintData != null && complaintData?.getIS_ACTION_TAKEN() == true) {
+                        if (takenActionList.size > 0) {
+                            val id = takenActionList[0].getACTIONTAKENID()
+                            saveActionRequest.setACTIONTAKENID(id)
+                        }
+                    } else {
+                        saveActionRequest.setACTIONTAKENID(0)
+                    }
+
+                    saveActionRequest.setDEALERID(dealerID?.toInt())
+                    saveActionRequest.setBRANCHID(branchID?.toInt())
+                    saveActionRequest.setJOBCARDID(jobCardID?.toInt())
+                    saveActionRequest.setCOMPLAINTID(complaintData?.getCOMPLAINTID())
+                    saveActionRequest.setACTIVE(true)
+                    saveActionRequest.setSITUATIONIDCSV(complaintData?.getSITUATIONIDCSV())
+                    saveActionRequest.setCONDITIONIDCSV(complaintData?.getCONDITIONIDCSV())
+                    saveActionRequest.setLOCATIONIDCSV(complaintData?.getLOCATIONIDCSV())
+                    saveActionRequest.setSYMPTOMIDCSV(complaintData?.getSYMPTOMIDCSV())
+                    // The text is space-separated while the code is a plain concatenation. For
+                    // example, "Engine", "Piston", "Worn", "Replace" give "Engine Piston Worn
+                    // Replace". Codes "AG1", "SA2", "PO3", "R" give "AG1SA2PO3R".
+                    saveActionRequest.setACTIONTAKEN("$aggregateDes $subAggregateDes $physicalDes $partNameCsv")
+                    saveActionRequest.setACTIONTAKENCODE("$aggregateCode$subAggregateCode$physicalCode$parts")
+                    saveActionRequest.setAGGREGATEIDCSV(aggregateIdsString)
+                    saveActionRequest.setSUBAGGREGATEIDCSV(subAggregateString)
+
+                    actionTakenViewModel.saveActions(saveActionRequest)
+                }
+            }
+        }
+    }
+
+    /**
+     * All observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
+     * are attached again on each onViewCreated.
+     */
+    private fun initObserver() {
+        actionTakenViewModel.getSaveActions().observe(viewLifecycleOwner) {
+            if (it != null) {
+                // Only a 200 status resets the form. Any other response leaves every selection in
+                // place so the user can retry.
+                if (it.getStatusCode() == 200) {
+                    Toast.makeText(
+                        lifecycleActivity,
+                        "${it.getStatusMessage()}",
+                        Toast.LENGTH_LONG
+                    ).show()
+                    // clear
+                    binding?.textviewComplaintHeader?.text = ""
+                    selectedPartsList.clear()
+                    binding?.rcySelectedParts?.adapter = null
+                    selectedPartAdapter = null
+                    // Both dialogs are built only when their field is null, so clearing them makes
+                    // the next responses build fresh dialogs over the new lists.
+                    aggregateMultiDialog = null
+                    subAggregateMultiDialog = null
+
+                    aggregateIds.clear()
+                    subAggregateIds.clear()
+                    aggregateList.clear()
+                    subAggregateList.clear()
+                    physicalObservation.clear()
+                    aggregateCode = ""
+                    aggregateDes = ""
+                    subAggregateCode = ""
+                    subAggregateDes = ""
+                    physicalCode = ""
+                    physicalDes = ""
+
+                    // back to list
+                    binding?.relativeNoComplaint?.visibility = View.GONE
+                    binding?.actionLayout?.visibility = View.GONE
+                    binding?.rcyAllComplaints?.visibility = View.VISIBLE
+                    binding?.rcyAllParts?.adapter = null
+                    // refresh
+                    dealerID?.let {
+                        progressDialog.show()
+                        actionTakenViewModel.getAllComplaints(
+                            it.toInt(),
+                            branchID?.toInt(),
+                            jobCardID?.toInt()
+                        )
+                    }
+                }
+            }
+
+        }
+
+        actionTakenViewModel.getPhysicalObservation().observe(viewLifecycleOwner) {
+
+            // Several requests can be in flight at once and share one dialog, so the first
+            // response to arrive hides it for all of them.
+            if (progressDialog.isShowing()) progressDialog.dismiss()
+            if (it != null) {
+
+                physicalObservation = it.getData()
+                val list = arrayListOf<String>()
+                // "Select" is added only on the first pass, so it always leads the list. An empty
+                // response gives an empty list with no placeholder.
+                var b = 0
+                physicalObservation.forEach { physicalObservationData ->
+                    if (b == 0) {
+                        list.add("Select")
+                    }
+                    physicalObservationData.getPHYSICALOBSERVATION()?.let { data ->
+                        list.add("$data - ${physicalObservationData.getPHYSICALOBSERVATIONCODE()}")
+                    }
+                    b++
+                }
+
+                binding?.spPhysical?.setItems(list)
+                binding?.spPhysical?.setSelection(0)
+                binding?.spPhysical?.onItemSelectedListener = this
+            }
+
+
+        }
+
+
+        // A response is treated as a new aggregate list: the text is cleared and the old dialog is
+        // dropped so a new one is built over these items.
+        actionTakenViewModel.getAggregateData().observe(viewLifecycleOwner, Observer {
+
+            if (progressDialog.isShowing()) progressDialog.dismiss()
+            if (it != null) {
+                aggregateMultiDialog = null
+                binding?.textviewAggregateSpinner?.setEnabled(true)
+                binding?.textviewAggregateSpinner?.setBackgroundColor(
+                    resources.getColor(
+                        R.color.white
+                    )
+                )
+                binding?.textviewAggregateSpinner?.text = ""
+                aggregateList = it.getData()
+
+                val list = arrayListOf<MultiSearchableItem>()
+                var i = 0
+                aggregateList.forEach { aggregate ->
+                    aggregate?.getAGGREGATE()?.let { data ->
+                        val item = MultiSearchableItem(
+                            "$data - ${aggregate.getAGGREGATECODE()}",
+                            i.toString()
+                        )
+                        item.setSelected(false)
+                        list.add(item)
+                    }
+                    i++
+
+                }
+
+                // Set only when the panel was opened from a complaint. The complaint's saved
+                // aggregates are ticked, their labels are written to the text view, and the
+                // sub-aggregate and physical requests are sent with the saved CSV.
+                if (isComplaintClicked) {
+                    val a = complaintData?.getAGGREGATEIDCSV()?.split(",")
+                    aggregateIds.clear()
+                    a?.forEach { aid ->
+                        aggregateIds.add(aid.toInt())
+                        var m = 0
+                        aggregateList.forEach { data ->
+                            if (aid == "${data.getAGGREGATEID()}") {
+                                // list[m] matches aggregateList[m] only while every aggregate has
+                                // a non-null name, because entries with a null name are left out
+                                // of list.
+                                list[m].setSelected(true)
+                                binding?.textviewAggregateSpinner?.let { aggTextView ->
+                                    var s = binding?.textviewAggregateSpinner?.text.toString()
+                                    if (s.isNullOrEmpty()) {
+                                        s = "${list[m].getText()}"
+                                    } else {
+                                        s = "$s, ${list[m].getText()}"
+                                    }
+                                    aggTextView.text = s
+                                }
+                            }
+                            m++
+                        }
+                    }
+                    if (!complaintData?.getAGGREGATEIDCSV().isNullOrEmpty()) {
+                        dealerID?.let {
+                            val aggregateCsv = complaintData?.getAGGREGATEIDCSV() ?: return@Observer
+                            actionTakenViewModel.getSubAggregateOptions(
+                                it.toInt(),
+                                aggregateCsv
+                            )
+                            actionTakenViewModel.getPhysicalObservation(it.toInt())
+                        }
+                    }
+
+                }
+                if (aggregateMultiDialog == null) {
+                    context?.let { con ->
+                        aggregateMultiDialog =
+                            SearchableMultiSelectSpinner(
+                                con,
+                                "Select Aggregate",
+                                "Done",
+                                list,
+                                object : MultiSelectionCompleteListener {
+                                    // selectedItems are positions in list, which is why list[j] is
+                                    // read for the label.
+                                    override fun onCompleteSelection(selectedItems: ArrayList<Int>?) {
+                                        var s = ""
+                                        binding?.textviewAggregateSpinner?.text = ""
+                                        selectedItems?.forEachIndexed { index, j ->
+                                            if (s.isEmpty()) {
+                                                s += list[j].getText()
+                                            } else {
+                                                s += ", ${list[j].getText()}"
+                                            }
+                                            aggregateIds.add(j.toInt())
+                                            binding?.textviewAggregateSpinner?.text = s
+                                        }
+                                        // A non-empty choice enables the physical spinner. It also
+                                        // fetches sub-aggregates for every chosen entry, plus the
+                                        // physical observations.
+                                        if (aggregateIds.size > 0) {
+                                            binding?.spPhysical?.isEnabled = true
+                                            dealerID?.let {
+                                                progressDialog.show()
+                                                actionTakenViewModel.getSubAggregateOptions(
+                                                    it.toInt(),
+                                                    aggregateIds.joinToString(",")
+                                                )
+                                                actionTakenViewModel.getPhysicalObservation(it.toInt())
+                                            }
+                                        }
+                                    }
+                                })
+                    }
+                }
+
+            }
+        })
+
+        actionTakenViewModel.getSubAggregateData().observe(viewLifecycleOwner, Observer {
+
+            if (progressDialog.isShowing()) progressDialog.dismiss()
+
+            if (it != null) {
+
+                subAggregateMultiDialog = null
+                binding?.textviewSubAggregateSpinner?.setEnabled(true)
+                binding?.textviewSubAggregateSpinner?.setBackgroundColor(
+                    resources.getColor(
+                        R.color.white
+                    )
+                )
+                binding?.textviewSubAggregateSpinner?.text = ""
+                subAggregateList = it.getData()
+                val list = arrayListOf<MultiSearchableItem>()
+                var i = 0
+                subAggregateList.forEach { subAggregate ->
+                    subAggregate.getSubAggregate()?.let { data ->
+                        val item = MultiSearchableItem(
+                            "$data - ${subAggregate.getSubAggregateCode()}",
+                            i.toString()
+                        )
+                        item.setSelected(false)
+                        list.add(item)
+                    }
+                    i++
+                }
+
+                // Unlike the aggregate prefill, this stops at the first matching row for each
+                // saved id.
+                if (isComplaintClicked) {
+                    val a = complaintData?.getSUBAGGREGATEIDCSV()?.split(",")
+                    a?.forEach { aid ->
+                        subAggregateIds.add(aid.toInt())
+                        var m = 0
+                        for (data in subAggregateList) {
+                            if (aid == "${data.getSubAggregateId()}") {
+                                list[m].setSelected(true)
+                                binding?.textviewSubAggregateSpinner?.let { aggTextView ->
+                                    var s = binding?.textviewSubAggregateSpinner?.text.toString()
+                                    if (s.isNullOrEmpty()) {
+                                        s = "${list[m].getText()}"
+                                    } else {
+                                        s = "$s, ${list[m].getText()}"
+                                    }
+                                    aggTextView.text = s
+                                }
+                                break
+                            }
+                            m++
+                        }
+                    }
+                }
+
+                if (subAggregateMultiDialog == null) {
+                    context?.let { con ->
+                        subAggregateMultiDialog =
+                            SearchableMultiSelectSpinner(
+                                con,
+                                "Select Sub Aggregate",
+                                "Done",
+                                list,
+                                object : MultiSelectionCompleteListener {
+                                    override fun onCompleteSelection(selectedItems: ArrayList<Int>?) {
+                                        var s = ""
+                                        binding?.textviewSubAggregateSpinner?.text = ""
+                                        selectedItems?.forEachIndexed { index, j ->
+                                            if (s.isEmpty()) {
+                                                s += list[j].getText()
+                                            } else {
+                                                s += ", ${list[j].getText()}"
+                                            }
+                                            subAggregateIds.add(j.toInt())
+                                            binding?.textviewSubAggregateSpinner?.text = s
+                                        }
+                                    }
+                                })
+                    }
+                }
+
+            }
+        })
+
+        actionTakenViewModel.getAllComplaint().observe(viewLifecycleOwner, Observer {
+
+            if (progressDialog.isShowing()) progressDialog.dismiss()
+
+            if (it != null) {
+                // Only a 200 status with at least one complaint shows the list. An empty list or
+                // any other status shows the no-complaint view.
+                if (it.getStatusCode() == 200 && it.getData().size > 0) {
+                    binding?.rcyAllComplaints?.layoutManager =
+                        LinearLayoutManager(lifecycleActivity)
+                    binding?.rcyAllComplaints?.setHasFixedSize(false)
+                    binding?.rcyAllComplaints?.isNestedScrollingEnabled = false
+
+                    val adapter = AllComplaintsAdapter(it.getData(), false, frtComplaint)
+                    binding?.rcyAllComplaints?.adapter = adapter
+
+                } else {
+                    binding?.rcyAllComplaints?.visibility = View.GONE
+                    binding?.relativeNoComplaint?.visibility = View.VISIBLE
+                }
+            }
+        })
+
+        actionTakenViewModel.getComplaintSavedActionList().observe(viewLifecycleOwner, Observer {
+
+            if (progressDialog.isShowing()) progressDialog.dismiss()
+
+            // A null or empty response leaves takenActionList and the adapter unchanged. Since
+            // takeActionClick clears the adapter first, the panel then stays empty.
+            if (it?.getData() != null && (it.getData()?.size ?: 0) > 0) {
+
+                takenActionList.clear()
+                binding?.rcyAllParts?.layoutManager =
+                    LinearLayoutManager(lifecycleActivity)
+                binding?.rcyAllParts?.setHasFixedSize(false)
+                binding?.rcyAllParts?.isNestedScrollingEnabled = false
+
+                takenActionList = it.getData()
+                allPartsListingAdapter = AllTakenActionListAdapter(
+                    takenActionList
+                )
+                binding?.rcyAllParts?.adapter = allPartsListingAdapter
+                binding?.rcyAllParts?.visibility = View.VISIBLE
+            }
+        })
+    }
+
+    /**
+     * Called from SelectedPartsListingAdapter. position must be a valid index into
+     * selectedPartsList, or removeAt throws.
+     */
+    fun removePart(position: Int) {
+        if (selectedPartsList.size > 0 && selectedPartAdapter != null) {
+            selectedPartsList.removeAt(position)
+            selectedPartAdapter?.notifyItemRemoved(position)
+        }
+    }
+
+    /**
+     * Registered while the fragment is being constructed, because the Activity Result API requires
+     * registration before the fragment is created.
+     */
+    private val activityForResult: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result ->
+            if (result.resultCode == 1209) {
+                val data: Intent? = result.data
+                val list: ArrayList<PartModel> =
+                    data?.getSerializableExtra("list") as ArrayList<PartModel>
+                if (list.size > 0) {
+                    // A non-empty result replaces the whole selection. An empty one only hides the
+                    // view and keeps the previous selectedPartsList.
+                    selectedPartsList = list
+                    binding?.rcySelectedParts?.visibility = View.VISIBLE
+                    binding?.rcySelectedParts?.layoutManager =
+                        LinearLayoutManager(lifecycleActivity)
+                    binding?.rcySelectedParts?.setHasFixedSize(false)
+                    binding?.rcySelectedParts?.isNestedScrollingEnabled = false
+                    selectedPartAdapter = SelectedPartsListingAdapter(
+                        this,
+                        selectedPartsList
+                    )
+                    binding?.rcySelectedParts?.adapter = selectedPartAdapter
+                } else {
+                    binding?.rcySelectedParts?.visibility = View.GONE
+                }
+            }
+        }
+
+    /**
+     * isComplaintClicked and complaintData must be set before the aggregate request goes out,
+     * because its response reads them to pre-select the complaint's saved choices.
+     */
+    override fun takeActionClick(response: GetAllComplaintResponse.Data) {
+        binding?.rcyAllComplaints?.visibility = View.GONE
+        binding?.actionLayout?.visibility = View.VISIBLE
+        binding?.rcyAllParts?.visibility = View.VISIBLE
+        // The adapter is cleared before the request so a previous complaint's actions never show
+        // under this one.
+        binding?.rcyAllParts?.adapter = null
+        isComplaintClicked = true
+        complaintData = response
+        binding?.textviewComplaintHeader?.text =
+            "${response.getCOMPLAINTCODE()} - ${response.getCOMPLAINT()}"
+
+        // api call for aggregates
+        dealerID?.let {
+            val dealerIdNew = it.toInt()
+            progressDialog.show()
+            // get aggregate data
+            actionTakenViewModel.getAggregateOptions(it.toInt())
+            // api call for all parts
+            actionTakenViewModel.getAllComplaintActionsList(
+                dealerIdNew,
+                branchID?.toInt(),
+                complaintData?.getCOMPLAINTID()
+            )
+        }
+    }
+
+    override fun editComplaintClick(data: GetAllComplaintResponse.Data) {
+        TODO("Not yet implemented")
+    }
+
+    override fun onNothingSelected(parent: AdapterView<*>?) {
+    }
+
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        when (parent?.id) {
+            R.id.spPhysical -> {
+                // Position 0 is the "Select" placeholder and leaves the previous choice in place.
+                // Every other position is shifted by one to index physicalObservation.
+                if (position != 0) {
+                    saveActionRequest.setPHYSICALOBSERVATIONIDCSV("${physicalObservation[position - 1].getPHYSICALOBSERVATIONID()}")
+                    physicalCode =
+                        "${physicalObservation[position - 1].getPHYSICALOBSERVATIONCODE()}"
+                    physicalDes = "${physicalObservation[position - 1].getPHYSICALOBSERVATION()}"
+                }
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,67 @@
+package com.elrotix.digiapp.digiservices.models.response
+
+import com.google.gson.annotations.SerializedName
+
+data class CalculateSpareTaxForJobCardInput(
+
+
+    @SerializedName("DEALERID")
+    var DEALERID: Int,
+    @SerializedName("BranchID")
+    var BranchID: String,
+    @SerializedName("custTaxCatId")
+    var custTaxCatId: Int,
+    @SerializedName("ItemTaxCat")
+    var ItemTaxCat: Int,
+    @SerializedName("ItemTypeId")
+    var ItemTypeId: Int,
+    @SerializedName("HsnCode")
+    var HsnCode: String,
+    @SerializedName("CustId")
+    var CustId: Int,
+    @SerializedName("CountryCode")
+    var CountryCode: String,
+    @SerializedName("StateID")
+    var StateID: String,
+    @SerializedName("CustStateID")
+    var CustStateID: String,
+    @SerializedName("MRP")
+    var MRP: Double,
+    @SerializedName("SchemeDiscount_Value")
+    var SchemeDiscount_Value: String,
+    @SerializedName("MASTER_DISCOUNT_VALUE")
+    var MASTER_DISCOUNT_VALUE: String,
+    @SerializedName("MANUAL_DISCOUNT")
+    var MANUAL_DISCOUNT: String,
+    @SerializedName("LocationId")
+    var LocationId: Int,
+
+    @SerializedName("Part_Cost")
+    var Part_Cost: Double,
+    @SerializedName("COST_PLUS")
+    var COST_PLUS: Double,
+    @SerializedName("COST_PLUS_MARGIN")
+    var COST_PLUS_MARGIN: Double,
+    @SerializedName("AMC_DISC_AMT")
+    var AMC_DISC_AMT: Double,
+    @SerializedName("Qty")
+    var Qty: String,
+    @SerializedName("MASTER_DISC_PERC")
+    var MASTER_DISC_PERC: String,
+    @SerializedName("SchemeDiscount_Per")
+    var SchemeDiscount_Per: String,
+    @SerializedName("MANUAL_DISCOUNT_PERC")
+    var MANUAL_DISCOUNT_PERC: String,
+    @SerializedName("GST_IN_NO")
+    var GST_IN_NO: Int,
+    @SerializedName("UserId")
+    var UserId: Int,
+    @SerializedName("MANUF_ID")
+    var MANUF_ID: Int,
+    @SerializedName("JobCardID")
+    var JobCardID: String,
+    @SerializedName("SparePartId")
+    var SparePartId: Int
+
+
+)

@@ -1,0 +1,13 @@
+package com.elrotix.digiapp.digiservices.models.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One IssueList entry; a missing ModeId reads as 0, Description as null.
+ */
+data class IssuePartsModeData(
+    @SerializedName("ModeId")
+    var ModeId: Int,
+    @SerializedName("Description")
+    var Description: String
+)

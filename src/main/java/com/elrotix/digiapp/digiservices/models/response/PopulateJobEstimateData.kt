@@ -1,0 +1,19 @@
+package com.elrotix.digiapp.digiservices.models.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Totals and counts are taken as sent; nothing here checks that TotalEstimatedAmout equals the
+ * spare plus labour amounts.
+ */
+data class PopulateJobEstimateData(
+        @SerializedName("TotalSpareAmount")var TotalSpareAmount: Double,
+        @SerializedName("TotalLabourAmount")var TotalLabourAmount: Double,
+        @SerializedName("TotalEstimatedAmout")var TotalEstimatedAmout: Double,
+        @SerializedName("PartsCount")var PartsCount: Int,
+        @SerializedName("LabourCount")var LabourCount: Int,
+        @SerializedName("Is_EditAllowed")var Is_EditAllowed: Boolean,
+        @SerializedName("JobCardEstimation")var JobCardEstimation: PopulateJobEstimateDetails
+    ){
+
+}

@@ -1,0 +1,8 @@
+package com.elrotix.digiapp.digiservices.parts.views.fragments;
+
+public interface IssuePartsFragment_GeneratedInjector {
+  /**
+   * Lets the component fill the injected members of IssuePartsFragment.
+   */
+  void injectIssuePartsFragment(IssuePartsFragment issuePartsFragment);
+}

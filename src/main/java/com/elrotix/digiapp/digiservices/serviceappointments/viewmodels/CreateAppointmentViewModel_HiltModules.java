@@ -1,0 +1,41 @@
+package com.elrotix.digiapp.digiservices.serviceappointments.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CreateAppointmentViewModel_HiltModules {
+  private CreateAppointmentViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key must equal KeyModule.provide(). Both are the class name, so a rename or move must
+     * update both strings.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.CreateAppointmentViewModel")
+    public abstract ViewModel binds(CreateAppointmentViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.CreateAppointmentViewModel";
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package com.elrotix.digiapp.digiservices.token.models
+
+import com.elrotix.digiapp.main.datamodel.OutputX
+
+import java.util.ArrayList
+
+/**
+ * Its OutputList holds OutputX entries, read beside statusCode and statusMessage.
+ */
+data class TokenListRemarks(
+    val OutputList: ArrayList<OutputX>,
+    val statusCode: Int,
+    val statusMessage: String
+)

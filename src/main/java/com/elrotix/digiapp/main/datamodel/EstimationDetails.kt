@@ -1,0 +1,3 @@
+package com.elrotix.digiapp.main.datamodel
+
+class EstimationDetails {}

@@ -1,0 +1,7 @@
+package com.elrotix.digiapp.main.datamodel
+
+class Response(
+    val OutputList: Boolean,
+    val statusCode: Int,
+    val statusMessage: String
+)

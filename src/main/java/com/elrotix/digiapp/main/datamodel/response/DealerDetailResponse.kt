@@ -1,0 +1,208 @@
+package com.elrotix.digiapp.main.datamodel.response
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+import java.util.ArrayList
+
+class DealerDetailResponse {
+    @SerializedName("statusCode")
+    @Expose
+    var statusCode: Int? = null
+        private set
+
+    @SerializedName("statusMessage")
+    @Expose
+    var statusMessage: String? = null
+        private set
+
+    /**
+     * Unlike the status fields, outputList keeps a public setter, so callers may replace it after
+     * parsing.
+     */
+    @SerializedName("OutputList")
+    @Expose
+    var outputList: OutputList? = null
+
+    class OutputList {
+        @SerializedName("DealerList")
+        @Expose
+        var dealerList: ArrayList<DealerList>? = null
+
+        @SerializedName("RoleList")
+        @Expose
+        var roleList: ArrayList<RoleList>? = null
+
+        @SerializedName("BranchList")
+        @Expose
+        var branchList: ArrayList<BranchList>? = null
+
+    }
+
+    class DealerList {
+        @SerializedName("ADDRESS_LINE_1")
+        @Expose
+        var aDDRESSLINE1: String? = null
+            private set
+
+        @SerializedName("ADDRESS_LINE_2")
+        @Expose
+        var aDDRESSLINE2: String? = null
+            private set
+
+        @SerializedName("ADDRESS_LINE_3")
+        @Expose
+        var aDDRESSLINE3: String? = null
+            private set
+
+        @SerializedName("BUSINESS_TYPE_ID")
+        @Expose
+        var businessTypeId: Int = 0
+            private set
+
+        @SerializedName("CITY")
+        @Expose
+        var cITY: String? = null
+            private set
+
+        @SerializedName("COUNTRY_CODE")
+        @Expose
+        var cOUNTRYCODE: String? = null
+            private set
+
+        @SerializedName("DEALERSHIP_NAME")
+        @Expose
+        var dEALERSHIPNAME: String? = null
+            private set
+
+        @SerializedName("DEALER_ID")
+        @Expose
+        var dealerId: Int? = null
+            private set
+
+        @SerializedName("EMAIL_ID")
+        @Expose
+        var eMAILID: String? = null
+            private set
+
+        @SerializedName("FSC_AUTO")
+        @Expose
+        var fSCAUTO: String? = null
+            private set
+
+        @SerializedName("PHONE_NO")
+        @Expose
+        var phoneNum: String? = null
+            private set
+
+        @SerializedName("STATE")
+        @Expose
+        var sTATE: String? = null
+            private set
+
+        @SerializedName("STATE_ID")
+        @Expose
+        var sTATEID: String? = null
+            private set
+
+        @SerializedName("IS_ONLINE")
+        @Expose
+        var iSONLINE: Int = 0
+            private set
+
+        @SerializedName("OTP")
+        @Expose
+        var otp: Int? = null
+            private set
+
+        @SerializedName("CONFIG_OTP")
+        @Expose
+        var configOtp: Int? = null
+            private set
+
+        @SerializedName("MobileNo_length")
+        @Expose
+        var mobileNoLength: Int? = null
+            private set
+
+        @SerializedName("IS_3W_ENABLED")
+        @Expose
+        var IS_3W_ENABLED: Int? = null
+            private set
+
+        /**
+         * An absent or null key leaves false here. A nullable Boolean, like the one below, stays
+         * null instead.
+         */
+        @SerializedName("IS_ATTENDANCE_ENABLED")
+        @Expose
+        var IS_ATTENDANCE_ENABLED: Boolean = false
+            private set
+
+        @SerializedName("IS_CCE_PREDICTION_ENABLED")
+        @Expose
+        var IS_CCE_PREDICTION_ENABLED: Boolean? = null
+            private set
+
+        @SerializedName("DIGI_OTP_COUNT")
+        @Expose
+        var digiOtpCount: Int? = null
+            private set
+
+        @SerializedName("SparePricePickup")
+        @Expose
+        var SparePricePickup: String? = null
+            private set
+
+        @SerializedName("IS_TOKEN_REQ")
+        @Expose
+        var iS_TOKEN_REQ: Boolean = false
+            private set
+    }
+
+    class RoleList {
+        @SerializedName("DESCRIPTION")
+        @Expose
+        var dESCRIPTION: Any? = null
+
+        @SerializedName("ROLE_NAME")
+        @Expose
+        var rOLENAME: String? = null
+
+        @SerializedName("ROLE_ID")
+        @Expose
+        var rOLEID: Int? = 0
+
+        @SerializedName("BRANCH_ID")
+        @Expose
+        var BRANCH_ID: Int? = 0
+
+        /**
+         * The role name is the display text. This requires ROLE_NAME to be non-null, otherwise it
+         * throws.
+         */
+        override fun toString(): String {
+            return rOLENAME!!
+        }
+
+    }
+
+    class BranchList {
+
+        @SerializedName("BRANCH_NAME")
+        @Expose
+        var bRANCHNAME: String? = null
+
+        @SerializedName("BRANCH_ID")
+        @Expose
+        var bRANCHID: Int? = 0
+
+        /**
+         * Requires BRANCH_NAME to be non-null, otherwise it throws.
+         */
+        override fun toString(): String {
+            return bRANCHNAME!!
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.elrotix.digiapp.main.datamodel.response
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each question carries its answers nested under the smrFAQAnswer key.
+ */
+data class SmrFaqOutputList(
+
+        @field:SerializedName("QUESTION_ID")
+        val qUESTION_ID: Int,
+
+        @field:SerializedName("QUESTION")
+        val qUESTION: String,
+
+        @field:SerializedName("smrFAQAnswer")
+        val smrFAQAnswer: List<SmrFAQAnswer>
+)

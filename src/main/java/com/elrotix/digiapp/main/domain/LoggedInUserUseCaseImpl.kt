@@ -1,0 +1,24 @@
+package com.elrotix.digiapp.main.domain
+
+import android.text.TextUtils
+
+import com.elrotix.digiapp.main.repositories.MainDataRepository
+
+import javax.inject.Inject
+
+class LoggedInUserUseCaseImpl @Inject constructor(private val masterRepo: MainDataRepository) :
+    LoggedInUserUseCase {
+
+    override fun invoke() = checkForDealerId() || masterRepo.getLogin()
+
+    override fun invoke(dealerId: String, userId: Int) = isUserLoggedIn(dealerId, userId)
+
+    private fun checkForDealerId() =
+        TextUtils.isEmpty(masterRepo.dealerId)
+
+    /**
+     * Both stored ids must equal the arguments; a different dealerId or userId returns false.
+     */
+    private fun isUserLoggedIn(dealerId: String, userId: Int) =
+        masterRepo.dealerId == dealerId && masterRepo.getD_UserId() == userId
+}

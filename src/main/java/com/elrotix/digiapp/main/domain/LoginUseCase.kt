@@ -1,0 +1,5 @@
+package com.elrotix.digiapp.main.domain
+
+interface LoginUseCase {
+    operator fun invoke(): Boolean
+}

@@ -1,0 +1,22 @@
+package com.elrotix.digiapp.main.viewmodels
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+import io.reactivex.disposables.CompositeDisposable
+
+abstract class BaseViewModel : ViewModel() {
+
+    protected val compositeDisposable = CompositeDisposable()
+    protected val errorMutableLiveData = MutableLiveData<String>()
+
+    val errorLiveData: LiveData<String> =
+        errorMutableLiveData
+
+    override fun onCleared() {
+        // Subscriptions added by subclasses are disposed here, before the ViewModel is torn down.
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+}

@@ -1,0 +1,42 @@
+package com.elrotix.digiapp.main.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class CallLogViewModel_HiltModules {
+  private CallLogViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Must match KeyModule's string and the class's full name. Both are literals, so renaming or
+     * moving the class leaves them stale.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.main.viewmodels.CallLogViewModel")
+    public abstract ViewModel binds(CallLogViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.main.viewmodels.CallLogViewModel";
+    }
+  }
+}

@@ -1,0 +1,42 @@
+package com.elrotix.digiapp.main.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class LoginActionViewModel_HiltModules {
+  private LoginActionViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This key is a literal copy of the class name and must equal KeyModule.provide()'s value. A
+     * rename does not update either string.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.main.viewmodels.LoginActionViewModel")
+    public abstract ViewModel binds(LoginActionViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.main.viewmodels.LoginActionViewModel";
+    }
+  }
+}

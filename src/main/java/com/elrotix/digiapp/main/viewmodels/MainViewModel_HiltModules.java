@@ -1,0 +1,44 @@
+package com.elrotix.digiapp.main.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MainViewModel_HiltModules {
+  private MainViewModel_HiltModules() {
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the view model's class name to a set of keys. It must match the StringKey string below.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.main.viewmodels.MainViewModel";
+    }
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Maps that same key to MainViewModel, exposed as a ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.main.viewmodels.MainViewModel")
+    public abstract ViewModel binds(MainViewModel mainViewModel);
+  }
+}

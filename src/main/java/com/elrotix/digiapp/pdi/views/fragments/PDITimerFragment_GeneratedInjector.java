@@ -1,0 +1,8 @@
+package com.elrotix.digiapp.pdi.views.fragments;
+
+/**
+ * The component implements this to fill the fragment's injected fields before use.
+ */
+public interface PDITimerFragment_GeneratedInjector {
+  void injectPDITimerFragment(PDITimerFragment pDITimerFragment);
+}

@@ -1,0 +1,19 @@
+package com.elrotix.digiapp.smr.model.responses
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * CATEGORY_ID and SUB_CATEGORY_ID are Int?, so absent keys stay null rather than zero.
+ */
+data class smrNowShowFilterList (
+    @SerializedName("DEALER_ID")
+    var DEALERID : String? = null,
+    @SerializedName("BRANCH_ID")
+    var BRANCHID : String? = null,
+    @SerializedName("CATEGORY_ID")
+    var CATEGORYID : Int? = null,
+    @SerializedName("SUB_CATEGORY_ID")
+    var SUBCATEGORYID : Int? = null,
+    @SerializedName("SmrFilter")
+    var SmrFilter : SmrFilter? = SmrFilter()
+)

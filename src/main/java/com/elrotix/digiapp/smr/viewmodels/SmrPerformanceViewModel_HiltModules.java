@@ -1,0 +1,45 @@
+package com.elrotix.digiapp.smr.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * The map key below and the string in KeyModule must both equal SmrPerformanceViewModel's fully
+ * qualified class name.
+ */
+public final class SmrPerformanceViewModel_HiltModules {
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.smr.viewmodels.SmrPerformanceViewModel")
+    public abstract ViewModel binds(SmrPerformanceViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds that same name to the set of registered ViewModel keys.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.smr.viewmodels.SmrPerformanceViewModel";
+    }
+  }
+
+  private SmrPerformanceViewModel_HiltModules() {
+  }
+}

@@ -1,0 +1,8 @@
+package com.elrotix.digiapp.smr.views.dialogs;
+
+/**
+ * Dagger implements this to supply dependencies to a VehicleServiceDialogFragment instance.
+ */
+public interface VehicleServiceDialogFragment_GeneratedInjector {
+  void injectVehicleServiceDialogFragment(VehicleServiceDialogFragment vehicleServiceDialogFragment);
+}

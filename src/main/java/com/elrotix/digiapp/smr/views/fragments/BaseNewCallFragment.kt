@@ -1,0 +1,8 @@
+package com.elrotix.digiapp.smr.views.fragments
+
+/**
+ * Declares no members and no supertype, so subclassing it adds nothing.
+ */
+class BaseNewCallFragment {
+
+}

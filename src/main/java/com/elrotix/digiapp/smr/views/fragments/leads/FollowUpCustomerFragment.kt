@@ -1,0 +1,11 @@
+package com.elrotix.digiapp.smr.views.fragments.leads
+
+import com.elrotix.digiapp.R
+import com.elrotix.digiapp.smr.viewmodels.LeadViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Reuses the shared lead layout; the FOLLOW_UP_LEADS type is its only difference.
+ */
+@AndroidEntryPoint
+class FollowUpCustomerFragment : BaseLeadFragment(R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.FOLLOW_UP_LEADS)

@@ -1,0 +1,11 @@
+package com.elrotix.digiapp.smr.views.fragments.leads
+
+import com.elrotix.digiapp.R
+import com.elrotix.digiapp.smr.viewmodels.LeadViewModel
+import dagger.hilt.android.AndroidEntryPoint
+
+/**
+ * Same shared layout; TRY_AGAIN_C_LEADS is the only thing this subclass supplies.
+ */
+@AndroidEntryPoint
+class TryAgainContactedFragment : BaseLeadFragment(R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.TRY_AGAIN_C_LEADS)

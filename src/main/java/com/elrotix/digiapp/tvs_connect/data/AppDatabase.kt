@@ -1,0 +1,16 @@
+package com.elrotix.digiapp.tvs_connect.data
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+/**
+ * Raising the version needs a Migration that ends at the new number.
+ */
+@Database(
+        entities = [JobCardSync::class, MediaFile::class],
+        version = 9
+)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun jobCardSyncDao(): JobCardSyncDao
+    abstract fun mediaFileDao(): MediaFileDao
+}

@@ -1,0 +1,88 @@
+package com.elrotix.digiapp.tvs_connect.ui.camera
+
+import com.elrotix.digiapp.tvs_connect.data.FileMetaData
+import com.elrotix.digiapp.tvs_connect.data.MediaFile
+import com.elrotix.digiapp.tvs_connect.ui.camera.PicturePreviewActivity.Companion.selectedItem
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+private class VideoPickerSaver(
+    private val activity: PicturePreviewActivity,
+    private val galleryFiles: Ref.ObjectRef<List<FileMetaData>>
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // The save runs in a new coroutine, and invoke returns without waiting for it to finish.
+        scope.launch {
+            val mediaFileRepository=activity.mediaFileRepository
+
+            // Adds a new record for the job card, or appends the picked files to the existing one
+            val existingFile=mediaFileRepository.getMediaFileById(selectedItem?.JOB_CARD_ID!!)
+            if (existingFile==null){
+                Timber.d( "\uD83E\uDD80 Not exist Adding job for  "+ selectedItem?.JOB_CARD_ID)
+                val mediaFile=selectedItem?.JOB_CARD_ID?.let {
+                    // Missing adviser and mechanic names are stored as empty strings, and remarks
+                    // always start empty.
+                    MediaFile(
+                        it,
+                        selectedItem?.JOB_CARD_NO,
+                        modelDesc = selectedItem!!.MODEL_DESC,
+                        customerId = selectedItem?.CUSTOMER_ID,
+                        dealerId = selectedItem?.DEALER_ID,
+                        branchId = selectedItem?.BRANCH_ID,
+                        jobCardDate = selectedItem?.JOB_CARD_DATE,
+                        frameNo = selectedItem?.FRAME_NO,
+                        custName = selectedItem?.CUST_NAME,
+                        custMobile = selectedItem?.CUST_MOBILE,
+                        regisNo = selectedItem?.REGIS_NO,
+                        servAdvName = selectedItem?.SERV_ADV_NAME?:"",
+                        servAdvPhoneNo = selectedItem?.SERV_ADV_PHONE_NO?:"",
+                        jobTypeDesc = selectedItem?.JOB_TYPE_DESC,
+                        mechanicName = selectedItem!!.MECHANIC_NAME?:"",
+                        files = galleryFiles.element,
+                        remarks = ""
+
+                    )
+                }
+                mediaFile?.let { mediaFileRepository.addMediaFile(it) }
+            }else{
+                // Stored files come first and the picked files follow, with no de-duplication. For
+                // example, 2 stored plus 3 picked gives 5.
+                val listMetaData=existingFile.files
+                var listFileData= arrayListOf<FileMetaData>()
+                var mediaFile:MediaFile?=null
+                if (listMetaData.isEmpty()){
+                    listFileData.addAll(galleryFiles.element)
+
+                }else{
+                    listFileData.addAll(listMetaData)
+                    listFileData.addAll(galleryFiles.element)
+                }
+
+                mediaFile=selectedItem?.JOB_CARD_ID?.let {
+                    // The whole record is rebuilt from selectedItem, so stored fields other than
+                    // files are replaced and remarks are reset to empty.
+                    MediaFile(
+                        it,
+                        selectedItem?.JOB_CARD_NO,
+                        modelDesc = selectedItem!!.MODEL_DESC,
+                        customerId = selectedItem?.CUSTOMER_ID,
+                        dealerId = selectedItem?.DEALER_ID,
+                        branchId = selectedItem?.BRANCH_ID,
+                        jobCardDate = selectedItem?.JOB_CARD_DATE,
+                        frameNo = selectedItem?.FRAME_NO,
+                        custName = selectedItem?.CUST_NAME,
+                        custMobile = selectedItem?.CUST_MOBILE,
+                        regisNo = selectedItem?.REGIS_NO,
+                        servAdvName = selectedItem?.SERV_ADV_NAME?:"",
+                        servAdvPhoneNo = selectedItem?.SERV_ADV_PHONE_NO?:"",
+                        jobTypeDesc = selectedItem?.JOB_TYPE_DESC,
+                        mechanicName = selectedItem!!.MECHANIC_NAME?:"",
+                        files = listFileData,
+                        remarks = "")}
+                mediaFile?.let { mediaFileRepository.updateMediaFile(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.elrotix.digiapp.tvs_connect.viewmodels;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class BilledViewModel_HiltModules {
+  private BilledViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must equal the string KeyModule adds to the set, so a rename or move must
+     * update both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.elrotix.digiapp.tvs_connect.viewmodels.BilledViewModel")
+    public abstract ViewModel binds(BilledViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.elrotix.digiapp.tvs_connect.viewmodels.BilledViewModel";
+    }
+  }
+}

@@ -1,0 +1,12 @@
+package com.elrotix.digiapp.utils.extensions
+
+import java.text.DecimalFormat
+
+inline fun Double.roundDecimals(pattern: String = "##.00"): Double {
+    // E.g. 3.14159 becomes 3.14; 0.5 formats as ".50" and parses back to 0.5.
+    return DecimalFormat(pattern).format(this).toDouble()
+}
+
+inline fun Double.formatDecimals(pattern: String = "%.2f"): String {
+    return String.format(pattern, this)
+}
