@@ -47,6 +47,7 @@ public class Tool {
         Path dir = target.resolve("aar").resolve(name);
         Path marker = dir.resolve(".unpacked");
         if (Files.exists(marker) && Files.exists(classesOut.resolve(".aar-" + name))) return dir;
+        deleteTree(dir);
         unzip(Files.newInputStream(aar), dir, e -> true);
         List<Path> jars = new ArrayList<>();
         if (Files.exists(dir.resolve("classes.jar"))) jars.add(dir.resolve("classes.jar"));
@@ -160,7 +161,8 @@ public class Tool {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(),
                 "-I", "/usr/share/android-framework-res/framework-res.apk",
-                "-F", target.resolve("resources.ap_").toString(), "-J", gen.toString()));
+                "-F", target.resolve("resources.ap_").toString(), "-J", gen.toString(),
+                "-0", "tflite"));
         for (String r : List.of("src/main/res"))
             if (Files.isDirectory(base.resolve(r))) { cmd.add("-S"); cmd.add(base.resolve(r).toString()); }
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
@@ -202,13 +204,18 @@ public class Tool {
     }
 
     // Sources the build compiles: src/main/java and stubs/libs, less the paths (or path prefixes) in build/left-out.txt.
+    // The Dagger component pass (javac with dagger-compiler, after the first javac pass) gets its own folder: the
+    // component and the ViewModel modules without committed factories.
     static void stage() throws IOException {
-        Path out = target.resolve("staged-src");
+        Path out = target.resolve("staged-src"), dagger = target.resolve("staged-dagger");
         deleteTree(out);
+        deleteTree(dagger);
+        Files.createDirectories(dagger);
         List<String> left = new ArrayList<>();
         Path lo = base.resolve("build/left-out.txt");
         if (Files.exists(lo))
             for (String l : Files.readAllLines(lo)) { l = l.replaceAll("#.*", "").trim(); if (!l.isEmpty()) left.add(l); }
+        Map<Path, Path> staged = new LinkedHashMap<>();
         for (String root : List.of("src/main/java", "stubs/libs")) {
             Path r = base.resolve(root);
             if (!Files.isDirectory(r)) continue;
@@ -216,11 +223,23 @@ public class Tool {
                 for (Path p : s.filter(Files::isRegularFile).collect(Collectors.toList())) {
                     String rel = base.relativize(p).toString();
                     if (left.stream().anyMatch(rel::startsWith)) continue;
-                    Path dst = out.resolve(r.relativize(p));
-                    Files.createDirectories(dst.getParent());
-                    Files.copy(p, dst, StandardCopyOption.REPLACE_EXISTING);
+                    staged.put(r.relativize(p), p);
                 }
             }
+        }
+        Set<Path> pass2 = new HashSet<>();
+        boolean component = false;
+        for (Path rel : staged.keySet()) {
+            String f = rel.getFileName().toString();
+            if (f.equals("MyApplication_HiltComponents.java")) { pass2.add(rel); component = true; }
+            if (f.endsWith("_HiltModules.java") && !staged.containsKey(rel.resolveSibling(f.replace(".java", "_KeyModule_ProvideFactory.java"))))
+                pass2.add(rel);
+        }
+        if (!component) pass2.clear();
+        for (Map.Entry<Path, Path> e : staged.entrySet()) {
+            Path dst = (pass2.contains(e.getKey()) ? dagger : out).resolve(e.getKey());
+            Files.createDirectories(dst.getParent());
+            Files.copy(e.getValue(), dst, StandardCopyOption.REPLACE_EXISTING);
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.utils.widget.CustomSpinnerSearch;
+import com.elrotix.digiapp.utils.CustomSpinnerSearch;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 

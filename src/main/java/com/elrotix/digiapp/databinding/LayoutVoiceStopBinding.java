@@ -24,13 +24,17 @@ public abstract class LayoutVoiceStopBinding extends ViewDataBinding {
   @NonNull
   public final TextView time;
 
+  @NonNull
+  public final TextView viewChange;
+
   protected LayoutVoiceStopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button stoprecord, TextView time) {
-    // _localFieldCount goes to ViewDataBinding unchanged. The two views are stored exactly as
+      Button stoprecord, TextView time, TextView viewChange) {
+    // _localFieldCount goes to ViewDataBinding unchanged. The views are stored exactly as
     // given.
     super(_bindingComponent, _root, _localFieldCount);
     this.stoprecord = stoprecord;
     this.time = time;
+    this.viewChange = viewChange;
   }
 
   @NonNull

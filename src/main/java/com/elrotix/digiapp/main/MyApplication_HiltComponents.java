@@ -312,6 +312,12 @@ import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog_GeneratedInjector;
 import dagger.Binds;
 import dagger.Component;
 import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ViewScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -498,6 +504,7 @@ public final class MyApplication_HiltComponents {
           UploadViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -527,6 +534,7 @@ public final class MyApplication_HiltComponents {
           ScannerModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements AttendanceActivity_GeneratedInjector,
       AttendanceListActivity_GeneratedInjector,
       FaceRecognitionActivity_GeneratedInjector,
@@ -725,6 +733,7 @@ public final class MyApplication_HiltComponents {
           UseCaseProvider.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
@@ -749,6 +758,7 @@ public final class MyApplication_HiltComponents {
           ScannerModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements AddFaceFragment_GeneratedInjector,
       AttendanceValidationFragment_GeneratedInjector,
       FaceRecognitionFragment_GeneratedInjector,
@@ -884,6 +894,7 @@ public final class MyApplication_HiltComponents {
    * FragmentC and that fragment's ancestors.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     /**
@@ -900,6 +911,7 @@ public final class MyApplication_HiltComponents {
    * provide, with nothing from FragmentC.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
     /**
@@ -916,6 +928,7 @@ public final class MyApplication_HiltComponents {
    * singleton-level bindings, and none of the retained, activity, fragment or ViewModel ones.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent {
     /**

@@ -148,7 +148,7 @@ object AnalysisData {
 
 
     @JvmStatic
-    fun m3CreateAppoinment(key: String) {
+    fun m3CreateAppoinment(USER_EMAIL: String) {
         manageEvent(M3_SMR, M3_CREATE_APPOINMENT)
     }
 
@@ -183,12 +183,12 @@ object AnalysisData {
     }
 
     @JvmStatic
-    fun m6CreateEmployee() {
+    fun createEmployee() {
         manageEvent(M6_EMPLOYEE, M6_CREATE_EMPLOYEE)
     }
 
     @JvmStatic
-    fun m6ModifyEmployee() {
+    fun modifyEmployee() {
         manageEvent(M6_EMPLOYEE, M6_MODIFY_EMPLOYEE)
     }
 
@@ -198,7 +198,7 @@ object AnalysisData {
     }
 
     @JvmStatic
-    fun m6ScanningEmployee() {
+    fun scanningEmployee() {
         manageEvent(M6_EMPLOYEE, M6_SCANNING)
     }
 
@@ -286,5 +286,15 @@ object AnalysisData {
     fun m9PhotoSharing() {
         manageEvent(M9_WIP, M9_WIP_PHOTO_SHARING)
     }
+
+    // The same events under the names the vehicle history and PSF screens call.
+    @JvmStatic
+    fun PartList() = m8PartList()
+
+    @JvmStatic
+    fun ComplaintList() = m8ComplaintList()
+
+    @JvmStatic
+    fun createPSF() = m2CreatePSF()
 
 }

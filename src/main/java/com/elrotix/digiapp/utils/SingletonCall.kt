@@ -80,4 +80,24 @@ object SingletonCall {
 
 
     var rackBinDetailsData: RackBinDetailsData? = null
+
+    // Getter/setter-style access to the values above, as the job card screens call them.
+    var fromjobCard: String
+        get() = isFromjobCard
+        set(value) { isFromjobCard = value }
+    var recallAMC: Boolean
+        get() = isRecallAMC
+        set(value) { isRecallAMC = value }
+    @JvmName("partsDataOf") fun getPartsData() = partsData
+    @JvmName("partsDataOf") fun setPartsData(data: IssuePartsData?) { partsData = data }
+    @JvmName("selectedPartsDataOf") fun getSelectedPartsData() = selectedPartsData
+    @JvmName("selectedPartsDataOf") fun setSelectedPartsData(data: GetSelectedPartData?) { selectedPartsData = data }
+    @JvmName("rackBinDetailsDataOf") fun getRackBinDetailsData() = rackBinDetailsData
+    @JvmName("rackBinDetailsDataOf") fun setRackBinDetailsData(data: RackBinDetailsData?) { rackBinDetailsData = data }
+    @JvmName("jobcardMasterInputOf") fun getJobcardMasterInput() = jobcardMasterInput
+    @JvmName("sesJobTypeNameOf") fun getSesJobTypeName() = sesJobTypeName
+    @JvmName("populateJobEstimateDataOf") fun setPopulateJobEstimateData(data: PopulateJobEstimateData?) { populateJobEstimateData = data }
+    @JvmName("CWIAMCRETURNOf") fun setCWIAMCRETURN(value: Int) { CWIAMCRETURN = value }
+    @JvmName("CWIPolicyNoOf") fun setCWIPolicyNo(value: String) { CWIPolicyNo = value }
+    @JvmName("IS_CWI_EXT_WARRANTYOf") fun setIS_CWI_EXT_WARRANTY(value: Boolean) { IS_CWI_EXT_WARRANTY = value }
 }

@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class AttendanceDashboardOutputList(
     @SerializedName("TotalEmployees")
-    var TotalEmployees: EmployeesDetailsModel? = EmployeesDetailsModel(),
+    var totalEmployees: EmployeesDetailsModel? = EmployeesDetailsModel(),
     @SerializedName("TotalAbsentEmployees")
-    var TotalAbsentEmployees: EmployeesDetailsModel? = EmployeesDetailsModel(),
+    var totalAbsentEmployees: EmployeesDetailsModel? = EmployeesDetailsModel(),
     @SerializedName("TotalPresentEmployees")
-    var TotalPresentEmployees: EmployeesDetailsModel? = EmployeesDetailsModel()
+    var totalPresentEmployees: EmployeesDetailsModel? = EmployeesDetailsModel()
 )

@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class AttendanceDashboardResponse(
     @SerializedName("OutputList")
-    var OutputList: AttendanceDashboardOutputList? = AttendanceDashboardOutputList()
+    var outputList: AttendanceDashboardOutputList? = AttendanceDashboardOutputList()
 ) : BaseResponse()

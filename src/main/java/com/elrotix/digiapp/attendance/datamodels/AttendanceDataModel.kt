@@ -18,11 +18,11 @@ open class AttendanceDataModel(
     @SerializedName("IN_TIME")
     var inTime: String? = null,
     @SerializedName("IS_PRESENT")
-    var isPresent: Int? = null,
+    var present: Int? = null,
     @SerializedName("LATITUDE")
     var latitude: String? = null,
     @SerializedName("LONGITUDE")
     var longitude: String? = null,
     @SerializedName("IS_THR_DIGI")
-    var isThrDigi: Int? = null
+    var thrDigi: Int? = null
 )

@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class AttendanceEmployeeList(
     @SerializedName("EmployeeID")
-    var EmployeeID: Int? = null,
+    var employeeID: Int? = null,
     @SerializedName("EmployeeName")
-    var EmployeeName: String? = null,
+    var employeeName: String? = null,
     @SerializedName("PercentWorkingDays")
-    var PercentWorkingDays: String? = null,
+    var percentWorkingDays: String? = null,
     @SerializedName("EmployeeGroup")
-    var EmployeeGroup: String? = null
+    var employeeGroup: String? = null
 )

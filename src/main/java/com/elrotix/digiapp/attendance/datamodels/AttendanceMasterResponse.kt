@@ -5,5 +5,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
 
 data class AttendanceMasterResponse(
     @SerializedName("OutputList")
-    var OutputList: AttendanceMasterResponseOutputList? = AttendanceMasterResponseOutputList()
+    var outputList: AttendanceMasterResponseOutputList? = AttendanceMasterResponseOutputList()
 ): BaseResponse()

@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class AttendanceMasterResponseOutputList  (
         @SerializedName("ForgotCheckOutReasonList")
-        var ForgotCheckOutReasonList:ArrayList<ForgotCheckOutReasonList> = arrayListOf(),
+        var forgotCheckOutReasonList:ArrayList<ForgotCheckOutReasonList> = arrayListOf(),
         @SerializedName("WeeklyOffList")
-        var WeeklyOffList:ArrayList<WeeklyOffList> = arrayListOf(),
+        var weeklyOffList:ArrayList<WeeklyOffList> = arrayListOf(),
         @SerializedName("DealershipLocation")
-        var DealershipLocation: DealershipLocation? = DealershipLocation()
+        var dealershipLocation: DealershipLocation? = DealershipLocation()
 )

@@ -4,16 +4,18 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.elrotix.digiapp.main.datamodel.BaseResponse
+import com.google.gson.annotations.SerializedName
 
 data class AttendanceNotCapturedDatesResponse(
-    var OutputList: ArrayList<String> = ArrayList()
+    @SerializedName("OutputList")
+    var outputList: ArrayList<String> = ArrayList()
 ) : BaseResponse(), Parcelable {
 
     /**
      * Only OutputList is written; nothing inherited from BaseResponse goes into the parcel.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeStringList(OutputList)
+        parcel.writeStringList(outputList)
     }
 
     override fun describeContents(): Int {

@@ -10,30 +10,30 @@ import com.google.gson.annotations.SerializedName
 data class EmployeeAttendanceOutputList(
 
     @field:SerializedName("EmployeeID")
-    var EmployeeID: Int? = null,
+    var employeeID: Int? = null,
 
     @field:SerializedName("EmployeeName")
-    var EmployeeName: String? = null,
+    var employeeName: String? = null,
 
     @field:SerializedName("AttendanceStatus")
-    var AttendanceStatus: String? = null,
+    var attendanceStatus: String? = null,
 
     @field:SerializedName("CheckInTime")
-    var CheckInTime: String? = null,
+    var checkInTime: String? = null,
 
     @field:SerializedName("CheckOutTime")
-    var CheckOutTime: String? = null,
+    var checkOutTime: String? = null,
 
     @field:SerializedName("IsFaceCaptured")
-    var IsFaceCaptured: Boolean? = null,
+    var isFaceCaptured: Boolean? = null,
 
     @field:SerializedName("HolidayName")
-    var HolidayName: String? = null,
+    var holidayName: String? = null,
 
     @field:SerializedName("IsLastAttendanceCheckedOut")
-    var IsLastAttendanceCheckedOut: Boolean,
+    var isLastAttendanceCheckedOut: Boolean,
 
     @field:SerializedName("LAST_ATTENDANCE_DATE")
-    var LastAttendanceDate: String? = null
+    var lastAttendanceDate: String? = null
 
 )

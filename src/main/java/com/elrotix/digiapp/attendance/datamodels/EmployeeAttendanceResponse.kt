@@ -9,5 +9,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class EmployeeAttendanceResponse(
     @SerializedName("OutputList")
-    var OutputList: ArrayList<EmployeeAttendanceOutputList> = ArrayList()
+    var outputList: ArrayList<EmployeeAttendanceOutputList> = ArrayList()
 ):BaseResponse()

@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
  */
 data class EmployeesDetailsModel(
     @field:SerializedName("Count")
-    var Count: Int? = null,
+    var count: Int? = null,
 
     @field:SerializedName("EmployeeList")
-    var EmployeeList: ArrayList<AttendanceEmployeeList>? = null,
+    var employeeList: ArrayList<AttendanceEmployeeList>? = null,
 )

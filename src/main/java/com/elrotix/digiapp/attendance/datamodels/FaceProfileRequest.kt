@@ -8,15 +8,15 @@ data class FaceProfileRequest(
     @SerializedName("Branch_id")
     val branchId: Int,
     @SerializedName("Emp_ID")
-    val empId: Int,
+    val employeeId: Int,
     @SerializedName("Created_By")
-    val createdBy: Int,
+    val inUserId: Int,
     @SerializedName("Modify_by")
-    val modifyBy: Int,
+    val moUserId: Int,
     @SerializedName("Created_On")
-    val createdOn: String,
+    val createdDate: String,
     @SerializedName("Modify_on")
-    val modifyOn: String,
+    val modifiedDate: String,
     @SerializedName("FaceMatrix")
     val faceMatrix: List<FaceMatrix>
 )

@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class GetAttendanceNotCaptureDatesResponse (
     @SerializedName("OutputList")
-    var OutputList : ArrayList<String> = ArrayList()
+    var outputList : ArrayList<String> = ArrayList()
 ): BaseResponse()

@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class SaveEmpAttendanceReasonResponse(
     @SerializedName("OutputList")
-    var OutputList: Int? = null
+    var outputList: Int? = null
 ): BaseResponse()

@@ -7,7 +7,7 @@ import com.elrotix.digiapp.smr.model.responses.BaseResponse
 import io.reactivex.Observable
 
 interface FaceProfileRepo {
-    fun saveEmployeeFaceProfile(faceProfileRequest: FaceProfileRequest): Observable<BaseResponse>
+    fun saveEmployeeFaceProfile(request: FaceProfileRequest): Observable<BaseResponse>
 
     /**
      * The ids are non-null here, so all three query parameters are always sent, even though the

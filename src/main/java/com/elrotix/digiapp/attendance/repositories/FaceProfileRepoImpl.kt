@@ -19,8 +19,8 @@ class FaceProfileRepoImpl @Inject constructor(
     private val api: FaceProfileAPIService
 ) : FaceProfileRepo {
 
-    override fun saveEmployeeFaceProfile(faceProfileRequest: FaceProfileRequest): Observable<BaseResponse> {
-        return api.saveFaceProfileDetails(faceProfileRequest).observeOn(AndroidSchedulers.mainThread())
+    override fun saveEmployeeFaceProfile(request: FaceProfileRequest): Observable<BaseResponse> {
+        return api.saveFaceProfileDetails(request).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }
 

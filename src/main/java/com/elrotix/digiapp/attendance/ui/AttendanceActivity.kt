@@ -149,7 +149,7 @@ class AttendanceActivity : Hilt_AttendanceActivity(), AnimatedAlertDialog.Animat
         attendanceViewModel.attendanceMasterResponseLiveData.observe(this) { res ->
             hud.dismiss()
             res.outputList?.let {
-                attendanceViewModel.setAttendanceMasterDetails(it)
+                attendanceViewModel.attendanceMasterDetails = it
                 hud.show()
                 attendanceViewModel.getAttendanceNotCapturedDates()
             }

@@ -21,8 +21,8 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
-class AttendanceListActivity : AppCompatActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class AttendanceListActivity : Hilt_AttendanceListActivity() {
 
     private lateinit var binding: ActivityAttendanceListBinding
     private lateinit var recyclerAdapter: AttendanceListAdapter
@@ -107,7 +107,7 @@ class AttendanceListActivity : AppCompatActivity() {
         viewModel.attendanceMasterResponseLiveData.observe(this) {
             hud.dismiss()
             // A response with a null outputList leaves the stored master details unchanged.
-            it.outputList?.let { it1 -> viewModel.setAttendanceMasterDetails(it1) }
+            it.outputList?.let { it1 -> viewModel.attendanceMasterDetails = it1 }
         }
     }
 
@@ -122,9 +122,9 @@ class AttendanceListActivity : AppCompatActivity() {
                             .putExtra("ForAttendance", true)
                             .putExtra("ATTENDANCE_EMPLOYEE_ID", response.employeeID.toString())
                             .putExtra("ATTENDANCE_EMPLOYEE_NAME", response.employeeName)
-                            .putExtra("latitude", viewModel.attendanceMasterDetails.dealershipLocation?.getLATITUDE())
-                            .putExtra("longitude", viewModel.attendanceMasterDetails.dealershipLocation?.getLONGITUDE())
-                            .putExtra("Radius", viewModel.attendanceMasterDetails.dealershipLocation?.getRADIUS())
+                            .putExtra("latitude", viewModel.attendanceMasterDetails.dealershipLocation?.LATITUDE)
+                            .putExtra("longitude", viewModel.attendanceMasterDetails.dealershipLocation?.LONGITUDE)
+                            .putExtra("Radius", viewModel.attendanceMasterDetails.dealershipLocation?.RADIUS)
                     )
                 }
                 else {
@@ -152,9 +152,9 @@ class AttendanceListActivity : AppCompatActivity() {
                     Intent(context, FaceRecognitionActivity::class.java)
                         .putExtra("ATTENDANCE_EMPLOYEE_ID", response.employeeID.toString())
                         .putExtra("ATTENDANCE_EMPLOYEE_NAME", response.employeeName)
-                        .putExtra("latitude", viewModel.attendanceMasterDetails.dealershipLocation?.getLATITUDE())
-                        .putExtra("longitude", viewModel.attendanceMasterDetails.dealershipLocation?.getLONGITUDE())
-                        .putExtra("Radius", viewModel.attendanceMasterDetails.dealershipLocation?.getRADIUS())
+                        .putExtra("latitude", viewModel.attendanceMasterDetails.dealershipLocation?.LATITUDE)
+                        .putExtra("longitude", viewModel.attendanceMasterDetails.dealershipLocation?.LONGITUDE)
+                        .putExtra("Radius", viewModel.attendanceMasterDetails.dealershipLocation?.RADIUS)
                         .putExtra("ForAttendance", false)
                 )
             }

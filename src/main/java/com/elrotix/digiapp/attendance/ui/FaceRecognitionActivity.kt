@@ -8,8 +8,8 @@ import com.elrotix.digiapp.attendance.ui.fragment.FaceRecognitionFragment
 import com.elrotix.digiapp.attendance.ui.fragment.MarkAttendanceFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FaceRecognitionActivity : AppCompatActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class FaceRecognitionActivity : Hilt_FaceRecognitionActivity() {
 
   /**
    * Extras are read lazily on first use, once the intent is set; a missing employee extra becomes

@@ -20,7 +20,7 @@ import com.elrotix.digiapp.utils.preferences.TinyDB
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class EnquiryListActivity : Hilt_EnquiryListActivity(), EnquiryListAdapter.EditListener {
     private lateinit var binding: ActivityEnquiryListBinding
     var adapter: EnquiryListAdapter? = null
@@ -79,11 +79,13 @@ class EnquiryListActivity : Hilt_EnquiryListActivity(), EnquiryListAdapter.EditL
                                 loadData()
                             }
                         }
+                        else -> {}
                     }
                     when (response) {
                         is ResponseResult.Error -> {
                             response.exception
                         }
+                        else -> {}
                     }
                 }
             }

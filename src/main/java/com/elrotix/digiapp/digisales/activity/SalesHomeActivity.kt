@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 import unnamed.SliderAdapter
 
-@AndroidEntryPoint
-class SalesHomeActivity : BaseActivity1(), SalesHomeAdapter.MenuListener {
+@AndroidEntryPoint(com.elrotix.digiapp.digisales.activity.BaseActivity::class)
+class SalesHomeActivity : Hilt_SalesHomeActivity(), SalesHomeAdapter.MenuListener {
     private var chart: PieChart? = null
     private var tinyDB: TinyDB? = null
     private val storageConnectionString =
@@ -111,7 +111,7 @@ class SalesHomeActivity : BaseActivity1(), SalesHomeAdapter.MenuListener {
                             // they are.
                             v(
                                 "APP_LOG",
-                                (result as ResponseResult.Error<*>).exception.toString()
+                                (result as ResponseResult.Error).exception.toString()
                             )
                         }
                     }
@@ -250,7 +250,7 @@ class SalesHomeActivity : BaseActivity1(), SalesHomeAdapter.MenuListener {
 
     private fun loadMenu() {
         val recyclerView = binding.rvMenu as RecyclerView
-        val items =menuArray().data as ArrayList<menuArray>
+        val items =menuArray().getData() as ArrayList<menuArray>
             val adapter = SalesHomeAdapter(items, this, this)
             // Menu items are laid out in two columns.
             recyclerView.layoutManager = GridLayoutManager(this, 2)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
 import android.widget.SearchView
 import android.widget.TextView
 import androidx.appcompat.app.ActionBarDrawerToggle
@@ -55,7 +56,7 @@ class SalesMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelecte
         // closed state.
         toggle.syncState()
         // Opens the drawer when it is closed and closes it when it is open.
-        toggle.toolbarNavigationClickListener = {
+        toggle.toolbarNavigationClickListener = View.OnClickListener {
             if (drawer.isDrawerOpen(GravityCompat.START)) {
                 drawer.closeDrawer(GravityCompat.START)
             } else {
@@ -127,7 +128,7 @@ class SalesMainActivity : BaseActivity(), NavigationView.OnNavigationItemSelecte
     /**
      * Searchable code
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent != null) {
             handleIntent(intent)

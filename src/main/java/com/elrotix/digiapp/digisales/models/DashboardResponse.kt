@@ -1,6 +1,8 @@
 package com.elrotix.digiapp.digisales.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * OutputList carries the payload; statusCode and statusMessage come from ResponseBase.
+ * outputList carries the payload; statusCode and statusMessage come from ResponseBase.
  */
-data class DashboardResponse (val OutputList:DashboardData):ResponseBase()
+data class DashboardResponse (@SerializedName("OutputList") val outputList:DashboardData):ResponseBase()

@@ -1,8 +1,10 @@
 package com.elrotix.digiapp.digisales.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Adds OutputList to what ResponseBase declares, and as a data class compares only OutputList.
+ * Adds outputList to what ResponseBase declares, and as a data class compares only outputList.
  */
 data class SearchEnquiryResponse(
-    val OutputList: ArrayList<SearchEnquiryData>
+    @SerializedName("OutputList") val outputList: ArrayList<SearchEnquiryData>
 ):ResponseBase()

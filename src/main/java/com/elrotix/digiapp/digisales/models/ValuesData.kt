@@ -4,6 +4,6 @@ package com.elrotix.digiapp.digisales.models
  * As a data class, equality and hashing compare both value and name.
  */
 data class ValuesData (
-        val value: Int,
+        val value: Float,
         val name:String
     )

@@ -26,6 +26,15 @@ class SapProgressDialog {
     private val activity: Activity?
         get() = currentActivity?.get()
 
+    /** The isShowing property, for callers that read it as a call. */
+    @JvmName("isShowingNow")
+    fun isShowing(): Boolean = isShowing
+
+    companion object {
+        @JvmStatic
+        fun newInstance(): SapProgressDialog = SapProgressDialog()
+    }
+
 
     /**
      * Must run before show or showNoCancel; until then alertDialog is null and those calls do

@@ -201,11 +201,11 @@ interface iApiService {
      * Retrofit do the encoding.
      */
     @GET("DashBoard/getDigiDashboard")
-    fun getDigiDashboardData(@Query("Id", encoded = true) id: String):
+    fun getDigiDashboardData(@Query("Id", encoded = true) id: String?):
             Observable<DigidashboardPojo>
 
     @GET("Masters/GetVehicleDetailsByRegnFrameNo")
-    fun getVehicleDetailsByRegnFrameNo(@Query("Id", encoded = true) id: String):
+    fun getVehicleDetailsByRegnFrameNo(@Query("Id", encoded = true) id: String?):
             Observable<VehicleDetailsByRegnFrameNo>
 
     /**
@@ -219,11 +219,11 @@ interface iApiService {
             Observable<VehicleDetailRegFrameResponse>
 
     @GET("Masters/GetCoreVehicleDetailsByFrameNo")
-    fun getVehicleDetailsByFrameNo(@Query("FRAME_NO", encoded = true) frameNo: String,
-                                   @Query("Dealer_ID", encoded = true) dealerId: String,
-                                   @Query("branchID", encoded = true) branchID: String,
-                                   @Query("COUNTRY_CODE", encoded = true) countryCode: String,
-                                   @Query("IS_ONLINE", encoded = true) isOnline: String):
+    fun getVehicleDetailsByFrameNo(@Query("FRAME_NO", encoded = true) frameNo: String?,
+                                   @Query("Dealer_ID", encoded = true) dealerId: String?,
+                                   @Query("branchID", encoded = true) branchID: String?,
+                                   @Query("COUNTRY_CODE", encoded = true) countryCode: String?,
+                                   @Query("IS_ONLINE", encoded = true) isOnline: String?):
             Observable<VehicleDetailsByFrameNo>
 
     /**
@@ -231,13 +231,13 @@ interface iApiService {
      * second argument, named branchID, is sent as MobileNo. A null isOnline omits IS_ONLINE.
      */
     @GET("jobcard/CheckMobileNoDuplicate")
-    fun CheckMobileNoDuplicate(@Query("DeaelrId", encoded = true) dealerId: String,
-                               @Query("MobileNo", encoded = true) branchID: String,
+    fun CheckMobileNoDuplicate(@Query("DeaelrId", encoded = true) dealerId: String?,
+                               @Query("MobileNo", encoded = true) branchID: String?,
                                @Query("IS_ONLINE", encoded = true) isOnline: Int?):
             Observable<Output>
 
     @GET("Customer/getExistingCuswithmobileno")
-    fun getExistingCustomerMobileNo(@Query("id", encoded = true) id: String):
+    fun getExistingCustomerMobileNo(@Query("id", encoded = true) id: String?):
             Observable<CustomerNumberResponse>
 
     /**
@@ -263,10 +263,10 @@ interface iApiService {
     fun getPSFQues(@Query("DealerID") dealerId: Int?,
                    @Query("BranchID") branchId: Int?,
                    @Query("JOB_CARD_ID") JOB_CARD_ID: Int?,
-                   @Query("JCDate") JCDate: String,
-                   @Query("CountryCode") CountryCode: String,
-                   @Query("UserId") userId: String,
-                   @Query("PSF_ID") PSF_ID: String
+                   @Query("JCDate") JCDate: String?,
+                   @Query("CountryCode") CountryCode: String?,
+                   @Query("UserId") userId: String?,
+                   @Query("PSF_ID") PSF_ID: String?
     ):
             Observable<PsfQuesResponse>
 
@@ -275,14 +275,14 @@ interface iApiService {
             Observable<SavePsfOutput>
 
     @GET("Customer/GetVehicleDetailsByFrameNo")
-    fun getCustomerVehicleDetailsByFrameNo(@Query("id", encoded = true) id: String):
+    fun getCustomerVehicleDetailsByFrameNo(@Query("id", encoded = true) id: String?):
             Observable<CustomerVehicleDetailsResponse>
 
     @GET("jobcard/PopulateJobCardDetailsAngular")
-    fun PopulateJobCardDetailsAngular(@Query("DealerID", encoded = true) dealerId: String,
-                                      @Query("BranchID", encoded = true) branchId: String,
+    fun PopulateJobCardDetailsAngular(@Query("DealerID", encoded = true) dealerId: String?,
+                                      @Query("BranchID", encoded = true) branchId: String?,
                                       @Query("JobCardID", encoded = true) jobCardId: Int?,
-                                      @Query("CountryCode", encoded = true) countryCode: String,
+                                      @Query("CountryCode", encoded = true) countryCode: String?,
                                       @Query(
                                           "IS_ONLINE",
                                           encoded = true
@@ -317,11 +317,11 @@ interface iApiService {
      */
     @GET("jobcard/checkPartsAvailability")
     fun checkPartAvailability(
-        @Query("partNo", encoded = true) partNo: String,
-        @Query("PartDesc", encoded = true) PartDesc: String,
-        @Query("DealerId", encoded = true) DealerId: String,
-        @Query("BranchId", encoded = true) branchId: String,
-        @Query("IsOnline", encoded = true) isOnline: String
+        @Query("partNo", encoded = true) partNo: String?,
+        @Query("PartDesc", encoded = true) PartDesc: String?,
+        @Query("DealerId", encoded = true) DealerId: String?,
+        @Query("BranchId", encoded = true) branchId: String?,
+        @Query("IsOnline", encoded = true) isOnline: String?
     ): Observable<CheckPartsAvailabilityPojo>
 
 
@@ -331,32 +331,32 @@ interface iApiService {
      */
     @GET("jobcard/checkPartsAvailability")
     fun checkPartsAvailability(
-        @Query("partNo", encoded = true) partNo: String,
-        @Query("PartDesc", encoded = true) PartDesc: String,
-        @Query("DealerId", encoded = true) DealerId: String,
-        @Query("BranchId", encoded = true) branchId: String,
-        @Query("IsOnline", encoded = true) isOnline: String
+        @Query("partNo", encoded = true) partNo: String?,
+        @Query("PartDesc", encoded = true) PartDesc: String?,
+        @Query("DealerId", encoded = true) DealerId: String?,
+        @Query("BranchId", encoded = true) branchId: String?,
+        @Query("IsOnline", encoded = true) isOnline: String?
     ): Call<CheckPartsAvailabilityPojo>
 
     @GET("jobcard/loadCWIAMCTypeJobCardNew")
-    fun LoadCWIAMCTypeJobCardNew(@Query("Dealer_id", encoded = true) dealerId: String,
-                                 @Query("VehicleId", encoded = true) vehicleId: String,
-                                 @Query("BranchId", encoded = true) branchId: String,
-                                 @Query("UserId", encoded = true) userId: String):
+    fun LoadCWIAMCTypeJobCardNew(@Query("Dealer_id", encoded = true) dealerId: String?,
+                                 @Query("VehicleId", encoded = true) vehicleId: String?,
+                                 @Query("BranchId", encoded = true) branchId: String?,
+                                 @Query("UserId", encoded = true) userId: String?):
             Observable<LoadCWIAMCResponse>
 
     @GET("jobcard/GetSelectedPartDetailsJobCard")
     fun GetSelectedPartDetailsJobCard(
-        @Query("DealerID", encoded = true) dealerId: String,
-        @Query("partNo", encoded = true) partNo: String,
-        @Query("CustCode", encoded = true) CustCode: String,
-        @Query("IssueModeID", encoded = true) IssueModeID: String,
-        @Query("BranchID", encoded = true) branchId: String,
-        @Query("LocationID", encoded = true) LocationID: String,
-        @Query("LocationName", encoded = true) LocationName: String,
-        @Query("StateId", encoded = true) StateId: String,
-        @Query("CountryCode", encoded = true) CountryCode: String,
-        @Query("JobCardID", encoded = true) JobCardID: String
+        @Query("DealerID", encoded = true) dealerId: String?,
+        @Query("partNo", encoded = true) partNo: String?,
+        @Query("CustCode", encoded = true) CustCode: String?,
+        @Query("IssueModeID", encoded = true) IssueModeID: String?,
+        @Query("BranchID", encoded = true) branchId: String?,
+        @Query("LocationID", encoded = true) LocationID: String?,
+        @Query("LocationName", encoded = true) LocationName: String?,
+        @Query("StateId", encoded = true) StateId: String?,
+        @Query("CountryCode", encoded = true) CountryCode: String?,
+        @Query("JobCardID", encoded = true) JobCardID: String?
     ): Observable<GetSelectedPartResponse>
 
     /**
@@ -371,9 +371,9 @@ interface iApiService {
 
     @GET("Masters/GetMasterDropDown")
     fun getMasterDropDown(
-        @Query("DEALER_ID", encoded = true) dealerId: String,
-        @Query("BRANCH_ID", encoded = true) branchId: String,
-        @Query("COUNTRY_CODE", encoded = true) CountryCode: String,
+        @Query("DEALER_ID", encoded = true) dealerId: String?,
+        @Query("BRANCH_ID", encoded = true) branchId: String?,
+        @Query("COUNTRY_CODE", encoded = true) CountryCode: String?,
         @Query("IS_ONLINE", encoded = true) IS_ONLINE: Int?
     ): Observable<DropDownResponse>
 
@@ -385,11 +385,11 @@ interface iApiService {
      */
     @GET("jobcard/PopulateJobCardEstimatedDetails")
     fun getEstimationList(
-        @Query("DealerID", encoded = true) dealerId: String,
-        @Query("BranchID", encoded = true) branchId: String,
-        @Query("JobCardID", encoded = true) jobCardId: String,
-        @Query("partsOrLabAvail", encoded = true) partsOrLabAvail: String,
-        @Query("jcStatus", encoded = true) jcStatus: String,
+        @Query("DealerID", encoded = true) dealerId: String?,
+        @Query("BranchID", encoded = true) branchId: String?,
+        @Query("JobCardID", encoded = true) jobCardId: String?,
+        @Query("partsOrLabAvail", encoded = true) partsOrLabAvail: String?,
+        @Query("jcStatus", encoded = true) jcStatus: String?,
         @Query("IS_ONLINE", encoded = true) IS_ONLINE: Int?
     ): Observable<EstimationListResponse>
 
@@ -400,11 +400,11 @@ interface iApiService {
      */
     @GET("jobcard/PopulateJobCardEstimatedDetails")
     fun getEstimationByJobCardId(
-        @Query("DealerID", encoded = true) dealerId: String,
-        @Query("BranchID", encoded = true) branchId: String,
-        @Query("JobCardID", encoded = true) jobCardId: String,
-        @Query("partsOrLabAvail", encoded = true) partsOrLabAvail: String,
-        @Query("jcStatus", encoded = true) jcStatus: String,
+        @Query("DealerID", encoded = true) dealerId: String?,
+        @Query("BranchID", encoded = true) branchId: String?,
+        @Query("JobCardID", encoded = true) jobCardId: String?,
+        @Query("partsOrLabAvail", encoded = true) partsOrLabAvail: String?,
+        @Query("jcStatus", encoded = true) jcStatus: String?,
         @Query(
             "IS_ONLINE",
             encoded = true
@@ -413,11 +413,11 @@ interface iApiService {
 
     @GET("jobcard/PopulateJobCardEstimatedDetails")
     fun fetchEstimationByJobCard(
-        @Query("DealerID", encoded = true) dealerId: String,
-        @Query("BranchID", encoded = true) branchId: String,
-        @Query("JobCardID", encoded = true) jobCardId: String,
-        @Query("partsOrLabAvail", encoded = true) partsOrLabAvail: String,
-        @Query("jcStatus", encoded = true) jcStatus: String,
+        @Query("DealerID", encoded = true) dealerId: String?,
+        @Query("BranchID", encoded = true) branchId: String?,
+        @Query("JobCardID", encoded = true) jobCardId: String?,
+        @Query("partsOrLabAvail", encoded = true) partsOrLabAvail: String?,
+        @Query("jcStatus", encoded = true) jcStatus: String?,
         @Query(
             "IS_ONLINE",
             encoded = true
@@ -427,19 +427,19 @@ interface iApiService {
 
     @GET("jobcard/PopulateJobPartLabourEstimation")
     fun PopulateJobPartLabourEstimation(
-        @Query("DealerID", encoded = true) dealerId: String,
-        @Query("BranchID", encoded = true) branchId: String,
-        @Query("JobCardCostEstimateID", encoded = true) jobCardCostEstimateId: String,
-        @Query("UserId", encoded = true) userId: String
+        @Query("DealerID", encoded = true) dealerId: String?,
+        @Query("BranchID", encoded = true) branchId: String?,
+        @Query("JobCardCostEstimateID", encoded = true) jobCardCostEstimateId: String?,
+        @Query("UserId", encoded = true) userId: String?
     ): Observable<PopulateJobEstimateResponse>
 
 
     @GET("jobcard/GetJobCardlabour")
     fun GetJobCardlabour(
-        @Query("DealerID", encoded = true) dealerId: String,
-        @Query("BranchID", encoded = true) branchID: String,
-        @Query("JobCardID", encoded = true) jobCardId: String,
-        @Query("IsOnline", encoded = true) isOnline: String
+        @Query("DealerID", encoded = true) dealerId: String?,
+        @Query("BranchID", encoded = true) branchID: String?,
+        @Query("JobCardID", encoded = true) jobCardId: String?,
+        @Query("IsOnline", encoded = true) isOnline: String?
     ): Observable<LabourListResponse>
 
     /**
@@ -450,24 +450,24 @@ interface iApiService {
     fun PopulateRackandBinDetailsJobCard(@Query(
         "DealerID",
         encoded = true
-    ) dealerId: String, @Query("BranchID", encoded = true) branchId: String,
-                                         @Query("ManufId", encoded = true) manufId: String,
+    ) dealerId: String?, @Query("BranchID", encoded = true) branchId: String?,
+                                         @Query("ManufId", encoded = true) manufId: String?,
                                          @Query(
                                              "SparePartId",
                                              encoded = true
-                                         ) sparePartId: String,
+                                         ) sparePartId: String?,
                                          @Query(
                                              "locatationId",
                                              encoded = true
-                                         ) locatationId: String,
+                                         ) locatationId: String?,
                                          @Query(
                                              "customerId",
                                              encoded = true
-                                         ) customerId: String,
-                                         @Query("StateId", encoded = true) stateId: String,
-                                         @Query("JobCardID", encoded = true) jobCardId: String,
-                                         @Query("CountryCode", encoded = true) countryCode: String,
-                                         @Query("UserId", encoded = true) userId: String):
+                                         ) customerId: String?,
+                                         @Query("StateId", encoded = true) stateId: String?,
+                                         @Query("JobCardID", encoded = true) jobCardId: String?,
+                                         @Query("CountryCode", encoded = true) countryCode: String?,
+                                         @Query("UserId", encoded = true) userId: String?):
             Observable<PopulateRackResponse>
 
     @POST("jobcard/SaveBulkIssueSparesToJobcard")
@@ -481,12 +481,12 @@ interface iApiService {
 
     @GET("jobcard/PopulateIssueSparePartDetailsById")
     fun GetPopulateIssueSparePartDetails(
-        @Query("DealerID", encoded = true) dealerId: String,
-        @Query("BranchID", encoded = true) branchId: String,
-        @Query("JobCardID", encoded = true) jobCardId: String,
-        @Query("StateId", encoded = true) stateId: String,
-        @Query("CountryCode", encoded = true) countryCode: String,
-        @Query("RoleID", encoded = true) RoleID: String
+        @Query("DealerID", encoded = true) dealerId: String?,
+        @Query("BranchID", encoded = true) branchId: String?,
+        @Query("JobCardID", encoded = true) jobCardId: String?,
+        @Query("StateId", encoded = true) stateId: String?,
+        @Query("CountryCode", encoded = true) countryCode: String?,
+        @Query("RoleID", encoded = true) RoleID: String?
     ): Observable<IssuePartsResponse>
 
     @GET("Jobcard/GetStorageLocationApplicableForService_DIGI")
@@ -497,25 +497,25 @@ interface iApiService {
 
     @GET("jobcard/GetDefaultIssueParts")
     fun GetDefaultIssueParts(
-        @Query("DealerID", encoded = true) dealerId: String,
-        @Query("BranchID", encoded = true) branchId: String,
-        @Query("CustCode", encoded = true) custCode: String,
-        @Query("LocationID", encoded = true) locationId: String,
-        @Query("StateId", encoded = true) stateId: String,
-        @Query("CountryCode", encoded = true) countryCode: String,
-        @Query("Jcardid", encoded = true) jcardId: String
+        @Query("DealerID", encoded = true) dealerId: String?,
+        @Query("BranchID", encoded = true) branchId: String?,
+        @Query("CustCode", encoded = true) custCode: String?,
+        @Query("LocationID", encoded = true) locationId: String?,
+        @Query("StateId", encoded = true) stateId: String?,
+        @Query("CountryCode", encoded = true) countryCode: String?,
+        @Query("Jcardid", encoded = true) jcardId: String?
     ): Observable<DefaultIssuePartsResponse>
 
     @GET("jobcard/EstimatedCostPart")
     fun EstimatedCostPart(
-        @Query("DealerID", encoded = true) dealerId: String,
-        @Query("BranchId", encoded = true) branchId: String,
-        @Query("PartNo", encoded = true) partNo: String,
-        @Query("CustomerId", encoded = true) customerId: String,
-        @Query("JobcardDate", encoded = true) jobcardDate: String,
-        @Query("StateId", encoded = true) stateId: String,
-        @Query("Qty", encoded = true) qty: String,
-        @Query("CountryCode", encoded = true) countryCode: String
+        @Query("DealerID", encoded = true) dealerId: String?,
+        @Query("BranchId", encoded = true) branchId: String?,
+        @Query("PartNo", encoded = true) partNo: String?,
+        @Query("CustomerId", encoded = true) customerId: String?,
+        @Query("JobcardDate", encoded = true) jobcardDate: String?,
+        @Query("StateId", encoded = true) stateId: String?,
+        @Query("Qty", encoded = true) qty: String?,
+        @Query("CountryCode", encoded = true) countryCode: String?
     ): Observable<EstimateCostResponse>
 
     @POST("jobcard/SaveIssueSparesToJobcard")
@@ -532,51 +532,51 @@ interface iApiService {
         @Query(
             "DealerID",
             encoded = true
-        ) dealerId: String, @Query("BranchID", encoded = true) branchId: String,
+        ) dealerId: String?, @Query("BranchID", encoded = true) branchId: String?,
         @Query(
             "JobCardID",
             encoded = true
-        ) jobCardId: String,
+        ) jobCardId: String?,
         @Query(
             "Qty",
             encoded = true
-        ) Qty: String,
+        ) Qty: String?,
         @Query(
             "IssueMode",
             encoded = true
-        ) IssueMode: String,
+        ) IssueMode: String?,
         @Query(
             "LabourID",
             encoded = true
-        ) LabourID: String,
+        ) LabourID: String?,
         @Query(
             "StateID",
             encoded = true
-        ) StateID: String,
+        ) StateID: String?,
         @Query(
             "CountryCode",
             encoded = true
-        ) CountryCode: String,
+        ) CountryCode: String?,
         @Query(
             "UserId",
             encoded = true
-        ) UserId: String,
+        ) UserId: String?,
         @Query(
             "DlrAMCType",
             encoded = true
-        ) DlrAMCType: String,
+        ) DlrAMCType: String?,
         @Query(
             "IsOnline",
             encoded = true
-        ) IsOnline: String
+        ) IsOnline: String?
     ): Observable<LabourInfoResponse>
 
     @GET("Masters/GetMasterDataForLabor")
     fun GetMasterDataForLabor(@Query(
         "DealerId",
         encoded = true
-    ) dealerId: String, @Query("BranchId", encoded = true) branchID: String,
-                              @Query("IsOnline", encoded = true) isOnline: String): Observable<LabourDropDownResponse>
+    ) dealerId: String?, @Query("BranchId", encoded = true) branchID: String?,
+                              @Query("IsOnline", encoded = true) isOnline: String?): Observable<LabourDropDownResponse>
 
     /**
      * iRcode is a Long? and goes out as plain decimal digits. Null omits the iRcode key, and a
@@ -590,36 +590,36 @@ interface iApiService {
             Observable<PartNoScannerResponse>
 
     @GET("jobcard/SearchJobCardDetails")
-    fun SearchJobCardDetails(@Query("DealerID", encoded = true) dealerId: String,
-                             @Query("BranchID", encoded = true) branchId: String,
-                             @Query("JobCardNo", encoded = true) jobCardNo: String,
-                             @Query("FromDt", encoded = true) FromDt: String,
-                             @Query("ToDt", encoded = true) ToDt: String,
-                             @Query("DlrRefNo", encoded = true) DlrRefNo: String,
-                             @Query("tokenNo", encoded = true) tokenNo: String,
-                             @Query("RegNo", encoded = true) regNo: String,
-                             @Query("FrameNo", encoded = true) FrameNo: String,
-                             @Query("Checked", encoded = true) Checked: String,
-                             @Query("MobileNo", encoded = true) MobileNo: String,
-                             @Query("custName", encoded = true) custName: String,
+    fun SearchJobCardDetails(@Query("DealerID", encoded = true) dealerId: String?,
+                             @Query("BranchID", encoded = true) branchId: String?,
+                             @Query("JobCardNo", encoded = true) jobCardNo: String?,
+                             @Query("FromDt", encoded = true) FromDt: String?,
+                             @Query("ToDt", encoded = true) ToDt: String?,
+                             @Query("DlrRefNo", encoded = true) DlrRefNo: String?,
+                             @Query("tokenNo", encoded = true) tokenNo: String?,
+                             @Query("RegNo", encoded = true) regNo: String?,
+                             @Query("FrameNo", encoded = true) FrameNo: String?,
+                             @Query("Checked", encoded = true) Checked: String?,
+                             @Query("MobileNo", encoded = true) MobileNo: String?,
+                             @Query("custName", encoded = true) custName: String?,
                              @Query("IsOnline", encoded = true) IsOnline: Int?): Observable<JobCardSearchOutput>
 
     @GET("jobcard/SearchJobCardDetails")
     fun getPDIJOBCardList(@Query(
         "DealerID",
         encoded = true
-    ) dealerId: String, @Query("BranchID", encoded = true) branchId: String,
-                          @Query("JobCardNo", encoded = true) jobCardNo: String,
-                          @Query("FromDt", encoded = true) FromDt: String,
-                          @Query("ToDt", encoded = true) ToDt: String,
-                          @Query("DlrRefNo", encoded = true) DlrRefNo: String,
-                          @Query("tokenNo", encoded = true) tokenNo: String,
-                          @Query("RegNo", encoded = true) regNo: String,
-                          @Query("FrameNo", encoded = true) FrameNo: String,
-                          @Query("Checked", encoded = true) Checked: String,
-                          @Query("MobileNo", encoded = true) MobileNo: String,
-                          @Query("custName", encoded = true) custName: String,
-                          @Query("IsOnline", encoded = true) IsOnline: String): Observable<PDIJCardSearchList>
+    ) dealerId: String?, @Query("BranchID", encoded = true) branchId: String?,
+                          @Query("JobCardNo", encoded = true) jobCardNo: String?,
+                          @Query("FromDt", encoded = true) FromDt: String?,
+                          @Query("ToDt", encoded = true) ToDt: String?,
+                          @Query("DlrRefNo", encoded = true) DlrRefNo: String?,
+                          @Query("tokenNo", encoded = true) tokenNo: String?,
+                          @Query("RegNo", encoded = true) regNo: String?,
+                          @Query("FrameNo", encoded = true) FrameNo: String?,
+                          @Query("Checked", encoded = true) Checked: String?,
+                          @Query("MobileNo", encoded = true) MobileNo: String?,
+                          @Query("custName", encoded = true) custName: String?,
+                          @Query("IsOnline", encoded = true) IsOnline: String?): Observable<PDIJCardSearchList>
 
     /**
      * OtpNo is a Long?, so null drops the key. A code with leading zeros cannot survive as a Long:
@@ -630,19 +630,19 @@ interface iApiService {
             @Query(
                     "DealerId",
                     encoded = true
-            ) dealerId: String,
+            ) dealerId: String?,
             @Query(
                     "BranchId",
                     encoded = true
-            ) branchId: String,
+            ) branchId: String?,
             @Query(
                     "FrameNo",
                     encoded = true
-            ) FrameNo: String,
+            ) FrameNo: String?,
             @Query(
                     "JobTypeId",
                     encoded = true
-            ) JobTypeId: String,
+            ) JobTypeId: String?,
             @Query(
                     "OtpNo",
                     encoded = true
@@ -657,17 +657,17 @@ interface iApiService {
 
 
     @GET("jobcard/LoadLabourApi")
-    fun LoadLabourApi(@Query("DealerId", encoded = true) dealerId: String,
-                      @Query("BranchId", encoded = true) branchId: String): Observable<LoadLabourResponse>
+    fun LoadLabourApi(@Query("DealerId", encoded = true) dealerId: String?,
+                      @Query("BranchId", encoded = true) branchId: String?): Observable<LoadLabourResponse>
 
     @GET("jobcard/LoadPartNumbers")
-    fun LoadPartNumbers(@Query("DealerID", encoded = true) dealerId: String,
-                        @Query("Country", encoded = true) country: String,
-                        @Query("BranchID", encoded = true) branchId: String,
-                        @Query("partNo", encoded = true) partNo: String,
-                        @Query("LocID", encoded = true) locId: String,
-                        @Query("UserId", encoded = true) userId: String,
-                        @Query("type", encoded = true) type: String): Observable<LoadPartNumbersResponse>
+    fun LoadPartNumbers(@Query("DealerID", encoded = true) dealerId: String?,
+                        @Query("Country", encoded = true) country: String?,
+                        @Query("BranchID", encoded = true) branchId: String?,
+                        @Query("partNo", encoded = true) partNo: String?,
+                        @Query("LocID", encoded = true) locId: String?,
+                        @Query("UserId", encoded = true) userId: String?,
+                        @Query("type", encoded = true) type: String?): Observable<LoadPartNumbersResponse>
 
     @Headers("Content-Type: application/json")
     @POST("jobcard/AddJCPendingSparePO")
@@ -694,7 +694,7 @@ interface iApiService {
 
     @GET("Psf/GetPsfMaster?")
     fun getPSFQuestionAnswerList(
-        @Query("DealerId") dealerId: Int?, @Query("CountryCode") countryCode: String
+        @Query("DealerId") dealerId: Int?, @Query("CountryCode") countryCode: String?
     ): Observable<PsfQuestionAnswerResponse>
 
     @GET("Invoice/GetJobCardDetailsByIdForProformaInvoice")
@@ -702,7 +702,7 @@ interface iApiService {
         @Query(
             "id",
             encoded = true
-        ) id: String
+        ) id: String?
     ): Observable<ProformaAllResponse>
 
     @POST("Invoice/SaveProformaInvoice")
@@ -714,24 +714,24 @@ interface iApiService {
         @Query(
             "id",
             encoded = true
-        ) id: String
+        ) id: String?
     ): Observable<ProformaAllResponse>
 
     @GET("Invoice/PrintJCProformaInvoices")
     fun printProforma(
-        @Query("DealerID") dealerId: String,
-        @Query("BranchID") branchId: String,
-        @Query("InvoiceID") invoiceId: String
+        @Query("DealerID") dealerId: String?,
+        @Query("BranchID") branchId: String?,
+        @Query("InvoiceID") invoiceId: String?
     ): Observable<PrintDataOutput>
 
     @GET("jobcard/RecallRefitPartsWithJobCardId")
     fun RecallRefitPartsWithJobCardId(@Query(
         "frameNo",
         encoded = true
-    ) frameNo: String, @Query("DealerId", encoded = true) dealerId: String,
-                                      @Query("BranchId", encoded = true) branchId: String,
-                                      @Query("JobCardId", encoded = true) JobCardId: String,
-                                      @Query("UserId", encoded = true) UserId: String):
+    ) frameNo: String?, @Query("DealerId", encoded = true) dealerId: String?,
+                                      @Query("BranchId", encoded = true) branchId: String?,
+                                      @Query("JobCardId", encoded = true) JobCardId: String?,
+                                      @Query("UserId", encoded = true) UserId: String?):
             Observable<RecallRefitPartsResponse>
 
     @POST("JobCard/SaveOilRecommendationReason")
@@ -761,13 +761,13 @@ interface iApiService {
     @GET("FRTMaster/Part?")
     fun getPartsList(@Query("DEALER_ID") dealerId: Int,
                      @Query("BRANCH_ID") branchID: Int,
-                     @Query("AGGREGATE_ID_CSV") aggregateId: String,
-                     @Query("SUB_AGGREGATE_ID_CSV") subAggregateId: String,
-                     @Query("VARIANCE_ID") varianceId: String,
-                     @Query("serviceModeId") serviceModeId: String,
+                     @Query("AGGREGATE_ID_CSV") aggregateId: String?,
+                     @Query("SUB_AGGREGATE_ID_CSV") subAggregateId: String?,
+                     @Query("VARIANCE_ID") varianceId: String?,
+                     @Query("serviceModeId") serviceModeId: String?,
                      @Query("vehicleId") vehicleId: Long,
-                     @Query("stateId") stateId: String,
-                     @Query("countryCode") countryCode: String,
+                     @Query("stateId") stateId: String?,
+                     @Query("countryCode") countryCode: String?,
                      @Query("customerId") customerId: Int,
                      @Query("kms") kms: Double):
             Observable<PartListResponse>
@@ -776,14 +776,14 @@ interface iApiService {
     @GET("FRTMaster/SearchParts?")
     fun getPartsSearchList(@Query("DEALER_ID") dealerId: Int,
                            @Query("BRANCH_ID") branchId: Int,
-                           @Query("AGGREGATE_ID_CSV") aggregateId: String,
-                           @Query("SUB_AGGREGATE_ID_CSV") subAggregateId: String,
-                           @Query("VARIANCE_ID") varianceId: String):
+                           @Query("AGGREGATE_ID_CSV") aggregateId: String?,
+                           @Query("SUB_AGGREGATE_ID_CSV") subAggregateId: String?,
+                           @Query("VARIANCE_ID") varianceId: String?):
             Observable<SearchPartsListResponse>
 
     @GET("FRTMaster/GetFRTMasterDetail?")
     fun getFRTDetailsMasterAPI(@Query("DEALER_ID") dealerId: Int,
-                               @Query("varianceId") varianceId: String):
+                               @Query("varianceId") varianceId: String?):
             Observable<FRTMasterDetailsResponse>
 
 
@@ -809,8 +809,8 @@ interface iApiService {
 
     @GET("FRTMaster/SubAggregate?")
     fun getSubAggregateOption(@Query("DEALER_ID") dealerId: Int,
-                              @Query("AGGREGATE_ID_CSV") aggregateId: String,
-                              @Query("varianceId") varianceId: String):
+                              @Query("AGGREGATE_ID_CSV") aggregateId: String?,
+                              @Query("varianceId") varianceId: String?):
             Observable<SubAggregateResponse>
 
     /**
@@ -861,12 +861,12 @@ interface iApiService {
             Observable<Response>
 
     @GET("Psf/GetPsfFeedbackCallLogs?")
-    fun fetchPsfCCE(@Query("DEALER_ID", encoded = true) dealerId: String,
-                    @Query("BRANCH_id", encoded = true) branchId: String,
-                    @Query("EMP_ID", encoded = true) empId: String,
-                    @Query("S_DATE", encoded = true) sDate: String,
-                    @Query("IS_ONLINE", encoded = true) isOnline: String,
-                    @Query("E_DATE", encoded = true) eDate: String):
+    fun fetchPsfCCE(@Query("DEALER_ID", encoded = true) dealerId: String?,
+                    @Query("BRANCH_id", encoded = true) branchId: String?,
+                    @Query("EMP_ID", encoded = true) empId: String?,
+                    @Query("S_DATE", encoded = true) sDate: String?,
+                    @Query("IS_ONLINE", encoded = true) isOnline: String?,
+                    @Query("E_DATE", encoded = true) eDate: String?):
             Observable<PSFCCEEffectivenessDO>
 
     /**
@@ -879,25 +879,25 @@ interface iApiService {
             Observable<StandardCheckPojo>
 
     @GET("jobcard/DeleteJobCardLabour")
-    fun DeleteJobCardLabour(@Query("DealerID", encoded = true) dealerId: String,
-                            @Query("BranchID", encoded = true) branchId: String,
-                            @Query("JobCardID", encoded = true) jobCardId: String,
-                            @Query("JCardLabID", encoded = true) jcardLabId: String,
-                            @Query("LabID", encoded = true) labId: String):
+    fun DeleteJobCardLabour(@Query("DealerID", encoded = true) dealerId: String?,
+                            @Query("BranchID", encoded = true) branchId: String?,
+                            @Query("JobCardID", encoded = true) jobCardId: String?,
+                            @Query("JCardLabID", encoded = true) jcardLabId: String?,
+                            @Query("LabID", encoded = true) labId: String?):
             Observable<BaseResponse>
 
     @GET("jobcard/DeleteEstimateLabour")
-    fun DeleteEstimateLabour(@Query("DealerID", encoded = true) dealerId: String,
-                             @Query("BranchID", encoded = true) branchId: String,
-                             @Query("JCARD_COST_ID", encoded = true) jcardCostId: String,
-                             @Query("LAB_EST_ID", encoded = true) labEstId: String):
+    fun DeleteEstimateLabour(@Query("DealerID", encoded = true) dealerId: String?,
+                             @Query("BranchID", encoded = true) branchId: String?,
+                             @Query("JCARD_COST_ID", encoded = true) jcardCostId: String?,
+                             @Query("LAB_EST_ID", encoded = true) labEstId: String?):
             Observable<BaseResponse>
 
     @GET("jobcard/DeleteEstimateParts")
-    fun DeleteEstimateParts(@Query("DealerID", encoded = true) dealerId: String,
-                            @Query("BranchID", encoded = true) branchId: String,
-                            @Query("JCARD_COST_ID", encoded = true) jcardCostId: String,
-                            @Query("SPARE_PART_ID", encoded = true) sparePartId: String):
+    fun DeleteEstimateParts(@Query("DealerID", encoded = true) dealerId: String?,
+                            @Query("BranchID", encoded = true) branchId: String?,
+                            @Query("JCARD_COST_ID", encoded = true) jcardCostId: String?,
+                            @Query("SPARE_PART_ID", encoded = true) sparePartId: String?):
             Observable<BaseResponse>
 
     @Headers("Content-Type: application/json")
@@ -910,9 +910,9 @@ interface iApiService {
             Observable<BaseResponse>
 
     @GET("jobcard/PrintCostEstimation_DIGI")
-    fun fetchPrintCostEstimation(@Query("DealerID", encoded = true) dealerId: String,
-                                 @Query("BranchID", encoded = true) branchId: String,
-                                 @Query("JobcardId", encoded = true) JobcardId: String,
+    fun fetchPrintCostEstimation(@Query("DealerID", encoded = true) dealerId: String?,
+                                 @Query("BranchID", encoded = true) branchId: String?,
+                                 @Query("JobcardId", encoded = true) JobcardId: String?,
                                  @Query(
                                      "IS_ONLINE",
                                      encoded = true
@@ -920,11 +920,11 @@ interface iApiService {
             Observable<PrintDataOutput>
 
     @GET("jobcard/GetRevisitDetails?")
-    fun getRevisitStatus(@Query("FrameNo") FrameNo: String,
+    fun getRevisitStatus(@Query("FrameNo") FrameNo: String?,
                          @Query("DealerId") DealerId: Int,
                          @Query("BranchId") BranchId: Int,
-                         @Query("Country") Country: String,
-                         @Query("KMs") KMs: String):
+                         @Query("Country") Country: String?,
+                         @Query("KMs") KMs: String?):
             Observable<GetRevisitResponse>
 
     @GET("jobcard/GetComplaint")
@@ -932,7 +932,7 @@ interface iApiService {
         @Query(
             "id",
             encoded = true
-        ) id: String
+        ) id: String?
     ): Observable<JobComplaintOutputDo>
 
     @Headers("Content-Type: application/json")
@@ -971,13 +971,13 @@ interface iApiService {
     fun savePartRequestDetails(@Query(
         "DealerID",
         encoded = true
-    ) dealerId: String, @Query("BranchID", encoded = true) branchId: String,
-                               @Query("JobCardID", encoded = true) JobCardID: String,
-                               @Query("ISOnline", encoded = true) ISOnline: String,
-                               @Query("PartRequestID", encoded = true) PartRequestID: String,
-                               @Query("PART_NO", encoded = true) PART_NO: String,
-                               @Query("Quantity", encoded = true) Quantity: String,
-                               @Query("Status", encoded = true) Status: String):
+    ) dealerId: String?, @Query("BranchID", encoded = true) branchId: String?,
+                               @Query("JobCardID", encoded = true) JobCardID: String?,
+                               @Query("ISOnline", encoded = true) ISOnline: String?,
+                               @Query("PartRequestID", encoded = true) PartRequestID: String?,
+                               @Query("PART_NO", encoded = true) PART_NO: String?,
+                               @Query("Quantity", encoded = true) Quantity: String?,
+                               @Query("Status", encoded = true) Status: String?):
             Observable<SavePartResponse>
 
     /**
@@ -988,13 +988,13 @@ interface iApiService {
     fun SavePartRequestDetails(@Query(
         "DealerID",
         encoded = true
-    ) dealerId: String, @Query("BranchID", encoded = true) branchId: String,
-                               @Query("JobCardID", encoded = true) JobCardID: String,
-                               @Query("ISOnline", encoded = true) ISOnline: String,
-                               @Query("PartRequestID", encoded = true) PartRequestID: String,
-                               @Query("PART_NO", encoded = true) PART_NO: String,
-                               @Query("Quantity", encoded = true) Quantity: String,
-                               @Query("Status", encoded = true) Status: String):
+    ) dealerId: String?, @Query("BranchID", encoded = true) branchId: String?,
+                               @Query("JobCardID", encoded = true) JobCardID: String?,
+                               @Query("ISOnline", encoded = true) ISOnline: String?,
+                               @Query("PartRequestID", encoded = true) PartRequestID: String?,
+                               @Query("PART_NO", encoded = true) PART_NO: String?,
+                               @Query("Quantity", encoded = true) Quantity: String?,
+                               @Query("Status", encoded = true) Status: String?):
             Call<SavePartResponse>
 
     @Headers("Content-Type: application/json")
@@ -1006,16 +1006,16 @@ interface iApiService {
     fun getStandardCheck(@Query(
         "DealerId",
         encoded = true
-    ) dealerId: String, @Query("IS_ONLINE", encoded = true) isOnline: String,
-                         @Query("branchId", encoded = true) branchId: String,
-                         @Query("JobcardId", encoded = true) jobcardId: String):
+    ) dealerId: String?, @Query("IS_ONLINE", encoded = true) isOnline: String?,
+                         @Query("branchId", encoded = true) branchId: String?,
+                         @Query("JobcardId", encoded = true) jobcardId: String?):
             Observable<StandardCheckPojo>
 
 
     @GET("Psf/PopulatePSFDetails")
     fun populatePSFDetails(@Query("DealerId", encoded = true) dealerId: Int?,
                            @Query("BranchId", encoded = true) branchId: Int?,
-                           @Query("jobCardId", encoded = true) jobCardId: String,
+                           @Query("jobCardId", encoded = true) jobCardId: String?,
                            @Query(
                                "IS_ONLINE",
                                encoded = true
@@ -1028,7 +1028,7 @@ interface iApiService {
             Observable<SaveCreatePsfResponse>
 
     @GET("Psf/GetPSFRemarks")
-    fun fetchPsfRemarks(@Query("id", encoded = true) id: String):
+    fun fetchPsfRemarks(@Query("id", encoded = true) id: String?):
             Observable<PsfRemarksResponse>
 
     /**
@@ -1038,29 +1038,29 @@ interface iApiService {
     fun savePsfRemarks(@Query(
         "Id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<BaseResponse>
 
     @GET("jobcard/GetFreeTextdetailsOfWarrantyTag")
     fun GetFreeTextdetailsOfWarrantyTag(@Query(
         "DealerID",
         encoded = true
-    ) dealerId: String, @Query("BranchID", encoded = true) branchId: String,
-                                        @Query("FrameNo", encoded = true) frameNo: String,
-                                        @Query("EngNo", encoded = true) EngNo: String,
-                                        @Query("Jobcardno", encoded = true) Jobcardno: String,
-                                        @Query("part_no", encoded = true) part_no: String):
+    ) dealerId: String?, @Query("BranchID", encoded = true) branchId: String?,
+                                        @Query("FrameNo", encoded = true) frameNo: String?,
+                                        @Query("EngNo", encoded = true) EngNo: String?,
+                                        @Query("Jobcardno", encoded = true) Jobcardno: String?,
+                                        @Query("part_no", encoded = true) part_no: String?):
             Observable<GetFreeTextResponse>
 
     @GET("jobcard/GetjcDetailsForWarrantyTagJobcard")
     fun GetjcDetailsForWarrantyTagJobcard(@Query(
         "DealerID",
         encoded = true
-    ) dealerId: String, @Query("BranchID", encoded = true) branchId: String,
-                                          @Query("FrameNo", encoded = true) frameNo: String,
-                                          @Query("EngNo", encoded = true) EngNo: String,
-                                          @Query("Jobcardno", encoded = true) Jobcardno: String,
-                                          @Query("UserId", encoded = true) UserId: String):
+    ) dealerId: String?, @Query("BranchID", encoded = true) branchId: String?,
+                                          @Query("FrameNo", encoded = true) frameNo: String?,
+                                          @Query("EngNo", encoded = true) EngNo: String?,
+                                          @Query("Jobcardno", encoded = true) Jobcardno: String?,
+                                          @Query("UserId", encoded = true) UserId: String?):
             Observable<GetjcDetailsResponse>
 
     @POST("jobcard/SaveWarrantyTagForJc")
@@ -1072,10 +1072,10 @@ interface iApiService {
      * psfDsClosureStatus is a Boolean?, sent as "true" or "false". Null omits the key.
      */
     @GET("Psf/UpdatePSFDsClosureStatus")
-    fun updatePSFDsClosureStatus(@Query("DealerId", encoded = true) DealerId: String,
-                                 @Query("Branch_id", encoded = true) Branch_id: String,
-                                 @Query("PsfId", encoded = true) PsfId: String,
-                                 @Query("JobCardId", encoded = true) JobCardId: String,
+    fun updatePSFDsClosureStatus(@Query("DealerId", encoded = true) DealerId: String?,
+                                 @Query("Branch_id", encoded = true) Branch_id: String?,
+                                 @Query("PsfId", encoded = true) PsfId: String?,
+                                 @Query("JobCardId", encoded = true) JobCardId: String?,
                                  @Query("psfDsClosureStatus", encoded = true) psfDsClosureStatus: Boolean?):
             Observable<ResponseData>
 
@@ -1087,14 +1087,14 @@ interface iApiService {
     fun savePsfCallLog(@Query(
         "Id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<BaseResponse>
 
     @GET("Psf/GetPSFListForDMSPageLoad")
     fun fetchJobCardPsfList(@Query(
         "Id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<PsfJobCardListResponse>
 
     /**
@@ -1105,7 +1105,7 @@ interface iApiService {
     fun savePsf(@Query(
         "id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<SavePsfResponse>
 
     /**
@@ -1113,7 +1113,7 @@ interface iApiService {
      * flag and is percent-encoded by Retrofit.
      */
     @GET("DigiAzure/GetServiceDocuments?")
-    fun getSaCceData(@Query("Section") Section: String):
+    fun getSaCceData(@Query("Section") Section: String?):
             Call<SeCceResponse>
 
     @POST("jobcard/SaveJobcardStatus")
@@ -1126,8 +1126,8 @@ interface iApiService {
      * to this endpoint must be made in both.
      */
     @GET("jobcard/CheckMobileNoDuplicate")
-    fun checkMobileNoDuplicate(@Query("DeaelrId", encoded = true) dealerId: String,
-                               @Query("MobileNo", encoded = true) branchID: String,
+    fun checkMobileNoDuplicate(@Query("DeaelrId", encoded = true) dealerId: String?,
+                               @Query("MobileNo", encoded = true) branchID: String?,
                                @Query("IS_ONLINE", encoded = true) isOnline: Int?):
             Observable<Output>
 
@@ -1139,7 +1139,7 @@ interface iApiService {
     fun createCustomerVehicle(@Query(
         "id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<CustomerSaveResponse>
 
 
@@ -1149,7 +1149,7 @@ interface iApiService {
 
     @GET("FRTMaster/GetFRTPeriodicMaintenanceandVehWashCost?")
     fun getFrtAdditionalJobs(@Query("dealerId") dealerId: Int,
-                             @Query("modelId") modelId: String):
+                             @Query("modelId") modelId: String?):
             Observable<GetFRTAdditionalJobResponse>
 
     /**
@@ -1157,7 +1157,7 @@ interface iApiService {
      * percent-encoded by Retrofit; the body carries the job details.
      */
     @POST("FRTModule/UpdateFRTAdditionalJobDetailsForJobCard?")
-    fun updateFrtAdditionalJobDetails(@Query("modelId") modelId: String,
+    fun updateFrtAdditionalJobDetails(@Query("modelId") modelId: String?,
                                       @Body requestBody: SaveFRTAdditionalJobsRequest):
             Observable<Response>
 
@@ -1170,13 +1170,13 @@ interface iApiService {
 
     @GET("Masters/GetCompany")
     fun getCompany(
-        @Query("DealerID") dealerId: String
+        @Query("DealerID") dealerId: String?
     ): Observable<ProformaCompanyResponse>
 
     @GET("Psf/GetDsTrendPercentage?")
-    fun fetchDSTrendPerc(@Query("DealerId", encoded = true) DealerId: String,
-                         @Query("BranchId", encoded = true) BranchId: String,
-                         @Query("IS_ONLINE", encoded = true) isOnline: String):
+    fun fetchDSTrendPerc(@Query("DealerId", encoded = true) DealerId: String?,
+                         @Query("BranchId", encoded = true) BranchId: String?,
+                         @Query("IS_ONLINE", encoded = true) isOnline: String?):
             Observable<DsTrendOutputList>
 
     @Headers("Content-Type: application/json")
@@ -1188,7 +1188,7 @@ interface iApiService {
     fun getPendingJobCardStatusList(@Query(
         "DealerID",
         encoded = true
-    ) dealerId: String):
+    ) dealerId: String?):
             Observable<PendingJcStatusResponse>
 
 
@@ -1196,7 +1196,7 @@ interface iApiService {
      * CountryID is a String?, so null omits the key. IS_ONLINE is a non-null Int and always sent.
      */
     @GET("Jobcard/getRecallRefitStatus?")
-    fun getRecallRefitStatus(@Query("frameNo") frameNo: String,
+    fun getRecallRefitStatus(@Query("frameNo") frameNo: String?,
                              @Query("DealerId") DealerId: Int,
                              @Query("BranchId") BranchId: Int,
                              @Query("CountryID") CountryID: String?,
@@ -1223,30 +1223,30 @@ interface iApiService {
         @Query(
             "Id",
             encoded = true
-        ) id: String
+        ) id: String?
     ): Observable<ComplaintDetailsPojo>
 
 
     @GET("jobcard/GetJobCardAMC")
-    fun getJobCardAMC(@Query("DealerId", encoded = true) DealerId: String,
-                      @Query("BranchId", encoded = true) BranchId: String,
-                      @Query("JobCardId", encoded = true) JobCardId: String,
-                      @Query("IS_ONLINE", encoded = true) IS_ONLINE: String):
+    fun getJobCardAMC(@Query("DealerId", encoded = true) DealerId: String?,
+                      @Query("BranchId", encoded = true) BranchId: String?,
+                      @Query("JobCardId", encoded = true) JobCardId: String?,
+                      @Query("IS_ONLINE", encoded = true) IS_ONLINE: String?):
             Observable<AMCJobCardResponse>
 
     @POST("jobcard/CreateJobCardAMC")
-    fun createJobCardAMC(@Query("id", encoded = true) id: String):
+    fun createJobCardAMC(@Query("id", encoded = true) id: String?):
             Observable<AmcModelSubmit>
 
     @GET("Prediction/GetHighRiskAndAMCRecommendation?")
     fun getHighRiskAndAMCRecommendation(@Query("DEALER_ID") dealerId: Int?,
-                                        @Query("FRAME_NO") frameNumber: String):
+                                        @Query("FRAME_NO") frameNumber: String?):
             Observable<HighRiskAndAMCRecommendationResponse>
 
 
     @GET("Masters/GetNoOfUnallocatedJC")
-    fun getNoOfJC(@Query("DealerId") DealerId: String,
-                  @Query("BranchId") BranchId: String,
+    fun getNoOfJC(@Query("DealerId") DealerId: String?,
+                  @Query("BranchId") BranchId: String?,
                   @Query("IsOnline") IsOnline: Int):
             Observable<GetJCResponse>
 
@@ -1257,7 +1257,7 @@ interface iApiService {
     @GET("FRTMaster/CheckIfVehicleUnderWarranty")
     fun checkIfVehicleUnderWarranty(
         @Query("dealerId") dealerId: Int,
-        @Query("modelId") modelId: String,
+        @Query("modelId") modelId: String?,
         @Query("vehicleId") vehicleId: Int,
         @Query("kms") kms: Double
     ): Observable<VehicleWarrantyResponse>
@@ -1275,21 +1275,21 @@ interface iApiService {
     fun getPDIVehicles(@Query(
         "Id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<PDIFrameNUmbersPojo>
 
     @GET("PDIJobCard/MobGetCoreVehicleDetailsByFrameNo")
     fun getPDICoreVehicleDetailsByFrameNumber(@Query(
         "Id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<PDIJobcardDetailsPojo>
 
     @GET("PDIJobCard/viewandModifybyJobcardId")
     fun getPDIJobCardDetailsByJobCardID(@Query(
         "Id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<PDIJobcardDetailsPojo>
 
 
@@ -1297,7 +1297,7 @@ interface iApiService {
     fun getMobileJobType(@Query(
         "id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<MobileJobTypePojo>
 
     /**
@@ -1331,7 +1331,7 @@ interface iApiService {
     fun getTokenAppointments(@Query(
         "Id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<AppointmentList>
 
     @GET("Masters/GetTknAppointRemarks/?")
@@ -1362,20 +1362,20 @@ interface iApiService {
     fun fetchJobType(@Query(
         "DealerId",
         encoded = true
-    ) dealerId: String):
+    ) dealerId: String?):
             Observable<JobTypeResponse>
 
     @GET("ServRem/StaticServiceDropDownsList")
-    fun fetchDropdown(@Query("DealerId", encoded = true) dealerId: String, @Query("BranchId", encoded = true) BranchId: String):
+    fun fetchDropdown(@Query("DealerId", encoded = true) dealerId: String?, @Query("BranchId", encoded = true) BranchId: String?):
             Observable<AppointmentMasterResponse>
 
 
     @GET("ServRem/SearchServiceAppointDetails")
-    fun getAppointmentsSearchList(@Query("DealerID", encoded = true) dealerId: String,
-                                  @Query("BranchID", encoded = true) BranchId: String,
-                                  @Query("FromDt", encoded = true) FromDt: String,
-                                  @Query("ToDt", encoded = true) ToDt: String,
-                                  @Query("CountryCode", encoded = true) CountryCode: String,
+    fun getAppointmentsSearchList(@Query("DealerID", encoded = true) dealerId: String?,
+                                  @Query("BranchID", encoded = true) BranchId: String?,
+                                  @Query("FromDt", encoded = true) FromDt: String?,
+                                  @Query("ToDt", encoded = true) ToDt: String?,
+                                  @Query("CountryCode", encoded = true) CountryCode: String?,
                                   @Query(
                                       "IS_ONLINE",
                                       encoded = true
@@ -1383,11 +1383,11 @@ interface iApiService {
             Observable<AppointmentList>
 
     @GET("ServRem/PopulateServiceAppDetails")
-    fun fetchAppointmentDetails(@Query("DealerID", encoded = true) dealerId: String,
-                                @Query("BranchID", encoded = true) branchID: String,
-                                @Query("AppId", encoded = true) appId: String,
-                                @Query("CountryCode", encoded = true) CountryCode: String,
-                                @Query("UserId", encoded = true) UserId: String):
+    fun fetchAppointmentDetails(@Query("DealerID", encoded = true) dealerId: String?,
+                                @Query("BranchID", encoded = true) branchID: String?,
+                                @Query("AppId", encoded = true) appId: String?,
+                                @Query("CountryCode", encoded = true) CountryCode: String?,
+                                @Query("UserId", encoded = true) UserId: String?):
             Observable<AppointmentDetailResponse>
 
 
@@ -1398,7 +1398,7 @@ interface iApiService {
     @POST("ServRem/CreateServRemainder/?")
     fun createServRemainder(@Query(
         "Id"
-    ) id: String):
+    ) id: String?):
             Observable<CreateAppointmentResponse>
 
     @POST("ServRem/SaveServiceAppointmentDetails")
@@ -1406,22 +1406,22 @@ interface iApiService {
             Observable<BaseResponse>
 
     @GET("Masters/GetLabourDetails")
-    fun getLabourDetails(@Query("DealerId", encoded = true) dealerId: String,
-                         @Query("branchID", encoded = true) branchID: String,
-                         @Query("Labourcode", encoded = true) labourcode: String,
-                         @Query("Description", encoded = true) description: String,
-                         @Query("LabourCategoryId", encoded = true) labourCategoryId: String,
-                         @Query("IS_ONLINE", encoded = true) IS_ONLINE: String):
+    fun getLabourDetails(@Query("DealerId", encoded = true) dealerId: String?,
+                         @Query("branchID", encoded = true) branchID: String?,
+                         @Query("Labourcode", encoded = true) labourcode: String?,
+                         @Query("Description", encoded = true) description: String?,
+                         @Query("LabourCategoryId", encoded = true) labourCategoryId: String?,
+                         @Query("IS_ONLINE", encoded = true) IS_ONLINE: String?):
             Observable<LabourOutputDO>
 
     @GET("jobcard/PrintJobcard")
-    fun fetchPrintData(@Query("DealerID", encoded = true) dealerId: String,
-                       @Query("BranchID", encoded = true) branchId: String,
-                       @Query("Jobcardno", encoded = true) jobCardNo: String,
-                       @Query("FrameNo", encoded = true) frameNo: String,
-                       @Query("EngNo", encoded = true) engNo: String,
-                       @Query("IsOnline", encoded = true) IsOnline: String,
-                       @Query("Country", encoded = true) countryCode: String):
+    fun fetchPrintData(@Query("DealerID", encoded = true) dealerId: String?,
+                       @Query("BranchID", encoded = true) branchId: String?,
+                       @Query("Jobcardno", encoded = true) jobCardNo: String?,
+                       @Query("FrameNo", encoded = true) frameNo: String?,
+                       @Query("EngNo", encoded = true) engNo: String?,
+                       @Query("IsOnline", encoded = true) IsOnline: String?,
+                       @Query("Country", encoded = true) countryCode: String?):
             Observable<PrintDataOutput>
 
     /**
@@ -1436,7 +1436,7 @@ interface iApiService {
             Observable<GetFrameNumbersResponse>
 
     @GET("Masters/GetIsWIPDealer?")
-    fun getIsWipDealer(@Query("DEALER_ID") dealerid: String,
+    fun getIsWipDealer(@Query("DEALER_ID") dealerid: String?,
                        @Query("IS_ONLINE") IS_ONLINE: Int):
             Observable<Response>
 
@@ -1462,17 +1462,17 @@ interface iApiService {
     fun resendPsfDsOtp(@Query(
         "id",
         encoded = true
-    ) id: String):
+    ) id: String?):
             Observable<OTPResponseData>
 
     @GET("Masters/ResendOTP")
-    fun resendOtp(@Query("DealerID", encoded = true) dealerId: String,
-                  @Query("BranchID", encoded = true) branchId: String,
-                  @Query("JobCardNo", encoded = true) jobCardNo: String,
-                  @Query("FrameNo", encoded = true) frameNo: String,
+    fun resendOtp(@Query("DealerID", encoded = true) dealerId: String?,
+                  @Query("BranchID", encoded = true) branchId: String?,
+                  @Query("JobCardNo", encoded = true) jobCardNo: String?,
+                  @Query("FrameNo", encoded = true) frameNo: String?,
                   @Query("IS_ONLINE", encoded = true) isOnline: Int?,
-                  @Query("CountryCode", encoded = true) countryCode: String,
-                  @Query("txtMasterMobNo", encoded = true) txtMasterMobNo: String):
+                  @Query("CountryCode", encoded = true) countryCode: String?,
+                  @Query("txtMasterMobNo", encoded = true) txtMasterMobNo: String?):
             Observable<OtpPojo>
 
     /**
@@ -1483,9 +1483,9 @@ interface iApiService {
     fun checkEngineOilRecommendation(
             @Query("dealerId") dealerId: Int,
             @Query("vehicleId") vehicleId: Int,
-            @Query("modelId") modelId: String,
+            @Query("modelId") modelId: String?,
             @Query("currentKm") currentKm: Double,
-            @Query("currentJcDate") currentJcDate: String):
+            @Query("currentJcDate") currentJcDate: String?):
             Observable<Response>
 
     @POST("Customer/CheckVehicleMappingWithMobileNoForAD")
@@ -1512,8 +1512,8 @@ interface iApiService {
             Observable<ValueAddedServiceDetailsResponse>
 
     @GET("JobCard/GetValueAddedServicesDetails")
-    fun getVASDetails(@Query("DealerId", encoded = true) DealerId: String,
-                      @Query("Frame_No", encoded = true) FrameNo: String):
+    fun getVASDetails(@Query("DealerId", encoded = true) DealerId: String?,
+                      @Query("Frame_No", encoded = true) FrameNo: String?):
             Observable<ValueAddedServiceDetailsResponse>
 
     /**
@@ -1530,7 +1530,7 @@ interface iApiService {
     fun getCentralizedAppVersion(): Observable<VersionCheckResponse>
 
     @GET("Masters/ValidateIfUpdateRequired")
-    fun checkUpdateAvailable(@Query("appVersion") appVersion: String): Observable<ResponseBase>
+    fun checkUpdateAvailable(@Query("appVersion") appVersion: String?): Observable<ResponseBase>
 
     /**
      * active is sent as ACTIVE=true or ACTIVE=false. Every parameter is non-null, so all four keys
@@ -1566,8 +1566,8 @@ interface iApiService {
             Observable<CreateEmployeeResponse>
 
     @GET("jobCard/CheckSMSSent")
-    fun checkSMSSent(@Query("DealerID") DealerId: String,
-                     @Query("BranchID") BranchId: String,
+    fun checkSMSSent(@Query("DealerID") DealerId: String?,
+                     @Query("BranchID") BranchId: String?,
                      @Query("jobCardId") JobCardId: Int?):
             Observable<CheckSMSSentResponse>
 
@@ -1578,7 +1578,7 @@ interface iApiService {
     @GET("jobcard/LoadComplaintsByGroupId")
     fun loadComplaintsByGroupId(@Query("CompGroupId") CompGroupId: Int,
                                 @Query("JobTypeVal") JobTypeVal: Boolean,
-                                @Query("CountryCode") CountryCode: String,
+                                @Query("CountryCode") CountryCode: String?,
                                 @Query("IS_ONLINE") IS_ONLINE: Int):
             Observable<LoadComplaint>
 
@@ -1587,22 +1587,22 @@ interface iApiService {
      * differs. isOnline is a non-null Int, so IS_ONLINE is always sent.
      */
     @GET("Masters/LoadPMPMessage")
-    fun LoadPmpMessage(@Query("DealerId", encoded = true) dealerId: String,
-                       @Query("ModelId", encoded = true) modelId: String,
-                       @Query("KM", encoded = true) km: String,
-                       @Query("JobType", encoded = true) jobType: String,
-                       @Query("VehicleId", encoded = true) vehicleId: String,
-                       @Query("CountryID", encoded = true) countryId: String,
+    fun LoadPmpMessage(@Query("DealerId", encoded = true) dealerId: String?,
+                       @Query("ModelId", encoded = true) modelId: String?,
+                       @Query("KM", encoded = true) km: String?,
+                       @Query("JobType", encoded = true) jobType: String?,
+                       @Query("VehicleId", encoded = true) vehicleId: String?,
+                       @Query("CountryID", encoded = true) countryId: String?,
                        @Query("IS_ONLINE", encoded = true) isOnline: Int):
             Observable<Output>
 
     @GET("Masters/LoadPMPMessage")
-    fun loadPmpMessage(@Query("DealerId", encoded = true) dealerId: String,
-                       @Query("ModelId", encoded = true) modelId: String,
-                       @Query("KM", encoded = true) km: String,
-                       @Query("JobType", encoded = true) jobType: String,
-                       @Query("VehicleId", encoded = true) vehicleId: String,
-                       @Query("CountryID", encoded = true) countryId: String,
+    fun loadPmpMessage(@Query("DealerId", encoded = true) dealerId: String?,
+                       @Query("ModelId", encoded = true) modelId: String?,
+                       @Query("KM", encoded = true) km: String?,
+                       @Query("JobType", encoded = true) jobType: String?,
+                       @Query("VehicleId", encoded = true) vehicleId: String?,
+                       @Query("CountryID", encoded = true) countryId: String?,
                        @Query("IS_ONLINE", encoded = true) isOnline: Int):
             Observable<Output>
 
@@ -1610,7 +1610,7 @@ interface iApiService {
     fun getProbingSheetOnComplaintId(@Query("complaintId") complaintId: Int,
                                      @Query("complGroupId") complGroupId: Int,
                                      @Query("IsOnline") IsOnline: Int,
-                                     @Query("countryCode") countryCode: String):
+                                     @Query("countryCode") countryCode: String?):
             Observable<ProbingSheet>
 
     /**
@@ -1622,31 +1622,31 @@ interface iApiService {
     fun sendIndividualOTP(
         @Query(
             "DealerId"
-        ) DealerId: String,
+        ) DealerId: String?,
         @Query(
             "BranchId"
-        ) BranchId: String,
+        ) BranchId: String?,
         @Query(
             "CustomerId"
-        ) CustomerId: String,
+        ) CustomerId: String?,
         @Query(
             "VEHICLE_ID"
         ) VEHICLE_ID: Int,
         @Query(
             "ContactNo"
-        ) ContactNo: String,
+        ) ContactNo: String?,
         @Query(
             "OldContact"
-        ) OldContact: String,
+        ) OldContact: String?,
         @Query(
             "UserId"
         ) UserId: Int,
         @Query(
             "VehicleModel"
-        ) VehicleModel: String,
+        ) VehicleModel: String?,
         @Query(
             "RegNo"
-        ) RegNo: String,
+        ) RegNo: String?,
         @Query(
             "Is_Secondary"
         ) Is_Secondary: Int
@@ -1664,16 +1664,16 @@ interface iApiService {
     fun updatePrimaryContact(
         @Query(
             "DealerId"
-        ) DealerId: String,
+        ) DealerId: String?,
         @Query(
             "BranchId"
-        ) BranchId: String,
+        ) BranchId: String?,
         @Query(
             "CustomerId"
-        ) CustomerId: String,
+        ) CustomerId: String?,
         @Query(
             "SecondaryContact"
-        ) SecondaryContact: String,
+        ) SecondaryContact: String?,
         @Query(
             "UserId"
         ) UserId: Int
@@ -1684,25 +1684,25 @@ interface iApiService {
      * unencoded by Retrofit.
      */
     @POST("jobcard/UpdateCompActionStatus")
-    fun updateCompActionStatus(@Query("DealerId", encoded = true) DealerId: String,
-                               @Query("BranchId", encoded = true) BranchId: String,
-                               @Query("JobCardNo", encoded = true) JobCardNo: String,
+    fun updateCompActionStatus(@Query("DealerId", encoded = true) DealerId: String?,
+                               @Query("BranchId", encoded = true) BranchId: String?,
+                               @Query("JobCardNo", encoded = true) JobCardNo: String?,
                                @Query(
                                    "JobComplaintID",
                                    encoded = true
-                               ) JobComplaintID: String,
+                               ) JobComplaintID: String?,
                                @Query(
                                    "ActionID",
                                    encoded = true
-                               ) ActionID: String,
+                               ) ActionID: String?,
                                @Query(
                                    "CompStatus",
                                    encoded = true
-                               ) CompStatus: String,
+                               ) CompStatus: String?,
                                @Query(
                                    "IS_ONLINE",
                                    encoded = true
-                               ) IS_ONLINE: String):
+                               ) IS_ONLINE: String?):
             Observable<Output>
 
     /**

@@ -33,7 +33,7 @@ class CallLogsAdapter: RecyclerView.Adapter<CallLogsAdapter.ViewHolder> {
 
     interface itemClickListener {
         fun showDetails(position: Int)
-        fun callTvs(v:View, position: Int, context: Context)
+        fun callTvs(v:View?, position: Int, context: Context)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

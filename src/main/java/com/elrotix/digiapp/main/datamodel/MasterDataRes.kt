@@ -187,15 +187,15 @@ class MasterDataRes {
 
         @SerializedName("ACTIVE")
         @Expose
-        var aCTIVE: Boolean =false
+        var ACTIVE: Boolean =false
 
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: String? = null
+        var DESCRIPTION: String? = null
 
         @SerializedName("USAGE_ID")
         @Expose
-        var uSAGE_ID: Int = 0
+        var USAGE_ID: Int = 0
 
     }
 
@@ -203,16 +203,16 @@ class MasterDataRes {
 
         @SerializedName("COMPANY_NAME")
         @Expose
-        var cOMPANY_NAME: String? = null
+        var COMPANY_NAME: String? = null
 
         @SerializedName("FIN_COMP_ID")
         @Expose
-        var fIN_COMP_ID: Int =0
+        var FIN_COMP_ID: Int =0
 
 
         @SerializedName("IS_NON_BANKING")
         @Expose
-        var iS_NON_BANKING: String? =null
+        var IS_NON_BANKING: String? =null
 
     }
 
@@ -220,26 +220,26 @@ class MasterDataRes {
 
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: String? = null
+        var DESCRIPTION: String? = null
 
         @SerializedName("FOLL_TY_ID")
         @Expose
-        var fOLL_TY_ID: Int = 0
+        var FOLL_TY_ID: Int = 0
 
     }
     class EnqCategoryList {
 
         @SerializedName("ACTIVE")
         @Expose
-        var aCTIVE: Boolean =false
+        var ACTIVE: Boolean =false
 
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: String? = null
+        var DESCRIPTION: String? = null
 
         @SerializedName("PROS_CAT_ID")
         @Expose
-        var pROS_CAT_ID: Int = 0
+        var PROS_CAT_ID: Int = 0
 
     }
 
@@ -248,15 +248,15 @@ class MasterDataRes {
 
         @SerializedName("ACTIVE")
         @Expose
-        var aCTIVE: Boolean =false
+        var ACTIVE: Boolean =false
 
         @SerializedName("SOURCE_DESC")
         @Expose
-        var sOURCE_DESC: String? = null
+        var SOURCE_DESC: String? = null
 
         @SerializedName("SOURCE_ID")
         @Expose
-        var sOURCE_ID: Int = 0
+        var SOURCE_ID: Int = 0
 
     }
 
@@ -264,19 +264,19 @@ class MasterDataRes {
 
         @SerializedName("ACTIVE")
         @Expose
-        var aCTIVE: Boolean =false
+        var ACTIVE: Boolean =false
 
         @SerializedName("APPLICABLE")
         @Expose
-        var aPPLICABLE: Boolean =false
+        var APPLICABLE: Boolean =false
 
         @SerializedName("APT_CAT_ID")
         @Expose
-        var aPT_CAT_ID: Int =0
+        var APT_CAT_ID: Int =0
 
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: String? =null
+        var DESCRIPTION: String? =null
 
     }
 
@@ -284,31 +284,31 @@ class MasterDataRes {
 
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: String? =null
+        var DESCRIPTION: String? =null
 
         @SerializedName("HSN_CODE")
         @Expose
-        var hSN_CODE: String? =null
+        var HSN_CODE: String? =null
 
         @SerializedName("HSN_ID")
         @Expose
-        var hSN_ID: Int =0
+        var HSN_ID: Int =0
 
         @SerializedName("ITEM_TAX_CAT_ID")
         @Expose
-        var iTEM_TAX_CAT_ID: Int =0
+        var ITEM_TAX_CAT_ID: Int =0
 
         @SerializedName("ITEM_TYPE_ID")
         @Expose
-        var iTEM_TYPE_ID: Int =0
+        var ITEM_TYPE_ID: Int =0
 
         @SerializedName("MODEL_ID")
         @Expose
-        var mODEL_ID: String? =null
+        var MODEL_ID: String? =null
 
         @SerializedName("PART_ID")
         @Expose
-        var pART_ID: String? =null
+        var PART_ID: String? =null
 
     }
 
@@ -359,19 +359,19 @@ class MasterDataRes {
 
         @SerializedName("ACTIVE")
         @Expose
-        var aCTIVE: Boolean=false
+        var ACTIVE: Boolean=false
 
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: String? = null
+        var DESCRIPTION: String? = null
 
         @SerializedName("MANUF_ID")
         @Expose
-        var mANUF_ID: Int=0
+        var MANUF_ID: Int=0
 
         @SerializedName("MODEL_ID")
         @Expose
-        var mODEL_ID: String? = null
+        var MODEL_ID: String? = null
 
 
         /**
@@ -380,11 +380,11 @@ class MasterDataRes {
          */
         @SerializedName("SERIES")
         @Expose
-        var sERIES: Any? = null
+        var SERIES: Any? = null
 
         @SerializedName("SUBCATEGORY_ID")
         @Expose
-        var sUBCATEGORY_ID: String? = null
+        var SUBCATEGORY_ID: String? = null
 
     }
 
@@ -394,15 +394,15 @@ class MasterDataRes {
 
         @SerializedName("ACTIVE")
         @Expose
-        var aCTIVE: Boolean=false
+        var ACTIVE: Boolean=false
 
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: String? = null
+        var DESCRIPTION: String? = null
 
         @SerializedName("PROFESSION_ID")
         @Expose
-        var pROFESSION_ID: Int = 0
+        var PROFESSION_ID: Int = 0
 
     }
 
@@ -411,26 +411,26 @@ class MasterDataRes {
 
         @SerializedName("ACTIVE")
         @Expose
-        var aCTIVE: Boolean = false
+        var ACTIVE: Boolean = false
 
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: String? = null
+        var DESCRIPTION: String? = null
 
         @SerializedName("MANUF_ID")
         @Expose
-        var mANUF_ID: Int =0
+        var MANUF_ID: Int =0
 
         @SerializedName("MODEL_ID")
         @Expose
-        var mODEL_ID: String? =null
+        var MODEL_ID: String? =null
         @SerializedName("SERIES")
         @Expose
-        var sERIES: String? =null
+        var SERIES: String? =null
 
         @SerializedName("SUBCATEGORY_ID")
         @Expose
-        var sUBCATEGORY_ID: String? =null
+        var SUBCATEGORY_ID: String? =null
 
     }
 
@@ -439,7 +439,7 @@ class MasterDataRes {
 
         @SerializedName("ACTIVE")
         @Expose
-        var aCTIVE: Boolean = false
+        var ACTIVE: Boolean = false
 
         @SerializedName("EDUCATION")
         @Expose
@@ -456,15 +456,15 @@ class MasterDataRes {
 
         @SerializedName("ACTIVE")
         @Expose
-        var aCTIVE: Boolean = false
+        var ACTIVE: Boolean = false
 
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: String? = null
+        var DESCRIPTION: String? = null
 
         @SerializedName("SERV_MODE_ID")
         @Expose
-        var sERV_MODE_ID: Int = 0
+        var SERV_MODE_ID: Int = 0
 
     }
     class CompStatusList {
@@ -485,7 +485,7 @@ class MasterDataRes {
 
         @SerializedName("SERIES")
         @Expose
-        var sERIES: String? = null
+        var SERIES: String? = null
 
 
     }
@@ -495,7 +495,7 @@ class MasterDataRes {
 
         @SerializedName("AREA_ID")
         @Expose
-        var aREA_ID: Int = 0
+        var AREA_ID: Int = 0
 
         /**
          * Gson assigns fields by reflection, so these vals still receive the parsed values. A JSON
@@ -503,27 +503,27 @@ class MasterDataRes {
          */
         @SerializedName("DEALER_ID")
         @Expose
-        val dEALER_ID: Int = 0
+        val DEALER_ID: Int = 0
 
         @SerializedName("AREA_NAME")
         @Expose
-        val aREA_NAME: String = ""
+        val AREA_NAME: String = ""
 
         @SerializedName("CITY")
         @Expose
-        val cITY: String = ""
+        val CITY: String = ""
 
         @SerializedName("DISTRICT")
         @Expose
-        val dISTRICT: String = ""
+        val DISTRICT: String = ""
 
         @SerializedName("PINCODE")
         @Expose
-        val pINCODE: String = ""
+        val PINCODE: String = ""
 
         @SerializedName("STATE_ID")
         @Expose
-        val sTATE_ID: String = ""
+        val STATE_ID: String = ""
 
 
         /**
@@ -531,15 +531,15 @@ class MasterDataRes {
          * AREA_NAME.
          */
         override fun toString(): String {
-            return this.aREA_NAME
+            return this.AREA_NAME
         }
 
         override fun hashCode(): Int {
-            var result = this.aREA_ID
-            result = result * 31 + this.aREA_NAME.hashCode()
-            result = result * 31 + this.dEALER_ID
-            result = result * 31 + this.pINCODE.hashCode()
-            result = result * 31 + this.sTATE_ID.hashCode()
+            var result = this.AREA_ID
+            result = result * 31 + this.AREA_NAME.hashCode()
+            result = result * 31 + this.DEALER_ID
+            result = result * 31 + this.PINCODE.hashCode()
+            result = result * 31 + this.STATE_ID.hashCode()
             return result
         }
 
@@ -552,7 +552,7 @@ class MasterDataRes {
                 return false
             } else {
                 val group = other as AreaList?
-                return group!!.aREA_NAME == this.aREA_NAME && group.aREA_ID == this.aREA_ID
+                return group!!.AREA_NAME == this.AREA_NAME && group!!.AREA_ID == this.AREA_ID
             }
         }
     }
@@ -562,31 +562,31 @@ class MasterDataRes {
 
         @SerializedName("DEALER_ID")
         @Expose
-        var dEALER_ID: Int = 0
+        var DEALER_ID: Int = 0
 
         @SerializedName("EMPLOYEE_ID")
         @Expose
-        var eMPLOYEE_ID: Int = 0
+        var EMPLOYEE_ID: Int = 0
 
         @SerializedName("EMP_BRANCH_ID")
         @Expose
-        var eMP_BRANCH_ID: Int = 0
+        var EMP_BRANCH_ID: Int = 0
 
         @SerializedName("EMP_GROUP_ID")
         @Expose
-        var eMP_GROUP_ID: Int = 0
+        var EMP_GROUP_ID: Int = 0
 
         @SerializedName("EMP_SUBGRP_ID")
         @Expose
-        var eMP_SUBGRP_ID: Int = 0
+        var EMP_SUBGRP_ID: Int = 0
 
         @SerializedName("NAME")
         @Expose
-        var nAME: String? = null
+        var NAME: String? = null
 
         @SerializedName("PERM_PHONE_NO")
         @Expose
-        var pERM_PHONE_NO: String? = null
+        var PERM_PHONE_NO: String? = null
 
 
     }
@@ -596,34 +596,34 @@ class MasterDataRes {
 
         @SerializedName("DEALER_ID")
         @Expose
-        var dEALER_ID: Int = 0
+        var DEALER_ID: Int = 0
 
         @SerializedName("EMPLOYEE_ID")
         @Expose
-        var eMPLOYEE_ID: Int =0
+        var EMPLOYEE_ID: Int =0
 
         @SerializedName("EMP_BRANCH_ID")
         @Expose
-        var eMP_BRANCH_ID: Int =0
+        var EMP_BRANCH_ID: Int =0
 
         @SerializedName("EMP_GROUP_ID")
         @Expose
-        var eMP_GROUP_ID: Int =0
+        var EMP_GROUP_ID: Int =0
 
         @SerializedName("EMP_SUBGRP_ID")
         @Expose
-        var eMP_SUBGRP_ID: Int =0
+        var EMP_SUBGRP_ID: Int =0
 
         @SerializedName("NAME")
         @Expose
-        var nAME: String? = null
+        var NAME: String? = null
 
         /**
          * This is the employee's display text. A response without NAME makes this throw
          * NullPointerException.
          */
         override fun toString(): String {
-            return nAME!!
+            return NAME!!
         }
 
 
@@ -634,11 +634,11 @@ class MasterDataRes {
 
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: String? = null
+        var DESCRIPTION: String? = null
 
         @SerializedName("LEAKAGE_ID")
         @Expose
-        var lEAKAGE_ID: Int =0
+        var LEAKAGE_ID: Int =0
 
     }
 
@@ -646,15 +646,15 @@ class MasterDataRes {
 
         @SerializedName("ACTIVE")
         @Expose
-        var aCTIVE: Boolean =false
+        var ACTIVE: Boolean =false
 
         @SerializedName("MILEAGE_ID")
         @Expose
-        var mILEAGE_ID: Int =0
+        var MILEAGE_ID: Int =0
 
         @SerializedName("MILEAGE_RANGE")
         @Expose
-        var mILEAGE_RANGE: String? =null
+        var MILEAGE_RANGE: String? =null
 
     }
 
@@ -667,7 +667,7 @@ class MasterDataRes {
 
         @SerializedName("JobStatus")
         @Expose
-        var JobStatus: ArrayList<DocumentStatus>? = null
+        var jobStatus: ArrayList<DocumentStatus>? = null
 
         @SerializedName("JobTypeList")
         @Expose
@@ -679,7 +679,7 @@ class MasterDataRes {
 
         @SerializedName("LabourCategoryList")
         @Expose
-        var LabourCategoryList: ArrayList<LabourCategory>? = null
+        var labourCategoryList: ArrayList<LabourCategory>? = null
 
         @SerializedName("HPCompanyList")
         @Expose
@@ -752,7 +752,7 @@ class MasterDataRes {
 
         @SerializedName("CompStatusList")
         @Expose
-        var CompStatusList: ArrayList<CompStatusList>? = null
+        var compStatusList: ArrayList<CompStatusList>? = null
 
         @SerializedName("CompGroupList")
         @Expose
@@ -760,11 +760,11 @@ class MasterDataRes {
 
         @SerializedName("ActionList")
         @Expose
-        var ActionList: ArrayList<ActionList>? = null
+        var actionList: ArrayList<ActionList>? = null
 
         @SerializedName("InsuranceCompanyList")
         @Expose
-        var InsuranceCompany: ArrayList<InsuranceDetailsPojo.OutputList>? = null
+        var insuranceCompany: ArrayList<InsuranceDetailsPojo.OutputList>? = null
 
         @SerializedName("IssueModeList")
         @Expose

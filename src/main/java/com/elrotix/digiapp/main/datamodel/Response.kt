@@ -1,7 +1,10 @@
 package com.elrotix.digiapp.main.datamodel
 
+import com.google.gson.annotations.SerializedName
+
 class Response(
-    val OutputList: Boolean,
+    @SerializedName("OutputList")
+    val outputList: Boolean,
     val statusCode: Int,
     val statusMessage: String
 )

@@ -3,8 +3,8 @@ package com.elrotix.digiapp.main.datamodel
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson maps JSON keys to these property names exactly, so renaming a property breaks parsing. Only
- * isRegScanned is mapped from a different key, "IS_REG_NO_SCANNED".
+ * Gson maps JSON keys to these property names exactly, so renaming a property breaks parsing; the
+ * camelCase ones and isRegScanned carry their JSON key in @SerializedName.
  */
 data class TokenX(
 
@@ -12,34 +12,34 @@ data class TokenX(
     val AppointmentList: String,
     val AppointmentNo: Int,
     val AppointmentTime: String,
-    val BranchId: Int,
+    @SerializedName("BranchId") val branchId: Int,
     val CreatedBy: String,
-    val CustomerName: String? = null,
-    val DealerId: Int,
+    @SerializedName("CustomerName") val customerName: String? = null,
+    @SerializedName("DealerId") val dealerId: Int,
     val IS_ONLINE: Int,
     val IsToken: String,
     val JobCardNo: Int,
-    val JobCatDesc: String,
-    val JobCatId: Int,
+    @SerializedName("JobCatDesc") val jobCatDesc: String,
+    @SerializedName("JobCatId") val jobCatId: Int,
     val JobTypeDesc: String,
     val MSGType: String,
     val Message: String,
-    val MobileNo: String? = null,
+    @SerializedName("MobileNo") val mobileNo: String? = null,
     val ModifiedBy: String,
     val PfxTokenNo: String,
     val Prefix: String,
-    val RegNo: String? = null,
+    @SerializedName("RegNo") val regNo: String? = null,
     val RemarkId: Int,
     val Remarks: String,
     val RetMSG: String,
     val ServModeDesc: String,
     val Status: Int,
     val Success: String,
-    val TokenDate: String,
+    @SerializedName("TokenDate") val tokenDate: String,
     val TokenDateTime: String,
-    val TokenID: Int,
+    @SerializedName("TokenID") val tokenID: Int,
     val TokenList: String,
-    val TokenNo: Int? = null,
+    @SerializedName("TokenNo") val tokenNo: Int? = null,
     val TokenTime: String,
     val TokenType: String,
     val frameNo: String? = null,
@@ -57,4 +57,7 @@ data class TokenX(
         "", jobCatId, "", "", "", null, "", "", "", null, 0,
         "", "", "", 0, "", "", "", 0, "", null, "",
         "", null, "", 0, false, false)
+
+    /** The token's id, as the token list's comparator reads it. */
+    val token_id: Int get() = tokenID
 }

@@ -14,11 +14,11 @@ class LoggedInUserUseCaseImpl @Inject constructor(private val masterRepo: MainDa
     override fun invoke(dealerId: String, userId: Int) = isUserLoggedIn(dealerId, userId)
 
     private fun checkForDealerId() =
-        TextUtils.isEmpty(masterRepo.dealerId)
+        TextUtils.isEmpty(masterRepo.getDealerId())
 
     /**
      * Both stored ids must equal the arguments; a different dealerId or userId returns false.
      */
     private fun isUserLoggedIn(dealerId: String, userId: Int) =
-        masterRepo.dealerId == dealerId && masterRepo.getD_UserId() == userId
+        masterRepo.getDealerId() == dealerId && masterRepo.getD_UserId() == userId
 }

@@ -41,17 +41,17 @@ interface LoginApiService {
      */
     @GET("Login/GetDealerDetails")
     fun getDealerMasterDetails(
-        @Query(value = "DEALER_ID", encoded = true) dealerId: String
+        @Query(value = "DEALER_ID", encoded = true) dealerId: String?
     ): Observable<DealerDetailResponse>
 
 
     @POST("Login/ValidateLogin")
     fun validateUser(
-        @Query(value = "DEALER_ID", encoded = true) dealer_id: String,
-        @Query(value = "BRANCH_ID", encoded = true) branch_id: String,
-        @Query(value = "IS_ONLINE", encoded = true) is_online: String,
-        @Query(value = "EMPLOYEE_NO", encoded = true) employeeNo: String,
-        @Query(value = "EMPLOYEE_NAME", encoded = true) employeeName: String,
+        @Query(value = "DEALER_ID", encoded = true) dealer_id: String?,
+        @Query(value = "BRANCH_ID", encoded = true) branch_id: String?,
+        @Query(value = "IS_ONLINE", encoded = true) is_online: String?,
+        @Query(value = "EMPLOYEE_NO", encoded = true) employeeNo: String?,
+        @Query(value = "EMPLOYEE_NAME", encoded = true) employeeName: String?,
         @Query(value = "DEVICE_ID", encoded = true) deviceId: String,
         @Body loginRequest: LoginRequest?
     ): Observable<LoginDetailResponse>
@@ -69,8 +69,8 @@ interface LoginApiService {
 
     @GET("Login/GetMasterDropDown")
     fun getMasterData(
-        @Query(value = "DEALER_ID", encoded = true) dealerId: String,
-        @Query(value = "BRANCH_ID", encoded = true) branchId: String
+        @Query(value = "DEALER_ID", encoded = true) dealerId: String?,
+        @Query(value = "BRANCH_ID", encoded = true) branchId: String?
     ): Observable<MasterDataRes>
 
     /**
@@ -80,7 +80,7 @@ interface LoginApiService {
     @GET("Login/GetDealers")
     fun getDealerDetail(
         @Query(value = "DEALER_ID", encoded = true) dealerId: String?
-    ): Observable<GetDealerResponse>?
+    ): Observable<GetDealerResponse>
 
     @GET("jobcard/getProbingSheetBasedOnComplaintid?")
     fun getProbingSheet(
@@ -88,12 +88,12 @@ interface LoginApiService {
         @Query(value = "complGroupId") complGroupId: Int,
         @Query(value = "IsOnline") isOnline: Int,
         @Query(value = "countryCode") countryCode: String
-    ): Observable<ProbingSheet>?
+    ): Observable<ProbingSheet>
 
 
     @POST("jobcard/SaveJobCardDetailsByCustomer")
     @Headers("Content-Type: application/json; charset=utf-8")
-    fun saveJobCard(@Body requestBody: RequestBody?): Observable<AnyResponse>?
+    fun saveJobCard(@Body requestBody: RequestBody?): Observable<AnyResponse>
 
     @GET("Masters/GetVehicleDetailsByRegnFrameNo/?")
     fun getVehicleDetailRegFrameResponse(
@@ -122,13 +122,13 @@ interface LoginApiService {
         @Query(
             value = "DEALER_ID",
             encoded = true
-        ) dealerId: String,
-        @Query(value = "BRANCH_ID", encoded = true) branchId: String,
+        ) dealerId: String?,
+        @Query(value = "BRANCH_ID", encoded = true) branchId: String?,
         @Query(
             value = "COUNTRY_CODE",
             encoded = true
-        ) countryCode: String,
-        @Query(value = "IS_ONLINE", encoded = true) isOnline: String
+        ) countryCode: String?,
+        @Query(value = "IS_ONLINE", encoded = true) isOnline: String?
     ): Observable<MasterDataRes>
 
     @POST("Login/VerifyOTP")
@@ -148,13 +148,13 @@ interface LoginApiService {
      */
     @GET("Masters/SaveIsCentralDealer/?")
     fun saveCentralizedFlag(
-        @Query(value = "DEALER_ID", encoded = true) dealer_id: String,
-        @Query(value = "IS_ONLINE", encoded = true) is_online: Any,
-        @Query(value = "IsCentralized", encoded = true) isCentralized: Any
-    ): Observable<SaveIsCentralizedDigiResponse>?
+        @Query(value = "DEALER_ID", encoded = true) dealer_id: String?,
+        @Query(value = "IS_ONLINE", encoded = true) is_online: Any?,
+        @Query(value = "IsCentralized", encoded = true) isCentralized: Any?
+    ): Observable<SaveIsCentralizedDigiResponse>
 
     @GET("PartAPI/GetSMRFAQs")
-    fun getSMRFAQs(): Observable<SMRFAQResponse>?
+    fun getSMRFAQs(): Observable<SMRFAQResponse>
 
     @GET("Masters/FetchMasterDataForSuperDMS")
     fun fetchMasterDataForSuperDMS(@QueryMap options: Map<String, Any>): Observable<MasterDataSuperDMSResponse>

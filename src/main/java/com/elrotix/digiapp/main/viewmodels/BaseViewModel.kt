@@ -14,6 +14,12 @@ abstract class BaseViewModel : ViewModel() {
     val errorLiveData: LiveData<String> =
         errorMutableLiveData
 
+    // Getter-style access to the two fields above, as the subclasses call them.
+    @JvmName("compositeDisposableOf")
+    protected fun getCompositeDisposable() = compositeDisposable
+    @JvmName("errorMutableLiveDataOf")
+    protected fun getErrorMutableLiveData() = errorMutableLiveData
+
     override fun onCleared() {
         // Subscriptions added by subclasses are disposed here, before the ViewModel is torn down.
         compositeDisposable.clear()

@@ -212,15 +212,15 @@ class LoginActionViewModel @Inject constructor(
                     loginId = loginIdData,
                     branchId = branchIdData,
                     roleId = roleIdData,
-                    empId = employeeIdData,
-                    isOnLine = isOnlineData,
+                    employeeId = employeeIdData,
+                    isOnline = isOnlineData,
                     appVersion = appVersion,
                     countryCode = countryCodeData
                 ),
-                success = {
+                onNext = {
                     _loginDetailsListResponse.value = it
                 },
-                error = {
+                onError = {
                     errorMutableLiveData.value = it
                 }
             ))

@@ -37,22 +37,18 @@ class LoginViewModel @Inject constructor(
 
 
 
-        fun getDealerDetailLiveData(): LiveData<GetDealerResponse> {
-            return dealerDetailResponse
-        }
+        val dealerDetailLiveData: LiveData<GetDealerResponse>
+            get() = dealerDetailResponse
 
-        fun getLoginDetailsLiveData(): LiveData<LoginDetailResponse> {
-            return loginDetailsListResponse
-        }
+        val loginDetailsLiveData: LiveData<LoginDetailResponse>
+            get() = loginDetailsListResponse
 
-        fun getSaveIsCentralizedDigiLiveData(): LiveData<SaveIsCentralizedDigiResponse> {
-            return saveIsCentralizedDigiResponse
-        }
+        val saveIsCentralizedDigiLiveData: LiveData<SaveIsCentralizedDigiResponse>
+            get() = saveIsCentralizedDigiResponse
 
 
-        fun getDealerDetailsLiveData(): LiveData<DealerDetailResponse>{
-            return dealerDetailsListResponse
-        }
+        val dealerDetailsLiveData: LiveData<DealerDetailResponse>
+            get() = dealerDetailsListResponse
 
     val resendOTPLiveData: LiveData<AnyResponse>
         get() = resendOTPResponse
@@ -75,9 +71,11 @@ class LoginViewModel @Inject constructor(
                 return this::dealer.isInitialized
         }
 
-        fun setRoleName(roleName : String) {
-                tinyDB.putString("ROLE_NAME", roleName)
-        }
+        var roleName: String
+                get() = tinyDB.getString("ROLE_NAME")
+                set(roleName) {
+                        tinyDB.putString("ROLE_NAME", roleName)
+                }
 
         fun isDealerOnline(): Int {
                 return getIsOnline()
@@ -206,7 +204,7 @@ class LoginViewModel @Inject constructor(
     fun validateUser(dealerId: String?, branchId: String?, roleId: String?, loginId: String?, password: String?, isOnline: Int, employeeId: String, appCode: Int, employeeName: String, deviceId: String) {
         // The repo takes roleId after loginId and password, not in this method's order, and takes
         // isOnline as a String.
-        compositeDisposable.add(repo.validateUser(dealerId, branchId, loginId, password, roleId, isOnline.toString(), employeeId,appCode,employeeName,deviceId)
+        compositeDisposable.add(repo.validateUser(dealerId, branchId, loginId, password, roleId, isOnline.toString(), employeeId,appCode.toDouble(),employeeName,deviceId)
                 .subscribe({
                     // A 401 is checked before 200 and reported under the "#forceUpdate" tag
                     // instead of "#validateUser", so observers can tell it apart from an ordinary

@@ -144,6 +144,33 @@ open class MainDataViewModel @Inject constructor(private val masterRepo: MainDat
     private val getMobNoLengthDelegate: Int by lazy { masterRepo.getMobileNumberLength() }
     fun getGetMobNoLength(): Int = getMobNoLengthDelegate
 
+    // Property forms of the cached getters above, as the screens and subclasses read them.
+    val dealerId: String @JvmName("dealerIdValue") get() = dealerIdDelegate
+    val branchId: String @JvmName("branchIdValue") get() = branchIdDelegate
+    val isOnline: Int @JvmName("isOnlineValue") get() = isOnlineDelegate
+    val countryCode: String @JvmName("countryCodeValue") get() = countryCodeDelegate
+    val stateID: String @JvmName("stateIDValue") get() = stateIDDelegate
+    val dUserId: Int? @JvmName("dUserIdValue") get() = dUserIdDelegate
+    val login: Boolean @JvmName("loginValue") get() = loginDelegate
+    val branchName: String @JvmName("branchNameValue") get() = branchNameDelegate
+    val employeeId: String @JvmName("employeeIdValue") get() = employeeIdDelegate
+    val deviceId: String @JvmName("deviceIdValue") get() = deviceIdDelegate
+    val sparePricePickup: String @JvmName("sparePricePickupValue") get() = sparePricePickupDelegate
+    val masterData: MasterDataRes @JvmName("masterDataValue") get() = masterDataDelegate
+    val dealerName: String @JvmName("dealerNameValue") get() = dealerNameDelegate
+    val businessTypeId: Int @JvmName("businessTypeIdValue") get() = businessTypeIdDelegate
+    val employeeName: String @JvmName("employeeNameValue") get() = employeeNameDelegate
+    val fscAutomation: String @JvmName("fscAutomationValue") get() = fscAutomationDelegate
+    val psfDealer: Boolean @JvmName("psfDealerValue") get() = psfDealerDelegate
+    val masterDataStr: String @JvmName("masterDataStrValue") get() = masterDataStrDelegate
+    val getMobNoLength: Int @JvmName("getMobNoLengthValue") get() = getMobNoLengthDelegate
+    val isRegScanEnabled: Boolean @JvmName("isRegScanEnabledValue") get() = isRegScanEnabledDelegate
+    val isCcePredictionEnable: Boolean @JvmName("isCcePredictionEnableValue") get() = isCcePredictionEnableDelegate
+    val isWipDealer: Boolean @JvmName("isWipDealerValue") get() = isWipDealerDelegate
+    val isTokenReq: Boolean @JvmName("isTokenReqValue") get() = isTokenReqDelegate
+    val isSupportRole: Boolean @JvmName("isSupportRoleValue") get() = isSupportRoleDelegate
+    val notificationCount: Int @JvmName("notificationCountValue") get() = getNotificationCount()
+
     /**
      * Writes go to the repository only and do not refresh any value this instance has already
      * cached.

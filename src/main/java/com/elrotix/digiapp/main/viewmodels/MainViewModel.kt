@@ -22,9 +22,8 @@ constructor(
     private val masterDetailResponse: MutableLiveData<MasterDataRes?> = MutableLiveData<MasterDataRes?>()
     private val appVersionResponse: MutableLiveData<ResponseBase?> = MutableLiveData<ResponseBase?>()
 
-    fun getMastersDetailsLiveData(): LiveData<MasterDataRes?> {
-        return this.mastersDetailsResponse
-    }
+    val mastersDetailsLiveData: LiveData<MasterDataRes?>
+        get() = this.mastersDetailsResponse
     val masterDetailLiveData: LiveData<MasterDataRes?>
         get() =  this.masterDetailResponse
 
@@ -53,13 +52,13 @@ constructor(
         this.compositeDisposable.add(
             this.repo.getMasterData(dealerId, branchId).subscribe(
                 { response: MasterDataRes? ->
-                    if (response != null && response.getStatusCode() == 200) {
+                    if (response != null && response.statusCode == 200) {
                         // LiveData.setValue, unlike postValue, must be called on the main thread.
                         this.masterDetailResponse.setValue(response)
                     } else {
                         this.errorMutableLiveData.setValue(
                             "#getMasterDetail msg=" +
-                                    (if (response != null && response.getStatusMessage() != null) response.getStatusMessage() else "Failed to get master UI data. Please try again.")
+                                    (if (response != null && response.statusMessage != null) response.statusMessage else "Failed to get master UI data. Please try again.")
                         )
                     }
                 },
@@ -85,12 +84,12 @@ constructor(
             )
                 .subscribe(
                     { response: MasterDataRes? ->
-                        if (response != null && response.getStatusCode() == 200) {
+                        if (response != null && response.statusCode == 200) {
                             this.mastersDetailsResponse.setValue(response)
                         } else {
                             this.errorMutableLiveData.setValue(
                                 "#getMasterDetails msg=" +
-                                        (if (response != null && response.getStatusMessage() != null) response.getStatusMessage() else "Failed to get master data. Please try again.")
+                                        (if (response != null && response.statusMessage != null) response.statusMessage else "Failed to get master data. Please try again.")
                             )
                         }
                     },

@@ -46,9 +46,8 @@ constructor(
     val wipLiveData: LiveData<Response>
         get() = wipResponse
 
-    fun getAppVersionLiveData(): LiveData<VersionCheckResponse> {
-        return appVersionResponse
-    }
+    val appVersionLiveData: LiveData<VersionCheckResponse>
+        get() = appVersionResponse
 
     @Throws(JSONException::class)
     fun getLanguageHint(map: LanguageInput) {
@@ -68,8 +67,8 @@ constructor(
     }
 
     fun saveLanguage(language: String) {
-        val bearerToken = "bearer_token"
-        putString(bearerToken, language)
+        // Stored under the key getMyLanguage() reads.
+        putString("MY_LANGUAGE", language)
     }
 
     fun getAppReleaseWhatsNew(version: String) {
@@ -90,7 +89,7 @@ constructor(
     // prefix.
     fun fetchVersion() {
         compositeDisposable.add(
-            versionRepo.centralizedAppVersion!!
+            versionRepo.getCentralizedAppVersion()!!
                 .subscribe(Consumer<VersionCheckResponse>() { response ->
                     if (response != null && response.statusCode == 200) {
                         appVersionResponse.setValue(response)

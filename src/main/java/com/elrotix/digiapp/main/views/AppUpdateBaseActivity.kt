@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Open base class, so every activity that extends it re-runs the update check on each resume and
  * shows the update dialog.
  */
-@AndroidEntryPoint
-open class AppUpdateBaseActivity : AppCompatActivity(), AnimatedAlertDialog.AnimatedDialogListener {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+open class AppUpdateBaseActivity : Hilt_AppUpdateBaseActivity(), AnimatedAlertDialog.AnimatedDialogListener {
 
     private val mainViewModel: MainViewModel by viewModels()
 
@@ -39,7 +39,7 @@ open class AppUpdateBaseActivity : AppCompatActivity(), AnimatedAlertDialog.Anim
         // Bound once in onCreate and tied to this activity's lifecycle; every value emitted opens
         // a new dialog.
         mainViewModel.appVersionLiveData.observe(this) { responseBase ->
-            showUpdateDialog(responseBase.statusMessage!!)
+            showUpdateDialog(responseBase!!.statusMessage!!)
         }
     }
 

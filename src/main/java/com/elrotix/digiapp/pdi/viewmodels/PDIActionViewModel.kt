@@ -12,7 +12,7 @@ class PDIActionViewModel
 
     var getData: PDIJobcardDetailsPojo? = null
     var mComplaintActivityList: MutableList<PDIJobcardDetailsPojo.Activity> = ArrayList()
-    var ListActionDesc: MutableList<String> = ArrayList()
+    var listActionDesc: MutableList<String> = ArrayList()
     var mJobCardModifyStatus = ""
 
 

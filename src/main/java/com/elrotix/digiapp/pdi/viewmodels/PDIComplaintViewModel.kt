@@ -24,36 +24,36 @@ class PDIComplaintViewModel @Inject constructor(private val repo: PDIRepository)
 
     var pos:Int = 0
     var mPosition:Int = 0
-    var CompGrpID:String = "0"
-    var ComplaintID:String = "0"
+    var compGrpID:String = "0"
+    var complaintID:String = "0"
     var mModifiedlist:Boolean = false
-    var ComGrp:String? = null
+    var comGrp:String? = null
     var mCurrentPhotoPath_1:String? = null
     var getData:PDIJobcardDetailsPojo? = null
     val mStaticComplaint ="{\"DealerID\":\"10957\",\"BranchId\":\"1\",\"JobComplaintID\":\"0\",\"CGroup1\":\"26\",\"Complaint1\":\"189\",\"CustomerVoice\":\"customer voice\",\"ComplaintGroupDesc\":\"Transit Damage\",\"ComplaintDesc\":\"Paint Damages\",\"ObsGroup1\":\"47\",\"Observation1\":\"401\",\"ObservationNote\":\"observation \",\"ServiceAdvisor\":\"0\",\"CompEstTime\":\"5\",\"ActionId\":0,\"LineStatusId\":0,\"ActionDesc\":\"\",\"RowState\":\"1\"}"
 
-    var mCatList:List<String?> = ArrayList()
-    var mCompGroup:List<String?> = ArrayList()
-    var mComplaintActivityList: List<PDIJobcardDetailsPojo.Activity> = ArrayList()
-    var ListCustvoice:List<String> = ArrayList()
-    var ListObservationNote:List<String> = ArrayList()
-    var ListComplaintDesc:List<String> = ArrayList()
-    var ListComplaintGroupDesc:List<String> = ArrayList()
-    var ListCompGroupID:List<String> = ArrayList()
-    var ListComplaintId:List<String> = ArrayList()
-    var ListObservGroupID:List<String> = ArrayList()
-    var ListObservID:List<String> = ArrayList()
-    var ListEstimationTime:List<String> = ArrayList()
-    var ListJobCardComplaintID:List<String> = ArrayList()
-    var ListObservationGroupDesc:List<String> = ArrayList()
-    var ListObservDesc:List<String> = ArrayList()
+    var mCatList:MutableList<String?> = ArrayList()
+    var mCompGroup:MutableList<String?> = ArrayList()
+    var mComplaintActivityList: MutableList<PDIJobcardDetailsPojo.Activity> = ArrayList()
+    var listCustvoice:MutableList<String> = ArrayList()
+    var listObservationNote:MutableList<String> = ArrayList()
+    var listComplaintDesc:MutableList<String> = ArrayList()
+    var listComplaintGroupDesc:MutableList<String> = ArrayList()
+    var listCompGroupID:MutableList<String> = ArrayList()
+    var listComplaintId:MutableList<String> = ArrayList()
+    var listObservGroupID:MutableList<String> = ArrayList()
+    var listObservID:MutableList<String> = ArrayList()
+    var listEstimationTime:MutableList<String> = ArrayList()
+    var listJobCardComplaintID:MutableList<String> = ArrayList()
+    var listObservationGroupDesc:MutableList<String> = ArrayList()
+    var listObservDesc:MutableList<String> = ArrayList()
 
-    var ComplaintGRPDesc:List<String?> = ArrayList()
-    var ComplaintDesc:List<String> = ArrayList()
-    var ComplaintGrpId:List<String?> = ArrayList()
-    var ComplaintId:List<String> = ArrayList()
+    var complaintGRPDesc:MutableList<String?> = ArrayList()
+    var complaintDesc:MutableList<String> = ArrayList()
+    var complaintGrpId:MutableList<String?> = ArrayList()
+    var complaintId:MutableList<String> = ArrayList()
 
-    var ComplaintObjects:String = ""
+    var complaintObjects:String = ""
     var jsonarray: JSONArray = JSONArray()
     var comparejsonArray:JSONArray = JSONArray()
 

@@ -12,16 +12,16 @@ import javax.inject.Inject
 class PDITimerViewModel @Inject constructor() : BaseViewModel() {
 
     var getData: PDIJobcardDetailsPojo? = null
-    var AdvisorID: String = ""
-    var AdvisorDesc : String = ""
-    var TechID: String = ""
-    var TechName: String = ""
-    var TechNumber: String = ""
-    val ServiceAdvisorName: MutableList<String> = mutableListOf()
-    val ServiceAdvisorID: MutableList<String> = mutableListOf()
-    val TecnicianName: MutableList<String> = mutableListOf()
-    val TechnicianPhone: MutableList<String> = mutableListOf()
-    val TecnicianID: MutableList<String> = mutableListOf()
-    val BayId: MutableList<String> = mutableListOf()
-    val BayDesc: MutableList<String> = mutableListOf()
+    var advisorID: String = ""
+    var advisorDesc : String = ""
+    var techID: String = ""
+    var techName: String = ""
+    var techNumber: String = ""
+    val serviceAdvisorName: MutableList<String> = mutableListOf()
+    val serviceAdvisorID: MutableList<String> = mutableListOf()
+    val tecnicianName: MutableList<String> = mutableListOf()
+    val technicianPhone: MutableList<String> = mutableListOf()
+    val tecnicianID: MutableList<String> = mutableListOf()
+    val bayId: MutableList<String> = mutableListOf()
+    val bayDesc: MutableList<String> = mutableListOf()
 }

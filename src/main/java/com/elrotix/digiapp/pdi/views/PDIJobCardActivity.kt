@@ -503,7 +503,7 @@ class PDIJobCardActivity : AppCompatActivity(), ViewPager.OnPageChangeListener, 
         } else completeStatus.toInt()
         pdiSaveJobCard.jobCardStatus = jobCardStatus
 
-        pdiSaveJobCard.AMCTYPE = ""
+        pdiSaveJobCard.setAMCTYPE("")
         pdiSaveJobCard.jobTypeID = if (jPjobCardObject.has("jobTypeID")) jPjobCardObject.getString("jobTypeID").toInt() else 0
         pdiSaveJobCard.serviceModeID = if (jPjobCardObject.has("serviceModeID")) jPjobCardObject.getString("serviceModeID").toInt() else 0
         pdiSaveJobCard.currKM = if (jPjobCardObject.has("currKM")) jPjobCardObject.getString("currKM").toInt() else 0
@@ -741,7 +741,7 @@ class PDIJobCardActivity : AppCompatActivity(), ViewPager.OnPageChangeListener, 
             else -> lJobCardStatus.toInt()
         }
 
-        pdiSaveJobCard.AMCTYPE = ""
+        pdiSaveJobCard.setAMCTYPE("")
         pdiSaveJobCard.jobTypeID = if (jPjobCardObject.has("jobTypeID")) jPjobCardObject.getString("jobTypeID").toInt() else 0
         pdiSaveJobCard.serviceModeID = if (jPjobCardObject.has("serviceModeID")) jPjobCardObject.getString("serviceModeID").toInt() else 0
         pdiSaveJobCard.currKM = if (jPjobCardObject.has("currKM")) jPjobCardObject.getString("currKM").toInt() else 0

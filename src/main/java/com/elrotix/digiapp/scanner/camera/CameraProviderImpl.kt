@@ -130,7 +130,7 @@ class CameraProviderImpl : CameraProvider {
         var rational = Rational(640, 480)
         previewView?.let {
             it.scaleType = PreviewView.ScaleType.FILL_CENTER
-            preview.setSurfaceProvider(it.createSurfaceProvider(null))
+            preview.setSurfaceProvider(it.surfaceProvider)
             rational = Rational(it.width, it.height)
         }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class ScannerViewModel_HiltModules  {
 
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @StringKey("com.elrotix.digiapp.scanner.ui.ScannerViewModel")
     public abstract ViewModel binds(ScannerViewModel vm);
   }
@@ -30,6 +32,7 @@ public final class ScannerViewModel_HiltModules  {
 
     @Provides
     @IntoSet
+    @HiltViewModelMap.KeySet
     public static String provide() {
       // This must equal the @StringKey above. If they differ, the ViewModel is registered under a
       // key the set does not list.

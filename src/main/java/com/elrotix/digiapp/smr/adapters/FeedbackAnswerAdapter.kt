@@ -12,7 +12,7 @@ import com.elrotix.digiapp.main.datamodel.response.SmrFAQAnswer
  * The list is held by reference, so later changes to it show only after a notify call.
  */
 class FeedbackAnswerAdapter(
-    private val smrFAQAnswer: MutableList<SmrFAQAnswer>
+    private val smrFAQAnswer: List<SmrFAQAnswer>
 ) :
     RecyclerView.Adapter<FeedbackAnswerAdapter.DataViewHolder>() {
 

@@ -43,9 +43,9 @@ class SMRNewAdapter(
 
 
     interface SMRListener {
-        fun callDetails(v: View, data: CustomerFilterList)
+        fun callDetails(v: View?, data: CustomerFilterList)
         fun contactDetails(data: CustomerFilterList)
-        fun viewDetails(v: View, pos: Int, data: CustomerFilterList)
+        fun viewDetails(v: View?, pos: Int, data: CustomerFilterList)
         fun searchData(size: Int)
 
     }

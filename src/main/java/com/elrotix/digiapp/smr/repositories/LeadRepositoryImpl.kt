@@ -33,12 +33,12 @@ class LeadRepositoryImpl @Inject constructor(private val tinyDB: TinyDBRepositor
     override fun fetchServiceReminder(reminderRequest: ReminderRequest): Observable<ReminderListData> {
         // The network call is subscribed on the io scheduler and results arrive on the Android
         // main thread, so subscribers may update views directly.
-        return api.getServiceReminderPost(reminderRequest.copy(employeeID = tinyDB.getString("employee_id"),
-                employeeJSON = tinyDB.getString("employeeJSON"),
-                isOnline = tinyDB.getInt("is_online"),
-                smrType = tinyDB.getString("type"),
-                dealerID = tinyDB.getDealerId(),
-                branchID = tinyDB.getBranchId()))
+        return api.getServiceReminderPost(reminderRequest.copy(emp_priority = tinyDB.getString("employee_id"),
+                empPriorityJSON = tinyDB.getString("employeeJSON"),
+                personal = tinyDB.getInt("is_online"),
+                selectedBP = tinyDB.getString("type"),
+                dealerId = tinyDB.getDealerId(),
+                entityBranchId = tinyDB.getBranchId()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
     }
@@ -123,8 +123,8 @@ class LeadRepositoryImpl @Inject constructor(private val tinyDB: TinyDBRepositor
                 .subscribeOn(Schedulers.io())
     }
 
-    override fun getVehicleHistory(frameNo: String?): Observable<VehicleServiceHistory> {
-        // frameNo may be null and is passed to the API unchanged.
+    override fun getVehicleHistory(frameNo: String): Observable<VehicleServiceHistory> {
+        // frameNo is passed to the API unchanged.
         return api.fetchVehicleHistory(frameNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -136,13 +136,13 @@ class LeadRepositoryImpl @Inject constructor(private val tinyDB: TinyDBRepositor
     }
 
     override fun getEmployeePerformance(request: ReminderRequest): Observable<SmrPerformanceResponse> {
-        // The same identity overwrite as fetchServiceReminder applies here, except isOnline, which
+        // The same identity overwrite as fetchServiceReminder applies here, except the online flag (personal), which
         // keeps whatever the caller set.
-        return api.fetchEmployeePerformance(request.copy(employeeID = tinyDB.getString("employee_id"),
-                employeeJSON = tinyDB.getString("employeeJSON"),
-                smrType = tinyDB.getString("type"),
-                dealerID = tinyDB.getDealerId(),
-                branchID = tinyDB.getBranchId()))
+        return api.fetchEmployeePerformance(request.copy(emp_priority = tinyDB.getString("employee_id"),
+                empPriorityJSON = tinyDB.getString("employeeJSON"),
+                selectedBP = tinyDB.getString("type"),
+                dealerId = tinyDB.getDealerId(),
+                entityBranchId = tinyDB.getBranchId()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
     }

@@ -49,11 +49,11 @@ class SmrRepositoryImpl @Inject constructor(
 
     override fun getServiceReminderCount(request: ReminderRequest):
             Observable<ServiceReminderCount> {
-        // Here isOnline stays an Int, while the priority request sends it as a string.
+        // Here the online flag (personal) stays an Int, while the priority request sends it as a string.
         return api.getServiceReminderCountPost(
             request.copy(
-                isOnline = tinyDB.getInt("is_online"),
-                employeeNo = tinyDB.getString("employee_id")
+                personal = tinyDB.getInt("is_online"),
+                emp_priority = tinyDB.getString("employee_id")
             )
         )
             .observeOn(AndroidSchedulers.mainThread())

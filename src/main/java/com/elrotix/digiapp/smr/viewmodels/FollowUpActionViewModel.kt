@@ -17,9 +17,9 @@ class FollowUpActionViewModel @Inject constructor(private val repo: FollowUpActi
      * Read from the repository once, on first access, and cached for this ViewModel's life;
      * callStatus below is re-read on every access.
      */
-    val dealerId by lazy { repo.dealerId }
-    val branchId by lazy { repo.branchId }
-    val callStatus get() = repo.callStatus
+    val dealerId by lazy { repo.getDealerId() }
+    val branchId by lazy { repo.getBranchId() }
+    val callStatus get() = repo.getCallStatus()
     var shouldFollowUpCust = false
     var shouldCancelBooking = false
 

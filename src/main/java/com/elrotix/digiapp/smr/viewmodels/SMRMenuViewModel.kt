@@ -17,11 +17,11 @@ class SMRMenuViewModel @Inject constructor(private val smrRepo: SmrMenuRepositor
      * Read from the repository on first access, then cached for the life of this view model.
      */
     val employeeName: String by lazy {
-        smrRepo.employeeName
+        smrRepo.getEmployeeName()
     }
 
     val dealerId: String by lazy {
-        smrRepo.dealerId
+        smrRepo.getDealerId()
     }
 
     fun putSmrType(type: String) {
@@ -52,6 +52,6 @@ class SMRMenuViewModel @Inject constructor(private val smrRepo: SmrMenuRepositor
     }
 
     val branchId: String by lazy {
-        smrRepo.branchId
+        smrRepo.getBranchId()
     }
 }

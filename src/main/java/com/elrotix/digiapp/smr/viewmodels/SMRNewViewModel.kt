@@ -83,16 +83,16 @@ class SMRNewViewModel @Inject constructor(
      * of smrViewPagerLiveData will receive it.
      */
     val smrViewPagerMutableLiveData = MutableLiveData<Int>()
-    var serviceMode: List<String> = arrayListOf()
-    var serviceModeId: List<String> = arrayListOf()
+    var serviceMode: MutableList<String> = arrayListOf()
+    var serviceModeId: MutableList<String> = arrayListOf()
     var servModeId: String = "0"
     var action: List<String> = arrayListOf()
     var actionId: List<String> = arrayListOf()
     var reason: List<String> = arrayListOf()
     var reasonId: List<String> = arrayListOf()
-    var vehicleType: List<Int> = arrayListOf()
-    var modelwise: List<String> = arrayListOf()
-    var amctypeList: List<String> = arrayListOf()
+    var vehicleType: MutableList<Int> = arrayListOf()
+    var modelwise: MutableList<String> = arrayListOf()
+    var amctypeList: MutableList<String> = arrayListOf()
     var mobileNum = ""
     var mobileNum2 = ""
     var frameNum = ""
@@ -391,34 +391,34 @@ class SMRNewViewModel @Inject constructor(
         // EmpID is parsed with toInt before anything is sent. A non-numeric or empty EmpID throws
         // NumberFormatException here, and no request is made.
         val createfollowUpForm = CreateFollowUpRequest(
-            DealerId = DealerId,
-            BranchId = BranchId,
-            ActionId = ActionId,
-            FrameNo = FrameNo,
-            RegNo = RegNo,
-            UserId = EmpID.toInt(),
-            Remarks = EmplName,
-            IsSuccessful = IsSuccessful,
-            IsNoShow = IsNoShow,
-            IsScheduled = IsScheduled,
-            SendSMS = SendSMS,
-            IsReminderMessage = IsReminderMessage,
-            IsVIRequired = IsVIRequired,
-            Reason = Reason,
-            ReasonId = ReasonId,
-            ServiceModeId = ServiceModeId,
-            NextFollowUpDate = NextFollowUpDate,
-            AppointmentDate = AppointmentDate,
-            IsDue = IsDue,
-            CustomerMobileNo = CustomerMobileNo,
-            AlternateMobileNo = AlternateMobileNo,
-            IsJobCardCreated = IsJobCardCreated,
-            IsCustomerReported = IsCustomerReported,
-            IsAdvisorSicked = IsAdvisorSicked,
-            IsVehicleworkStarted = IsVehicleworkStarted,
-            IsMasterTechnicians = IsMasterTechnicians,
-            Call = CallDetails,
-            Appointment = AppintmentList
+            FLSLID = DealerId,
+            DEALERID = BranchId,
+            BRANCHID = ActionId,
+            FRAMENO = FrameNo,
+            REGNO = RegNo,
+            EMPLOYEEID = EmpID.toInt(),
+            EMPLOYEENAME = EmplName,
+            NAMECONFIRMED = IsSuccessful,
+            VEHICLECONFIRMED = IsNoShow,
+            CONTACTNOCONFIRMED = IsScheduled,
+            CONTACTNO2CONFIRMED = SendSMS,
+            CONTACTNO3CONFIRMED = IsReminderMessage,
+            CONTACTNO4CONFIRMED = IsVIRequired,
+            CALLATTENDED = Reason,
+            ACTIONID = ReasonId,
+            REASONID = ServiceModeId,
+            NEXTFOLLOWUPDATE = NextFollowUpDate,
+            NEXTFOLLOWUPTIME = AppointmentDate,
+            ISAPPOITMENTCREATED = IsDue,
+            APPOINTMENTID = CustomerMobileNo,
+            APPOINTMENTDATE = AlternateMobileNo,
+            RECOM1CHECKED = IsJobCardCreated,
+            RECOM2CHECKED = IsCustomerReported,
+            RECOM3CHECKED = IsAdvisorSicked,
+            RECOM4CHECKED = IsVehicleworkStarted,
+            RECOM5CHECKED = IsMasterTechnicians,
+            CallDetails = CallDetails,
+            AppointmentDetails = AppintmentList
         )
 
         compositeDisposable.add(

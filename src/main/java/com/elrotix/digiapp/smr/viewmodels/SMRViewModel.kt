@@ -30,7 +30,7 @@ class SMRViewModel @Inject constructor(private val smrRepo: SmrRepository) : Bas
      * below send these cached values.
      */
     val dealerId: String by lazy {
-        smrRepo.dealerId
+        smrRepo.getDealerId()
 
     }
 
@@ -38,17 +38,17 @@ class SMRViewModel @Inject constructor(private val smrRepo: SmrRepository) : Bas
 
 
     val dealerName: String by lazy {
-        smrRepo.dealerName
+        smrRepo.getDealerName()
 
     }
 
     val branchId: String by lazy {
-        smrRepo.branchId
+        smrRepo.getBranchId()
 
     }
 
     val employeeName: String by lazy {
-        smrRepo.employeeName
+        smrRepo.getEmployeeName()
 
     }
 

@@ -25,13 +25,13 @@ abstract class BaseCallHandlerActivity<VB : ViewBinding> : BaseActivity() {
 
     protected lateinit var binding: VB
 
-    abstract val bindingInflater: (LayoutInflater) -> VB
+    abstract fun getBindingInflater(): (LayoutInflater) -> VB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This runs before setContentView, so subclasses may read binding only after calling
         // super.onCreate.
-        binding = bindingInflater.invoke(layoutInflater)
+        binding = getBindingInflater().invoke(layoutInflater)
         setContentView(binding.root)
     }
 

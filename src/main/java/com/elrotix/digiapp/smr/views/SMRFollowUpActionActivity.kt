@@ -49,8 +49,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class SMRFollowUpActionActivity : AppCompatActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class SMRFollowUpActionActivity : Hilt_SMRFollowUpActionActivity() {
 
     private lateinit var binding: ActivityFollowupActionSmrNewBinding
     private val viewModel by viewModels<FollowUpActionViewModel>()
@@ -60,7 +60,7 @@ class SMRFollowUpActionActivity : AppCompatActivity() {
      * selectedItemPosition all read this same list, so positions line up.
      */
     private val mEscalationList by lazy {
-        createMEscalationList()
+        SMRFollowUpActionActivityMEscalationList2.INSTANCE.invoke()
     }
 
     private var followup: Boolean = true
@@ -224,7 +224,7 @@ class SMRFollowUpActionActivity : AppCompatActivity() {
                 if (actions.isNullOrEmpty().not()) {
                     // position indexes lstActions directly. fillActionList builds the adapter from
                     // lstActions in the same order, so the two positions match.
-                    val selectedItemData = actions[position]
+                    val selectedItemData = actions!![position]
                     // Action ids: "1" shows the date and time and lists lstBookAppointment
                     // reasons. "2" hides the date and time and fills the next follow-up date. "3"
                     // requires a follow-up time on save. "5" cancels the booking after a save. "6"
@@ -482,22 +482,22 @@ class SMRFollowUpActionActivity : AppCompatActivity() {
                                 SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale.US)
 
                             val appointmentDate =
-                                simpleDateFormatInput.parse(it.smrAppointment.APPOINTMENT_DATE.trim())
+                                simpleDateFormatInput.parse(it.smrAppointment.aPPOINTMENT_DATE.trim())
                             appointment = simpleDateFormatOut.format(appointmentDate)
 
                             val date =
-                                simpleDateFormatInput.parse(it.smrAppointment.CUST_ARRIVAL_DATE)
+                                simpleDateFormatInput.parse(it.smrAppointment.cUST_ARRIVAL_DATE)
                             arrivalDate = simpleDateFormatOut.format(date)
 
                         } catch (e: ParseException) {
                             e.printStackTrace()
                         }
 
-                        binding.AppointmentNumber.text = "${it.smrAppointment.APPOINTMENT_ID}"
+                        binding.AppointmentNumber.text = "${it.smrAppointment.aPPOINTMENT_ID}"
                         binding.AppointmentDate.text = appointment
-                        binding.AppointmentStatus.text = it.smrAppointment.APPOINT_STATUS
-                        binding.JobType.text = it.smrAppointment.JOB_TYPE
-                        binding.ServiceMode.text = it.smrAppointment.SERV_MODE
+                        binding.AppointmentStatus.text = it.smrAppointment.aPPOINT_STATUS
+                        binding.JobType.text = it.smrAppointment.jOB_TYPE
+                        binding.ServiceMode.text = it.smrAppointment.sERV_MODE
                         binding.DateTime.text = arrivalDate
                     } else {
                         binding.AppointmentLayout.visibility = View.GONE
@@ -512,13 +512,13 @@ class SMRFollowUpActionActivity : AppCompatActivity() {
             binding.smrBtmAVGKMRunning.text =
                 getString(R.string.avg_km_day_running_format, it.avgKmRunning)
             binding.smrBtmLastServDate.text =
-                getString(R.string.last_service_done_format, it.nVisitDate)
+                getString(R.string.last_service_done_format, it.getnVisitDate())
             binding.smrBtmLastServType.text =
-                getString(R.string.last_service_type_format, it.nJobType)
+                getString(R.string.last_service_type_format, it.getnJobType())
             binding.smrBtmLastServAmount.text =
                 getString(R.string.last_service_amount_format, it.lastServAmt)
             binding.smrBtmLastRunningKm.text =
-                getString(R.string.running_since_last_service_format, it.nKm)
+                getString(R.string.running_since_last_service_format, it.getnKm())
             binding.smrBtmNextServiceType.text =
                 getString(R.string.next_service_type_format, it.currentServJobType)
             binding.smrBtmSaleDate.text = getString(
@@ -824,7 +824,7 @@ class SMRFollowUpActionActivity : AppCompatActivity() {
             .commit()
     }
 
-    private fun onSMSSendResponse(response: SendSmsResponse) {
+    fun onSMSSendResponse(response: SendSmsResponse) {
         val data = response.data
         if (data != null) {
             // "1" reports success, "2" shows nothing, and any other value reports a failure. Null

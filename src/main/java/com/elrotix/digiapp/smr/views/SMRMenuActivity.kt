@@ -15,7 +15,7 @@ import com.elrotix.digiapp.utils.extensions.currentDateStr
 import com.elrotix.digiapp.utils.others.Utility_Functions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class SMRMenuActivity : Hilt_SMRMenuActivity() {
     private val viewModel: SMRMenuViewModel by viewModels()
     private val hud by lazy { SapProgressDialog() }
@@ -120,7 +120,7 @@ class SMRMenuActivity : Hilt_SMRMenuActivity() {
     private fun bindObservers() {
         // An error only dismisses the dialog. The highest-call texts keep their layout defaults.
         viewModel.errorLiveData.observe(this) { hud.close() }
-        viewModel.resultLiveData.observe(this) {
+        viewModel.getResultLiveData().observe(this) {
             hud.close()
             // With a null response or null data, the dialog still closes but no text is updated.
             it?.data?.let { value ->

@@ -34,7 +34,7 @@ import com.elrotix.digiapp.utils.preferences.TinyDB
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.smr.views.BaseCallHandlerActivity::class)
 class SMRNewAcitvity : Hilt_SMRNewAcitvity<NewSmrActivityBinding>(), ViewPager.OnPageChangeListener {
 
     private val viewModel: SMRNewViewModel by viewModels()

@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.FileNotFoundException
 
 @AndroidEntryPoint
-class SMRRemainderActivity : BaseCallEventActivity<ActivitySmrRemainderNewactivityBinding>() {
+class SMRRemainderActivity : BaseCallHandlerActivity<ActivitySmrRemainderNewactivityBinding>() {
 
     private val viewModel: SMRViewModel by viewModels()
     private var isRefresh: Boolean = false
@@ -77,7 +77,7 @@ class SMRRemainderActivity : BaseCallEventActivity<ActivitySmrRemainderNewactivi
         // The count part is empty until fillDashboard adds "(total)".
         binding.userName.text = getString(
             R.string.smr_usernamee_format,
-            viewModel.getEmployeeName(), ""
+            viewModel.employeeName, ""
         )
         // Both stay hidden until the first non-empty lead list arrives.
         binding.viewPager.visibility = View.GONE
@@ -118,7 +118,7 @@ class SMRRemainderActivity : BaseCallEventActivity<ActivitySmrRemainderNewactivi
         }
 
         binding.fabSmrPerformance.setOnClickListener {
-            SmrPerformanceDialogFragment(viewModel.getDealerName(), viewModel.getEmployeeName()).show(
+            SmrPerformanceDialogFragment(viewModel.dealerName, viewModel.employeeName).show(
                 supportFragmentManager.beginTransaction(),
                 "smr_performance"
             )
@@ -179,7 +179,7 @@ class SMRRemainderActivity : BaseCallEventActivity<ActivitySmrRemainderNewactivi
     private fun fillDashboard(data: ServiceReminderResponse) {
         binding.userName.text = getString(
             R.string.smr_usernamee_format,
-            viewModel.getEmployeeName(),
+            viewModel.employeeName,
             "(" + data.totalLeads + ")"
         )
         binding.txtSmrTotalCalling.text = data.totalLeads.toString()
@@ -353,6 +353,6 @@ class SMRRemainderActivity : BaseCallEventActivity<ActivitySmrRemainderNewactivi
 
     fun setButtonDisable() {
         // Without a current fragment the button stays disabled.
-        binding.fabSmrPerformance.isEnabled = getFragment()?.isDataLoad() ?: false
+        binding.fabSmrPerformance.isEnabled = getFragment()?.isDataLoad ?: false
     }
 }

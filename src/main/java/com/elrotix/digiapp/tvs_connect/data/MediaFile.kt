@@ -31,11 +31,11 @@ data class MediaFile(
 
         @ColumnInfo(name = "img_url")
     val date: Date = Date(),
-    @TypeConverters(MediaTypeConverters::class) var files: List<FileMetaData> = ArrayList(),
+    @TypeConverters(MediaFileTypeConverter::class) var files: MutableList<FileMetaData> = ArrayList(),
 
         @SerializedName("MODEL_DESC") val modelDesc: String?,
 
         @SerializedName("FileComments") val comments: String,
 
-        var uploadStatus:Int = UploadStatus.READY.getValue()
+        var uploadStatus:Int = UploadStatus.READY.value
 )

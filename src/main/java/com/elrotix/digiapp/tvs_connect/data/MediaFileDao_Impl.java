@@ -54,7 +54,7 @@ public final class MediaFileDao_Impl implements MediaFileDao {
         // inserted in its place. addMediaFile therefore overwrites an existing job card instead of
         // failing on a duplicate. The column list order fixes the placeholder numbers used in bind
         // below.
-        return "INSERT OR REPLACE INTO `media_table` (`JOB_CARD_ID`,`jobCardNo`,`customerId`,`dealerId`,`branchId`,`jobCardDate`,`frameNumber`,`customerMobile`,`customerName`,`vehicleNo`,`mechanicName`,`serviceAdvName`,`serviceAdvPhone`,`jobType`,`date`,`files`,`modelDesc`,`comments`,`uploadStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `media_table` (`JOB_CARD_ID`,`jobCardNo`,`customerId`,`dealerId`,`branchId`,`jobCardDate`,`frameNumber`,`customerMobile`,`customerName`,`vehicleNo`,`mechanicName`,`serviceAdvName`,`serviceAdvPhone`,`jobType`,`img_url`,`files`,`modelDesc`,`comments`,`uploadStatus`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -179,7 +179,7 @@ public final class MediaFileDao_Impl implements MediaFileDao {
         // surrounding transaction then rolls back. Placeholders 1 to 19 follow the SET list and
         // placeholder 20 is the WHERE key. If no row has that key, nothing changes and no error is
         // raised.
-        return "UPDATE OR ABORT `media_table` SET `JOB_CARD_ID` = ?,`jobCardNo` = ?,`customerId` = ?,`dealerId` = ?,`branchId` = ?,`jobCardDate` = ?,`frameNumber` = ?,`customerMobile` = ?,`customerName` = ?,`vehicleNo` = ?,`mechanicName` = ?,`serviceAdvName` = ?,`serviceAdvPhone` = ?,`jobType` = ?,`date` = ?,`files` = ?,`modelDesc` = ?,`comments` = ?,`uploadStatus` = ? WHERE `JOB_CARD_ID` = ?";
+        return "UPDATE OR ABORT `media_table` SET `JOB_CARD_ID` = ?,`jobCardNo` = ?,`customerId` = ?,`dealerId` = ?,`branchId` = ?,`jobCardDate` = ?,`frameNumber` = ?,`customerMobile` = ?,`customerName` = ?,`vehicleNo` = ?,`mechanicName` = ?,`serviceAdvName` = ?,`serviceAdvPhone` = ?,`jobType` = ?,`img_url` = ?,`files` = ?,`modelDesc` = ?,`comments` = ?,`uploadStatus` = ? WHERE `JOB_CARD_ID` = ?";
       }
 
       @Override
@@ -375,7 +375,7 @@ public final class MediaFileDao_Impl implements MediaFileDao {
       final int _cursorIndexOfServiceAdvName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceAdvName");
       final int _cursorIndexOfServiceAdvPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceAdvPhone");
       final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(_cursor, "jobType");
-      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "img_url");
       final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
       final int _cursorIndexOfModelDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "modelDesc");
       final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
@@ -542,7 +542,7 @@ public final class MediaFileDao_Impl implements MediaFileDao {
       final int _cursorIndexOfServiceAdvName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceAdvName");
       final int _cursorIndexOfServiceAdvPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceAdvPhone");
       final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(_cursor, "jobType");
-      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+      final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "img_url");
       final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
       final int _cursorIndexOfModelDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "modelDesc");
       final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
@@ -700,7 +700,7 @@ public final class MediaFileDao_Impl implements MediaFileDao {
           final int _cursorIndexOfServiceAdvName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceAdvName");
           final int _cursorIndexOfServiceAdvPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceAdvPhone");
           final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(_cursor, "jobType");
-          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "img_url");
           final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
           final int _cursorIndexOfModelDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "modelDesc");
           final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");
@@ -896,7 +896,7 @@ public final class MediaFileDao_Impl implements MediaFileDao {
           final int _cursorIndexOfServiceAdvName = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceAdvName");
           final int _cursorIndexOfServiceAdvPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "serviceAdvPhone");
           final int _cursorIndexOfJobType = CursorUtil.getColumnIndexOrThrow(_cursor, "jobType");
-          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "img_url");
           final int _cursorIndexOfFiles = CursorUtil.getColumnIndexOrThrow(_cursor, "files");
           final int _cursorIndexOfModelDesc = CursorUtil.getColumnIndexOrThrow(_cursor, "modelDesc");
           final int _cursorIndexOfComments = CursorUtil.getColumnIndexOrThrow(_cursor, "comments");

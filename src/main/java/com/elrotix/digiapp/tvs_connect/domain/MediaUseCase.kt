@@ -17,6 +17,6 @@ interface MediaUseCase {
      */
     operator fun invoke(applicationContext: Context, comment: String, mediaList: List<Image>): Flow<String>
 
-    operator fun invoke(jobcardId: Int, jobCardList: JobcardSearchList)
+    operator fun invoke(jobcardId: Int, jobCardList: JobcardSearchList?)
 
 }

@@ -8,5 +8,5 @@ interface AzureBlobService {
      * The result is nullable, so callers must handle a null return.
      */
     suspend fun uploadFile(path:String, fileMetaData: FileMetaData, isVideo:Boolean): String?
-    suspend fun getSasToken(): SASTokenRes
+    suspend fun getSasToken(): SASTokenRes?
 }

@@ -66,7 +66,7 @@ class ServiceRepository @Inject constructor(
         }
     }
 
-    fun searchJobs(fromDate: String, toDate: String): Flow<ResponseResult<Search>> = flow {
+    fun searchJobs(fromDate: String?, toDate: String?): Flow<ResponseResult<Search>> = flow {
         try {
             val response = apiInterface.search(fromDate, toDate)
             response.body()?.let { emit(ResponseResult.Success(it)) } ?: throw NotFoundException()

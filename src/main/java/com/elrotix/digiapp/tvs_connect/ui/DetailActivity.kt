@@ -6,7 +6,7 @@ import com.elrotix.digiapp.databinding.ActivityDetailBinding
 import com.elrotix.digiapp.tvs_connect.network.model.JobcardSearchList
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class DetailActivity : Hilt_DetailActivity() {
 
     private lateinit var binding: ActivityDetailBinding

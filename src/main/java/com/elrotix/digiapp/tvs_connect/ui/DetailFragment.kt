@@ -64,7 +64,7 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DetailFragment : Hilt_DetailFragment(), DetailInterface{
 
     private val tag = DetailFragment::class.toString()
@@ -86,7 +86,7 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
      * The progress dialog is built on first use and needs the fragment attached to an activity.
      */
     private val hud by lazy{ SapProgressDialog().apply { sapProgressDialog(this@DetailFragment.requireActivity()) }}
-    private val samsAlertDialogHelper by lazy { SamsAlertDialogHelper(requireContext(), samsAlertDialogListener(this)) }
+    private val samsAlertDialogHelper by lazy { SamsAlertDialogHelper(requireContext(), SamsAlertListener(this)) }
 
     companion object {
         fun newInstance(
@@ -133,7 +133,7 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
                 requireContext().showWarningToast("No image selected")
                 return@registerImagePicker
             }
-            viewModel.addUpdateMediaToDB(null, images)
+            viewModel.addUpdateMediaToDB("", images)
         }
 
     private val videoPickerLauncher =
@@ -160,7 +160,7 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
             }
 
             requireContext().showToast("Video compression is in progress.", Toast.LENGTH_LONG)
-            viewModel.addUpdateMediaToDB(null, videos)
+            viewModel.addUpdateMediaToDB("", videos)
         }
 
     /**
@@ -267,7 +267,7 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
         adapter.setInterface(this)
         // These observers use the activity as lifecycle owner, so they stay active as long as the
         // activity.
-        lifecycleActivity?.let { owner ->
+        activity?.let { owner ->
             viewModel.searchIsLoading.observe(owner) {
                 if(it == true) {
                     hud.show()
@@ -278,7 +278,7 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
             }
         }
 
-        lifecycleActivity?.let { owner ->
+        activity?.let { owner ->
             viewModel.isLoading.observe(owner){
                 if(it == true) {
                     hud.show()
@@ -302,7 +302,7 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
 
         binding.tvEditMfg.setOnClickListener {
             showIQubeAlert(viewModel.isJobCardClosed) { selection ->
-                viewModel.saveManufacturer(selection)
+                viewModel.saveFrameManufacturer(selection)
             }
         }
         binding.tvEditMfg.apply {
@@ -314,7 +314,7 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
         fetchJobCard()
     }
 
-    private fun disableMediaButton() {
+    fun disableMediaButton() {
         val isJobCardClosed = viewModel.isJobCardClosed
         adapter.notifyNotEditable(isJobCardClosed)
 
@@ -531,7 +531,7 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
             return
         }
 
-        PictureZoomActivity.setPicUrl(fileItem[position].filePath)
+        PictureZoomActivity.picUrl = fileItem[position].filePath
         startActivity(Intent(requireActivity(), PictureZoomActivity::class.java))
     }
 
@@ -552,7 +552,7 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
             d(tag, "File Found, adding it : $found")
             // The result is used only for the log line.
             val result: Any = if (found.isNotEmpty()) {
-                updateAdapterStatus(found, mediaFile, this)
+                FileStatusUpdate(found, mediaFile, this)()
             } else {
                 // New local rows carry null ids and isLocal 0 until a server fetch replaces the
                 // list.
@@ -706,16 +706,16 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
 
         // Collection runs in the fragment's own lifecycle scope until the fragment is destroyed.
         lifecycleScope.launch {
-            viewModel.shareResp.collect(shareRespCollector(this@DetailFragment))
+            viewModel.shareResp.collect(ShareResultCollector(this@DetailFragment))
         }
 
         lifecycleScope.launch {
-            viewModel.searchList.collect(searchListCollector(this@DetailFragment))
+            viewModel.searchList.collect(DetailResultCollector(this@DetailFragment))
         }
 
         viewModel.run {
             lifecycleScope.launch {
-                onLocalMediaUpdate.collect(localMediaUpdateCollector(this@DetailFragment))
+                onLocalMediaUpdate.collect(MediaQueueCollector(this@DetailFragment))
             }
         }
 

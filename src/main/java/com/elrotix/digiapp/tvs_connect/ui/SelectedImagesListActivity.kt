@@ -34,8 +34,8 @@ import okhttp3.MultipartBody
 import javax.inject.Inject
 import java.util.Date
 
-@AndroidEntryPoint
-class SelectedImagesListActivity : AppCompatActivity(), DetailInterface, SamsAlertDialogHelper.AlertDialogListener {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class SelectedImagesListActivity : Hilt_SelectedImagesListActivity(), DetailInterface, SamsAlertDialogHelper.AlertDialogListener {
 
     lateinit var selectedJobCard: JobcardSearchList
     lateinit var itemList: ArrayList<Image>
@@ -194,7 +194,7 @@ class SelectedImagesListActivity : AppCompatActivity(), DetailInterface, SamsAle
             }
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it) {
                 // Here this.share is the Int mode field, while share is the local Button that
                 // shadows it. The mode decides which button/spinner pair is toggled.
@@ -297,7 +297,7 @@ class SelectedImagesListActivity : AppCompatActivity(), DetailInterface, SamsAle
         }
     }
 
-    private fun dataUpload(selectedMobile: String) {
+    private fun dataUpload(selectedMobile: String?) {
         // An odd smsCount records the current time for this job card and persists the whole map as
         // JSON. commit() writes synchronously, so the entry is stored before the upload starts.
         if(selectedJobCard?.smsCount!=null){

@@ -53,6 +53,7 @@ class ShareResultCollector(
                                 detail.requireActivity().finish()
                             }
                         }
+                        else -> {}
                     }
                 }
             }

@@ -138,7 +138,7 @@ class DetailViewModel @Inject constructor(
             dealerId.toInt(),
             jobId,
             mobileNo,
-            consentForWhatsapp = consentForWhatsapp
+            isShare = consentForWhatsapp
         ).onEach { response ->
             _shareResp.value = response
             // Unlike deleteMedia, the result is posted before loading is cleared.
@@ -160,7 +160,7 @@ class DetailViewModel @Inject constructor(
         }.launchIn(viewModelScope)
     }
 
-    fun observeMediaFileChange(jobId: Int): LiveData<MediaFile?> {
+    fun observeMediaFileChange(jobId: Int): LiveData<MediaFile> {
         return serviceRepository.observeMediaFileChange(jobId)
     }
 

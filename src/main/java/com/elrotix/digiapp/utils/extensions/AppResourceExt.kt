@@ -9,3 +9,6 @@ fun Int.getStringRes(): CharSequence = MyApplication.applicationContext().resour
 
 fun Int.getStringRes(vararg args: Any): CharSequence =
     MyApplication.applicationContext().resources?.getString(this, *args) ?: ""
+
+@JvmName("getStringResOf")
+fun getStringRes(resId: Int, vararg args: Any): CharSequence = resId.getStringRes(*args)

@@ -47,3 +47,8 @@ fun Context.getSimState(): Boolean {
     return !(tm.simState == TelephonyManager.SIM_STATE_ABSENT)
 
 }
+
+@JvmName("getSimStateOf")
+fun getSimState(context: Context) = context.getSimState()
+@JvmName("startCallActivityOf")
+fun startCallActivity(context: Context, mobileNumber: String?) = context.startCallActivity("$mobileNumber")

@@ -21,12 +21,12 @@ fun SimpleDateFormat.formatFromServer(source: String): Date? = parse(source)
  */
 fun String.formatFromDate(
   formatTo: String = "dd/MM/yyyy HH:mm:ss",
-  source: String
+  date: String
 ): String {
   val sourceFormat = SimpleDateFormat(this, Locale.US)
   val targetFormat = SimpleDateFormat(formatTo, Locale.US)
   return try {
-    sourceFormat.formatFromServer(source)?.let {
+    sourceFormat.formatFromServer(date)?.let {
       targetFormat.format(it)
     }.orEmpty()
   } catch (ex: ParseException) {
@@ -54,13 +54,16 @@ fun time_conversion(dt:String?):String
     return formatText
 }
 
+@JvmName("time_conversionOf")
+fun String?.time_conversion(): String = time_conversion(this)
+
 fun String.currentDateStr() = formatData(Calendar.getInstance().time)
 /**
  * Formatting and then parsing drops the precision the pattern lacks, e.g. a date-only pattern
  * gives midnight today.
  */
-fun String.currentDate() =
-  SimpleDateFormat(this, Locale.US).let { format -> format.parse(format.format(Calendar.getInstance().time)) }
+fun currentDate(pattern: String) =
+  SimpleDateFormat(pattern, Locale.US).let { format -> format.parse(format.format(Calendar.getInstance().time)) }
 fun String.formatData(date: Date) = SimpleDateFormat(this, Locale.US).format(date)
 fun String.formatFromServer(source: String) =
   try {
@@ -131,3 +134,19 @@ fun lastDateOfMonth() {
   // The day count comes from the current month, not from calendar's own month.
   calendar.set(Calendar.DAY_OF_MONTH, Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH))
 }
+
+// The same functions called with the receiver as first argument, e.g. formatFromDate(from, to, source).
+@JvmName("formatFromDateOf")
+fun formatFromDate(sourcePattern: String, formatTo: String, source: String) = sourcePattern.formatFromDate(formatTo, source)
+@JvmName("currentDateStrOf")
+fun currentDateStr(pattern: String) = pattern.currentDateStr()
+@JvmName("formatDataOf")
+fun formatData(pattern: String, date: Date) = pattern.formatData(date)
+@JvmName("formatFromServerOf")
+fun formatFromServer(pattern: String, source: String) = pattern.formatFromServer(source)
+@JvmName("formatFromServerOf")
+fun formatFromServer(format: SimpleDateFormat, source: String) = format.formatFromServer(source)
+@JvmName("getDateAfterMonthAddOf")
+fun getDateAfterMonthAdd(date: String, months: Int) = date.getDateAfterMonthAdd(months)
+@JvmName("getDateAfterDayAddOf")
+fun getDateAfterDayAdd(date: String, days: Int) = date.getDateAfterDayAdd(days)

@@ -6,3 +6,6 @@ package com.elrotix.digiapp.utils.extensions
  */
 fun Double.calculateTax(tax : Double) : Double = this + (this * (tax/100))
 fun Double.deductCalculateTax(tax : Double) : Double = this / (1 + (tax/100))
+
+@JvmName("calculateTaxOf")
+fun calculateTax(value: Double, tax: Double) = value.calculateTax(tax)

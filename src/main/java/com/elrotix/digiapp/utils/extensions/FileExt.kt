@@ -51,28 +51,28 @@ fun Context.getDirectoryAndFileCreated(fileName: String) =
 
 //conversion in fie to byte array
 
-fun File.loadFileToByteArray(): ByteArray {
+fun loadFileToByteArray(file: File): ByteArray {
   // Reads the whole file into memory at once.
-  return FileInputStream(this).readBytes()
+  return FileInputStream(file).readBytes()
 }
 
 // conversion of byte array to base64 to string
-fun ByteArray.base64Encode(): String {
+fun base64Encode(bytes: ByteArray): String {
   // Base64.DEFAULT wraps output with line breaks every 76 characters.
-  return Base64.encodeToString(this, Base64.DEFAULT)
+  return Base64.encodeToString(bytes, Base64.DEFAULT)
 }
 
 /**
  * Creates a PNG file in the pictures directory and returns it with its content URI
  **/
 
-fun String.createFile(context: Context, fileName: String): Pair<File, Uri>? {
+fun createFile(folder: String, context: Context, fileName: String): Pair<File, Uri>? {
   // On Android 11+ the app-specific Pictures folder is used and the receiver is ignored; earlier,
   // the receiver names a folder under the storage root.
   val externalFilesDir: File? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
     context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)
   }else{
-    File(Environment.getExternalStorageDirectory().toString() + "/" + this + "/")
+    File(Environment.getExternalStorageDirectory().toString() + "/" + folder + "/")
   }
   return externalFilesDir?.let {
     // mkdir creates only one level, so a missing parent leaves the folder absent.
@@ -119,9 +119,9 @@ fun String.constructMediaFileName(): String? {
 /*
 * Memory-maps a model file from the app assets
 * */
-fun FragmentActivity.loadModelFileFromAssets(modelFile: String): MappedByteBuffer? {
+fun loadModelFileFromAssets(activity: FragmentActivity, modelFile: String): MappedByteBuffer? {
   return try {
-    val assetFileDescriptor = assets.openFd(modelFile)
+    val assetFileDescriptor = activity.assets.openFd(modelFile)
     val inputStream = FileInputStream(assetFileDescriptor.fileDescriptor)
     val fileChannel = inputStream.channel
     val startOffset = assetFileDescriptor.startOffset
@@ -142,3 +142,7 @@ fun String.convertFilePathToUri(): Uri {
   // Generate a file URI for the path
   return Uri.fromFile(file)
 }
+
+@JvmName("getDirectoryAndFileCreatedOf")
+fun getDirectoryAndFileCreated(context: Context, directoryName: String, fileName: String) =
+  context.getDirectoryAndFileCreated(directoryName, fileName)

@@ -7,3 +7,6 @@ import java.text.DecimalFormat
  */
 fun String.decimalFormat(number: Any): String =
     DecimalFormat("#").format(number)
+
+@JvmName("decimalFormatOf")
+fun decimalFormat(pattern: String, number: Any) = pattern.decimalFormat(number)

@@ -19,7 +19,7 @@ fun FragmentManager.replaceTransactionToFragment(
   containerViewId: Int,
   fragment: Fragment,
   stateName: String?,
-  fragmentTag: String = fragment::class.java.simpleName,
+  fragmentTag: String? = fragment::class.java.simpleName,
   bundle: Bundle = Bundle()
 ) {
   // Overwrites any existing arguments, with an empty Bundle by default.
@@ -27,9 +27,19 @@ fun FragmentManager.replaceTransactionToFragment(
   addFragmentToBackStack(containerViewId = containerViewId, fragment = fragment, fragmentTag = fragmentTag, stateName = stateName)
 }
 
-fun Fragment.getWidth(activity: FragmentActivity?): Int {
+fun getWidth(@Suppress("UNUSED_PARAMETER") fragment: Fragment, activity: FragmentActivity?): Int {
     val displayMetrics = DisplayMetrics()
     activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
     // Returns 0 when activity is null, since the metrics are never filled.
     return displayMetrics.widthPixels
 }
+
+@JvmName("replaceTransactionToFragmentOf")
+fun replaceTransactionToFragment(
+  fragmentManager: FragmentManager,
+  containerViewId: Int,
+  fragment: Fragment,
+  stateName: String? = null,
+  fragmentTag: String? = fragment::class.java.simpleName,
+  bundle: Bundle = Bundle()
+) = fragmentManager.replaceTransactionToFragment(containerViewId, fragment, stateName, fragmentTag, bundle)

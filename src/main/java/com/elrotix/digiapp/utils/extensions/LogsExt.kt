@@ -20,3 +20,11 @@ inline fun String.v(msg: String?, vararg args: Any?) {
 inline fun String.e(msg: String?, t: Throwable?) {
     Timber.e(t, "$this -> $msg")
 }
+
+// The same logs called with the tag as first argument, e.g. d(tag, msg).
+@JvmName("dOf")
+inline fun d(tag: String, msg: String?) = tag.d(msg)
+@JvmName("wOf")
+inline fun w(tag: String, msg: String?) = tag.w(msg)
+@JvmName("eOf")
+inline fun e(tag: String, msg: String?, t: Throwable?) = tag.e(msg, t)

@@ -5,7 +5,7 @@ import androidx.activity.addCallback
 import androidx.core.os.BuildCompat
 import androidx.fragment.app.FragmentActivity
 
-@androidx.core.os.BuildCompat.PrereleaseSdkCheck
+@OptIn(BuildCompat.PrereleaseSdkCheck::class)
 inline fun FragmentActivity.onBackHandle(crossinline onBackPressedLmb: () -> Unit) {
     // From T the platform dispatcher is used at overlay priority; earlier, the AndroidX callback
     // is bound to this activity's lifecycle.
@@ -17,3 +17,8 @@ inline fun FragmentActivity.onBackHandle(crossinline onBackPressedLmb: () -> Uni
         onBackPressedLmb()
     }
 }
+
+@OptIn(BuildCompat.PrereleaseSdkCheck::class)
+@JvmName("onBackHandleOf")
+inline fun onBackHandle(activity: FragmentActivity, crossinline onBackPressedLmb: () -> Unit) =
+    activity.onBackHandle(onBackPressedLmb)

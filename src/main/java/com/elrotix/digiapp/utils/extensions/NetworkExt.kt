@@ -8,7 +8,7 @@ import androidx.annotation.RequiresApi
 import java.net.NetworkInterface
 import java.util.Collections
 
-inline fun String.macAddress(): String {
+inline fun macAddress(@Suppress("UNUSED_PARAMETER") prefix: String): String {
     try {
         val interfaces = Collections.list(NetworkInterface.getNetworkInterfaces())
         for (networkInterface in interfaces) {
@@ -61,3 +61,6 @@ inline fun Context.internetUpSpeed(): Int = run {
     }
     return@run 0
 }
+
+@JvmName("hasActiveInternetOf")
+inline fun hasActiveInternet(context: Context) = context.hasActiveInternet()

@@ -41,3 +41,7 @@ fun Fragment.launchSpeechTOText(extras: Bundle, resultForSpeech: ActivityResultL
         requireContext().showErrorToast("No Activity found to handle RECOGNIZE_SPEECH")
     }
 }
+
+@JvmName("registerActivityResultForSpeechOf")
+fun registerActivityResultForSpeech(fragment: Fragment, resultCallback: (result: String) -> Unit) =
+    fragment.registerActivityResultForSpeech(resultCallback)

@@ -11,3 +11,6 @@ fun String?.convertToBoolean(): Boolean {
     // Only exact lowercase "true" yields true.
     return this?.ifEmpty { "false" } ?.equals("true") ?: false
 }
+
+@JvmName("convertToNumberOf")
+fun convertToNumber(value: String?) = value.convertToNumber()

@@ -34,3 +34,15 @@ fun Context.showSuccessToast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
 fun Context.showInfoToast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
     Toasty.info(this, msg, duration).show()
 }
+
+// The same toasts called with the context as first argument, e.g. showErrorToast(context, msg).
+@JvmName("showToastOf")
+fun showToast(context: Context, msg: String, duration: Int = Toast.LENGTH_SHORT) = context.showToast(msg, duration)
+@JvmName("showErrorToastOf")
+fun showErrorToast(context: Context, msg: String, duration: Int = Toast.LENGTH_SHORT) = context.showErrorToast(msg, duration)
+@JvmName("showWarningToastOf")
+fun showWarningToast(context: Context, msg: String, duration: Int = Toast.LENGTH_SHORT) = context.showWarningToast(msg, duration)
+@JvmName("showSuccessToastOf")
+fun showSuccessToast(context: Context, msg: String, duration: Int = Toast.LENGTH_SHORT) = context.showSuccessToast(msg, duration)
+@JvmName("showInfoToastOf")
+fun showInfoToast(context: Context, msg: String, duration: Int = Toast.LENGTH_SHORT) = context.showInfoToast(msg, duration)

@@ -140,3 +140,17 @@ fun View.tooltipTxt(text: String) {
         this.tooltipText = text
     }
 }
+
+// The same helpers called with the receiver as first argument, e.g. onDatePicker(view, theme, format) { }.
+@JvmName("onDatePickerOf")
+fun onDatePicker(view: View, theme: Int = R.style.DialogTheme, dateFormat: String = "yyyy-MM-dd", onDatePicked: (date: String) -> Unit) =
+    view.onDatePicker(theme, dateFormat, onDatePicked)
+@JvmName("onDatePickerOf")
+fun onDatePicker(view: TextView, theme: Int = R.style.DialogTheme) = view.onDatePicker(theme)
+@JvmName("onTimePickerOf")
+fun onTimePicker(view: View, theme: Int = R.style.DialogTheme, is24HourFormat: Boolean = true, onTimePicked: (hourOfDay: Int, minute: Int) -> Unit) =
+    view.onTimePicker(theme, is24HourFormat, onTimePicked)
+@JvmName("onTimePickerOf")
+fun onTimePicker(view: TextView, theme: Int = R.style.DialogTheme, is24HourFormat: Boolean = true) = view.onTimePicker(theme, is24HourFormat)
+@JvmName("roundOffTotalPriceOf")
+fun roundOffTotalPrice(context: Context, price: Double) = context.roundOffTotalPrice(price)

@@ -104,3 +104,6 @@ fun Context.createChannel(notificationBuilder: NotificationCompat.Builder) {
         }
     }
 }
+
+@JvmName("createSyncNotificationOf")
+fun createSyncNotification(context: Context) = context.createSyncNotification()

@@ -656,4 +656,39 @@ public class Utility_Functions {
         // Only null and "" become "NA". Whitespace such as " " is returned unchanged.
         return isAnyStringNullOrEmpty(string) ? "NA" : string;
     }
+
+    //Current month name, e.g. December
+    public static String getCurrentMonth() {
+        return new SimpleDateFormat("MMMM", Locale.US).format(new Date());
+    }
+
+    //yyyy-MM-dd HH:mm
+    public static String getCurrentDateTimeyyyyMMdd() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(new Date());
+    }
+
+    //yyyy-MM-dd HH:mm plus the given hours; unparseable input gives ""
+    public static String addHour(String dateTime, int hours) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US);
+        try {
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(format.parse(dateTime));
+            calendar.add(Calendar.HOUR_OF_DAY, hours);
+            return format.format(calendar.getTime());
+        } catch (ParseException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
+
+    //Time yyyy-MM-dd'T'HH:mm:ss to 14:54; unparseable input gives ""
+    public static String _time_converter(String dt) {
+        try {
+            Date d = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).parse(dt);
+            return new SimpleDateFormat("HH:mm", Locale.US).format(d);
+        } catch (ParseException | NullPointerException e) {
+            e.printStackTrace();
+            return "";
+        }
+    }
 }

@@ -14,13 +14,13 @@ import com.elrotix.digiapp.attendance.datamodels.WeeklyOffList
 import com.elrotix.digiapp.databinding.LayoutWeeklyOffListAdapterBinding
 
 /**
- * Shows one row per date in dateList; every row offers the same reason choices built from
- * weeklyOffReasonList.
+ * Shows one row per date in datesList; every row offers the same reason choices built from
+ * weeklyOffList.
  */
 class WeeklyOffListAdapter(
   var context: Context,
-  val dateList: ArrayList<String>,
-  private val weeklyOffReasonList: ArrayList<WeeklyOffList>,
+  val datesList: ArrayList<String>,
+  private val weeklyOffList: ArrayList<WeeklyOffList>,
   val clickListener: ClickListener
 ) :
   androidx.recyclerview.widget.RecyclerView.Adapter<WeeklyOffListAdapter.ViewHolder>() {
@@ -46,17 +46,17 @@ class WeeklyOffListAdapter(
   }
 
   override fun onBindViewHolder(viewHolder: ViewHolder, position: Int) {
-    viewHolder.txtDate.text = dateList[position]
+    viewHolder.txtDate.text = datesList[position]
     // Both lists are rebuilt on each bind. Index 0 holds the "Select Reason" placeholder with id
     // -1, so real reasons start at index 1.
     val weeklyOffReasonStringList = ArrayList<String>()
     val weeklyOffReasonIdList = ArrayList<Int>()
     weeklyOffReasonStringList.add("Select Reason")
     weeklyOffReasonIdList.add(-1)
-    for (i in weeklyOffReasonList.indices) {
+    for (i in weeklyOffList.indices) {
       run {
-        weeklyOffReasonList[i].REASONDESC?.let { weeklyOffReasonStringList.add(it) }
-        weeklyOffReasonList[i].REASONID?.let { weeklyOffReasonIdList.add(it) }
+        weeklyOffList[i].REASONDESC?.let { weeklyOffReasonStringList.add(it) }
+        weeklyOffList[i].REASONID?.let { weeklyOffReasonIdList.add(it) }
       }
     }
     val dataAdapter =
@@ -75,7 +75,7 @@ class WeeklyOffListAdapter(
         viewHolder.txtSelectedReason.text = weeklyOffReasonIdList.get(position2).toString()
         // position is the row index captured at bind time, so the date reported is the one this
         // row was bound to.
-        clickListener.addReasonAndDate(dateList.get(position), weeklyOffReasonIdList.get(position2))
+        clickListener.addReasonAndDate(datesList.get(position), weeklyOffReasonIdList.get(position2))
       }
 
       override fun onNothingSelected(adapterView: AdapterView<*>?) {}
@@ -86,7 +86,7 @@ class WeeklyOffListAdapter(
 
 
   override fun getItemCount(): Int {
-    return dateList.size
+    return datesList.size
   }
 
 }

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Screen to add registered faces.
  * */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.attendance.ui.fragment.FaceRecognitionFragment::class)
 class AddFaceFragment : Hilt_AddFaceFragment() {
 
     // get viewModel for accessing face profile
@@ -76,7 +76,7 @@ class AddFaceFragment : Hilt_AddFaceFragment() {
     private val hud by lazy { SapProgressDialog().apply { sapProgressDialog(requireActivity()) } }
     
     private val locationCallback = object : LocationCallback() {
-        override fun onLocationResult(locationResult: LocationResult?) {
+        override fun onLocationResult(locationResult: LocationResult) {
             locationResult ?: return
             // Later fixes in a batch overwrite earlier ones, so the newest location is kept.
             for (location in locationResult.locations ?: return) {
@@ -134,7 +134,7 @@ class AddFaceFragment : Hilt_AddFaceFragment() {
             // Once every profile is captured, the whole set is uploaded. The progress indicator is
             // closed by either observer below.
             hud.show()
-            viewModel.sendToRemote(employeeId, false)
+            viewModel.sendToRemote(getEmployeeId(), false)
         }
     }
 

@@ -105,14 +105,14 @@ class AttendanceValidationFragment(
     fun bindObservers() {
         viewModel.attendanceMasterResponseLiveData.observe(this) { response ->
             hud.dismiss()
-            response.getOutputList()?.let { it -> viewModel.setAttendanceMasterDetails(it) }
+            response.outputList?.let { it -> viewModel.attendanceMasterDetails = it }
             // Built only after the master details are stored, because setReasonDropDown reads its
             // reason lists from viewModel.attendanceMasterDetails.
             setReasonDropDown(reasonType)
         }
         viewModel.saveEmployeeForgotAttendanceResponseLiveData.observe(this) { response ->
             hud.dismiss()
-            response.getOutputList()?.let {
+            response.outputList?.let {
                 // Only an output of 1 counts as saved. Any other value, or none, just hides the
                 // progress dialog and leaves this sheet open for another try.
                 if (it == 1) {
@@ -143,15 +143,15 @@ class AttendanceValidationFragment(
                 ).putExtra(
                     "latitude",
                     viewModel.attendanceMasterDetails.dealershipLocation
-                        ?.getLATITUDE(),
+                        ?.LATITUDE,
                 ).putExtra(
                     "longitude",
                     viewModel.attendanceMasterDetails.dealershipLocation
-                        ?.getLONGITUDE(),
+                        ?.LONGITUDE,
                 ).putExtra(
                     "Radius",
                     viewModel.attendanceMasterDetails.dealershipLocation
-                        ?.getRADIUS(),
+                        ?.RADIUS,
                 ),
         )
     }
@@ -164,14 +164,14 @@ class AttendanceValidationFragment(
         // Only "weeklyOff" and "forgotToRecord" add reasons. Any other reasonType leaves just the
         // placeholder, so submit can never pass the selection check.
         if (reasonType == "weeklyOff") {
-            for (reason in viewModel.attendanceMasterDetails.getWeeklyOffList()) {
-                reason.getREASONDESC()?.let { reasonList.add(it) }
-                reason.getREASONID()?.let { reasonIds.add(it) }
+            for (reason in viewModel.attendanceMasterDetails.weeklyOffList) {
+                reason.REASONDESC?.let { reasonList.add(it) }
+                reason.REASONID?.let { reasonIds.add(it) }
             }
         } else if (reasonType == "forgotToRecord") {
-            for (reason in viewModel.attendanceMasterDetails.getForgotCheckOutReasonList()) {
-                reason.getREASONDESC()?.let { reasonList.add(it) }
-                reason.getREASONID()?.let { reasonIds.add(it) }
+            for (reason in viewModel.attendanceMasterDetails.forgotCheckOutReasonList) {
+                reason.REASONDESC?.let { reasonList.add(it) }
+                reason.REASONID?.let { reasonIds.add(it) }
             }
         }
         val adapter =

@@ -46,7 +46,7 @@ import java.util.concurrent.Executors
 import kotlin.math.sqrt
 import org.tensorflow.lite.Interpreter
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 abstract class FaceRecognitionFragment : Hilt_FaceRecognitionFragment(R.layout.face_recognition) {
 
     //region Variables
@@ -57,9 +57,9 @@ abstract class FaceRecognitionFragment : Hilt_FaceRecognitionFragment(R.layout.f
     private var tfLite: Interpreter? = null
     private var detector: FaceDetector? = null
     private val frViewModel: FaceRecognitionViewModel by viewModels()
-    protected abstract val employeeId: String
-    protected abstract val employeeName: String
-    protected abstract val title: String
+    protected abstract fun getEmployeeId(): String
+    protected abstract fun getEmployeeName(): String
+    protected abstract fun getTitle(): String
     //endregion
 
 
@@ -95,7 +95,7 @@ abstract class FaceRecognitionFragment : Hilt_FaceRecognitionFragment(R.layout.f
     //region Init Methods
     private fun setupViews() {
         binding?.dateTxt?.text = currentDateStr("dd/MM/yyyy hh:mm aa")
-        binding?.txtEmployee?.text = "Employee - $employeeId, $employeeName"
+        binding?.txtEmployee?.text = "Employee - ${getEmployeeId()}, ${getEmployeeName()}"
     }
 
     private fun setClickListeners() {
@@ -150,7 +150,7 @@ abstract class FaceRecognitionFragment : Hilt_FaceRecognitionFragment(R.layout.f
     private fun bindPreview(cameraProvider: ProcessCameraProvider) {
         val preview = Preview.Builder().build()
         cameraSelector = CameraSelector.Builder().requireLensFacing(frViewModel.camFace).build()
-        binding?.previewView?.createSurfaceProvider(null)?.let { preview.setSurfaceProvider(it) }
+        binding?.previewView?.surfaceProvider?.let { preview.setSurfaceProvider(it) }
         val imageAnalysis = ImageAnalysis.Builder()
             .setTargetResolution(Size(640, 480))
             .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)

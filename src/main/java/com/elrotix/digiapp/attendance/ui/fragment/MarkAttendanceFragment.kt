@@ -26,8 +26,8 @@ import com.elrotix.digiapp.utils.extensions.showToast
 import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MarkAttendanceFragment : BaseFaceRecognitionFragment() {
+@AndroidEntryPoint(com.elrotix.digiapp.attendance.ui.fragment.FaceRecognitionFragment::class)
+class MarkAttendanceFragment : Hilt_MarkAttendanceFragment() {
 
     override fun getTitle(): String {
         return getString(R.string.recognize_face_lbl)

@@ -17,7 +17,7 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class WeeklyOffFragment(var datesList: ArrayList<String>,
                         var weeklyOffList: ArrayList<WeeklyOffList>) : Hilt_WeeklyOffFragment() {
 

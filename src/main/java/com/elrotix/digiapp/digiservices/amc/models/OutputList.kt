@@ -32,10 +32,10 @@ class OutputList {
     var City: Any? = null
     @SerializedName("CustomerID")
     @Expose
-    var CustomerID: String? = null
+    var customerID: String? = null
     @SerializedName("CustomerName")
     @Expose
-    var CustomerName: String? = null
+    var customerName: String? = null
     @SerializedName("DealerID")
     @Expose
     var DealerID: Int? = null
@@ -44,7 +44,7 @@ class OutputList {
     var EngineNo: String? = null
     @SerializedName("FrameNo")
     @Expose
-    var FrameNo: String? = null
+    var frameNo: String? = null
     @SerializedName("IGST")
     @Expose
     var IGST: Double? = null
@@ -56,7 +56,7 @@ class OutputList {
     var MobileNo: String? = null
     @SerializedName("Model")
     @Expose
-    var Model: String? = null
+    var model: String? = null
     @SerializedName("ModelDesc")
     @Expose
     var ModelDesc: String? = null
@@ -74,7 +74,7 @@ class OutputList {
     var Rating: Any? = null
     @SerializedName("RegNo")
     @Expose
-    var RegNo: String? = null
+    var regNo: String? = null
     @SerializedName("SGST")
     @Expose
     var SGST: Double? = null
@@ -83,7 +83,7 @@ class OutputList {
     var STATE_ID: String? = null
     @SerializedName("SaleDate")
     @Expose
-    var SaleDate: String? = null
+    var saleDate: String? = null
     @SerializedName("SearchType")
     @Expose
     var SearchType: Any? = null
@@ -98,7 +98,7 @@ class OutputList {
     var UTGST: Double? = null
     @SerializedName("VehicleId")
     @Expose
-    var VehicleId: Int? = null
+    var vehicleId: Int? = null
     /**
      * Null when the key is absent. An empty JSON array gives an empty list instead, so callers
      * must handle both cases.

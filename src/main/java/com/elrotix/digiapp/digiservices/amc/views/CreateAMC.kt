@@ -282,14 +282,14 @@ class CreateAMC : AppCompatActivity() {
         val paymentModeArray = resources.getStringArray(R.array.payment_mode)
         val paymentarrayAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, paymentModeArray)
         sp_paymentmode.adapter = paymentarrayAdapter
-        sp_paymentmode.onItemSelectedListener = PaymentModeItemSelectedListener(paymentModeArray,this@CreateAMC)
+        sp_paymentmode.onItemSelectedListener = PaymentModeSelectedListener(paymentModeArray,this@CreateAMC)
 
         /* Sold In sppiner*/
         val soldinTypeArray = resources.getStringArray(R.array.soldin)
         veh_soldspinner?.let {
             val soldinArrayAdapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, soldinTypeArray)
             veh_soldspinner.adapter = soldinArrayAdapter
-            veh_soldspinner.onItemSelectedListener = SoldInItemSelectedListener(soldinTypeArray, this@CreateAMC)
+            veh_soldspinner.onItemSelectedListener = SoldInListener(soldinTypeArray, this@CreateAMC)
         }
 
         val pickUpDrop = resources.getStringArray(R.array.pickup_drop)
@@ -298,7 +298,7 @@ class CreateAMC : AppCompatActivity() {
                 ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, pickUpDrop)
             veh_pickup.adapter = pickupArrayAdapter
             veh_pickup.onItemSelectedListener =
-                PickupItemSelectedListener(pickUpDrop, this@CreateAMC)
+                PickupListener(pickUpDrop, this@CreateAMC)
         }
 
         if (veh_drop != null) {
@@ -384,19 +384,19 @@ class CreateAMC : AppCompatActivity() {
             }
 
             var paramsreg = PostVehRegFrame()
-            paramsreg.dealerId = DealerID
-            paramsreg.branchId = BranchID
+            paramsreg.DealerId = DealerID
+            paramsreg.BranchId = BranchID
             // The frame number takes precedence over the registration number. When the frame field
             // is empty, the registration number is sent in the frameNo field with searchType "RE".
             if (ed_frameno.text.toString().isNotEmpty()) {
-                paramsreg.frameNo = ed_frameno.text.toString()
-                paramsreg.searchType = "FR"
+                paramsreg.FrameNo = ed_frameno.text.toString()
+                paramsreg.SearchType = "FR"
             } else {
-                paramsreg.frameNo = ed_regno.text.toString()
-                paramsreg.searchType = "RE"
+                paramsreg.FrameNo = ed_regno.text.toString()
+                paramsreg.SearchType = "RE"
             }
             paramsreg.IS_ONLINE = tinyDB?.getInt("is_online")
-            paramsreg.countryCode = Utils.getCountryCode(this@CreateAMC)
+            paramsreg.CountryCode = Utils.getCountryCode(this@CreateAMC)
 
             // serializeNulls writes null fields as JSON null instead of leaving them out of the
             // request body.
@@ -504,7 +504,7 @@ class CreateAMC : AppCompatActivity() {
         calculateamc.NO_OF_CO_CHECK_AVAILABLE = 0
         calculateamc.NO_OF_CHAIN_OVER_ROLL_AVAILABLE = 0
         calculateamc.NO_OF_PICKUP_DROP_AVAILABLE = 0
-        calculateamc.CheckServApplicable = 1
+        calculateamc.checkServApplicable = 1
         calculateamc.CheckWaterWash = 1
         calculateamc.CheckCoCheck = 0
         calculateamc.CheckChainRoll = 0
@@ -534,10 +534,10 @@ class CreateAMC : AppCompatActivity() {
         // pay_modeid and sold_in come from the spinner listener objects and must be set before
         // saving.
         calculateamc.paymentmodeid = pay_modeid.toInt()
-        calculateamc.soldin = sold_in
-        calculateamc.pickup = pickup_val.toInt()
-        calculateamc.drop = drop_val.toInt()
-        calculateamc.companyid = 1
+        calculateamc.Soldin = sold_in
+        calculateamc.Pickup = pickup_val.toInt()
+        calculateamc.Drop = drop_val.toInt()
+        calculateamc.Companyid = 1
         calculateamc.CGSTAMNT = amccgst_rate.toDouble()
         calculateamc.SGSTAMNT = amcsgst_rate.toDouble()
         calculateamc.UGSTAMNT = amcutgst_rate.toDouble()
@@ -549,15 +549,15 @@ class CreateAMC : AppCompatActivity() {
         calculateamc.KM = veh_km.text.toString().toInt()
         calculateamc.TOTAMNT = amctotal_amt.toDouble()
         calculateamc.TOTTAXAMNT = amctotal_taxamt.toDouble()
-        calculateamc.employeeId = employeeid.toInt()
+        calculateamc.EmployeeId = employeeid.toInt()
         calculateamc.SALEADID = 0
-        calculateamc.saleADName = null
-        calculateamc.Isactive = 1
+        calculateamc.SaleADName = null
+        calculateamc.isactive = 1
         calculateamc.pickuppend = 0
         calculateamc.pickupavl = 0
-        calculateamc.droppend = 0
-        calculateamc.dropavl = 0
-        calculateamc.countryCode = Utils.getCountryCode(this@CreateAMC)
+        calculateamc.Droppend = 0
+        calculateamc.Dropavl = 0
+        calculateamc.CountryCode = Utils.getCountryCode(this@CreateAMC)
 
 
         // serializeNulls is used here for the same reason, so every null field of PostCreateAMC is
@@ -692,7 +692,7 @@ class CreateAMC : AppCompatActivity() {
                 }
 
                 if (sales_person != null){
-                    sales_person.onItemSelectedListener = SalesPersonItemSelectedListener(spinnerServicePerson, spinnerEmpId, this@CreateAMC)
+                    sales_person.onItemSelectedListener = EmployeeSpinnerListener(spinnerServicePerson as Array<String>, spinnerEmpId as Array<String>, this@CreateAMC)
                 }
             }
         }
@@ -710,7 +710,7 @@ class CreateAMC : AppCompatActivity() {
             hideKeybaord()
 
             // Only the first matching vehicle is used to fill the form and the stored ids.
-            val data: OutputList = it.outputList!![0]
+            val data: OutputList = it.OutputList!![0]
 
             Log.e("data", "" + data.frameNo)
 

@@ -98,7 +98,7 @@ class ViewAMCDetails : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
 
         (initialiseObservers())
         fetchCall()
-        viewModel.getPickupsearchdataList().observe(this, successObserver)
+        viewModel.pickupsearchdataList.observe(this, successObserver)
 
         val swipeRefreshLayout = findViewById<SwipeRefreshLayout>(R.id.itemsswipetorefresh)
         pointRv?.layoutManager =
@@ -110,7 +110,7 @@ class ViewAMCDetails : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
             swipeRefreshLayout.isRefreshing = false
             (initialiseObservers())
             fetchCall()
-            viewModel.getPickupsearchdataList().observe(this, successObserver)
+            viewModel.pickupsearchdataList.observe(this, successObserver)
         }
     }
 
@@ -127,17 +127,17 @@ class ViewAMCDetails : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
         // parseInt throws NumberFormatException when the stored id is not numeric, such as the
         // text "null".
         postPickdropSearch.dealerId = Integer.parseInt(DealerID)
-        postPickdropSearch.setBranchId(Integer.parseInt(BranchID))
+        postPickdropSearch.branchId = Integer.parseInt(BranchID)
         // Only dealer, branch, validity dates and is_online filter the search; the other criteria
         // are sent as null.
-        postPickdropSearch.setRegno(null)
-        postPickdropSearch.setValidfrom(startDate)
-        postPickdropSearch.setValidto(endDate)
-        postPickdropSearch.setFrameno(null)
-        postPickdropSearch.setCustname(null)
-        postPickdropSearch.setAmcRefno(null)
-        postPickdropSearch.setIsactive(null)
-        postPickdropSearch.setIsOnline(tinyDB?.getInt("is_online"))
+        postPickdropSearch.regno = null
+        postPickdropSearch.validfrom = startDate
+        postPickdropSearch.validto = endDate
+        postPickdropSearch.frameno = null
+        postPickdropSearch.custname = null
+        postPickdropSearch.amcRefno = null
+        postPickdropSearch.isactive = null
+        postPickdropSearch.IsOnline = tinyDB?.getInt("is_online")
 
         // serializeNulls keeps the unset filters in the JSON as explicit nulls instead of dropping
         // them.

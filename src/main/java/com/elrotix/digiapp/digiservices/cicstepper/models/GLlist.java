@@ -1,5 +1,7 @@
 package com.elrotix.digiapp.digiservices.cicstepper.models;
 
+import com.elrotix.digiapp.digiservices.cicstepper.models.accessory.AccountGroup;
+
 /**
  * Holds one general ledger entry with the same fields as GeneralLedger. Active and
  * SubLedgerRequired stay strings exactly as set; nothing here parses them.

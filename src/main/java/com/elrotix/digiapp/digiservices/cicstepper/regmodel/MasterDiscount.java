@@ -1,5 +1,6 @@
 package com.elrotix.digiapp.digiservices.cicstepper.regmodel;
 
+import com.elrotix.digiapp.digiservices.cicstepper.models.GLlist;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

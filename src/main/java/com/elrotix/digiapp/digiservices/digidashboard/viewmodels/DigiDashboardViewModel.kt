@@ -25,8 +25,8 @@ class DigiDashboardViewModel @Inject constructor(
      * Sent unchanged as the branch argument of every getDashboardData request.
      */
     var mBranchSelect = "0"
-    var mBrnchlist: List<String> = ArrayList()
-    var mBranchIDList: List<String> = ArrayList()
+    var mBrnchlist: ArrayList<String> = ArrayList()
+    var mBranchIDList: ArrayList<String> = ArrayList()
     var textfromdate = ""
     var textToDate = ""
 

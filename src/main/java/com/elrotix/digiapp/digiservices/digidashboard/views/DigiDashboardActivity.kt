@@ -179,12 +179,12 @@ class DigiDashboardActivity : Hilt_DigiDashboardActivity() {
             }
         }
 
-        viewModel.dealerDetailsLiveData.observe(this) { response ->
+        viewModel.getDealerDetailsLiveData().observe(this) { response ->
             hud.dismiss()
             onDealerListResponse(response)
         }
 
-        viewModel.dashboardDataLiveData.observe(this) { pojo ->
+        viewModel.getDashboardDataLiveData().observe(this) { pojo ->
             hud.dismiss()
             onDashboardDataResponse(pojo)
         }

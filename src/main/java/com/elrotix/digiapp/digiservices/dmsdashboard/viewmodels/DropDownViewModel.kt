@@ -27,7 +27,7 @@ class DropDownViewModel @Inject constructor(masterRepo: MainDataRepository, priv
         return dropDownResult
     }
 
-    val jobStatus: List<JobStatus> = ArrayList()
+    val jobStatus: ArrayList<JobStatus> = ArrayList()
 
     var txtFromDate: String = ""
     fun fetchDropdown(countryCode: String) {

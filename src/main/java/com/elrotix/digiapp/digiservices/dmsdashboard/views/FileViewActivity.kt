@@ -23,7 +23,7 @@ class FileViewActivity : AppCompatActivity() {
     private lateinit var binding: LayoutFileViewBinding
     private var mUrl: String = ""
     private val hud: SapProgressDialog by lazy {
-        SapProgressDialog().apply { sapProgressDialog(mContext = this@FileViewActivity) }
+        SapProgressDialog().apply { sapProgressDialog(context = this@FileViewActivity) }
     }
     private var isSSLErrorOccurred = true
 

@@ -21,7 +21,7 @@ class ECouponViewModel @Inject constructor(val masterRepo: MainDataRepository, p
     private val resultResendOTPMutableLiveData = MutableLiveData<OtpPojo>()
     val resultResendOTPLiveData: LiveData<OtpPojo> get() = resultResendOTPMutableLiveData
     var isResend = false
-    var inputMasterMobileNumber: String = ""
+    var inputMasterMobileNumber: String? = ""
     var frameNumber: String? = null
     var jobCardNo: String? = null
     var jobTypeId: String? = null

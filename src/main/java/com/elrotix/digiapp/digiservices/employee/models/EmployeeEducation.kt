@@ -4,35 +4,35 @@ import com.google.gson.annotations.SerializedName
 
 data class EmployeeEducation(
     @SerializedName("DEALER_ID")
-    val dEALER_ID: Int,
+    val DEALER_ID: Int,
     @SerializedName("EMP_EDU_ID")
-    val eMP_EDU_ID: Int,
+    val EMP_EDU_ID: Int,
     @SerializedName("EMPLOYEE_ID")
-    val eMPLOYEE_ID: Int,
+    val EMPLOYEE_ID: Int,
     @SerializedName("EDUCATION")
-    val eDUCATION: String,
+    val EDUCATION: String,
     @SerializedName("INSTITUTE")
-    val iNSTITUTE: String,
+    val INSTITUTE: String,
     @SerializedName("UNIVERSITY")
-    val uNIVERSITY: String,
+    val UNIVERSITY: String,
     @SerializedName("FROM_DATE")
-    val fROM_DATE: String,
+    val FROM_DATE: String,
     @SerializedName("TO_DATE")
-    val tO_DATE: String,
+    val TO_DATE: String,
     @SerializedName("GRADE")
-    val gRADE: String,
+    val GRADE: String,
     @SerializedName("TOT_MARKS")
-    val tOT_MARKS: String,
+    val TOT_MARKS: String,
     @SerializedName("MARKS")
-    val mARKS: String,
+    val MARKS: String,
     @SerializedName("REMARKS")
-    val rEMARKS: String,
+    val REMARKS: String,
     @SerializedName("FIELD_1")
-    val fIELD_1: String,
+    val FIELD_1: String,
     @SerializedName("FIELD_2")
-    val fIELD_2: String,
+    val FIELD_2: String,
     @SerializedName("ROW_STATE")
-    val rOW_STATE: Int,
+    val ROW_STATE: Int,
     @SerializedName("RunningNo")
     val runningNo: Int
 )

@@ -4,93 +4,93 @@ import com.google.gson.annotations.SerializedName
 
 data class OutputList2(
     @SerializedName("DEALER_ID")
-    val dEALER_ID: Int,
+    val DEALER_ID: Int,
     @SerializedName("BRANCH_ID")
-    val bRANCH_ID: Int,
+    val BRANCH_ID: Int,
     @SerializedName("EMPLOYEE_ID")
-    val eMPLOYEE_ID: Int,
+    val EMPLOYEE_ID: Int,
     @SerializedName("IS_PASSIVE")
-    val iS_PASSIVE: Boolean,
+    val IS_PASSIVE: Boolean,
     @SerializedName("ROW_STATE")
-    val rOW_STATE: Int,
+    val ROW_STATE: Int,
     @SerializedName("NAME")
-    val nAME: String,
+    val NAME: String,
     @SerializedName("EMP_SUBGRP_ID")
-    val eMP_SUBGRP_ID: Int,
+    val EMP_SUBGRP_ID: Int,
     @SerializedName("EMP_GROUP_ID")
-    val eMP_GRP_ID: Int,
+    val EMP_GRP_ID: Int,
     @SerializedName("EMP_BRANCH_ID")
-    val eMP_BRANCH_ID: Int,
+    val EMP_BRANCH_ID: Int,
     @SerializedName("DATE_OF_BIRTH")
-    val dATE_OF_BIRTH: String,
+    val DATE_OF_BIRTH: String,
     @SerializedName("JOIN_DATE")
-    val jOIN_DATE: String,
+    val JOIN_DATE: String,
     @SerializedName("LEAVE_DATE")
-    val lEAVE_DATE: String,
+    val LEAVE_DATE: String,
     @SerializedName("ADDRESS_LINE_1")
-    val aDDRESS_LINE_1: String,
+    val ADDRESS_LINE_1: String,
     @SerializedName("ADDRESS_LINE_2")
-    val aDDRESS_LINE_2: String,
+    val ADDRESS_LINE_2: String,
     @SerializedName("ADDRESS_LINE_3")
-    val aDDRESS_LINE_3: String,
+    val ADDRESS_LINE_3: String,
     @SerializedName("CITY")
-    val cITY: String,
+    val CITY: String,
     @SerializedName("STATE_ID")
-    val sTATE_ID: String,
+    val STATE_ID: String,
     @SerializedName("LANDMARK")
-    val lANDMARK: String,
+    val LANDMARK: String,
     @SerializedName("PIN_CODE")
-    val pIN_CODE: String,
+    val PIN_CODE: String,
     @SerializedName("PERM_PHONE_NO")
-    val pERM_PHONE_NO: Long,
+    val PERM_PHONE_NO: Long,
     @SerializedName("AADHAR_NO")
-    val aADHAR_NO: Long,
+    val AADHAR_NO: Long,
     @SerializedName("PERM_PHONE_NO2")
-    val pERM_PHONE_NO2: String,
+    val PERM_PHONE_NO2: String,
     @SerializedName("LOC_ADDRESS")
-    val lOC_ADDRESS: String,
+    val LOC_ADDRESS: String,
     @SerializedName("LOCAL_PHONE_NO")
-    val lOCAL_PHONE_NO: String,
+    val LOCAL_PHONE_NO: String,
     @SerializedName("EMAIL_ID")
-    val eMAIL_ID: String,
+    val EMAIL_ID: String,
     @SerializedName("PAN_NO")
-    val pAN_NO: String,
+    val PAN_NO: String,
     @SerializedName("GENDER")
-    val gENDER: Boolean,
+    val GENDER: Boolean,
     @SerializedName("SON_DAU_OF")
-    val sON_DAU_OF: String,
+    val SON_DAU_OF: String,
     @SerializedName("MARRIED")
-    val mARRIED: Boolean,
+    val MARRIED: Boolean,
     @SerializedName("WORK_EXP_YRS")
-    val wORK_EXP_YRS: Int,
+    val WORK_EXP_YRS: Int,
     @SerializedName("WORK_EXP_MONTHS")
-    val wORK_EXP_MONTHS: Int,
+    val WORK_EXP_MONTHS: Int,
     @SerializedName("WORK_EXP_COMPANY")
-    val wORK_EXP_COMPANY: String,
+    val WORK_EXP_COMPANY: String,
     @SerializedName("IS_DRIVING_LICENSE")
-    val iS_DRIVING_LICENSE: Boolean,
+    val IS_DRIVING_LICENSE: Boolean,
     @SerializedName("DL_NO")
-    val dL_NO: String,
+    val DL_NO: String,
     @SerializedName("DL_EXPIRY_DATE")
-    val dL_EXPIRY_DATE: String,
+    val DL_EXPIRY_DATE: String,
     @SerializedName("COMP_KNOWLEDGE_MS_OFFICE")
-    val cOMP_KNOWLEDGE_MS_OFFICE: Boolean,
+    val COMP_KNOWLEDGE_MS_OFFICE: Boolean,
     @SerializedName("COMP_KNOWLEDGE_PROGRAMMING_LANGUAGE")
-    val cOMP_KNOWLEDGE_PROGRAMMING_LANGUAGE: Boolean,
+    val COMP_KNOWLEDGE_PROGRAMMING_LANGUAGE: Boolean,
     @SerializedName("COMP_KNOWLDGE_OTHERS")
-    val cOMP_KNOWLDGE_OTHERS: String,
+    val COMP_KNOWLDGE_OTHERS: String,
     @SerializedName("ACTIVE")
-    val aCTIVE: Boolean,
+    val ACTIVE: Boolean,
     @SerializedName("empEducation")
     val empEducation: List<EmployeeEducation>,
     @SerializedName("empLanguage")
     val empLanguage: Any,
     @SerializedName("MODIFIED_BY")
-    val mODIFIED_BY: String,
+    val MODIFIED_BY: String,
     @SerializedName("CREATED_BY")
-    val cREATED_BY: String,
+    val CREATED_BY: String,
     @SerializedName("ROL")
-    val rOL: String,
+    val ROL: String,
     @SerializedName("IS_ONLINE")
-    val iS_ONLINE: Int
+    val IS_ONLINE: Int
 )

@@ -28,7 +28,7 @@ class EmployeeViewModel
     // string.
     var branchId2 = this.getBranchId()
     var stateId = this.getStateID() ?: ""
-    var Id = ""
+    var id = ""
     var employeeName2 = ""
     var fatherName: String? = null
     var aadharNumber = ""

@@ -7,7 +7,7 @@ import com.elrotix.digiapp.digiservices.employee.views.fragments.SearchEmployeeF
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmployeeCreationCommonActivity : AppCompatActivity() {
+class EmployeeCreationCommonActivity : Hilt_EmployeeCreationCommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The layout must be set first, because the replace below targets fragment_container,

@@ -18,7 +18,7 @@ class FRTComplaintsListAdapter(
 ) :
     RecyclerView.Adapter<FRTComplaintsListAdapter.ViewHolder>() {
     interface ComplaintInterface {
-        fun editComplaint(data: SaveFRTAllDetailsRequest, position: Int)
+        fun editComplaint(data: SaveFRTAllDetailsRequest?, position: Int)
         fun deleteComplaint(data: SaveFRTAllDetailsRequest, position: Int)
         fun onDataChanged(isEmpty: Boolean)
     }

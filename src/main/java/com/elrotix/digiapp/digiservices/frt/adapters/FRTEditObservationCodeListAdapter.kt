@@ -24,8 +24,8 @@ class FRTEditObservationCodeListAdapter(private val list: List<SaveFRTAllDetails
     interface OnObservationClickListener {
         fun onEditComplaintClick(observationPosition: Int, current: SaveFRTAllDetailsRequest)
         fun onAddPartsClick(data: SaveFRTAllDetailsRequest.ObservationList, observationPosition: Int)
-        fun onEditObservationCodeClick(partPosition: Int, observationPosition: Int, current: SaveFRTAllDetailsRequest.ObservationList?)
-        fun onViewObservationCodeClick(partPosition: Int, observationPosition: Int, current: SaveFRTAllDetailsRequest.ObservationList?)
+        fun onEditObservationCodeClick(partPosition: Int, observationPosition: Int, current: SaveFRTAllDetailsRequest.ObservationList)
+        fun onViewObservationCodeClick(partPosition: Int, observationPosition: Int, current: SaveFRTAllDetailsRequest.ObservationList)
         fun onDeleteObservationClick(data: SaveFRTAllDetailsRequest.ObservationList, observationPosition: Int)
     }
 

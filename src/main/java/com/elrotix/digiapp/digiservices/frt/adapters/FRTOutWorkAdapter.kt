@@ -77,8 +77,8 @@ class FRTOutWorkAdapter(
 
 
     interface OutworkInterface {
-        fun deleteOutWork(data: SaveFRTAdditionalJobsRequest.FRTAdditionalJobModel, position: Int)
-        fun editOutWork(data: SaveFRTAdditionalJobsRequest.FRTAdditionalJobModel, position: Int)
+        fun deleteOutWork(data: SaveFRTAdditionalJobsRequest.FRTAdditionalJobModel?, position: Int)
+        fun editOutWork(data: SaveFRTAdditionalJobsRequest.FRTAdditionalJobModel?, position: Int)
     }
 
 }

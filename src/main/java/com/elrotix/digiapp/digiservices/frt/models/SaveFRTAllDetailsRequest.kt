@@ -175,6 +175,13 @@ data class SaveFRTAllDetailsRequest(
         var SPARE_PART_ID: Int? = 0,
         @SerializedName("JCSparesIssue")
         var JCSparesIssue: JCSparesIssueListData? = null,
-        var part: FRTPart?
+        var part: FRTPart?,
+        // Labour fields of the part line; the app always sends them as 0 (labourStatusId null).
+        var laborItemId: Int = 0,
+        var pLabLabourCode: Int = 0,
+        var pLabObjrLbrId: Int = 0,
+        var laborFRT: Double = 0.0,
+        var pLabFrtOverwriteId: Int = 0,
+        var labourStatusId: Int? = null
     )
 }

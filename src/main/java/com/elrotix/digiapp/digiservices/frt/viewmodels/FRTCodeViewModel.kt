@@ -14,6 +14,7 @@ import com.elrotix.digiapp.digiservices.jobcard.models.SubAggregateResponse
 import com.elrotix.digiapp.job_card_creation.models.PartListResponse
 import com.elrotix.digiapp.main.repositories.MainDataRepository
 import com.elrotix.digiapp.main.viewmodels.MainDataViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import javax.inject.Inject
 
 /**
@@ -39,6 +40,8 @@ class FRTCodeViewModel @Inject constructor(
 
     var editFrtObservation: FRTObservationSearchList? = null
     var subAggregateList: List<FRTCodeModel> = emptyList()
+    /** Search text of the picker; the sheet filters the list of the current step by it. */
+    val searchQuery = MutableStateFlow("")
     private val masterMutableLiveData = MutableLiveData<FRTMasterDetailsResponse>()
     private val subAggregateMutableLiveData = MutableLiveData<SubAggregateResponse>()
     private val partsListMutableLiveData = MutableLiveData<PartListResponse>()
@@ -151,7 +154,7 @@ class FRTCodeViewModel @Inject constructor(
 
         // The result goes into the shared FRTSingletonCall object rather than being returned as a
         // new value.
-        FRTSingletonCall.setSelectedPart(
+        FRTSingletonCall.SelectedPart = (
             FRTObservationSearchList(
                 getSelectedCodeItemByStep(0)?.toFRTObservationCodeList(),
                 getSelectedCodeItemByStep(1)?.toFRTObservationCodeList(),

@@ -88,6 +88,11 @@ class FRTComplaintViewModel @Inject constructor(masterRepo: MainDataRepository, 
 
     val selectedObservationList = arrayListOf<FRTObservationSearchList>()
 
+    /** Adds an observation already saved on the job card to the selected list. */
+    fun setObservationList(part: FRTObservationSearchList) {
+        selectedObservationList.add(part)
+    }
+
     private val symptomsMutableLiveData = MutableLiveData<SymptomsResponse>()
     val symptomsLiveData: LiveData<SymptomsResponse> get() = symptomsMutableLiveData
     private val aggregateMutableLiveData = MutableLiveData<AggregateResponse>()

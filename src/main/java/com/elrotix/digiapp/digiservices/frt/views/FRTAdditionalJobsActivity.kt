@@ -41,26 +41,26 @@ class FRTAdditionalJobsActivity : AppCompatActivity()
             DataBindingUtil.setContentView(this, R.layout.activity_frt_additional_jobs)
         binding.llTap.tvActTitle.setText(R.string.additional_jobs)
         binding.llTap.imgBack.setOnClickListener { onBackPressed() }
-        intent?.extras?.getString("MODEL_ID")?.let { frtAdditionalJobsViewModel.setModelId(it) }
+        intent?.extras?.getString("MODEL_ID")?.let { frtAdditionalJobsViewModel.modelId = it }
         // toInt throws NumberFormatException if servModeId is not a plain integer string.
         intent?.extras?.getString("servModeId")
-            ?.let { frtAdditionalJobsViewModel.setServModeId(it.toInt()) }
+            ?.let { frtAdditionalJobsViewModel.servModeId = it.toInt() }
         // getInt, getBoolean and getLong return 0 or false for a missing key, so these lets run
         // whenever extras exist; only a null extras bundle skips them.
         intent?.extras?.getInt("jobCardId")
-            ?.let { frtAdditionalJobsViewModel.setJobCardID(it) }
+            ?.let { frtAdditionalJobsViewModel.jobCardID = it }
         intent?.extras?.getInt("customerId")
-            ?.let { frtAdditionalJobsViewModel.setCustomerId(it) }
+            ?.let { frtAdditionalJobsViewModel.customerId = it }
         intent?.extras?.getString("CUST_STATE")
-            ?.let { frtAdditionalJobsViewModel.setCustStateId(it) }
+            ?.let { frtAdditionalJobsViewModel.custStateId = it }
         intent?.extras?.getBoolean("isEditMode")
-            ?.let { frtAdditionalJobsViewModel.setEditMode(it) }
+            ?.let { frtAdditionalJobsViewModel.isEditMode = it }
         intent?.extras?.getBoolean("isViewOnlyMode")
-            ?.let { frtAdditionalJobsViewModel.setViewOnlyMode(it) }
+            ?.let { frtAdditionalJobsViewModel.isViewOnlyMode = it }
         val gson = Gson()
         // A missing frtAdditionalJobs string makes Gson return null, so the ViewModel may hold a
         // null request.
-        frtAdditionalJobsViewModel.setSaveFRTAdditionalJobsRequest(
+        frtAdditionalJobsViewModel.saveFRTAdditionalJobsRequest = (
             gson.fromJson(
                 intent?.extras?.getString(
                     "frtAdditionalJobs"
@@ -68,12 +68,12 @@ class FRTAdditionalJobsActivity : AppCompatActivity()
                 SaveFRTAdditionalJobsRequest::class.java
             )
         )
-        intent?.extras?.getLong("VEHICLE_ID")?.let { frtAdditionalJobsViewModel.setVehicleId(it) }
+        intent?.extras?.getLong("VEHICLE_ID")?.let { frtAdditionalJobsViewModel.vehicleId = it }
         amcArgsModel?.let { frtAdditionalJobsViewModel.setAmcModel(it) }
         intent?.extras?.getString("JOB_TYPE_NAME")
-            ?.let { frtAdditionalJobsViewModel.setSelectedJobType(it) }
+            ?.let { frtAdditionalJobsViewModel.selectedJobType = it }
         intent?.extras?.getBoolean("IS_FREE_SERVICE_APPLICABLE_JOB_TYPE")
-            ?.let { frtAdditionalJobsViewModel.setFreeServiceApplicableJobType(it) }
+            ?.let { frtAdditionalJobsViewModel.isFreeServiceApplicableJobType = it }
         // Called last so the fragment arguments copy the ViewModel state set above.
         replaceTransactionToFragment(FRTAdditionalJobsFragment())
     }
@@ -82,25 +82,25 @@ class FRTAdditionalJobsActivity : AppCompatActivity()
         val bundle = Bundle()
         bundle.putString(
             "frtAdditionalJobs",
-            Gson().toJson(frtAdditionalJobsViewModel.getSaveFRTAdditionalJobsRequest())
+            Gson().toJson(frtAdditionalJobsViewModel.saveFRTAdditionalJobsRequest)
         )
         // Unset ViewModel values reach the fragment as 0 or an empty string.
         bundle.putInt(
             "jobCardId",
-            frtAdditionalJobsViewModel.getJobCardID() ?: 0
+            frtAdditionalJobsViewModel.jobCardID ?: 0
         )
         bundle.putInt(
             "customerId",
-            frtAdditionalJobsViewModel.getCustomerId() ?: 0
+            frtAdditionalJobsViewModel.customerId ?: 0
         )
         bundle.putString(
             "CUST_STATE",
-            frtAdditionalJobsViewModel.getCustStateId() ?: ""
+            frtAdditionalJobsViewModel.custStateId ?: ""
         )
-        bundle.putBoolean("isEditMode", frtAdditionalJobsViewModel.isEditMode())
+        bundle.putBoolean("isEditMode", frtAdditionalJobsViewModel.isEditMode)
         bundle.putBoolean(
             "isViewOnlyMode",
-            frtAdditionalJobsViewModel.isViewOnlyMode()
+            frtAdditionalJobsViewModel.isViewOnlyMode
         )
         fragment.arguments = bundle
         // Not added to the back stack, so Back finishes the activity instead of removing the

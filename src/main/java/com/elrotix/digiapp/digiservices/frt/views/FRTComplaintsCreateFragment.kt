@@ -64,7 +64,7 @@ class FRTComplaintsCreateFragment(
         const val TAG = "FRTCreateFragment"
     }
 
-    private var binding: FragmentFrtComplaintCreateBinding? = null
+    internal var binding: FragmentFrtComplaintCreateBinding? = null
     private var callbackInterface: CustomInterface? = null
     private var customerId: Int = 0
 
@@ -170,7 +170,7 @@ class FRTComplaintsCreateFragment(
             // The adapter may not exist yet, because setRecyclerView runs later or only in some
             // loadData branches.
             if (::observationAdapter.isInitialized) {
-                observationAdapter.setVehicleUnderWarranty(frtViewModel.isVehicleUnderWarranty())
+                observationAdapter.setVehicleUnderWarranty(frtViewModel.isVehicleUnderWarranty)
             }
         }
 
@@ -231,7 +231,7 @@ class FRTComplaintsCreateFragment(
 
     private fun setPartLabourTotalCost() {
         binding?.layoutCosts?.apply {
-            tvPartCost.setText(frtViewModel.getFrtPartCost().toString())
+            tvPartCost.setText(frtViewModel.frtPartCost.toString())
             tvLabourCost.setText(frtViewModel.frtLabourCost.toString())
             tvTotalCost.setText(frtViewModel.totalCost.toString())
         }
@@ -271,33 +271,33 @@ class FRTComplaintsCreateFragment(
         // after onViewCreated has returned.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                if (saveFRTAllDetailsRequest.observationList.isNullOrEmpty().not()) {
-                    saveFRTAllDetailsRequest.observationList?.forEach { observationList ->
-                        if (observationList.partList.isEmpty()) return@forEach
+                if (saveFRTAllDetailsRequest.OBSERVATION_LIST.isNullOrEmpty().not()) {
+                    saveFRTAllDetailsRequest.OBSERVATION_LIST?.forEach { observationList ->
+                        if (observationList.PART_LIST.isNullOrEmpty()) return@forEach
                         // A search item is matched to a saved observation when any of its parts
                         // shares a PART_ID with that observation's parts.
                         val part = selectedSearchObservationList?.find {
                             it.groupOfParts.any { p ->
-                                observationList.partList.any { d ->
+                                observationList.PART_LIST.orEmpty().any { d ->
                                     p.PART_ID == d.PART_ID
                                 }
                             }
                         }
                         part?.OBSERVATION_ID = observationList.OBSERVATION_ID
                         part?.OLD_OBSERVATION_ID = observationList.OLD_OBSERVATION_ID
-                        part?.FRT_COMPLIANT_ID = observationList.FRT_COMPLIANT_ID
+                        part?.FRT_COMPLIANT_ID = observationList.frtCompId
                         part?.groupOfParts?.forEach partLoop@{ observationCodeList ->
-                            val partSelected = observationList.partList.find {
+                            val partSelected = observationList.PART_LIST?.find {
                                 it.PART_ID == observationCodeList.PART_ID
                             } ?: return@partLoop
-                            observationCodeList.objrPartId = partSelected.objrPartId
-                            observationCodeList.oldObjrPartId = partSelected.oldObjrPartId
-                            observationCodeList.labourId = partSelected.LABOUR_ID
-                            observationCodeList.oldLabourId = partSelected.oldLabour
+                            observationCodeList.objrPartId = partSelected.OBJR_PART_ID
+                            observationCodeList.oldObjrPartId = partSelected.OLD_OBJR_PART_ID
+                            observationCodeList.labourId = partSelected.labourId
+                            observationCodeList.oldLabourId = partSelected.oldLabourId
                             // Missing saved quantity defaults to 1.0, and missing labour time
                             // defaults to 0.0.
                             observationCodeList.selectedQty = partSelected.partQty ?: 1.0
-                            observationCodeList.labourFRT = partSelected.LABOUR_TIME ?: 0.0
+                            observationCodeList.labourFRT = partSelected.laborFRT ?: 0.0
                         }
                         part?.let { frtViewModel.setObservationList(it) }
                     }
@@ -316,25 +316,25 @@ class FRTComplaintsCreateFragment(
                     // customerVoice is put into the header only when it is non-null.
                     saveFrtDetails =
                         if (customerVoice != null) SaveFRTAllDetailsRequest(
-                            dealerCode = frtViewModel.dealerId.toInt(),
-                            branchId = frtViewModel.branchId.toInt(),
-                            customerVoice = customerVoice,
-                            totalFRTLabourCost = frtViewModel.frtLabourCost.toDouble(),
-                            totalFRTTime = frtViewModel.frtTime,
-                            totalFRTPartCost = frtViewModel.getFrtPartCost().toDouble(),
-                            totalFRTCost = frtViewModel.totalCost,
-                            jobCardNo = jobCardId,
-                            thirdPartyNumber = frtViewModel.dUserId
+                            DEALER_ID = frtViewModel.dealerId.toInt(),
+                            BRANCH_ID = frtViewModel.branchId.toInt(),
+                            CUSTOMER_VOICE = customerVoice,
+                            totalLaborCost = frtViewModel.frtLabourCost.toDouble(),
+                            FRT_TIME = frtViewModel.frtTime,
+                            totalPartCost = frtViewModel.frtPartCost.toDouble(),
+                            FRT_COST = frtViewModel.totalCost,
+                            JOB_CARD_ID = jobCardId,
+                            CREATED_BY = frtViewModel.dUserId
                         )
                         else SaveFRTAllDetailsRequest(
-                            dealerCode = frtViewModel.dealerId.toInt(),
-                            branchId = frtViewModel.branchId.toInt(),
-                            totalFRTLabourCost = frtViewModel.frtLabourCost.toDouble(),
-                            totalFRTTime = frtViewModel.frtTime,
-                            totalFRTPartCost = frtViewModel.getFrtPartCost().toDouble(),
-                            totalFRTCost = frtViewModel.totalCost,
-                            jobCardNo = jobCardId,
-                            thirdPartyNumber = frtViewModel.dUserId
+                            DEALER_ID = frtViewModel.dealerId.toInt(),
+                            BRANCH_ID = frtViewModel.branchId.toInt(),
+                            totalLaborCost = frtViewModel.frtLabourCost.toDouble(),
+                            FRT_TIME = frtViewModel.frtTime,
+                            totalPartCost = frtViewModel.frtPartCost.toDouble(),
+                            FRT_COST = frtViewModel.totalCost,
+                            JOB_CARD_ID = jobCardId,
+                            CREATED_BY = frtViewModel.dUserId
                         )
 
                 }
@@ -404,7 +404,7 @@ class FRTComplaintsCreateFragment(
      */
     private fun verifyPartsWithWholeList(item: FRTObservationSearchList, hasDuplicate: Boolean = false): FRTObservationSearchList {
         var hasDuplicate = hasDuplicate
-        val selectedParts = frtComplaintList.flatMap { it.observationList }.flatMap { it.partList }
+        val selectedParts = frtComplaintList.flatMap { it.OBSERVATION_LIST ?: emptyList() }.flatMap { it.PART_LIST ?: emptyList() }
         item.groupOfParts.iterator().let { it ->
             while (it.hasNext()) {
                 val part = it.next()
@@ -431,7 +431,7 @@ class FRTComplaintsCreateFragment(
             binding?.btnCreateComplaint?.text = "You Are On View Mode"
         }
         observationAdapter =
-            FRTObservationParentAdapter(frtViewModel.isVehicleUnderWarranty(), isView, frtViewModel.selectedObservationList,
+            FRTObservationParentAdapter(frtViewModel.isVehicleUnderWarranty, isView, frtViewModel.selectedObservationList,
                 object : FRTObservationParentAdapter.OnObservationItemClickListeners {
                     override fun onObservationEditClick(data: FRTObservationSearchList) {
                         showObservationCodeSelectionScreen(
@@ -450,9 +450,7 @@ class FRTComplaintsCreateFragment(
                         observationItem: FRTObservationSearchList
                     ) {
                         FRTObservationActionFragment(
-                            FRTObservationActionFragment.RedirectToCreateFRT { action, selectedObservationPosition, selectedPartPosition ->
-                                checkAndApplyAction(observationItem, action, selectedObservationPosition, selectedPartPosition)
-                            },
+                            PartsActionRedirect(this@FRTComplaintsCreateFragment, observationItem),
                             observationPosition,
                             partPosition,
                             observationItem.groupOfParts.first().action
@@ -540,7 +538,7 @@ class FRTComplaintsCreateFragment(
         // them. The warning still fires for these through hasDuplicate, even when no other
         // complaint holds them.
         val partsWithSameId = mutableListOf<FRTObservationCodeList>()
-        frtSingleton.selectedPart?.let { selectedObservation ->
+        frtSingleton.SelectedPart?.let { selectedObservation ->
             frtViewModel.selectedObservationList.forEach {
                 it.groupOfParts.forEach { observedPart ->
                     selectedObservation.groupOfParts.filter {
@@ -603,19 +601,19 @@ class FRTComplaintsCreateFragment(
             observationUniqueId++
             observation.groupOfParts.forEach { part ->
                 val partListElement = PartList(
-                    OBSERVATION_CODE_ID = observation.observationCode,
-                    objrPartId = part.objrPartId ?: part.observationCodeId,
-                    oldObjrPartId = part.oldObjrPartId,
+                    OBSERVATION_CODE = observation.observationCode,
+                    OBJR_PART_ID = part.objrPartId ?: part.observationCodeId,
+                    OLD_OBJR_PART_ID = part.oldObjrPartId,
                     PART_ID = part.part?.partId,
                     ACTION_ID = part.action.ACTIONID,
-                    THIRD_PARTY_USER = frtViewModel.dUserId,
-                    THIRD_PARTY_NUMBER = part.part?.part ?: "",
-                    LABOUR_TIME = part.labourFRT,
-                    FRT_COMPLIANT_ID = observation.FRT_COMPLIANT_ID ?: 0,
-                    IS_ISSUED = part.isIssued,
-                    LABOUR_ID = part.labourId,
-                    oldLabour = part.oldLabourId,
-                    PART_N0 = part.part,
+                    CREATED_BY = frtViewModel.dUserId,
+                    partName = part.part?.part ?: "",
+                    laborFRT = part.labourFRT,
+                    frtCompId = observation.FRT_COMPLIANT_ID ?: 0,
+                    isIssued = part.isIssued,
+                    labourId = part.labourId,
+                    oldLabourId = part.oldLabourId,
+                    part = part.part,
                 )
                 // partId and count are declared outside both loops, so each observation later
                 // takes the values last written by any part so far, not only by its own parts.
@@ -651,16 +649,16 @@ class FRTComplaintsCreateFragment(
             // entries built by mapToList always hold exactly one.
             partList[0].FRT_UNIQUE_ID = 1    //Set FRT_UNIQUE_Id
             val observationElement = ObservationList(
-                observationCodeId = observation.observationCode,
-                symptom = observation.symptom?.observationCodeId,
-                condition = observation.condition?.observationCodeId,
-                situation = observation.situation?.observationCodeId,
-                location = observation.location?.observationCodeId,
-                aggregate = observation.aggregate?.observationCodeId,
-                subAggregate = observation.subAggregate?.observationCodeId,
-                userId = frtViewModel.dUserId,
-                partList = partList,
-                FRT_COMPLIANT_ID = observation.FRT_COMPLIANT_ID ?: 0,
+                OBSERVATION_CODE = observation.observationCode,
+                SYMPTOM_ID = observation.symptom?.observationCodeId,
+                CONDITION_ID = observation.condition?.observationCodeId,
+                SITUATION_ID = observation.situation?.observationCodeId,
+                LOCATION_ID = observation.location?.observationCodeId,
+                AGGREGATE_ID = observation.aggregate?.observationCodeId,
+                SUB_AGGREGATE_ID = observation.subAggregate?.observationCodeId,
+                CREATED_BY = frtViewModel.dUserId,
+                PART_LIST = partList,
+                frtCompId = observation.FRT_COMPLIANT_ID ?: 0,
                 OBSERVATION_ID = observation.OBSERVATION_ID,
                 OLD_OBSERVATION_ID = observation.OLD_OBSERVATION_ID
             )
@@ -681,17 +679,17 @@ class FRTComplaintsCreateFragment(
 
         saveFrtDetails = SaveFRTAllDetailsRequest(
             frtViewModel.uniqueId,
-            dealerCode = frtViewModel.dealerId.toInt(),
-            branchId = frtViewModel.branchId.toInt(),
-            jobCardNo = jobCardId,
-            customerVoice = binding?.edtCustomerVoice?.text.toString(),
-            totalFRTCost = frtViewModel.totalCost,
-            totalFRTPartCost = frtViewModel.getFrtPartCost().toDouble(),
-            totalFRTLabourCost = frtViewModel.frtLabourCost.toDouble(),
-            totalFRTTime = frtViewModel.frtTime,
-            frtQty = partQuantity.toInt(),
-            thirdPartyNumber = frtViewModel.dUserId,
-            observationList = observationList
+            DEALER_ID = frtViewModel.dealerId.toInt(),
+            BRANCH_ID = frtViewModel.branchId.toInt(),
+            JOB_CARD_ID = jobCardId,
+            CUSTOMER_VOICE = binding?.edtCustomerVoice?.text.toString(),
+            FRT_COST = frtViewModel.totalCost,
+            totalPartCost = frtViewModel.frtPartCost.toDouble(),
+            totalLaborCost = frtViewModel.frtLabourCost.toDouble(),
+            FRT_TIME = frtViewModel.frtTime,
+            NO_OF_Parts = partQuantity.toInt(),
+            CREATED_BY = frtViewModel.dUserId,
+            OBSERVATION_LIST = observationList
         )
         // Updates the existing complaint when editing observations from the job card.
 
@@ -726,7 +724,7 @@ class FRTComplaintsCreateFragment(
             // Only entries carrying both a complaint id and an observation id are recorded as
             // deleted; all others are just removed locally.
             if (isNotNull(data.FRT_COMPLIANT_ID) && isNotNull(data.OBSERVATION_ID)) {
-                frtViewModel.setDeletedPart(data)
+                frtViewModel.deletedPart = data
             }
             // Removal relies on equals, and costs are recalculated before the list is redrawn.
             if (frtViewModel.selectedObservationList.contains(data)) {
@@ -740,7 +738,7 @@ class FRTComplaintsCreateFragment(
         alertDialog.show()
     }
 
-    interface CustomInterface {
+    fun interface CustomInterface {
         fun callbackMethod(
             data: SaveFRTAllDetailsRequest,
             selectedObservationList: ArrayList<FRTObservationSearchList>,
@@ -758,7 +756,7 @@ class FRTComplaintsCreateFragment(
     override fun onNeutralClick(from: Int, dialog: DialogFragment) {
         callbackInterface?.callbackMethod(
             saveFrtDetails, frtViewModel.selectedObservationList,
-            frtViewModel.isVehicleUnderWarranty()
+            frtViewModel.isVehicleUnderWarranty
         )
         dialog.dismiss()
         dismiss()

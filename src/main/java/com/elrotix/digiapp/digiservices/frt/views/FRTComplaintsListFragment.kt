@@ -57,8 +57,8 @@ class FRTComplaintsListFragment : Fragment(R.layout.fragment_frt_complaints_list
         }
 
         binding?.tvAdditionalJob?.setOnClickListener {
-            val intent = Intent(lifecycleActivity, FRTAdditionalJobsActivity::class.java)
-            intent.putExtra("MODEL_ID", parentViewModel.getJobCardModelPojo()?.modelID)
+            val intent = Intent(activity, FRTAdditionalJobsActivity::class.java)
+            intent.putExtra("MODEL_ID", parentViewModel.jobCardModelPojo?.modelID)
             startActivity(intent)
         }
     }
@@ -70,7 +70,7 @@ class FRTComplaintsListFragment : Fragment(R.layout.fragment_frt_complaints_list
         // The callback only updates the list when the sheet returns a complaint; a null result
         // just refreshes the view.
         frtComplaintFragment = FRTComplaintsCreateFragment(
-            isModify, false, index, null,saveFRTAllDetailsRequest, selectedSearchObservationList,
+            isModify, false, index, emptyList(),saveFRTAllDetailsRequest, selectedSearchObservationList,
             null, "COMPLAINT_LIST", 0,
             saveFRTAllDetailsRequest?.JOB_CARD_ID, { data, frtObservationList, _ ->
                 data?.let { request ->

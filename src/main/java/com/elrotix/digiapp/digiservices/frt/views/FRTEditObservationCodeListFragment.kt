@@ -28,6 +28,7 @@ import com.elrotix.digiapp.digiservices.frt.viewmodels.FRTComplaintViewModel
 import com.elrotix.digiapp.digiservices.jobcard.models.isOtherJobType
 import com.elrotix.digiapp.digiservices.models.response.JCSparesIssueListData
 import com.elrotix.digiapp.digiservices.parts.views.fragments.SheetIssueParts
+import com.elrotix.digiapp.main.views.fragments.BaseFragment
 import com.elrotix.digiapp.utils.extensions.calculateTax
 import com.elrotix.digiapp.utils.extensions.showErrorToast
 import com.elrotix.digiapp.utils.extensions.showSuccessToast
@@ -160,7 +161,7 @@ class FRTEditObservationCodeListFragment : BaseFragment<FragmentFrtEditObservati
                         observation.PART_LIST?.forEach {
                             // ACTION and ACTIONCODE are filled only if the action list has loaded;
                             // refreshList requests it when empty.
-                            val actionModel = FRTActionModel(ACTIONID = it.ACTION_ID, IS_CUR_SELECTED = true)
+                            val actionModel = FRTActionModel(ACTIONID = it.ACTION_ID, ACTIVE = true)
                             var selectedAction = frtViewModel.frtActionModelList.find { act ->
                                 act.ACTIONID == it.ACTION_ID
                             }
@@ -173,20 +174,20 @@ class FRTEditObservationCodeListFragment : BaseFragment<FragmentFrtEditObservati
                             // action gets 0.0.
                             oCodeLst.add(
                                 FRTObservationCodeList(
-                                    partCode = it.partName,
-                                    oCodeDesc = it.OBSERVATION_CODE,
-                                    codeId = it.OBSERVATION_ID ?: 0,
-                                    oldCodeId = it.OLD_OBSERVATION_ID ?: 0,
+                                    codeDesc = it.partName,
+                                    observationCode = it.OBSERVATION_CODE,
+                                    observationCodeId = it.OBSERVATION_ID ?: 0,
+                                    oldObservationCodeId = it.OLD_OBSERVATION_ID ?: 0,
                                     0.0,
-                                    partId = it.PART_ID,
-                                    partData = it.part?.apply {
+                                    PART_ID = it.PART_ID,
+                                    part = it.part?.apply {
                                         // The part object is changed in place, so the source
                                         // PartList's part also takes this name and id.
                                         this.part = it.partName
                                         this.partId = it.PART_ID ?: 0
                                     },
-                                    actionFRT = actionModel,
-                                    qty = if (actionModel.ACTIONID==9) it.partQty ?:1.0 else 0.0,
+                                    action = actionModel,
+                                    selectedQty = if (actionModel.ACTIONID==9) it.partQty ?:1.0 else 0.0,
                                     objrPartId = it.OBJR_PART_ID,
                                     oldObjrPartId = it.OLD_OBJR_PART_ID,
                                     frtCompId = it.frtCompId,
@@ -203,66 +204,66 @@ class FRTEditObservationCodeListFragment : BaseFragment<FragmentFrtEditObservati
                         selectedObservationList?.clear()
                         selectedObservationList?.add(
                             FRTObservationSearchList(
-                                symptomFRT = FRTObservationCodeList(
-                                    partCode = "",
-                                    oCodeDesc = observation.OBSERVATION_CODE,
-                                    codeId = observation.SYMPTOM_ID ?: 0,
-                                    oldCodeId = null,
+                                symptom = FRTObservationCodeList(
+                                    codeDesc = "",
+                                    observationCode = observation.OBSERVATION_CODE,
+                                    observationCodeId = observation.SYMPTOM_ID ?: 0,
+                                    oldObservationCodeId = null,
                                     0.0,
-                                    obCode = observation.OBSERVATION_CODE?.subSequence(0,2)?.toString(),
-                                    actionFRT = FRTActionModel()
+                                    CODE = observation.OBSERVATION_CODE?.subSequence(0,2)?.toString(),
+                                    action = FRTActionModel()
                                 ),
-                                conditionFRT = FRTObservationCodeList(
-                                    partCode = "",
-                                    oCodeDesc = null,
-                                    codeId = observation.CONDITION_ID ?: 0,
-                                    oldCodeId = null,
+                                condition = FRTObservationCodeList(
+                                    codeDesc = "",
+                                    observationCode = null,
+                                    observationCodeId = observation.CONDITION_ID ?: 0,
+                                    oldObservationCodeId = null,
                                     0.0,
-                                    obCode = observation.OBSERVATION_CODE?.subSequence(2,3)?.toString(),
-                                    actionFRT = FRTActionModel(0, "", "", true)
+                                    CODE = observation.OBSERVATION_CODE?.subSequence(2,3)?.toString(),
+                                    action = FRTActionModel(0, "", "", true)
 
                                 ),
-                                sitatuonFRT = FRTObservationCodeList(
-                                    partCode = "",
-                                    oCodeDesc = null,
-                                    codeId = observation.SITUATION_ID ?: 0,
-                                    oldCodeId = null,
+                                situation = FRTObservationCodeList(
+                                    codeDesc = "",
+                                    observationCode = null,
+                                    observationCodeId = observation.SITUATION_ID ?: 0,
+                                    oldObservationCodeId = null,
                                     0.0,
-                                    obCode = observation.OBSERVATION_CODE?.subSequence(3,4)?.toString(),
-                                    actionFRT = FRTActionModel()
+                                    CODE = observation.OBSERVATION_CODE?.subSequence(3,4)?.toString(),
+                                    action = FRTActionModel()
                                 ),
-                                locationFRT = FRTObservationCodeList(
-                                    partCode = "",
-                                    oCodeDesc = null,
-                                    codeId = observation.LOCATION_ID ?: 0,
-                                    oldCodeId = null,
+                                location = FRTObservationCodeList(
+                                    codeDesc = "",
+                                    observationCode = null,
+                                    observationCodeId = observation.LOCATION_ID ?: 0,
+                                    oldObservationCodeId = null,
                                     0.0,
-                                    obCode = observation.OBSERVATION_CODE?.subSequence(4,5)?.toString(),
-                                    actionFRT = FRTActionModel()
+                                    CODE = observation.OBSERVATION_CODE?.subSequence(4,5)?.toString(),
+                                    action = FRTActionModel()
                                     ),
-                                aggregateFRT = FRTObservationCodeList(
-                                    partCode = "",
-                                    oCodeDesc = null,
-                                    codeId = observation.AGGREGATE_ID ?: 0,
-                                    oldCodeId = null,
+                                aggregate = FRTObservationCodeList(
+                                    codeDesc = "",
+                                    observationCode = null,
+                                    observationCodeId = observation.AGGREGATE_ID ?: 0,
+                                    oldObservationCodeId = null,
                                     0.0,
-                                    obCode = observation.OBSERVATION_CODE?.subSequence(5,6)?.toString(),
-                                    actionFRT = FRTActionModel()
+                                    CODE = observation.OBSERVATION_CODE?.subSequence(5,6)?.toString(),
+                                    action = FRTActionModel()
                                     ),
-                                subAggrFRT = FRTObservationCodeList(
-                                    partCode = "",
-                                    oCodeDesc = null,
-                                    codeId = observation.SUB_AGGREGATE_ID ?: 0,
-                                    oldCodeId = null,
+                                subAggregate = FRTObservationCodeList(
+                                    codeDesc = "",
+                                    observationCode = null,
+                                    observationCodeId = observation.SUB_AGGREGATE_ID ?: 0,
+                                    oldObservationCodeId = null,
                                     0.0,
-                                    obCode = observation.OBSERVATION_CODE?.subSequence(6,7)?.toString(),
-                                    actionFRT = FRTActionModel()
+                                    CODE = observation.OBSERVATION_CODE?.subSequence(6,7)?.toString(),
+                                    action = FRTActionModel()
                                     ),
-                                observationCodeList = oCodeLst,
-                                obsCode = observation.OBSERVATION_CODE ?: "",
-                                frtComplaintId = data.FRT_COMPLIANT_ID,
-                                observationId = observation.OBSERVATION_ID,
-                                oldCodeId = observation.OLD_OBSERVATION_ID
+                                groupOfParts = oCodeLst,
+                                observationCode = observation.OBSERVATION_CODE ?: "",
+                                FRT_COMPLIANT_ID = data.FRT_COMPLIANT_ID,
+                                OBSERVATION_ID = observation.OBSERVATION_ID,
+                                OLD_OBSERVATION_ID = observation.OLD_OBSERVATION_ID
                             )
                         )
                     }
@@ -284,7 +285,7 @@ class FRTEditObservationCodeListFragment : BaseFragment<FragmentFrtEditObservati
             setOnClickListener{
                 frtArgsModel?.let {argsModel->
                     val intent =
-                        Intent(lifecycleActivity as Context, FRTAdditionalJobsActivity::class.java)
+                        Intent(activity as Context, FRTAdditionalJobsActivity::class.java)
                     val gson = Gson()
                     // Sent as JSON; before the details load, this is the JSON for null.
                     val jsonAdditionalJobs = gson.toJson(frtViewModel.frtDetailsResponse?.data?.additionalJobs)
@@ -409,12 +410,12 @@ class FRTEditObservationCodeListFragment : BaseFragment<FragmentFrtEditObservati
                 isModify=isModify,
                 isView=isView,
                 index=index,
-                frtComplaintsList=frtViewModel.frtDetailsResponse?.data?.frtComplaintList ?: emptyList(),
+                frtComplaintList=frtViewModel.frtDetailsResponse?.data?.frtComplaintList ?: emptyList(),
                 null,
                 selectedSearchObservationList = selectedSearchObservationList,
                 customerVoice=customerVoice, isRedirectFrom=isRedirectFrom, frtComplaintId=frtComplaintId,
-                sessionJcNo = data.jobCardId.toString(),
-                frtCallback=frtCallback
+                jobCardId = data.jobCardId.toString(),
+                callback=frtCallback
             )
         val bundle = Bundle().apply {
             putString("MODEL_ID", data.modelId)
@@ -551,11 +552,11 @@ class FRTEditObservationCodeListFragment : BaseFragment<FragmentFrtEditObservati
             }
         }
         binding?.totalCostView?.setCost(
-            complaintsQty = totalComplaints,
-            partQty = qty,
-            labourQty = labourQty,
-            partAmount=partAmount,
-            labourAmount=labourAmount
+            numberOfComplaints = totalComplaints,
+            numberOfParts = qty,
+            numberOfLabor = labourQty,
+            partCost=partAmount,
+            laborCost=labourAmount
         )
     }
 

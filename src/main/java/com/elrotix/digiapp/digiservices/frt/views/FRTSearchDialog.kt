@@ -95,7 +95,7 @@ class FRTSearchDialog(private val listener: RedirectToObservation) : BottomSheet
     fun bindObservers() {
         frtViewModel.errorLiveData.observe(viewLifecycleOwner) {
             hud.dismiss()
-            requireActivity().showErrorToast(message = it)
+            requireActivity().showErrorToast(msg = it)
         }
 
         frtViewModel.partsSearchListLiveData.observe(viewLifecycleOwner) {
@@ -116,7 +116,7 @@ class FRTSearchDialog(private val listener: RedirectToObservation) : BottomSheet
 
 
     interface RedirectToObservation {
-        fun onSelectedItem(item: FRTObservationSearchList, selectedPart: FRTObservationCodeList)
+        fun onSelectedItem(item: FRTObservationSearchList, selectedPart: FRTObservationCodeList?)
     }
 
     fun setRecyclerView() {
@@ -142,8 +142,8 @@ class FRTSearchDialog(private val listener: RedirectToObservation) : BottomSheet
 
                     val selectedPart = FRTObservationCodeList(
                         selectedData.part, selectedData.partCode, selectedData.partId,
-                        frt = selectedData.frt, partNo = selectedData.partNo,
-                        partCode = selectedData.partId
+                        frt = selectedData.frt, PART_N0 = selectedData.partNo,
+                        PART_ID = selectedData.partId
                     )
 
                     groupOfParts = arrayListOf(

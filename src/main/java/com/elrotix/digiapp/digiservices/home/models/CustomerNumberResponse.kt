@@ -10,5 +10,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
 data class CustomerNumberResponse(
     @Expose
     @SerializedName("OutputList")
-    val OutputList: List<CustomerNumber>? = null
+    val outputList: List<CustomerNumber>? = null
 ) : BaseResponse()

@@ -67,7 +67,7 @@ class CustomerViewModel @Inject constructor(
     var vehicleDetailMobileNo: String? = null
     var vehicleDetailAlternateMobileNo: String? = null
     var vehicleDetailSaleDate: String? = null
-    var areaList: List<SpinnerGlobalModel>
+    var areaList: ArrayList<SpinnerGlobalModel>
     var modelId: String? = null
     var partId: String? = null
     var purchaseDate: String? = null

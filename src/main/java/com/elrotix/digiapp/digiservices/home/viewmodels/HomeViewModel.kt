@@ -71,15 +71,15 @@ class HomeViewModel @Inject constructor(
             repo.getIsWaybeoDealer(dealerId, branchId).subscribe({ isWaybeoDealerResponseModel: IsWaybeoDealerResponseModel ->
                 val isSuccess = isWaybeoDealerResponseModel.statusCode != null && isWaybeoDealerResponseModel.statusCode == 200
                 if (isSuccess) {
-                    isWaybeoDealerResponseModel.getOutputList()
+                    isWaybeoDealerResponseModel.OutputList
                     // DEALER_ID 0 stores false and leaves any earlier AGENT_NUMBER in place. Only
                     // a non-zero id writes a new one.
-                    if (isWaybeoDealerResponseModel.getOutputList().DEALER_ID == 0) {
+                    if (isWaybeoDealerResponseModel.OutputList.DEALER_ID == 0) {
                         saveWaybeoDealerValuesToPreference("IS_WAYBEO_DEALER", false)
                     } else {
                         saveWaybeoDealerValuesToPreference("IS_WAYBEO_DEALER", true)
                         saveWaybeoDealerValuesToPreference(
-                            "AGENT_NUMBER", isWaybeoDealerResponseModel.getOutputList().AGENT_NUMBER
+                            "AGENT_NUMBER", isWaybeoDealerResponseModel.OutputList.AGENT_NUMBER
                         )
                     }
                     // The called flag is true only after a 200 response. Non-200 responses and

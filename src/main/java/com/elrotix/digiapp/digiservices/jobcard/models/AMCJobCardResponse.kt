@@ -44,7 +44,7 @@ class AMCJobCardResponse {
         var SERVICE_APPLICABLE: Any? = null
         @SerializedName("VEHICLE_ID")
         @Expose
-        var VEHICLE_ID: Any? = null
+        var VEHICLE_ID: Double? = null
         @SerializedName("WATER_WASH")
         @Expose
         var WATER_WASH: Any? = null

@@ -15,12 +15,12 @@ data class AmcModel(
     var NO_OF_SERVICE:String?=null,
     var NO_OF_WASH_FREE:String?=null,
     var NO_OF_CO_CHECK:String?=null,
-    var CheckChainRoll:String?=null,
+    @SerializedName("CheckChainRoll") var checkChainRoll:String?=null,
     @SerializedName(value = "CheckServApplicable", alternate = ["checkServApplicable"])
-    var CheckServApplicable:String = "false",
-    var CheckWaterWash:String?=null,
-    var CheckPickupDrop:String?=null,
-    var CheckCoCheck:String?=null,
+    var checkServApplicable:String = "false",
+    @SerializedName("CheckWaterWash") var checkWaterWash:String?=null,
+    @SerializedName("CheckPickupDrop") var checkPickupDrop:String?=null,
+    @SerializedName("CheckCoCheck") var checkCoCheck:String?=null,
     var amcRefType:String?=null,
     var amcRefno:String?=null,
     var NO_OF_CHAIN_OVER_ROLL:String?=null,
@@ -33,7 +33,7 @@ data class AmcModel(
     var NO_OF_SERVICE_AVAILABLE:String?=null,
     var NO_OF_PICKUP_DROP:String?=null,
     var active:String?=null,
-    var IsAmcSelected:String?=null,
+    @SerializedName("IsAmcSelected") var isAmcSelected:String?=null,
     var AMC_REF_DATE:String?=null
 ): Serializable {
 }

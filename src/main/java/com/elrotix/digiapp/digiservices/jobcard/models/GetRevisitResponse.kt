@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class GetRevisitResponse(
     @SerializedName("statusCode"    ) val statusCode    : Int,
     @SerializedName("statusMessage" ) val statusMessage : String,
-    @SerializedName("OutputList"    ) val OutputList    : GetRevisitData
+    @SerializedName("OutputList"    ) val outputList    : GetRevisitData
 )

@@ -42,17 +42,21 @@ data class JCMasterInput(
     var CountryCode: String? = null,
     var IS_ONLINE: Int?,
     var Customer: Customer? = null,
-    var EndUser: EndUser? = null,
+    @SerializedName("EndUser")
+    var endUser: EndUser? = null,
     var InsuranceDetails: InsuranceDetails? = null,
-    var JobCardDO: JobCardDO? = null,
+    @SerializedName("JobCardDO")
+    var jobCardDO: JobCardDO? = null,
     var Mobile: Mobile? = null,
     var MobileEndUser: MobileEndUser? = null,
     var PayerDetails: PayerDetails? = null,
     var VehicleDetails: VehicleDetails? = null,
     var TEAMLEADER_ID: Int? = null,
     var DEL_PROM_TIME: String? = null,
-    var StandardCheckDetails: StandardCheckDetails? = null,
-    var EstimationDetails: TimeEstimationDetails? = null,
+    @SerializedName("StandardCheckDetails")
+    var standardCheckDetails: StandardCheckDetails? = null,
+    @SerializedName("EstimationDetails")
+    var estimationDetails: TimeEstimationDetails? = null,
     var complaintDetlst: ArrayList<JobPostComplaintData>? = null,
     var selectedVasListDetails: ArrayList<VasListDetails>? = null,
     var JCAMC: AMCDetails? = null,
@@ -62,7 +66,8 @@ data class JCMasterInput(
     var RECOMMENDED_AMC: String? = null,
     var IS_KEY_CITY_CUSTOMER: Boolean? = false,
     var FRTwithpartslist: ArrayList<SaveFRTAllDetailsRequest>? = null,
-    var FrtAdditionalJobs:SaveFRTAdditionalJobsRequest? = null,
+    @SerializedName("FrtAdditionalJobs")
+    var frtAdditionalJobs:SaveFRTAdditionalJobsRequest? = null,
     @SerializedName("isAmcApplicable")
     var labourIssuedInFOCMode: Boolean = false
 )

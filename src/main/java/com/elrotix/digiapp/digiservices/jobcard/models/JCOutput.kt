@@ -1,10 +1,14 @@
 package com.elrotix.digiapp.digiservices.jobcard.models
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Gson matches JSON keys to these exact property names, including capitalized OutputList.
+ * Gson matches JSON keys to these property names; outputList is read from the capitalized
+ * "OutputList" key.
  */
 data class JCOutput(
     val statusCode: Int,
     val statusMessage: String,
-    val OutputList: JCOutputList
+    @SerializedName("OutputList")
+    val outputList: JCOutputList
 )

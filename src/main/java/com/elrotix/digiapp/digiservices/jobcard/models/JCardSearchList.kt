@@ -291,7 +291,7 @@ class JCardSearchList {
 
     @SerializedName("Delayed_By")
     @Expose
-    var DelayedBy: String? = null
+    var delayedBy: String? = null
 
     @SerializedName("SERV_ADV_NAME")
     @Expose

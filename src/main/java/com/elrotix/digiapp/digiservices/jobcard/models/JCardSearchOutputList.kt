@@ -14,7 +14,7 @@ class JCardSearchOutputList {
      */
     @SerializedName("JobcardSearchList")
     @Expose
-    var jobcardSearchList: ArrayList<JCardSearchList>? = null
+    val jobcardSearchList: ArrayList<JCardSearchList>? = null
 
     @SerializedName("CompleatedToday")
     @Expose

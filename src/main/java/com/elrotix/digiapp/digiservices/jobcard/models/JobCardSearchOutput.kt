@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class JobCardSearchOutput {
     @SerializedName("OutputList")
     @Expose
-    var outputList: JCardSearchOutputList? = null
+    val outputList: JCardSearchOutputList? = null
 
     @SerializedName("statusCode")
     @Expose

@@ -7,14 +7,14 @@ import com.google.gson.annotations.SerializedName
  * not the names, bind them.
  */
 data class RecallRefitParts(
-    @SerializedName("FRAME_NO") val fRAME_NO: String,
-    @SerializedName("VALID_FROM") val vALID_FROM: String,
-    @SerializedName("VALID_TILL") val vALID_TILL: String,
-    @SerializedName("ACTIVE") val aCTIVE: Boolean,
-    @SerializedName("REMARKS") val rEMARKS: String,
-    @SerializedName("RECALL_REFIT_ID") val rECALL_REFIT_ID: Int,
-    @SerializedName("PART_NO") val pART_NO: String,
-    @SerializedName("RECALL_REFIT_TASK_ID") val rECALL_REFIT_TASK_ID: Int,
-    @SerializedName("QUANTITY") val qUANTITY: Int,
-    @SerializedName("DESCRIPTION") val dESCRIPTION: String
+    @SerializedName("FRAME_NO") val FRAME_NO: String,
+    @SerializedName("VALID_FROM") val VALID_FROM: String,
+    @SerializedName("VALID_TILL") val VALID_TILL: String,
+    @SerializedName("ACTIVE") val ACTIVE: Boolean,
+    @SerializedName("REMARKS") val REMARKS: String,
+    @SerializedName("RECALL_REFIT_ID") val RECALL_REFIT_ID: Int,
+    @SerializedName("PART_NO") val PART_NO: String,
+    @SerializedName("RECALL_REFIT_TASK_ID") val RECALL_REFIT_TASK_ID: Int,
+    @SerializedName("QUANTITY") val QUANTITY: Int,
+    @SerializedName("DESCRIPTION") val DESCRIPTION: String
 )

@@ -6,11 +6,11 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class RecallRefitReasonDo(
     @SerializedName("REJECT_REASON_ID")
-    val rEJECT_REASON_ID : Int,
+    val REJECT_REASON_ID : Int,
 
     @SerializedName("REASON_DESC")
-    val rEASON_DESC : String,
+    val REASON_DESC : String,
 
     @SerializedName("ACTIVE")
-    val aCTIVE : Boolean
+    val ACTIVE : Boolean
 )

@@ -22,7 +22,7 @@ data class RecallRefitResponse @JvmOverloads constructor(
     @field:Element(name = "QUANTITY", required = false)
     var quantity: Int = 0,
     @field:Element(name = "FRAME_NO", required = false)
-    var frame_no: List<String>? = null,
+    val frame_no: List<String>? = null,
     @field:Element(name = "REMARKS", required = false)
-    var remarks: List<String>? = null
+    val remarks: List<String>? = null
 )

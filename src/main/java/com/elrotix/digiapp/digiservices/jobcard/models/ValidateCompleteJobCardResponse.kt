@@ -12,7 +12,7 @@ data class ValidateCompleteJobCardResponse(
     @SerializedName("statusMessage")
     var statusMessage: String?=null,
     @SerializedName("OutputList")
-    var OutputList: Data?=null
+    var outputList: Data?=null
 ) {
     /**
      * Not every parameter has a default, so Gson creates this without calling the constructor. A

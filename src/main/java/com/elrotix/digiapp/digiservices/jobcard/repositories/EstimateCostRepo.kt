@@ -13,20 +13,20 @@ interface EstimateCostRepo {
     fun SaveJobcardEstimations(request: SaveEstimation): Observable<BaseResponse>
 
     fun LoadLabourApi(
-        dealerId: String, branchId: String
+        dealerId: String?, branchId: String?
     ): Observable<LoadLabourResponse>
 
     /**
      * Quantity and unit price are passed as strings; only uprice may be null.
      */
     fun EstimatedCostPart(
-        dealerId: String,
-        branchId: String,
-        jobCardNo: String,
-        estimationId: String,
-        partName: String,
-        partNo: String,
-        qty: String,
+        dealerId: String?,
+        branchId: String?,
+        jobCardNo: String?,
+        estimationId: String?,
+        partName: String?,
+        partNo: String?,
+        qty: String?,
         uprice: String?
     ): Observable<EstimateCostResponse>
 
@@ -35,11 +35,11 @@ interface EstimateCostRepo {
      */
     fun getEstimationList
                 (
-        dealerId: String,
-        branchId: String,
-        estimationId: String,
-        partsOrLabAvail: String,
-        jcStatus: String,
+        dealerId: String?,
+        branchId: String?,
+        estimationId: String?,
+        partsOrLabAvail: String?,
+        jcStatus: String?,
         isOnline: Int?
     ): Observable<EstimationListResponse>
 
@@ -47,11 +47,11 @@ interface EstimateCostRepo {
      * Takes the same four identifiers as DeleteEstimateLabour.
      */
     fun DeleteEstimateParts(
-        dealerId: String, branchId: String, jobCardNo: String, estimateId: String
+        dealerId: String?, branchId: String?, jobCardNo: String?, estimateId: String?
     ): Observable<BaseResponse>
 
     fun DeleteEstimateLabour(
-        dealerId: String, branchId: String, jobCardNo: String, estimateId: String
+        dealerId: String?, branchId: String?, jobCardNo: String?, estimateId: String?
     ): Observable<BaseResponse>
 
     /**
@@ -59,7 +59,7 @@ interface EstimateCostRepo {
      * estimationId.
      */
     fun PopulateJobPartLabourEstimation(
-        dealerId: String, branchId: String, jobCardNo: String, estimatedId: String
+        dealerId: String?, branchId: String?, jobCardNo: String?, estimatedId: String?
     ): Observable<PopulateJobEstimateResponse>
 
 }

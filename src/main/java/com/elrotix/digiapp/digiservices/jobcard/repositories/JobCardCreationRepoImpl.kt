@@ -41,7 +41,7 @@ class JobCardCreationRepoImpl @Inject constructor(private val api: iApiService) 
     }
 
     override fun getRecallRefitStatus(
-        frameNo: String, dealerId: Int, branchId: Int, countryId: String, isOnline: Int
+        frameNo: String?, dealerId: Int, branchId: Int, countryId: String?, isOnline: Int
     ): Observable<GetUpdateRecallRefitRejectReason> {
         return api.getRecallRefitStatus(frameNo, dealerId, branchId, countryId, isOnline)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
@@ -88,7 +88,7 @@ class JobCardCreationRepoImpl @Inject constructor(private val api: iApiService) 
     }
 
     override fun getRevisitStatus(
-        frameNo: String, dealerId: Int, branchId: Int, country: String, KMs: String
+        frameNo: String?, dealerId: Int, branchId: Int, country: String?, KMs: String?
     ): Observable<GetRevisitResponse> {
         return api.getRevisitStatus(frameNo, dealerId, branchId, country, KMs)
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
@@ -131,7 +131,7 @@ class JobCardCreationRepoImpl @Inject constructor(private val api: iApiService) 
      * currentKm is passed as a Double and currentJcDate as a plain String. No formatting or
      * validation happens in this method.
      */
-    override fun checkEngineOilRecommendation(dealerId: Int, vehicleId: Int, modelId: String, currentKm: Double, currentJcDate: String): Observable<Response> {
+    override fun checkEngineOilRecommendation(dealerId: Int, vehicleId: Int, modelId: String?, currentKm: Double, currentJcDate: String?): Observable<Response> {
         return api.checkEngineOilRecommendation(
             dealerId, vehicleId, modelId, currentKm, currentJcDate
         ).observeOn(

@@ -83,6 +83,6 @@ interface JobCardSearchRepository {
     /**
      * The emitted item type is nullable, so callers must handle a null response object.
      */
-    fun saveOilRecommendationReason(dealerId: Int, branchId: Int, jobCardId: Int, recommendationReasonID: Int, userId: Int): Observable<SaveOilRecommendationReasonResponse?>
+    fun saveOilRecommendationReason(dealerId: Int, branchId: Int, jobCardId: Int, recommendationReasonID: Int, userId: Int): Observable<SaveOilRecommendationReasonResponse>
 
 }

@@ -157,7 +157,7 @@ class JobCardSearchRepositoryImpl @Inject constructor(private val api: iApiServi
         jobCardId: Int,
         recommendationReasonID: Int,
         userId: Int
-    ): Observable<SaveOilRecommendationReasonResponse?> {
+    ): Observable<SaveOilRecommendationReasonResponse> {
         // The constructor takes its arguments by position. Reordering the Int parameters here
         // would send ids in the wrong fields without any compile error.
         val request= SaveOilRecommendationReasonRequest(dealerId,branchId,jobCardId,recommendationReasonID,userId)

@@ -16,7 +16,7 @@ import io.reactivex.Observable
  * element type is nullable, so subscribers check each item for null before use.
  */
 interface LabourRepo {
-    fun updateJobCardDetails(request: updateJobcardDo.Output): Observable<updateJobcardDo?>
+    fun updateJobCardDetails(request: updateJobcardDo.Output): Observable<updateJobcardDo>
     fun getLabourDetails(
         dealerId: String?,
         branchId: String?,
@@ -24,7 +24,7 @@ interface LabourRepo {
         description: String?,
         labourCategoryId: String?,
         isOnline: String?
-    ): Observable<LabourOutputDO?>
+    ): Observable<LabourOutputDO>
 
 
     fun GetJobCardlabour(
@@ -32,13 +32,13 @@ interface LabourRepo {
         branchId: String?,
         jobCardId: String?,
         isOnline: String?
-    ): Observable<LabourListResponse?>
+    ): Observable<LabourListResponse>
 
     fun getVASDetailsByJobCardId(
         dealerId: Int?,
         branchId: Int?,
         jobCardId: Int?
-    ): Observable<ValueAddedServiceDetailsResponse?>
+    ): Observable<ValueAddedServiceDetailsResponse>
 
     /**
      * Takes the same three ids and returns the same response type as getVASDetailsByJobCardId; the
@@ -48,13 +48,13 @@ interface LabourRepo {
         dealerId: Int?,
         branchId: Int?,
         jobCardId: Int?
-    ): Observable<ValueAddedServiceDetailsResponse?>
+    ): Observable<ValueAddedServiceDetailsResponse>
 
     fun GetMasterDataForLabor(
         dealerId: String?,
         branchId: String?,
         isOnline: String?
-    ): Observable<LabourDropDownResponse?>
+    ): Observable<LabourDropDownResponse>
 
 
     fun DeleteJobCardLabour(
@@ -63,7 +63,7 @@ interface LabourRepo {
         JobCardID: String?,
         LabourCode: String?,
         TransId: String?
-    ): Observable<BaseResponse?>
+    ): Observable<BaseResponse>
 
 
     /**
@@ -77,10 +77,10 @@ interface LabourRepo {
         LabourCategoryID: String?,
         SearchKey: String?, vehicleId: String?, LabourSubCategoryID: String?, modelCode: String?,
         userID: String?, amclr: String?, isOnline: String?
-    ): Observable<LabourInfoResponse?>
+    ): Observable<LabourInfoResponse>
 
 
-    fun SaveJobCardLabour(request: SaveLabourData): Observable<BaseResponse?>
+    fun SaveJobCardLabour(request: SaveLabourData): Observable<BaseResponse>
 
 
 }

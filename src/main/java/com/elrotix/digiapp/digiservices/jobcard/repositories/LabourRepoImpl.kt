@@ -22,7 +22,7 @@ import javax.inject.Inject
  * onError.
  */
 class LabourRepoImpl @Inject constructor(private val api: iApiService) : LabourRepo {
-    override fun updateJobCardDetails(request: updateJobcardDo.Output): Observable<updateJobcardDo?> {
+    override fun updateJobCardDetails(request: updateJobcardDo.Output): Observable<updateJobcardDo> {
         // subscribeOn affects the upstream subscription wherever it sits in the chain, so the
         // request runs on the io scheduler even though it is written after observeOn. Results
         // arrive on the Android main thread, so subscribers can touch views directly. Nothing is
@@ -38,7 +38,7 @@ class LabourRepoImpl @Inject constructor(private val api: iApiService) : LabourR
         description: String?,
         labourCategoryId: String?,
         isOnline: String?
-    ): Observable<LabourOutputDO?> {
+    ): Observable<LabourOutputDO> {
         return api.getLabourDetails(dealerId,branchId,labourCode,description,labourCategoryId,isOnline).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }
@@ -48,7 +48,7 @@ class LabourRepoImpl @Inject constructor(private val api: iApiService) : LabourR
         branchId: String?,
         jobCardId: String?,
         isOnline: String?
-    ): Observable<LabourListResponse?> {
+    ): Observable<LabourListResponse> {
         return api.GetJobCardlabour(dealerId,branchId,jobCardId,isOnline).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }
@@ -57,12 +57,12 @@ class LabourRepoImpl @Inject constructor(private val api: iApiService) : LabourR
         dealerId: Int?,
         branchId: Int?,
         jobCardId: Int?
-    ): Observable<ValueAddedServiceDetailsResponse?> {
+    ): Observable<ValueAddedServiceDetailsResponse> {
         return api.getVASDetailsByJobCardId(dealerId, branchId, jobCardId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
             Schedulers.io())
     }
 
-    override fun updateVASDetailsByJobCardId(dealerId: Int?, branchId: Int?, jobCardId: Int?):Observable<ValueAddedServiceDetailsResponse?>{
+    override fun updateVASDetailsByJobCardId(dealerId: Int?, branchId: Int?, jobCardId: Int?):Observable<ValueAddedServiceDetailsResponse>{
         // Backed by the modify-mode VAS lookup rather than the call used in
         // getVASDetailsByJobCardId; both take the same ids and return the same response type.
         return api.getVasDetailsByJobCardIdModifyMode(dealerId, branchId, jobCardId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(
@@ -75,7 +75,7 @@ class LabourRepoImpl @Inject constructor(private val api: iApiService) : LabourR
         dealerId: String?,
         branchId: String?,
         isOnline: String?
-    ): Observable<LabourDropDownResponse?> {
+    ): Observable<LabourDropDownResponse> {
         return api.GetMasterDataForLabor(dealerId,branchId,isOnline).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }
@@ -86,7 +86,7 @@ class LabourRepoImpl @Inject constructor(private val api: iApiService) : LabourR
         JobCardID: String?,
         LabourCode: String?,
         TransId: String?
-    ): Observable<BaseResponse?> {
+    ): Observable<BaseResponse> {
         return api.DeleteJobCardLabour(dealerId,branchId,JobCardID,LabourCode,TransId).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }
@@ -95,7 +95,7 @@ class LabourRepoImpl @Inject constructor(private val api: iApiService) : LabourR
         dealerId: String?, branchId: String?, LabourCode: String?,
         LabourCategoryID: String?, SearchKey: String?, vehicleId: String?, LabourSubCategoryID: String?, modelCode: String?,
         userID: String?, amclr: String?, isOnline: String?
-    ): Observable<LabourInfoResponse?> {
+    ): Observable<LabourInfoResponse> {
         // Arguments are forwarded by position and are all nullable strings, so this order must
         // match the api declaration exactly; the compiler cannot catch a swap.
         return api.GetLabourDetailsInfo(dealerId,branchId,LabourCode,LabourCategoryID,SearchKey,vehicleId, LabourSubCategoryID,
@@ -103,7 +103,7 @@ class LabourRepoImpl @Inject constructor(private val api: iApiService) : LabourR
            .subscribeOn(Schedulers.io())
     }
 
-    override fun SaveJobCardLabour(request: SaveLabourData): Observable<BaseResponse?> {
+    override fun SaveJobCardLabour(request: SaveLabourData): Observable<BaseResponse> {
         return api.SaveJobCardLabour(request).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 

@@ -51,7 +51,7 @@ class MasterJobCardCreationRepoImpl @Inject constructor(private val api: iApiSer
         return api.CheckMobileNoDuplicate(dealerId, branchId, isOnline).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
-    override fun getRecallRefitStatus(frameNo: String, dealerId: Int, branchId: Int, countryId: String, isOnline: Int): Observable<GetUpdateRecallRefitRejectReason> {
+    override fun getRecallRefitStatus(frameNo: String?, dealerId: Int, branchId: Int, countryId: String?, isOnline: Int): Observable<GetUpdateRecallRefitRejectReason> {
         return api.getRecallRefitStatus(frameNo, dealerId, branchId, countryId, isOnline).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
@@ -81,7 +81,7 @@ class MasterJobCardCreationRepoImpl @Inject constructor(private val api: iApiSer
 /**
  * Unlike most calls here, this one sends no online flag.
  */
-override fun getRevisitStatus(frameNo: String, dealerId: Int, branchId: Int, country: String, KMs: String)
+override fun getRevisitStatus(frameNo: String?, dealerId: Int, branchId: Int, country: String?, KMs: String?)
     : Observable<GetRevisitResponse> =
     api.getRevisitStatus(frameNo, dealerId, branchId, country, KMs)
         .observeOn(AndroidSchedulers.mainThread())
@@ -108,11 +108,11 @@ override fun getRevisitStatus(frameNo: String, dealerId: Int, branchId: Int, cou
         return api.getVASDetails(dealerId, frameNo).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
-    override fun getUpdatedVASDetailsRequest(dealerId: String?, branchId: String, jobCardID: String?): Observable<ValueAddedServiceDetailsResponse> {
+    override fun getUpdatedVASDetailsRequest(dealerId: String?, branchId: String?, jobCardID: String?): Observable<ValueAddedServiceDetailsResponse> {
         // dealerId and jobCardID must be non-null, and all three ids must be numeric strings such
         // as "123". A null or non-numeric value throws here, at call time, before any Observable
         // exists, so the subscriber's onError never sees it.
-        return api.getVasDetailsByJobCardIdModifyMode(dealerId!!.toInt(),branchId.toInt(),jobCardID!!.toInt()).observeOn(AndroidSchedulers.mainThread())
+        return api.getVasDetailsByJobCardIdModifyMode(dealerId!!.toInt(),branchId!!.toInt(),jobCardID!!.toInt()).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }
 
@@ -121,11 +121,11 @@ override fun getRevisitStatus(frameNo: String, dealerId: Int, branchId: Int, cou
         return api.getVehicleDetailsByFrameNo(dealerId, countryCode, branchID, frameNo, isOnline?.toString()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
-    override fun loadComplaintsByGroupId(compGroupId: Int, jobTypeVal: Boolean, countryCode: String, isOnline: Int): Observable<LoadComplaint> {
+    override fun loadComplaintsByGroupId(compGroupId: Int, jobTypeVal: Boolean, countryCode: String?, isOnline: Int): Observable<LoadComplaint> {
         return api.loadComplaintsByGroupId(compGroupId, jobTypeVal, countryCode, isOnline).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
-    override fun getProbingSheetOnComplaintId(complaintId: Int, complGroupId: Int, isOnline: Int, countryCode: String): Observable<ProbingSheet> {
+    override fun getProbingSheetOnComplaintId(complaintId: Int, complGroupId: Int, isOnline: Int, countryCode: String?): Observable<ProbingSheet> {
         return api.getProbingSheetOnComplaintId(complaintId, complGroupId, isOnline, countryCode).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 

@@ -22,15 +22,15 @@ interface PendingJobCardRepo {
     fun getPendingJobcardDetails(dealerId: Int?, branchId: Int?): Observable<PendingJobCardDetailsListResponse>
     fun getOrderDetailsByOrderNo(dealerId: Int?, branchId: Int?, orderNo: Int?): Observable<GetOrderDetailsByOrderNoResponse>
     fun getOrderDetails(dealerId: Int?, branchId: Int?, jobCardNo: Int?): Observable<GetOrderDetailsResponse>
-    fun saveOrderDetails(requestBody: SaveOrderDetailsRequest?): Observable<SaveOrderDetailsResponse>
+    fun saveOrderDetails(requestBody: SaveOrderDetailsRequest): Observable<SaveOrderDetailsResponse>
     fun getBatteryVendorDetails(dealerId: Int?, branchId: Int?, jobCardNo: Int?): Observable<GetBatteryVendorNameResponse>
     /**
      * The battery vendor save reports back with the same response type as the order save.
      */
-    fun saveVendorName(requestBody: SaveBatteryVendorNameRequest?): Observable<SaveOrderDetailsResponse>
+    fun saveVendorName(requestBody: SaveBatteryVendorNameRequest): Observable<SaveOrderDetailsResponse>
     /**
      * The status update returns the shared Response type, not a type specific to job cards.
      */
-    fun updatePendingJobcardStatus(requestBody: UpdatePendingJobcardReasonRequest?): Observable<Response>
+    fun updatePendingJobcardStatus(requestBody: UpdatePendingJobcardReasonRequest): Observable<Response>
     fun getPendingJobCardStatusList(dealerId: String?): Observable<PendingJcStatusResponse>
 }

@@ -37,7 +37,7 @@ class PendingJobcardRepoImpl @Inject constructor(private val api: iApiService) :
         return api.getOrderDetails(dealerId,branchId,jobCardNo).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
-    override fun saveOrderDetails(requestBody: SaveOrderDetailsRequest?): Observable<SaveOrderDetailsResponse> {
+    override fun saveOrderDetails(requestBody: SaveOrderDetailsRequest): Observable<SaveOrderDetailsResponse> {
         return api.saveOrderDetails(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
@@ -50,12 +50,12 @@ class PendingJobcardRepoImpl @Inject constructor(private val api: iApiService) :
         return api.getBatteryVendorDetails(dealerId,branchId,jobCardId).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
-    override fun saveVendorName(requestBody: SaveBatteryVendorNameRequest?): Observable<SaveOrderDetailsResponse> {
+    override fun saveVendorName(requestBody: SaveBatteryVendorNameRequest): Observable<SaveOrderDetailsResponse> {
         // The interface name saveVendorName maps onto the service method saveBatteryVendor.
         return api.saveBatteryVendor(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
 
-    override fun updatePendingJobcardStatus(requestBody: UpdatePendingJobcardReasonRequest?): Observable<Response>{
+    override fun updatePendingJobcardStatus(requestBody: UpdatePendingJobcardReasonRequest): Observable<Response>{
         return api.updatePendingJobcardStatus(requestBody).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
     }
     /**

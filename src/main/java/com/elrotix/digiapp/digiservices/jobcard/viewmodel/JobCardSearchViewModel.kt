@@ -21,6 +21,7 @@ import com.elrotix.digiapp.smr.model.request.ValidateCompleteJobCardRequest
 import com.elrotix.digiapp.tvs_connect.network.ResponseResult
 import com.elrotix.digiapp.tvs_connect.network.ServiceRepository
 
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardSearchListActivity
 import javax.inject.Inject
 
 class JobCardSearchViewModel @Inject constructor(
@@ -52,7 +53,7 @@ class JobCardSearchViewModel @Inject constructor(
     var jobTypeDesc = ""
     var txtfromdate = ""
     var txtToDate = ""
-    var isViewJobCard = true
+    var viewJobCard = true
     val jobCardList = ArrayList<JCardSearchList>()
     val jobCardListInter = ArrayList<JCardSearchList>()
 
@@ -65,38 +66,35 @@ class JobCardSearchViewModel @Inject constructor(
     private val resultReopenJobCardMutableLiveData: MutableLiveData<ReopenJobCardResponse> = MutableLiveData()
     private val resultPendingJobCardDetailsMutableLiveData: MutableLiveData<PendingJobCardDetailsListResponse> = MutableLiveData()
 
-    fun getResultJobCardSearchLiveData(): LiveData<JobCardSearchOutput> {
-        return resultJobCardSearchMutableLiveData
-    }
-    fun getResultJobCardDetailLiveData(): LiveData<PopulateJobcardDetailsPojo> {
-        return resultJobCardDetailMutableLiveData
-    }
-    fun getResultPrintDataLiveData(): LiveData<PrintDataOutput> {
-        return resultPrintDataMutableLiveData
-    }
+    val resultJobCardSearchLiveData: LiveData<JobCardSearchOutput>
 
-    fun getResultValidateCompleteJobCardLiveData(): LiveData<ValidateCompleteJobCardResponse> {
-        return resultValidateCompleteJobCardMutableLiveData
-    }
+        get() = resultJobCardSearchMutableLiveData
+    val resultJobCardDetailLiveData: LiveData<PopulateJobcardDetailsPojo>
+        get() = resultJobCardDetailMutableLiveData
+    val resultPrintDataLiveData: LiveData<PrintDataOutput>
+        get() = resultPrintDataMutableLiveData
 
-    fun getResultsaveOilRecommendationReasonLiveData(): LiveData<SaveOilRecommendationReasonResponse> {
-        return resultsaveOilRecommendationReasonMutableLiveData
-    }
+    val resultValidateCompleteJobCardLiveData: LiveData<ValidateCompleteJobCardResponse>
 
-    fun getResultCompleteJobCardLiveData(): LiveData<ValidateCompleteJobCardResponse> {
-        return resultCompleteJobCardMutableLiveData
-    }
+        get() = resultValidateCompleteJobCardMutableLiveData
 
-    fun getResultReopenJobCardLiveData(): LiveData<ReopenJobCardResponse> {
-        return resultReopenJobCardMutableLiveData
-    }
-    fun getResultPendingJobcardDetailsLiveData(): LiveData<PendingJobCardDetailsListResponse> {
-        return resultPendingJobCardDetailsMutableLiveData;
-    }
+    val resultsaveOilRecommendationReasonLiveData: LiveData<SaveOilRecommendationReasonResponse>
 
-    fun searchJobCardDetails(fromDate: String?, toDate: String?, loginId: String?, jobCardNo: String?, protoTypeDesc: String?, empName: String?, tokenNo: String?, jobcardcreationStartDate: String?, jobcardcreationEndDate: String?, sortBy: String?, sortColumnName: String?, custName: String?, isSearch: Int) {
+        get() = resultsaveOilRecommendationReasonMutableLiveData
+
+    val resultCompleteJobCardLiveData: LiveData<ValidateCompleteJobCardResponse>
+
+        get() = resultCompleteJobCardMutableLiveData
+
+    val resultReopenJobCardLiveData: LiveData<ReopenJobCardResponse>
+
+        get() = resultReopenJobCardMutableLiveData
+    val resultPendingJobcardDetailsLiveData: LiveData<PendingJobCardDetailsListResponse>
+        get() = resultPendingJobCardDetailsMutableLiveData
+
+    fun searchJobCardDetails(dealerID: String?, branchID: String?, jcardNo: String?, strfromdate: String?, strtodate: String?, strsearchby: String?, stsearch: String?, asc: String?, SortType: String?, CustID: String?, VehicleID: String?, SearchName: String?, isOnline: Int) {
         // Adding to compositeDisposable lets all pending calls be disposed together.
-        compositeDisposable.add(jobCardRepo.searchJobCardDetails(fromDate, toDate, loginId, jobCardNo, protoTypeDesc, empName, tokenNo, jobcardcreationStartDate, jobcardcreationEndDate, sortBy, sortColumnName, custName,isSearch)
+        compositeDisposable.add(jobCardRepo.searchJobCardDetails(dealerID, branchID, jcardNo, strfromdate, strtodate, strsearchby, stsearch, asc, SortType, CustID, VehicleID, SearchName, isOnline)
             .subscribe({ response ->
                 if (response.statusCode == 200) {
                     // value is only writable on the main thread, so this callback relies on the
@@ -232,8 +230,15 @@ class JobCardSearchViewModel @Inject constructor(
     }
 
     private val responseManufacturerMutableLiveData: MutableLiveData<ResponseResult<BaseResponse>> = MutableLiveData()
-    fun getResultManufacturerLiveData(): LiveData<ResponseResult<BaseResponse>> {
-        return responseManufacturerMutableLiveData
+    val resultManufacturerLiveData: LiveData<ResponseResult<BaseResponse>>
+        get() = responseManufacturerMutableLiveData
+
+    /**
+     * Filters the screen's job card list by "<search text>$<status>" through its adapter's filter,
+     * which shows the matches and reports their count back to the screen.
+     */
+    fun searchByStatusBlock(activity: JobCardSearchListActivity, filter: String) {
+        activity.adapter.filter.filter(filter)
     }
 
     /**

@@ -108,7 +108,7 @@ class MainJobCardViewModel @Inject constructor(
             field = jobTypes
         }
 
-    var complaintProbingAnswerList: List<ComplaintProbingAnswer> = ArrayList()
+    var complaintProbingAnswerList: ArrayList<ComplaintProbingAnswer> = ArrayList()
 
     fun getJobCardAmc(jobCardNumber: String) {
         // The subscription is added to compositeDisposable so disposing the composite cancels it.
@@ -222,10 +222,10 @@ class MainJobCardViewModel @Inject constructor(
     }
 
     /**
-     * Created on first access, whether by the getter below or by a successful save.
+     * Created on first access, whether by the property below or by a successful save.
      */
     private val saveAllJobCardDetailsObject by lazy { MutableLiveData<JCOutput>() }
-    fun getSaveAllJobCardLiveData(): LiveData<JCOutput> = saveAllJobCardDetailsObject
+    val saveAllJobCardLiveData: LiveData<JCOutput> get() = saveAllJobCardDetailsObject
 
     fun saveAllJobCardDetails(data: JCMasterInput) {
         val saveAllJobCardDataObservable = repo.saveAllJobCardDetails(data)

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-class ManufacturerViewModel @Inject constructor(
+open class ManufacturerViewModel @Inject constructor(
     private val serviceRepository: ServiceRepository,
     private val jobCardRepo: JobCardSearchRepository,
     masterRepo: MainDataRepository

@@ -34,13 +34,15 @@ class PendingJobCardViewModel @Inject constructor(masterRepo: MainDataRepository
     val branchID : Int
     get() = BranchID
 
+    // The JVM name keeps this getter apart from MainDataViewModel.getUserID().
     val userID : Int?
-    get() = UserID
+    @JvmName("userIDValue") get() = UserID
 
     /**
      * These lists are public and mutable, and this class never fills them. Callers own their
      * contents.
      */
+    @get:JvmName("pendingJobCardStatusListValue") @set:JvmName("pendingJobCardStatusListValue")
     var pendingJobCardStatusList :MutableList<PendingJcStatusResponse.OutputList.PendingJCStatusList> = mutableListOf()
 
     var batteryVendorList :MutableList<PendingJcStatusResponse.OutputList.BatteryVendorList> = mutableListOf()

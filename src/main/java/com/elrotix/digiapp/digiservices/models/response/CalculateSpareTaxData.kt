@@ -20,7 +20,7 @@ data class CalculateSpareTaxData(
     @SerializedName("MASTER_DISCOUNT_VALUE")
     var MASTER_DISCOUNT_VALUE: Double,
     @SerializedName("SchemeDiscount_Value")
-    var SchemeDiscount_Value: Double,
+    var schemeDiscount_Value: Double,
     @SerializedName("CGST")
     var CGST: Double,
     @SerializedName("SGST")
@@ -32,7 +32,7 @@ data class CalculateSpareTaxData(
     @SerializedName("TAX_FIELD1")
     var TAX_FIELD1: Double,
     @SerializedName("Rate")
-    var Rate: Double,
+    var rate: Double,
     @SerializedName("SPARE_SCH_ID")
     var SPARE_SCH_ID: Int,
     @SerializedName("FROM_KM")

@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class CalculateSpareTaxResponse (
     @SerializedName("OutputList")
-    var OutputList: CalculateSpareTaxData
+    var outputList: CalculateSpareTaxData
 ) : BaseResponse()

@@ -10,5 +10,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
 data class CustomerVehicleDetailsResponse(
     @SerializedName("OutputList")
     @Expose
-    val OutputList: List<CustomerVehicleDetails>? = null
+    val outputList: List<CustomerVehicleDetails>? = null
 ): BaseResponse()

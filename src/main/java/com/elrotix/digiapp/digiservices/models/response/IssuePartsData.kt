@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName
  */
 data class IssuePartsData(
     @SerializedName("IssueList")
-    var IssueList: ArrayList<IssuePartsModeData>?,
+    var issueList: ArrayList<IssuePartsModeData>?,
     @SerializedName("JobCardDo")
-    var JobCardDo: JobCardDo?,
+    var jobCardDo: JobCardDo?,
     @SerializedName("Vehicle")
-    var Vehicle: Vehicle,
+    var vehicle: Vehicle,
     @SerializedName("RecallRefitMessage")
     var RecallRefitMessage: String,
     @SerializedName("StorageLocationList")
-    var StorageLocationList: ArrayList<StorageLocationListData>?
+    var storageLocationList: ArrayList<StorageLocationListData>?
 
 )

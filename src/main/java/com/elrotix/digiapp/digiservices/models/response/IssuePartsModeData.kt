@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class IssuePartsModeData(
     @SerializedName("ModeId")
-    var ModeId: Int,
+    var modeId: Int,
     @SerializedName("Description")
-    var Description: String
+    var description: String
 )

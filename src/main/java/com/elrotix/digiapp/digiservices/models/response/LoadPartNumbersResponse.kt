@@ -10,5 +10,5 @@ import java.util.ArrayList
  */
 data class LoadPartNumbersResponse(
     @SerializedName("OutputList")
-    var OutputList: ArrayList<LoadPartNumbersData>
+    var outputList: ArrayList<LoadPartNumbersData>
 ):BaseResponse()

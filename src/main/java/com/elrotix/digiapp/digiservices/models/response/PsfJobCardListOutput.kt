@@ -10,25 +10,25 @@ import java.math.BigInteger
  */
 data class PsfJobCardListOutput(
     @SerializedName("JobCardNo")
-    val JobCardNo: Int ? = null,
+    val jobCardNo: Int ? = null,
     @SerializedName("JobCardId")
-    val JobCardId: Int ? = null,
+    val jobCardId: Int ? = null,
     @SerializedName("MobileNo")
-    val MobileNo: String ? = "",
+    val mobileNo: String ? = "",
     @SerializedName("MobileNo_2")
-    val MobileNo_2: String ? = "",
+    val mobileNo_2: String ? = "",
     @SerializedName("customername")
     val customerName: String ? = "",
     @SerializedName("FrameNo")
-    val FrameNo: String ? = null,
+    val frameNo: String ? = null,
     @SerializedName("DelayRemarks")
-    val DelayRemarks: String ? = "NO REMARK",
+    val delayRemarks: String ? = "NO REMARK",
     @SerializedName("DelayRemarkID")
-    val DelayRemarkID: Int ? = null,
+    val delayRemarkID: Int ? = null,
     @SerializedName("PsfId")
-    val PsfId: BigInteger ? = null,
+    val psfId: BigInteger ? = null,
     @SerializedName("Jobcarddate")
-    val JobCardDate: String ? = null,
+    val jobCardDate: String ? = null,
     @SerializedName("RegistrationNo")
     val RegistrationNo: String ? = "",
     @SerializedName("EmployeeId")
@@ -36,7 +36,7 @@ data class PsfJobCardListOutput(
     @SerializedName("ServiceModeId")
     val ServiceModeId: Int ? = null,
     @SerializedName("JobTypeId")
-    val JobTypeId: Int ? = null,
+    val jobTypeId: Int ? = null,
     @SerializedName("ServiceAdvisor")
     val ServiceAdvisor: String ? = "",
     @SerializedName("ModelDesc")
@@ -44,9 +44,9 @@ data class PsfJobCardListOutput(
     @SerializedName("ServiceModeDesc")
     val ServiceModeDesc: String ? = null,
     @SerializedName("JobTypeDesc")
-    val JobTypeDesc: String ? = null,
+    val jobTypeDesc: String ? = null,
     @SerializedName("NextFollwupDate")
     val NextFollowupDate: String ? = null,
     @SerializedName("VehicleID")
-    val VehicleID: Int ? = null
+    val vehicleID: Int ? = null
 )

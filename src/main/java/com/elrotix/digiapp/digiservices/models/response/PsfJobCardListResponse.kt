@@ -10,5 +10,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
 data class PsfJobCardListResponse(
     @Expose
     @SerializedName("OutputList")
-    val OutputList : List<PsfJobCardListOutput>? =null
+    val outputList : List<PsfJobCardListOutput>? =null
 ):BaseResponse()

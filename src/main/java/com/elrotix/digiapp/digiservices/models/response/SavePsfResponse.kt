@@ -10,5 +10,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
 data class SavePsfResponse(
     @SerializedName("OutputList")
     @Expose
-    val OutputList: List<savePsfOutput>? = null
+    val outputList: List<savePsfOutput>? = null
 ) : BaseResponse()

@@ -14,7 +14,7 @@ data class savePsfOutput(
     @SerializedName("IS_ONLINE") var ISONLINE: Int? = null,
     @SerializedName("branchID") var branchID: Int? = null,
     @SerializedName("PSF_NO") var PSFNO: Int? = null,
-    @SerializedName("PsfId") var PsfId: Int? = null,
+    @SerializedName("PsfId") var psfId: Int? = null,
     @SerializedName("JobCardId") var JobCardId: Int? = null,
     @SerializedName("CustomerSuggestion") var CustomerSuggestion: String? = null,
     @SerializedName("ServiceAppointmentId") var ServiceAppointmentId: Int? = null,

@@ -32,10 +32,10 @@ interface AmcApiService {
         @Query(
             value = "DealerId",
             encoded = true
-        ) dealerId: String,
-        @Query(value = "BranchId", encoded = true) branchId: String,
-        @Query(value = "IsOnline", encoded = true) isOnline: String,
-        @Query(value = "SendSms", encoded = true) sendSms: String
+        ) dealerId: String?,
+        @Query(value = "BranchId", encoded = true) branchId: String?,
+        @Query(value = "IsOnline", encoded = true) isOnline: String?,
+        @Query(value = "SendSms", encoded = true) sendSms: String?
     ): Observable<DelayedJObResponse>
 
     /**
@@ -47,12 +47,12 @@ interface AmcApiService {
         @Query(
             value = "DealerId",
             encoded = true
-        ) dealerId: String,
-        @Query(value = "BranchId", encoded = true) branchId: String,
-        @Query(value = "IsOnline", encoded = true) isOnline: String,
-        @Query(value = "JobCardID", encoded = true) JobCardID: String,
-        @Query(value = "updatedPromDelTime", encoded = true) updatedPromDelTime: String,
-        @Query(value = "Remarks", encoded = true) Remarks: String
+        ) dealerId: String?,
+        @Query(value = "BranchId", encoded = true) branchId: String?,
+        @Query(value = "IsOnline", encoded = true) isOnline: String?,
+        @Query(value = "JobCardID", encoded = true) JobCardID: String?,
+        @Query(value = "updatedPromDelTime", encoded = true) updatedPromDelTime: String?,
+        @Query(value = "Remarks", encoded = true) Remarks: String?
     ): Observable<UPdatepDTResponse>
 
     /**
@@ -61,19 +61,19 @@ interface AmcApiService {
      */
     @GET("jobcard/SearchJobCardDetails")
     fun searchJobCardDetails(
-        @Query(value = "DealerID", encoded = true) dealerId: String,
-        @Query(value = "BranchID", encoded = true) branchID: String,
-        @Query(value = "JobCardNo", encoded = true) jobCardNo: String,
-        @Query(value = "FromDt", encoded = true) fromDt: String,
-        @Query(value = "ToDt", encoded = true) toDt: String,
-        @Query(value = "DlrRefNo", encoded = true) dlrRefNo: String,
-        @Query(value = "tokenNo", encoded = true) tokenNo: String,
-        @Query(value = "RegNo", encoded = true) regNo: String,
-        @Query(value = "FrameNo", encoded = true) frameNo: String,
-        @Query(value = "Checked", encoded = true) checked: String,
-        @Query(value = "MobileNo", encoded = true) mobileNo: String,
-        @Query(value = "custName", encoded = true) custName: String,
-        @Query(value = "IsOnline", encoded = true) isOnline: String,
+        @Query(value = "DealerID", encoded = true) dealerId: String?,
+        @Query(value = "BranchID", encoded = true) branchID: String?,
+        @Query(value = "JobCardNo", encoded = true) jobCardNo: String?,
+        @Query(value = "FromDt", encoded = true) fromDt: String?,
+        @Query(value = "ToDt", encoded = true) toDt: String?,
+        @Query(value = "DlrRefNo", encoded = true) dlrRefNo: String?,
+        @Query(value = "tokenNo", encoded = true) tokenNo: String?,
+        @Query(value = "RegNo", encoded = true) regNo: String?,
+        @Query(value = "FrameNo", encoded = true) frameNo: String?,
+        @Query(value = "Checked", encoded = true) checked: String?,
+        @Query(value = "MobileNo", encoded = true) mobileNo: String?,
+        @Query(value = "custName", encoded = true) custName: String?,
+        @Query(value = "IsOnline", encoded = true) isOnline: String?,
     ): Observable<JobCardSearchOutput>
 
     /**
@@ -85,14 +85,14 @@ interface AmcApiService {
         @Query(
             value = "DEALER_ID",
             encoded = true
-        ) dealerId: String,
-        @Query(value = "BRANCH_id", encoded = true) branchId: String,
-        @Query(value = "EMP_ID", encoded = true) ownerId: String,
-        @Query(value = "S_DATE", encoded = true) regNo: String,
-        @Query(value = "E_DATE", encoded = true) FrameNo: String,
-        @Query(value = "IS_ONLINE", encoded = true) MobileNO: String,
-        @Query(value = "SearchType", encoded = true) SearchType: String,
-        @Query(value = "AppointmentType", encoded = true) AppointmentType: String
+        ) dealerId: String?,
+        @Query(value = "BRANCH_id", encoded = true) branchId: String?,
+        @Query(value = "EMP_ID", encoded = true) ownerId: String?,
+        @Query(value = "S_DATE", encoded = true) regNo: String?,
+        @Query(value = "E_DATE", encoded = true) FrameNo: String?,
+        @Query(value = "IS_ONLINE", encoded = true) MobileNO: String?,
+        @Query(value = "SearchType", encoded = true) SearchType: String?,
+        @Query(value = "AppointmentType", encoded = true) AppointmentType: String?
     ): Observable<PSFJObResponse>
 
     /**
@@ -107,8 +107,8 @@ interface AmcApiService {
 
     @GET("PSF/GetWaybeoDealer")
     fun getIsWaybeoDealer(
-        @Query(value = "DEALER_ID", encoded = true) dealerId: String,
-        @Query(value = "BRANCH_ID", encoded = true) branchId: String
+        @Query(value = "DEALER_ID", encoded = true) dealerId: String?,
+        @Query(value = "BRANCH_ID", encoded = true) branchId: String?
     ): Observable<IsWaybeoDealerResponseModel>
 
     @GET("Masters/GetDigiHomeScreenMessage")
@@ -116,24 +116,24 @@ interface AmcApiService {
 
     @GET("Notification/CreateFirebaseToken")
     fun createFirebaseToken(
-        @Query(value = "userID", encoded = true) userID: String,
-        @Query(value = "token", encoded = true) token: String,
-        @Query(value = "DealerID", encoded = true) DealerID: String,
-        @Query(value = "BranchID", encoded = true) BranchID: String,
-        @Query(value = "IS_ONLINE", encoded = true) isOnline: String,
+        @Query(value = "userID", encoded = true) userID: String?,
+        @Query(value = "token", encoded = true) token: String?,
+        @Query(value = "DealerID", encoded = true) DealerID: String?,
+        @Query(value = "BranchID", encoded = true) BranchID: String?,
+        @Query(value = "IS_ONLINE", encoded = true) isOnline: String?,
     ): Observable<FCMResponse>
 
     @GET("Masters/GetMasterDropDown")
     fun getMasterDropDown(
-        @Query(value = "DEALER_ID", encoded = true) dealerId: String,
-        @Query(value = "BRANCH_ID", encoded = true) branchId: String,
-        @Query(value = "COUNTRY_CODE", encoded = true) country: String,
-        @Query(value = "IS_ONLINE", encoded = true) isOnline: String
+        @Query(value = "DEALER_ID", encoded = true) dealerId: String?,
+        @Query(value = "BRANCH_ID", encoded = true) branchId: String?,
+        @Query(value = "COUNTRY_CODE", encoded = true) country: String?,
+        @Query(value = "IS_ONLINE", encoded = true) isOnline: String?
     ): Observable<DropDownResponse>
 
 
     @GET("Masters/GetNewsAnnouncement")
     fun getNewsBulletin(
-        @Query(value = "DealerId", encoded = true) dealerId: String,
+        @Query(value = "DealerId", encoded = true) dealerId: String?,
     ): Observable<ServiceBulletinResponseModel>
 }

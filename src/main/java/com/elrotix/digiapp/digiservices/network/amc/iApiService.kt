@@ -44,23 +44,23 @@ interface iApiService {
         @Query(
             value = "DealerId",
             encoded = true
-        ) DealerId: String,
+        ) DealerId: String?,
         @Query(
             value = "BranchID",
             encoded = true
-        ) BranchID: String,
+        ) BranchID: String?,
         @Query(
             value = "FromDate",
             encoded = true
-        ) FromDate: String,
+        ) FromDate: String?,
         @Query(
             value = "ToDate",
             encoded = true
-        ) ToDate: String,
+        ) ToDate: String?,
         @Query(
             value = "FrameNo",
             encoded = true
-        ) FrameNo: String
+        ) FrameNo: String?
     ): Observable<PickNDropSearchResponse>
 
     @GET("Masters/GetVehicleDetailsByRegnFrameNo")
@@ -68,7 +68,7 @@ interface iApiService {
         @Query(
             value = "Id",
             encoded = true
-        ) Id: String
+        ) Id: String?
     ): Observable<VehRegFrameResponse>
 
     /**
@@ -80,35 +80,35 @@ interface iApiService {
         @Query(
             value = "DealerID",
             encoded = true
-        ) DealerID: String,
+        ) DealerID: String?,
         @Query(
             value = "BranchID",
             encoded = true
-        ) BranchID: String,
+        ) BranchID: String?,
         @Query(
             value = "JobCardID",
             encoded = true
-        ) JobCardID: String,
+        ) JobCardID: String?,
         @Query(
             value = "ISOnline",
             encoded = true
-        ) ISOnline: String,
+        ) ISOnline: String?,
         @Query(
             value = "PartRequestID",
             encoded = true
-        ) PartRequestID: String,
+        ) PartRequestID: String?,
         @Query(
             value = "PART_NO",
             encoded = true
-        ) PART_NO: String,
+        ) PART_NO: String?,
         @Query(
             value = "Quantity",
             encoded = true
-        ) Quantity: String,
+        ) Quantity: String?,
         @Query(
             value = "Status",
             encoded = true
-        ) Status: String
+        ) Status: String?
     ): Observable<SavePartResponse>
 
 
@@ -121,10 +121,10 @@ interface iApiService {
         @Query(
             value = "DealerId",
             encoded = true
-        ) DealerId: String,
-        @Query(value = "BranchId", encoded = true) BranchId: String,
-        @Query(value = "IsOnline", encoded = true) IsOnline: String,
-        @Query(value = "SendSms", encoded = true) SendSms: String,
+        ) DealerId: String?,
+        @Query(value = "BranchId", encoded = true) BranchId: String?,
+        @Query(value = "IsOnline", encoded = true) IsOnline: String?,
+        @Query(value = "SendSms", encoded = true) SendSms: String?,
     ): Observable<DelayedJObResponse>
 
     /**
@@ -135,12 +135,12 @@ interface iApiService {
         @Query(
             value = "DealerId",
             encoded = true
-        ) DealerId: String,
-        @Query(value = "BranchId", encoded = true) BranchId: String,
-        @Query(value = "IsOnline", encoded = true) IsOnline: String,
-        @Query(value = "JobCardID", encoded = true) JobCardID: String,
-        @Query(value = "updatedPromDelTime", encoded = true) updatedPromDelTime: String,
-        @Query(value = "Remarks", encoded = true) Remarks: String
+        ) DealerId: String?,
+        @Query(value = "BranchId", encoded = true) BranchId: String?,
+        @Query(value = "IsOnline", encoded = true) IsOnline: String?,
+        @Query(value = "JobCardID", encoded = true) JobCardID: String?,
+        @Query(value = "updatedPromDelTime", encoded = true) updatedPromDelTime: String?,
+        @Query(value = "Remarks", encoded = true) Remarks: String?
     ): Observable<UPdatepDTResponse>
 
 
@@ -171,11 +171,11 @@ interface iApiService {
         @Query(
             value = "NO_OF_PICKUP_DROP",
             encoded = true
-        ) NO_OF_PICKUP_DROP: String,
-        @Query(value = "CGST", encoded = true) CGST: String,
-        @Query(value = "SGST", encoded = true) SGST: String,
-        @Query(value = "CESS", encoded = true) CESS: String,
-        @Query(value = "AMOUNT", encoded = true) AMOUNT: String
+        ) NO_OF_PICKUP_DROP: String?,
+        @Query(value = "CGST", encoded = true) CGST: String?,
+        @Query(value = "SGST", encoded = true) SGST: String?,
+        @Query(value = "CESS", encoded = true) CESS: String?,
+        @Query(value = "AMOUNT", encoded = true) AMOUNT: String?
     ): Observable<AMCAmountResponse>
 
     /**
@@ -187,14 +187,14 @@ interface iApiService {
         @Query(
             value = "DEALER_ID",
             encoded = true
-        ) dealerId: String,
-        @Query(value = "BRANCH_id", encoded = true) branchId: String,
-        @Query(value = "EMP_ID", encoded = true) ownerId: String,
-        @Query(value = "S_DATE", encoded = true) regNo: String,
-        @Query(value = "E_DATE", encoded = true) FrameNo: String,
-        @Query(value = "IS_ONLINE", encoded = true) MobileNO: String,
-        @Query(value = "SearchType", encoded = true) SearchType: String,
-        @Query(value = "AppointmentType", encoded = true) AppointmentType: String
+        ) dealerId: String?,
+        @Query(value = "BRANCH_id", encoded = true) branchId: String?,
+        @Query(value = "EMP_ID", encoded = true) ownerId: String?,
+        @Query(value = "S_DATE", encoded = true) regNo: String?,
+        @Query(value = "E_DATE", encoded = true) FrameNo: String?,
+        @Query(value = "IS_ONLINE", encoded = true) MobileNO: String?,
+        @Query(value = "SearchType", encoded = true) SearchType: String?,
+        @Query(value = "AppointmentType", encoded = true) AppointmentType: String?
     ): Observable<PSFJObResponse>
 
     /**
@@ -206,10 +206,10 @@ interface iApiService {
         @Query(
             value = "DEALER_ID",
             encoded = true
-        ) DealerId: String,
-        @Query(value = "BranchID", encoded = true) BranchId: String,
-        @Query(value = "JOB_CARD_ID", encoded = true) JOBCARDID: String,
-        @Query(value = "IS_ONLINE", encoded = true) IsOnline: String
+        ) DealerId: String?,
+        @Query(value = "BranchID", encoded = true) BranchId: String?,
+        @Query(value = "JOB_CARD_ID", encoded = true) JOBCARDID: String?,
+        @Query(value = "IS_ONLINE", encoded = true) IsOnline: String?
     ): Observable<JcardPartResponse>
 
     @GET("AMC/GetServicePersons")
@@ -217,9 +217,9 @@ interface iApiService {
         @Query(
             value = "DEALER_ID",
             encoded = true
-        ) DealerId: String,
-        @Query(value = "BRANCH_ID", encoded = true) BranchId: String,
-        @Query(value = "IS_ONLINE", encoded = true) IsOnline: String
+        ) DealerId: String?,
+        @Query(value = "BRANCH_ID", encoded = true) BranchId: String?,
+        @Query(value = "IS_ONLINE", encoded = true) IsOnline: String?
     ): Observable<ServicePersonResponse>
 
     @GET("jobcard/checkPartsAvailability")
@@ -227,11 +227,11 @@ interface iApiService {
         @Query(
             value = "partNo",
             encoded = true
-        ) partNo: String,
-        @Query(value = "PartDesc", encoded = true) PartDesc: String,
-        @Query(value = "DealerId", encoded = true) DealerId: String,
-        @Query(value = "BranchId", encoded = true) BranchId: String,
-        @Query(value = "IsOnline", encoded = true) IsOnline: String
+        ) partNo: String?,
+        @Query(value = "PartDesc", encoded = true) PartDesc: String?,
+        @Query(value = "DealerId", encoded = true) DealerId: String?,
+        @Query(value = "BranchId", encoded = true) BranchId: String?,
+        @Query(value = "IsOnline", encoded = true) IsOnline: String?
     ): Observable<SearchPartsResponse>
 
 
@@ -283,11 +283,11 @@ interface iApiService {
      */
     @GET("jobcard/GetRevisitDetails?")
     fun getRevisitStatus(
-        @Query("FrameNo") FrameNo: String,
+        @Query("FrameNo") FrameNo: String?,
         @Query("DealerId") dealerID: Int,
         @Query("BranchId") BranchId: Int,
-        @Query("Country") CountryID: String,
-        @Query("KMs") IS_ONLINE: String
+        @Query("Country") CountryID: String?,
+        @Query("KMs") IS_ONLINE: String?
     ): Observable<GetRevisitResponse>
 
     /**
@@ -296,10 +296,10 @@ interface iApiService {
      */
     @GET("Jobcard/getRecallRefitStatus?")
     fun getRecallRefitStatus(
-        @Query("frameNo") FrameNo: String,
+        @Query("frameNo") FrameNo: String?,
         @Query("DealerId") dealerID: Int,
         @Query("BranchId") BranchId: Int,
-        @Query("CountryID") CountryID: String,
+        @Query("CountryID") CountryID: String?,
         @Query("IS_ONLINE") IS_ONLINE: Int
     ): Observable<GetUpdateRecallRefitRejectReason>
 

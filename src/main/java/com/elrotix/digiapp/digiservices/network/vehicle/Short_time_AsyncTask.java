@@ -3,7 +3,7 @@ package com.elrotix.digiapp.digiservices.network.vehicle;
 import android.app.Activity;
 import android.os.AsyncTask;
 
-import com.elrotix.digiapp.digiservices.network.HttpRequestRestAPI;
+import com.elrotix.digiapp.smr.network.HttpRequestRestAPI;
 
 import java.lang.ref.WeakReference;
 import java.net.URL;

@@ -378,7 +378,7 @@ class SavePartDetail {
 
     @SerializedName("Status")
     @Expose
-    var Status: Int? = null
+    var status: Int? = null
 
     @SerializedName("StorageLocation")
     @Expose

@@ -26,9 +26,9 @@ class UpdateTechnicianViewModel @Inject constructor(
     fun fetchUpdateTechnician(jobCardNo: String, status: Int?) {
         compositeDisposable.add(
             repo.updateJobCardDetails(PostUpdateTechnician().apply {
-                dealerID = dealerId
-                branchID = branchId.toInt()
-                jobCardID = jobCardNo
+                DealerID = dealerId
+                BranchID = branchId.toInt()
+                JobCardID = jobCardNo
                 IS_ONLINE = isOnline()
                 // empId must hold an integer string before this call; its default "" makes toInt()
                 // throw NumberFormatException before any request is sent.

@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrotix.digiapp.databinding.ActivityFloorSearchListBinding
 import com.elrotix.digiapp.digiservices.parts.adapters.FloorPartsSearchAdapter
 import com.elrotix.digiapp.digiservices.parts.viewmodels.JobCardSearchViewModel
+import com.elrotix.digiapp.main.views.BaseActivityAppCom
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FloorpartsSearchList : BaseAppCompatActivity(), SamsAlertDialogHelper.AlertDialogListener {
+class FloorpartsSearchList : BaseActivityAppCom(), SamsAlertDialogHelper.AlertDialogListener {
 
     private lateinit var binding: ActivityFloorSearchListBinding
     private val viewModel: JobCardSearchViewModel by viewModels()

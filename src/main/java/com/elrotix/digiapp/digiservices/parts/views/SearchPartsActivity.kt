@@ -260,7 +260,7 @@ class SearchPartsActivity : AppCompatActivity() {
             tr.setLayoutParams(TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT, TableRow.LayoutParams.WRAP_CONTENT));
 
             txtViewPartNo = TextView(this);
-            txtViewPartNo.setText(searchpart.get(i).partNo.toString());
+            txtViewPartNo.setText(searchpart.get(i).PartNo.toString());
 
             txtViewPartNo.setTextColor(Color.WHITE);
             txtViewPartNo.setBackgroundResource(R.drawable.cell_shape);
@@ -271,7 +271,7 @@ class SearchPartsActivity : AppCompatActivity() {
             tr.addView(txtViewPartNo);
 
             txtViewDescription = TextView(this);
-            txtViewDescription.setText(searchpart.get(i).partDesc.toString());
+            txtViewDescription.setText(searchpart.get(i).PartDesc.toString());
             txtViewDescription.setTextColor(Color.WHITE);
             txtViewDescription.setBackgroundResource(R.drawable.cell_shape);
             txtViewDescription.setGravity(Gravity.CENTER);
@@ -281,7 +281,7 @@ class SearchPartsActivity : AppCompatActivity() {
             tr.addView(txtViewDescription);
 
             txtViewQuantity = TextView(this);
-            txtViewQuantity.setText(searchpart.get(i).availableQty.toString());
+            txtViewQuantity.setText(searchpart.get(i).AvailableQty.toString());
             txtViewQuantity.setTextColor(Color.WHITE);
             txtViewQuantity.setBackgroundResource(R.drawable.cell_shape);
             txtViewQuantity.setGravity(Gravity.CENTER);

@@ -10,10 +10,10 @@ import com.google.gson.annotations.SerializedName
 class PickNDropSearch {
     @SerializedName("Accepted")
     @Expose
-    var Accepted: Int? = null
+    var accepted: Int? = null
     @SerializedName("All")
     @Expose
-    var All: Int? = null
+    var all: Int? = null
     @SerializedName("EOW")
     @Expose
     var EOW: Int? = null

@@ -23,9 +23,9 @@ class PrintViewModel @Inject constructor(
      * These are read from masterRepo once, on first access. Later changes there are not seen by
      * this view model.
      */
-    val dealerID by lazy { masterRepo.dealerId }
-    val branchID by lazy { masterRepo.branchId }
-    private val isOnlineDelegate by lazy { masterRepo.isOnline }
+    val dealerID by lazy { masterRepo.getDealerId() }
+    val branchID by lazy { masterRepo.getBranchId() }
+    private val isOnlineDelegate by lazy { masterRepo.getIsOnline() }
     fun isOnline() = isOnlineDelegate
 
     private val resultPrintDataMutableLiveData = MutableLiveData<PrintDataOutput>()

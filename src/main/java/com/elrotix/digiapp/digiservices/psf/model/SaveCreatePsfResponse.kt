@@ -11,5 +11,5 @@ data class SaveCreatePsfResponse(
     @SerializedName("statusMessage")
     val statusMessage: String,
     @SerializedName("OutputList")
-    val OutputList: PSFWithSMSWarningOutputDO
+    val outputList: PSFWithSMSWarningOutputDO
 )

@@ -9,5 +9,5 @@ class AudioPSFData {
      */
     @SerializedName("PsfDsAudioPath")
     @Expose
-    var PsfDsAudioPath: String? = null
+    var psfDsAudioPath: String? = null
 }

@@ -17,12 +17,12 @@ data class PopulateDataOutput (
     val IS_PSFDS_CLOSED: Boolean,
 
     @SerializedName("AnswerId6")
-    val AnswerId6: String,
+    val answerId6: String,
 
     @SerializedName("CustomerSuggestion")
-    val CustomerSuggestion: String,
+    val customerSuggestion: String,
 
     @SerializedName("QuestionsAnswers")
-    val QuestionsAnswers: ArrayList<PopulateQuestionsAnswers>
+    val questionsAnswers: ArrayList<PopulateQuestionsAnswers>
 
 )

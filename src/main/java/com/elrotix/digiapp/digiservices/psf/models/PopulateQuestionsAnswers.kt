@@ -7,11 +7,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class PopulateQuestionsAnswers (
     @SerializedName("QuestionId")
-    val QuestionId: Int,
+    val questionId: Int,
 
     @SerializedName("Answer")
-    val Answer: String,
+    val answer: String,
 
     @SerializedName("QuestionDesc")
-    val QuestionDesc: String
+    val questionDesc: String
 )

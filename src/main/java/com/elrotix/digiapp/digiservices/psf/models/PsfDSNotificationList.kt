@@ -106,7 +106,7 @@ data class PsfDSNotificationList(
     @SerializedName("PSF_DUE_DATE")
     val psfDueDate : String? = null,
     @SerializedName("PsfStatus")
-    val PsfStatus: String? = null,
+    val psfStatus: String? = null,
     var appointmentDate:String?=null,
     var appointmentTime:String?=null
 )

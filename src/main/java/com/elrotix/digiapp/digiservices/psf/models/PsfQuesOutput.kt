@@ -9,7 +9,7 @@ import java.util.ArrayList
  */
 data class PsfQuesOutput(
     @SerializedName("PsfQuestionAns")
-    val PsfQuestionAns: ArrayList<PsfQuestionAns>,
+    val psfQuestionAns: ArrayList<PsfQuestionAns>,
     @SerializedName("JobcardSearch")
     val JobcardSearch: ArrayList<JobcardSearch>
 )

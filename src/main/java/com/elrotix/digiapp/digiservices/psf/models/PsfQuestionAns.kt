@@ -18,5 +18,5 @@ data class PsfQuestionAns(
     @SerializedName("QUESTION_DESCRIPTION")
     val QUESTION_DESCRIPTION: String,
     @SerializedName("AnswerList")
-    val AnswerList: ArrayList<AnswerList>
+    val answerList: ArrayList<AnswerList>
 )

@@ -13,10 +13,10 @@ data class PsfRemarksOutput(
     val BranchID: Int? = null,
 
     @SerializedName("StatusID")
-    val StatusID: Int? = null,
+    val statusID: Int? = null,
 
     @SerializedName("Description")
-    val Description: String? = null,
+    val description: String? = null,
 
     @SerializedName("ShiftDesc")
     val ShiftDesc: String? = null,
@@ -25,5 +25,5 @@ data class PsfRemarksOutput(
     val StatusType: Int? = null,
 
     @SerializedName("ShowDescription")
-    val ShowDescription: String? = null,
+    val showDescription: String? = null,
 )

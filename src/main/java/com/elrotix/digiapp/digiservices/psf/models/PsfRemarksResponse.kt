@@ -12,6 +12,6 @@ data class PsfRemarksResponse(
     @Expose
     @SerializedName("OutputList")
 
-    val OutputList: List<PsfRemarksOutput>? = null
+    val outputList: List<PsfRemarksOutput>? = null
 
 ):BaseResponse()

@@ -10,6 +10,6 @@ class UpdatePDTData {
 
     @Expose
     @SerializedName("JobCardNo")
-    var JobCardNo: Int? = null
+    var jobCardNo: Int? = null
 
 }

@@ -222,11 +222,11 @@ class PsfRepositoryImpl @Inject constructor(
     override fun savePsf(psfSaveRequest: PsfSaveRequest): Observable<SavePsfResponse> {
         // This mutates the caller's request object. Session values overwrite whatever the caller
         // set in these five fields before it is serialized.
-        psfSaveRequest.setIS_ONLINE(tinyDB.getInt("is_online").toString())
-        psfSaveRequest.setEmployeeId(tinyDB.getString("employee_id"))
-        psfSaveRequest.setCountryCode(tinyDB.getString("country_code"))
-        psfSaveRequest.setDealerId(tinyDB.getDealerId())
-        psfSaveRequest.setBranchID(tinyDB.getBranchId())
+        psfSaveRequest.IS_ONLINE = tinyDB.getInt("is_online").toString()
+        psfSaveRequest.EmployeeId = tinyDB.getString("employee_id")
+        psfSaveRequest.CountryCode = tinyDB.getString("country_code")
+        psfSaveRequest.DealerId = tinyDB.getDealerId()
+        psfSaveRequest.branchID = tinyDB.getBranchId()
 
         // Gson.toJson already returns a String, so the toString call below returns it unchanged.
         val json = Gson().toJson(psfSaveRequest)

@@ -79,12 +79,12 @@ class PSFModifyViewModel @Inject constructor(
                   jobCardId: String,
                   answerId: String,
                   isOnline: Int?,
-                  deviceId: String,mobileNo: String,
+                  deviceId: String,mobileNo: String?,
                   employeeId: String,
-                  psfId: String,
+                  psfId: String?,
                   psdOtp: String,
-                  jobCardDate: String,
-                  customerName: String) {
+                  jobCardDate: String?,
+                  customerName: String?) {
 
         compositeDisposable.add(
             repo.resendPsfDsOtp(dealerId,
@@ -115,8 +115,8 @@ class PSFModifyViewModel @Inject constructor(
     /**
      * Unlike getPsfDetails, the ids are Strings here, and the nullable status is passed on as is.
      */
-    fun updatePsf(dealerId: String, branchId: String, psfId: String,
-                  jobCardId: String, psfDsClosureStatus: Boolean?) {
+    fun updatePsf(dealerId: String?, branchId: String?, psfId: String?,
+                  jobCardId: String?, psfDsClosureStatus: Boolean?) {
 
         compositeDisposable.add(
             repo.updatePSFDsClosureStatus(dealerId, branchId, psfId, jobCardId, psfDsClosureStatus)

@@ -11,7 +11,7 @@ import com.elrotix.digiapp.main.viewmodels.MainDataViewModel
 import javax.inject.Inject
 
 /**
- * Loads PSF notifications; a successful response goes to the LiveData returned by getDataList, and
+ * Loads PSF notifications; a successful response goes to the LiveData returned by dataList, and
  * any failure goes to errorMutableLiveData.
  */
 class PSFNotifyViewModel @Inject constructor(
@@ -48,7 +48,7 @@ class PSFNotifyViewModel @Inject constructor(
     /**
      * Observers get a read-only view, so only this class can set the value.
      */
-    fun getDataList(): LiveData<PSFJObResponse> {
+    val dataList: LiveData<PSFJObResponse> get() {
         return psfResponseMutableLiveData
     }
 }

@@ -12,7 +12,7 @@ import com.elrotix.digiapp.digiservices.psf.repositories.PsfRepository
 import com.elrotix.digiapp.main.repositories.MainDataRepository
 import com.elrotix.digiapp.main.viewmodels.MainDataViewModel
 import com.elrotix.digiapp.smr.model.SpinnerGlobalModel
-import com.elrotix.digiapp.smr.model.request.CallHistoryRequest
+import com.elrotix.digiapp.digiservices.psf.models.PsfCallHistory
 import com.elrotix.digiapp.utils.extensions.base64Encode
 import com.elrotix.digiapp.utils.extensions.currentDateStr
 import com.elrotix.digiapp.utils.extensions.loadFileToByteArray
@@ -39,7 +39,7 @@ class PSFStepperViewModel @Inject constructor(
      */
     var isCallRecording = false
         private set
-    var callHistoryRequest: CallHistoryRequest? = null
+    var callHistoryRequest: PsfCallHistory? = null
     var jobType: String? = null
     var frameNumber: String? = null
     var psfQuestionAnswerResponse: PsfQuestionAnswerResponse? = null
@@ -67,7 +67,7 @@ class PSFStepperViewModel @Inject constructor(
      */
     val ratingList = listOf("0", "1", "2", "3", "4", "5", "6", "7", "8", "9", "10")
     var psfCustomerFeedback5 = ""
-    var appointedByModel: List<SpinnerGlobalModel> = ArrayList()
+    var appointedByModel: MutableList<SpinnerGlobalModel> = ArrayList()
     var sesAnsSatDis6 = "0"
     var psfDsReasonId = 0
     var booleanAppointment = true
@@ -106,10 +106,10 @@ class PSFStepperViewModel @Inject constructor(
         )
     }
 
-    fun getPsfQuesAnsLiveData(): LiveData<PsfQuestionAnswerResponse> =
+    val psfQuesAnsLiveData: LiveData<PsfQuestionAnswerResponse> get() =
         psfQuesAnsMutableLiveData
 
-    fun getOnPsfDataLoadLiveData(): LiveData<Boolean> =
+    val onPsfDataLoadLiveData: LiveData<Boolean> get() =
         onPsfDataLoadMutableLiveData
 
     /**
@@ -124,7 +124,7 @@ class PSFStepperViewModel @Inject constructor(
      * what callRecordingStop uses to work out the duration.
      */
     fun callRecordingStart() {
-        callHistoryRequest = CallHistoryRequest().copy(
+        callHistoryRequest = PsfCallHistory().copy(
             callInitiatedTime = currentDateStr("HH:mm:ss"),
             callInitiatedMilliSec = Calendar.getInstance().time.time,
             remarks = ""
@@ -152,8 +152,8 @@ class PSFStepperViewModel @Inject constructor(
                 integrationKey = "ServiceReminder",
                 imei = macAddress(""),
                 mobileNo = sesMobNo ?: "",
-                remarks = "call disconnected",
-                callDisconnectedTime = callDisconnectedTime,
+                callEnded = "call disconnected",
+                callEndTime = callDisconnectedTime,
                 callDisconnectedDate = callDisconnectedDate,
                 callDuration = callDurationSeconds,
                 callAttempt = 0,
@@ -162,7 +162,7 @@ class PSFStepperViewModel @Inject constructor(
                 callAnsOnChossisTime = callHistoryRequest?.let { if (it.callDuration == 0) "00:00:00" else callDisconnectedTime },
                 callStatus = 0,
                 // The recorded file is attached only when the call has a duration
-                attachment = if (callHistoryRequest?.let { it.callDuration <= 0 } == true || filename == null)
+                audioString = if (callHistoryRequest?.let { it.callDuration <= 0 } == true || filename == null)
                     ""
                 else
                     base64Encode(loadFileToByteArray(File(filename))) ?: "",

@@ -81,8 +81,8 @@ class PSFYesNoQesAdapter(
 
     interface ReasonListListener {
         fun getSelectedReasonList(
-            selectedNoReasons: MutableSet<String>,
-            selectedNoReasonsDes: MutableSet<String>
+            selectedNoReasons: MutableSet<String>?,
+            selectedNoReasonsDes: MutableSet<String>?
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.elrotix.digiapp.digiservices.psf.views
 
+import androidx.fragment.app.DialogFragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
@@ -54,9 +55,9 @@ import java.util.Date
 @AndroidEntryPoint
 class PsfSearchActivity : Hilt_PsfSearchActivity() {
 
-    private val viewModel: PsfViewModel by viewModels()
+    internal val viewModel: PsfViewModel by viewModels()
 
-    private lateinit var binding: ActivityPsfListBinding
+    internal lateinit var binding: ActivityPsfListBinding
     var hud = SapProgressDialog()
 
     var GlobJobCardNo: String? = null
@@ -96,11 +97,11 @@ class PsfSearchActivity : Hilt_PsfSearchActivity() {
 
     private val animatedAlertDialog: AnimatedAlertDialog by lazy {
         AnimatedAlertDialog(this, object : AnimatedAlertDialog.AnimatedDialogListener {
-            override fun onPositiveButtonClick(from: String?) {}
+            override fun onPositiveClick(from: Int, dialog: DialogFragment) {}
 
-            override fun onNegativeButtonClick(from: String?) {}
+            override fun onNegativeClick(from: Int, dialog: DialogFragment) {}
 
-            override fun onNeutralButtonClick(from: String?) {}
+            override fun onNeutralClick(from: Int, dialog: DialogFragment) {}
         })
     }
 
@@ -804,7 +805,7 @@ class PsfSearchActivity : Hilt_PsfSearchActivity() {
             }
 
             saveCallLogLiveData.observe(this@PsfSearchActivity) {
-                it.outputList?.apply {}
+                it?.apply {}
             }
 
             savePsfLiveData.observe(this@PsfSearchActivity) {

@@ -10,17 +10,17 @@ import com.elrotix.digiapp.main.datamodel.MasterDataRes
 data class AppointmentData (
 
     @SerializedName("ObjServiceDetail")
-    var ServiceList: ServiceDetailsData,
+    var serviceList: ServiceDetailsData,
 
     @SerializedName("ObjVehicleDetails")
-    var VehicleDetails: VehicleDetailsData,
+    var vehicleDetails: VehicleDetailsData,
 
     @SerializedName("ObjCustomerDetail")
-    var CustomerDet: CustomerDetData,
+    var customerDet: CustomerDetData,
 
     @SerializedName("FollowList")
-    var FollowList: ArrayList<GetFollowupInfo>,
+    var followList: ArrayList<GetFollowupInfo>,
 
     @SerializedName("JobTypeList")
-    var JobTypeList: ArrayList<MasterDataRes.JobTypeList>,
+    var jobTypeList: ArrayList<MasterDataRes.JobTypeList>,
 )

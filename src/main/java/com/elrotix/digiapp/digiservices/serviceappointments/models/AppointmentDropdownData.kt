@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
 @Keep
 data class AppointmentDropdownData(
     @SerializedName("ServiceList")
-    var ServiceList: ArrayList<ServiceListData>,
+    var serviceList: ArrayList<ServiceListData>,
 
     @SerializedName("EmployeeList")
-    var EmployeeList: ArrayList<EmployeeListData>,
+    var employeeList: ArrayList<EmployeeListData>,
 
     @SerializedName("FollowupType")
-    var FollowupType: ArrayList<FollowupTypeData>
+    var followupType: ArrayList<FollowupTypeData>
 )

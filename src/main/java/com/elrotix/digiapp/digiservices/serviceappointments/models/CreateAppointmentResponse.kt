@@ -10,4 +10,4 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 @Keep
 data class CreateAppointmentResponse(
-    @Expose @SerializedName("OutputList") val OutputList: ServiceAppointment? = null): BaseResponse()
+    @Expose @SerializedName("OutputList") val outputList: ServiceAppointment? = null): BaseResponse()

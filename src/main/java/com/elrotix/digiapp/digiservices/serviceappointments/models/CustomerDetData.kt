@@ -9,5 +9,5 @@ data class CustomerDetData (
         @field:SerializedName("CUST_NAME") var CUST_NAME : String,
         @field:SerializedName("AREA_NAME") var AREA_NAME : String,
         @field:SerializedName("CompleteAddress") var CompleteAddress : String,
-        @field:SerializedName("MOBILE_NO") var Mobile : String
+        @field:SerializedName("MOBILE_NO") var mobile : String
 )

@@ -10,7 +10,7 @@ import java.util.ArrayList
  */
 data class ModifyData(
     @SerializedName("followUpDetailsList")
-    var FollowUp: ArrayList<AddFollowupInfo>,
+    var followUp: ArrayList<AddFollowupInfo>,
     @SerializedName("appointmentDetails")
     var appointData: AppointmentDetailData
 )

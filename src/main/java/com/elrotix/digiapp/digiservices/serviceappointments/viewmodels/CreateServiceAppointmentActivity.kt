@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
 @AndroidEntryPoint
-class CreateServiceAppointmentActivity : AppCompatActivity(), AnimatedAlertDialog.AnimatedDialogListener {
+class CreateServiceAppointmentActivity : Hilt_CreateServiceAppointmentActivity(), AnimatedAlertDialog.AnimatedDialogListener {
 
     lateinit var binding: NewActivityAppointmentCreationBinding
     private val viewModel: CreateAppointmentViewModel by viewModels()
@@ -111,7 +111,7 @@ class CreateServiceAppointmentActivity : AppCompatActivity(), AnimatedAlertDialo
 
         binding.btndatepicker.setOnClickListener {
             val datePicker = it.onDatePicker(R.style.DialogPicker, dateFormat = "dd/MM/yyyy") { selectedDate ->
-                binding.btndatepicker.text = selectedDate
+                binding.btndatepicker.setText(selectedDate)
             }
             // Adding 86,400,000 ms (24 h) to the current time means today cannot be picked.
             // Validation also rejects today's date.
@@ -120,7 +120,7 @@ class CreateServiceAppointmentActivity : AppCompatActivity(), AnimatedAlertDialo
         }
 
         binding.btnTimepicker.setOnClickListener {
-            binding.btnTimepicker.onTimePicker(R.style.DialogPicker, is24hrs = false).show()
+            binding.btnTimepicker.onTimePicker(R.style.DialogPicker, is24HourFormat = false).show()
         }
 
         binding.btnSubmit.setOnClickListener {
@@ -152,7 +152,7 @@ class CreateServiceAppointmentActivity : AppCompatActivity(), AnimatedAlertDialo
             viewModel.jobDescription.add(description.trim { it <= ' ' })
             // The id is stored as "type-cat". For example, jobTypeID 12 with jobCatId 3 gives
             // "12-3", which the listener splits back into "12" and "3".
-            viewModel.jobTypeId.add(jobTypeList.jobTypeID + "-" + jobTypeList.jobCatId)
+            viewModel.jobTypeId.add(jobTypeList.jobTypeID.toString() + "-" + jobTypeList.jobCatId)
         }
 
         binding.JobType.adapter = ArrayAdapter(
@@ -274,7 +274,7 @@ class CreateServiceAppointmentActivity : AppCompatActivity(), AnimatedAlertDialo
         viewModel.appointedByModel.clear()
         viewModel.appointedByModel.add(
             SpinnerGlobalModel(
-                title = "Select Appointment By",
+                name = "Select Appointment By",
                 id = ""
             )
         )
@@ -284,7 +284,7 @@ class CreateServiceAppointmentActivity : AppCompatActivity(), AnimatedAlertDialo
             viewModel.appointedByModel.add(
                 SpinnerGlobalModel(
                     id = it.EMPLOYEE_ID.toString(),
-                    title = it.NAME ?: ""
+                    name = it.NAME ?: ""
                 )
             )
 
@@ -339,15 +339,15 @@ class CreateServiceAppointmentActivity : AppCompatActivity(), AnimatedAlertDialo
         // The placeholder's id is "", but validation above has already rejected the placeholder.
         val appointedBy = viewModel.appointedByModel[binding.appointedBy.selectedItemPosition].id
         viewModel.createServRemainder(
-            frameNo = sesFrameNumber,
-            frameRegNo = sesRegNumber,
-            selectedDate = selectedDate,
-            selectedTime = selectedTime,
-            employeeId = appointedBy,
-            custId = sesCustId,
+            sesFrameNumber = sesFrameNumber,
+            sesRegNumber = sesRegNumber,
+            appointmentDate = selectedDate,
+            appointmentTime = selectedTime,
+            appointedBy = appointedBy,
+            sesCustId = sesCustId,
             countryCode = Utils.getCountryCode(this),
-            isPickupLocation = pickuploction,
-            etPickupLoc =  binding.etPickupLoc.text.toString()
+            pickDrop = pickuploction,
+            PickupandDrop =  binding.etPickupLoc.text.toString()
         )
     }
 

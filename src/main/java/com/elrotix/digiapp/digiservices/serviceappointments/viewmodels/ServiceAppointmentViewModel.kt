@@ -44,8 +44,8 @@ class ServiceAppointmentViewModel @Inject constructor(
     val jobVehicleDetailsLiveData: LiveData<VehicleDetailRegFrameResponse>
         get() = vehicleDetailRegFrameResponse
 
-    var modelAppointmentListArrayList: List<Appointment> = ArrayList()
-    var arrayListFrameNumber: List<String> = ArrayList<String>()
+    var modelAppointmentListArrayList: MutableList<Appointment> = ArrayList()
+    var arrayListFrameNumber: MutableList<String> = ArrayList<String>()
     var jobTypeList: ArrayList<MasterDataRes.JobTypeList> = ArrayList()
     var txtFromDate: String = ""
     var txtToDate: String = ""

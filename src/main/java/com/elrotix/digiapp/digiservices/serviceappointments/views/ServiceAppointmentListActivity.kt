@@ -304,9 +304,9 @@ class ServiceAppointmentListActivity : Hilt_ServiceAppointmentListActivity() {
         // The server gets dates with the month as a short name. For example, day 05 of month 03 is
         // sent as 05/Mar/ followed by the same year.
         viewModel.loadAppointmentSearchList(
-            txtFromDate = formatFromDate("dd/MM/yyyy","dd/MMM/yyyy",viewModel.txtFromDate),
-            txtToDate = formatFromDate("dd/MM/yyyy","dd/MMM/yyyy",viewModel.txtToDate),
-            country = Utils.getCountryCode(this))
+            fromDate = formatFromDate("dd/MM/yyyy","dd/MMM/yyyy",viewModel.txtFromDate),
+            toDate = formatFromDate("dd/MM/yyyy","dd/MMM/yyyy",viewModel.txtToDate),
+            countryCode = Utils.getCountryCode(this))
     }
 
     private fun searchBy(statusTxt : String) {

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.digiservices.network.HttpRequestRestAPI;
+import com.elrotix.digiapp.smr.network.HttpRequestRestAPI;
 import com.elrotix.digiapp.digiservices.parts.adapters.PartsAdapter;
 import com.elrotix.digiapp.digiservices.parts.models.SparePartsDetailsPojo;
 import com.elrotix.digiapp.digiservices.servicerequest.models.PostServiceRequest;

@@ -8,7 +8,7 @@ class CreateTokenDetail {
 
     @Expose
     @SerializedName("OutputList")
-    var OutputList: ArrayList<CreateTokenOutputList>? = null
+    val outputList: ArrayList<CreateTokenOutputList>? = null
 
     /**
      * Stays 0 when the response omits statusCode; an explicit JSON null still yields null.

@@ -43,7 +43,8 @@ class TokenListOutput(
     val TokenDate: String,
     val TokenDateTime: String,
     val TokenID: Int,
-    val TokenList: ArrayList<TokenX>,
+    @SerializedName("TokenList")
+    val tokenList: ArrayList<TokenX>,
     val TokenNo: Int,
     val TokenTime: String,
     val TokenType: String,

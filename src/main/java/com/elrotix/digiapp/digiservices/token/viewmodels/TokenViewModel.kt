@@ -177,8 +177,8 @@ class TokenViewModel @Inject constructor(
                 createdBy, jobCatId, frameNo, regNo,
                 isOnline(), amcType, appointmentId,
                 isCriticalFrameNo = isCriticalFrameNo,
-                isRecommendedByAmc = isAmcRecommended,
-                amcRecommendedIds = recommendedAmc,
+                isAmcRecommended = isAmcRecommended,
+                recommendedAmc = recommendedAmc,
                 isKeyCityCustomer = isKeyCityCustomer,
                 isMBO = isMBO,
                 custName = custName,
@@ -209,16 +209,16 @@ class TokenViewModel @Inject constructor(
         compositeDisposable.add(
             repo.updateCustomerMobile(
                 UpdateMobileNoDetails(
-                    dealerId = dealerID2Update ?: "",
-                    dUserId = getDealerId(),
+                    DealerID = dealerID2Update ?: "",
+                    SourceDealerID = getDealerId(),
                     customerId = customerId ?: "",
-                    mobileNo = mobileNo,
+                    MobileNo = mobileNo,
                     mobileType = mobileType,
                     isOnline = isOnline2Update ?: 0,
-                    branchId = getBranchId(),
-                    countryCode = getCountryCode(),
-                    isUpdateVeh = isUpdateVeh,
-                    vehRegNo = vehicleId
+                    BranchId = getBranchId(),
+                    CountryCode = getCountryCode(),
+                    UpdateAllVeh = isUpdateVeh,
+                    VehicleId = vehicleId
                 )
             ).subscribe({
                 val statusCode = it.statusCode
@@ -256,7 +256,7 @@ class TokenViewModel @Inject constructor(
                     isOnline(),
                     getBranchId(),
                     getCountryCode(),
-                    isUpdateVeh = isUpdateVeh,
+                    UpdateAllVeh = isUpdateVeh,
                     vehicleId
                 )
             ).subscribe({

@@ -15,7 +15,7 @@ import com.elrotix.digiapp.digiservices.token.adapters.ViewPagerTknAppnAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TokenAppointmentListActivity : AppCompatActivity() {
+class TokenAppointmentListActivity : Hilt_TokenAppointmentListActivity() {
 
     private val source: String? by lazy {
         intent.getStringExtra("source")

@@ -136,7 +136,7 @@ class VehicleSearchRepoImpl @Inject constructor(private val api: iApiService) : 
     override fun updatePrimaryContact(requestBody: UpdatePrimaryContact): Observable<BaseResponse> {
         // Only dealerId, branchId, customerId, secondaryContact and userId are read from the
         // request.
-        return api.updatePrimaryContact(requestBody.dealerId, requestBody.branchId,requestBody.customerId,requestBody.secondaryContact,requestBody.userId).observeOn(
+        return api.updatePrimaryContact(requestBody.DealerId, requestBody.BranchId,requestBody.CustomerId,requestBody.SecondaryContact,requestBody.UserId).observeOn(
             AndroidSchedulers.mainThread()
         ).subscribeOn(Schedulers.io())
     }

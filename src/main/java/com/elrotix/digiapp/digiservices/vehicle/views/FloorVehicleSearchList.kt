@@ -17,11 +17,12 @@ import com.elrotix.digiapp.utils.extensions.formatFromServer
 import com.elrotix.digiapp.utils.extensions.getDateAfterMonthAdd
 import com.elrotix.digiapp.utils.extensions.onDatePicker
 import com.elrotix.digiapp.utils.extensions.showWarningToast
+import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint
-class FloorVehicleSearchList : BaseActivity() {
+class FloorVehicleSearchList : Hilt_FloorVehicleSearchList() {
     private lateinit var binding: ActivityFloorvehicleSearchListBinding
     private val viewModel: JobCardSearchViewModel by viewModels()
     private val masterViewModel: MainDataViewModel by viewModels()
@@ -143,16 +144,16 @@ class FloorVehicleSearchList : BaseActivity() {
             hud.show()
 
             fetchJobCardSearch(
-                vehRegNo = "",
-                fromDt = formatFromDate("dd/MM/yyyy", "dd/MMM/yyyy", txtFromDate),
-                toDt = formatFromDate("dd/MM/yyyy", "dd/MMM/yyyy", txtToDate),
-                jcNo = "",
-                model = "",
-                status = "",
-                mobNo = "",
-                addvisorName = "",
-                chasisNo = "",
-                poNo = ""
+                fDate = formatFromDate("dd/MM/yyyy", "dd/MMM/yyyy", txtFromDate),
+                tDate = formatFromDate("dd/MM/yyyy", "dd/MMM/yyyy", txtToDate),
+                JobCardNo = "",
+                Status = "",
+                tokenNo = "",
+                Registration_No = "",
+                Model = "",
+                Chasis_No = "",
+                EngineNo = "",
+                custName = ""
             )
         }
     }
@@ -180,7 +181,7 @@ class FloorVehicleSearchList : BaseActivity() {
                     jCardSearchList.status = it.statusID
                     floorStatusList.add(jCardSearchList)
                 }
-                binding.pointRv.adapter = FloorVehSearchAdapter(floorStatusList, onClicked = {
+                binding.pointRv.adapter = FloorVehSearchAdapter(floorStatusList, clickListener = {
 
                 },this)
                 hud.dismiss()

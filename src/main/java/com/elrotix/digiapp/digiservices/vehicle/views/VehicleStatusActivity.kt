@@ -140,7 +140,7 @@ class VehicleStatusActivity : Hilt_VehicleStatusActivity() {
         viewModel.errorLiveData.observe(this@VehicleStatusActivity) {
             binding.progress.visibility = View.GONE
         }
-        viewModel.dataList.observe(this@VehicleStatusActivity) {
+        viewModel.getDataList().observe(this@VehicleStatusActivity) {
             binding.progress.visibility = View.GONE
             onDataListResponse(it)
         }

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * sent as a number.
  */
 data class DigiAppFeedbackRequest (
-	@SerializedName("DEALER_ID") val dEALER_ID : Int,
+	@SerializedName("DEALER_ID") val DEALER_ID : Int,
 	@SerializedName("BranchId") val branchId : Int,
 	@SerializedName("Stars") val stars : Int,
 	@SerializedName("Comment") val comment : String,

@@ -42,17 +42,17 @@ class DealerDetailResponse {
     class DealerList {
         @SerializedName("ADDRESS_LINE_1")
         @Expose
-        var aDDRESSLINE1: String? = null
+        var ADDRESSLINE1: String? = null
             private set
 
         @SerializedName("ADDRESS_LINE_2")
         @Expose
-        var aDDRESSLINE2: String? = null
+        var ADDRESSLINE2: String? = null
             private set
 
         @SerializedName("ADDRESS_LINE_3")
         @Expose
-        var aDDRESSLINE3: String? = null
+        var ADDRESSLINE3: String? = null
             private set
 
         @SerializedName("BUSINESS_TYPE_ID")
@@ -62,17 +62,17 @@ class DealerDetailResponse {
 
         @SerializedName("CITY")
         @Expose
-        var cITY: String? = null
+        var CITY: String? = null
             private set
 
         @SerializedName("COUNTRY_CODE")
         @Expose
-        var cOUNTRYCODE: String? = null
+        var COUNTRYCODE: String? = null
             private set
 
         @SerializedName("DEALERSHIP_NAME")
         @Expose
-        var dEALERSHIPNAME: String? = null
+        var DEALERSHIPNAME: String? = null
             private set
 
         @SerializedName("DEALER_ID")
@@ -82,12 +82,12 @@ class DealerDetailResponse {
 
         @SerializedName("EMAIL_ID")
         @Expose
-        var eMAILID: String? = null
+        var EMAILID: String? = null
             private set
 
         @SerializedName("FSC_AUTO")
         @Expose
-        var fSCAUTO: String? = null
+        var FSCAUTO: String? = null
             private set
 
         @SerializedName("PHONE_NO")
@@ -97,17 +97,17 @@ class DealerDetailResponse {
 
         @SerializedName("STATE")
         @Expose
-        var sTATE: String? = null
+        var STATE: String? = null
             private set
 
         @SerializedName("STATE_ID")
         @Expose
-        var sTATEID: String? = null
+        var STATEID: String? = null
             private set
 
         @SerializedName("IS_ONLINE")
         @Expose
-        var iSONLINE: Int = 0
+        var ISONLINE: Int = 0
             private set
 
         @SerializedName("OTP")
@@ -151,27 +151,27 @@ class DealerDetailResponse {
 
         @SerializedName("SparePricePickup")
         @Expose
-        var SparePricePickup: String? = null
+        var sparePricePickup: String? = null
             private set
 
         @SerializedName("IS_TOKEN_REQ")
         @Expose
-        var iS_TOKEN_REQ: Boolean = false
+        var IS_TOKEN_REQ: Boolean = false
             private set
     }
 
     class RoleList {
         @SerializedName("DESCRIPTION")
         @Expose
-        var dESCRIPTION: Any? = null
+        var DESCRIPTION: Any? = null
 
         @SerializedName("ROLE_NAME")
         @Expose
-        var rOLENAME: String? = null
+        var ROLENAME: String? = null
 
         @SerializedName("ROLE_ID")
         @Expose
-        var rOLEID: Int? = 0
+        var ROLEID: Int? = 0
 
         @SerializedName("BRANCH_ID")
         @Expose
@@ -182,7 +182,7 @@ class DealerDetailResponse {
          * throws.
          */
         override fun toString(): String {
-            return rOLENAME!!
+            return ROLENAME!!
         }
 
     }
@@ -191,17 +191,17 @@ class DealerDetailResponse {
 
         @SerializedName("BRANCH_NAME")
         @Expose
-        var bRANCHNAME: String? = null
+        var BRANCHNAME: String? = null
 
         @SerializedName("BRANCH_ID")
         @Expose
-        var bRANCHID: Int? = 0
+        var BRANCHID: Int? = 0
 
         /**
          * Requires BRANCH_NAME to be non-null, otherwise it throws.
          */
         override fun toString(): String {
-            return bRANCHNAME!!
+            return BRANCHNAME!!
         }
     }
 

@@ -35,78 +35,78 @@ class DealerListResponse
 
             @SerializedName("CTYPE")
             @Expose
-            var cTYPE: String? = null
+            var CTYPE: String? = null
             @SerializedName("DETAIL_ID")
             @Expose
-            var dETAILID: Int? = null
+            var DETAILID: Int? = null
             @SerializedName("HEADER_ID")
             @Expose
-            var hEADERID: Int? = null
+            var HEADERID: Int? = null
             @SerializedName("BRANCH_ID")
             @Expose
-            var bRANCHID: Int? = null
+            var BRANCHID: Int? = null
             @SerializedName("DEALER_ID")
             @Expose
-            var dEALERID: Int? = null
+            var DEALERID: Int? = null
             @SerializedName("WEEK_NO")
             @Expose
-            var wEEKNO: Int? = null
+            var WEEKNO: Int? = null
             @SerializedName("RATING")
             @Expose
-            var rATING: Int? = null
+            var RATING: Int? = null
             @SerializedName("IMAGE_PATH")
             @Expose
-            var iMAGEPATH: String? = null
+            var IMAGEPATH: String? = null
             @SerializedName("IMAGE")
             @Expose
-            var iMAGE: String? = null
+            var IMAGE: String? = null
             /**
              * The key starts with a lower-case l. It must stay exactly so, or LOCID is never
              * filled.
              */
             @SerializedName("lOC_ID")
             @Expose
-            var lOCID: Int? = null
+            var LOCID: Int? = null
             @SerializedName("FEEDBACK")
             @Expose
-            var fEEDBACK: String? = null
+            var FEEDBACK: String? = null
 
         }
         class Item2 {
 
             @SerializedName("CTYPE")
             @Expose
-            var cTYPE: String? = null
+            var CTYPE: String? = null
             @SerializedName("DETAIL_ID")
             @Expose
-            var dETAILID: Int? = null
+            var DETAILID: Int? = null
             @SerializedName("HEADER_ID")
             @Expose
-            var hEADERID: Int? = null
+            var HEADERID: Int? = null
             @SerializedName("BRANCH_ID")
             @Expose
-            var bRANCHID: Int? = null
+            var BRANCHID: Int? = null
             @SerializedName("DEALER_ID")
             @Expose
-            var dEALERID: Int? = null
+            var DEALERID: Int? = null
             @SerializedName("WEEK_NO")
             @Expose
-            var wEEKNO: Int? = null
+            var WEEKNO: Int? = null
             @SerializedName("RATING")
             @Expose
-            var rATING: Int? = null
+            var RATING: Int? = null
             @SerializedName("IMAGE_PATH")
             @Expose
-            var iMAGEPATH: String? = null
+            var IMAGEPATH: String? = null
             @SerializedName("IMAGE")
             @Expose
-            var iMAGE: String? = null
+            var IMAGE: String? = null
             @SerializedName("lOC_ID")
             @Expose
-            var lOCID: Int? = null
+            var LOCID: Int? = null
             @SerializedName("FEEDBACK")
             @Expose
-            var fEEDBACK: String? = null
+            var FEEDBACK: String? = null
 
         }
     }

@@ -25,7 +25,7 @@ class LoginDetailResponse
 
         @SerializedName("IS_VALID")
         @Expose
-        var iSVALID: Boolean = false
+        var ISVALID: Boolean = false
             private set
 
         @SerializedName("SMR_DEALER")
@@ -44,12 +44,12 @@ class LoginDetailResponse
 
         @SerializedName("LOGIN_ID")
         @Expose
-        var lOGINID: String? = null
+        var LOGINID: String? = null
             private set
 
         @SerializedName("PASSWORD")
         @Expose
-        var pASSWORD: String? = null
+        var PASSWORD: String? = null
             private set
 
         @SerializedName("IS_REG_SCAN_ENABLED")

@@ -14,5 +14,5 @@ data class SMRFAQResponse(
         val statusMessage: String,
 
         @field:SerializedName("OutputList")
-        val smrFaqOutputList: List<SmrFaqOutputList>
+        val smrFaqOutputList: MutableList<SmrFaqOutputList>
 )

@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
 data class SmrFAQAnswer(
 
         @field:SerializedName("ANSWER_ID")
-        val aNSWER_ID: Int,
+        val ANSWER_ID: Int,
 
         @field:SerializedName("ANSWER")
-        val aNSWER: String,
+        val ANSWER: String,
 
         @field:SerializedName("QUESTION_ID")
-        val qUESTION_ID: Int
+        val QUESTION_ID: Int
 )

@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
 data class SmrFaqOutputList(
 
         @field:SerializedName("QUESTION_ID")
-        val qUESTION_ID: Int,
+        val QUESTION_ID: Int,
 
         @field:SerializedName("QUESTION")
-        val qUESTION: String,
+        val QUESTION: String,
 
         @field:SerializedName("smrFAQAnswer")
         val smrFAQAnswer: List<SmrFAQAnswer>

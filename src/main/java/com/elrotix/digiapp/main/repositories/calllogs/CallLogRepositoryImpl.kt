@@ -30,11 +30,11 @@ class CallLogRepositoryImpl @Inject constructor(
 ) : CallLogRepository {
 
     /**
-     * tinyDB.dealerId is read when this method is called, not when the Observable is subscribed.
+     * tinyDB.getDealerId() is read when this method is called, not when the Observable is subscribed.
      * An Observable built before the dealer id changes still carries the old value.
      */
     override fun fetchDealerDetails(): Observable<ArrayList<CallLogDealerDetailsResponse>> =
-        api.getDealerDetails(tinyDB.dealerId)
+        api.getDealerDetails(tinyDB.getDealerId())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
@@ -63,12 +63,12 @@ class CallLogRepositoryImpl @Inject constructor(
             .subscribeOn(Schedulers.io())
 
     override fun fetchEmployee(): Observable<ArrayList<CallLogEmployeeResponse>> =
-        api.getCallLogEmployees(tinyDB.dealerId)
+        api.getCallLogEmployees(tinyDB.getDealerId())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
     override fun fetchDealerPhoneNo(employeeId: String): Observable<CallLogDealerPhoneNoResponse> =
-        api.getDealerPhoneDetails(tinyDB.dealerId, employeeId)
+        api.getDealerPhoneDetails(tinyDB.getDealerId(), employeeId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
@@ -81,7 +81,7 @@ class CallLogRepositoryImpl @Inject constructor(
         employeeId: String, employeeName: String, mail: String, contactNo: String, callDesc: String
     ): Observable<ArrayList<CallLogBaseResponse>> =
         api.createNewCallLog(
-            tinyDB.dealerId,
+            tinyDB.getDealerId(),
             callTypeId, callCategoryId, callSubCategoryId, priorityId,
             employeeId, employeeName, mail, contactNo, callDesc
         )
@@ -95,7 +95,7 @@ class CallLogRepositoryImpl @Inject constructor(
         index: String,
         callStatus: String
     ): Observable<ArrayList<CallLogsPendingListResponse>> =
-        api.getPendingCallLogs(tinyDB.dealerId, callStatus, index)
+        api.getPendingCallLogs(tinyDB.getDealerId(), callStatus, index)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
@@ -112,7 +112,7 @@ class CallLogRepositoryImpl @Inject constructor(
         callId: String,
         reopenDesc: String
     ): Observable<ArrayList<CallLogBaseResponse>> =
-        api.callReopen(tinyDB.dealerId, callId, reopenDesc)
+        api.callReopen(tinyDB.getDealerId(), callId, reopenDesc)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
@@ -121,7 +121,7 @@ class CallLogRepositoryImpl @Inject constructor(
         pssId: String,
         remarks: String
     ): Observable<ArrayList<CallLogBaseResponse>> =
-        api.callClosed(tinyDB.dealerId, callId, pssId, remarks)
+        api.callClosed(tinyDB.getDealerId(), callId, pssId, remarks)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 }

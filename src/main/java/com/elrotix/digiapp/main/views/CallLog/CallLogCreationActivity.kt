@@ -21,8 +21,8 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
-@AndroidEntryPoint
-class CallLogCreationActivity : AppCompatActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class CallLogCreationActivity : Hilt_CallLogCreationActivity() {
 
     private lateinit var binding: ActivityCallLogCreationBinding
     private var projectId = 0

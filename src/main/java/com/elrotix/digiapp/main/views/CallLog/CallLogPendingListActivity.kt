@@ -35,8 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 import java.util.ArrayList
 
-@AndroidEntryPoint
-class CallLogPendingListActivity : AppCompatActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class CallLogPendingListActivity : Hilt_CallLogPendingListActivity() {
     private lateinit var binding : ActivityCallLogPendingListBinding
     private lateinit var recyclerAdapter: CallLogsAdapter
     private lateinit var callLogDetailsRecyclerAdapter: CallLogDetailsAdapter

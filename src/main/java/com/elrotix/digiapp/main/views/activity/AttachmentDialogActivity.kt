@@ -9,8 +9,8 @@ import com.elrotix.digiapp.databinding.ActivityAttachmentDialogBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AttachmentDialogActivity : AppCompatActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class AttachmentDialogActivity : Hilt_AttachmentDialogActivity() {
 
     private lateinit var binding: ActivityAttachmentDialogBinding
 

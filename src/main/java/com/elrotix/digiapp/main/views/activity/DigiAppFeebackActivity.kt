@@ -14,8 +14,8 @@ import com.elrotix.digiapp.smr.adapters.FeedbackQuestionAdapter
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DigiAppFeebackActivity : AppCompatActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class DigiAppFeebackActivity : Hilt_DigiAppFeebackActivity() {
 
     private lateinit var binding: ActivityDigiAppFeebackBinding
     private lateinit var hud: SapProgressDialog

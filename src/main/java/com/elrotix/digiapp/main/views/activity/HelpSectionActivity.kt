@@ -11,8 +11,8 @@ import com.elrotix.digiapp.main.views.fragments.SAandCCEFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HelpSectionActivity : AppCompatActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class HelpSectionActivity : Hilt_HelpSectionActivity() {
 
     private lateinit var binding: ActivityHelpsectionBinding
 

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class LoginActionActivity : BaseActivity() {
+@AndroidEntryPoint(com.elrotix.digiapp.main.views.AppUpdateBaseActivity::class)
+class LoginActionActivity : Hilt_LoginActionActivity() {
 
     private lateinit var binding: ActivitySplashScreenBinding
 
@@ -33,15 +33,15 @@ class LoginActionActivity : BaseActivity() {
      */
     private val initializeIntentData: Intent? by lazy {
         this.intent?.apply {
-            viewModel.setDealerIdData(getStringExtra("dealerId") ?: "")
-            viewModel.setUserIdData(getIntExtra("userId", -1))
-            viewModel.setLoginIdData(getStringExtra("loginId") ?: "")
-            viewModel.setBranchIdData(getStringExtra("branchId") ?: "")
-            viewModel.setEmployeeIdData(getStringExtra("employeeId") ?: "")
-            viewModel.setRoleIdData(getStringExtra("roleId") ?: "")
-            viewModel.setOnlineData(getIntExtra("isOnline", -1))
-            viewModel.setCountryCodeData(getStringExtra("countryCode") ?: "")
-            viewModel.setTokenData(getStringExtra("token") ?: "")
+            viewModel.dealerIdData = getStringExtra("dealerId") ?: ""
+            viewModel.userIdData = getIntExtra("userId", -1)
+            viewModel.loginIdData = getStringExtra("loginId") ?: ""
+            viewModel.branchIdData = getStringExtra("branchId") ?: ""
+            viewModel.employeeIdData = getStringExtra("employeeId") ?: ""
+            viewModel.roleIdData = getStringExtra("roleId") ?: ""
+            viewModel.isOnlineData = getIntExtra("isOnline", -1)
+            viewModel.countryCodeData = getStringExtra("countryCode") ?: ""
+            viewModel.tokenData = getStringExtra("token") ?: ""
         }
     }
 

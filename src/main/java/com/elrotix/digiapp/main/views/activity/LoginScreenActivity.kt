@@ -67,20 +67,20 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
         viewModel.roleList.clear()
         viewModel.employeeList.clear()
         viewModel.branchList.add(DealerDetailResponse.BranchList().also {
-            it.setBRANCHID(-1)
-            it.setBRANCHNAME("Select Branch")
+            it.BRANCHID = -1
+            it.BRANCHNAME = "Select Branch"
         })
         viewModel.roleList.add(DealerDetailResponse.RoleList().also {
-            it.setROLEID(-1)
-            it.setROLENAME("Select Role")
+            it.ROLEID = -1
+            it.ROLENAME = "Select Role"
         })
         viewModel.employeeList.add(MasterDataRes.EmployeeeList().also {
-            it.setDEALER_ID(0)
-            it.setEMPLOYEE_ID(-1)
-            it.setEMP_BRANCH_ID(0)
-            it.setEMP_GROUP_ID(0)
-            it.setEMP_SUBGRP_ID(0)
-            it.setNAME("Select Employee")
+            it.DEALER_ID = 0
+            it.EMPLOYEE_ID = -1
+            it.EMP_BRANCH_ID = 0
+            it.EMP_GROUP_ID = 0
+            it.EMP_SUBGRP_ID = 0
+            it.NAME = "Select Employee"
         })
         initialiseAdapters(viewModel.branchList, viewModel.roleList, viewModel.employeeList)
     }
@@ -115,20 +115,20 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
                     hud.show()
                     mainViewModel.getMasterDetail(
                         binding.edtDealerId.text?.toString(),
-                        "${viewModel.branchList[binding.branchSpinner.selectedItemPosition].getBRANCHID()}"
+                        "${viewModel.branchList[binding.branchSpinner.selectedItemPosition].BRANCHID}"
                     )
                 }
                 viewModel.selectedroleList.clear()
 
                 // Offline dealers only get the roles of the selected branch
-                if (viewModel.hasDealer() && viewModel.dealer.isOnline() == 0) {
+                if (viewModel.hasDealer() && viewModel.dealer.isOnline == 0) {
                     for (role in viewModel.roleList) {
-                        if (role.getBRANCH_ID() == viewModel.branchList[binding.branchSpinner.selectedItemPosition].getBRANCHID()) {
+                        if (role.BRANCH_ID == viewModel.branchList[binding.branchSpinner.selectedItemPosition].BRANCHID) {
                             viewModel.selectedroleList.add(DealerDetailResponse.RoleList().apply {
-                                this.setBRANCH_ID(role.getBRANCH_ID())
-                                this.setDESCRIPTION(role.getDESCRIPTION())
-                                this.setROLEID(role.getROLEID())
-                                this.setROLENAME(role.getROLENAME())
+                                this.BRANCH_ID = role.BRANCH_ID
+                                this.DESCRIPTION = role.DESCRIPTION
+                                this.ROLEID = role.ROLEID
+                                this.ROLENAME = role.ROLENAME
                             })
                         }
                         binding.roleSpinner.adapter = roleAdapter
@@ -219,8 +219,8 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
         (if (viewModel.employeeList.size > binding.spnEmployee.selectedItemPosition)
             viewModel.employeeList else null)?.let {
             viewModel.saveEmployeeData(
-                "${it[binding.spnEmployee.selectedItemPosition].getEMPLOYEE_ID()}",
-                "${it[binding.spnEmployee.selectedItemPosition].getNAME()}"
+                "${it[binding.spnEmployee.selectedItemPosition].EMPLOYEE_ID}",
+                "${it[binding.spnEmployee.selectedItemPosition].NAME}"
             )
             viewModel.saveDeviceId(Utils.getDeviceId(applicationContext))
         }
@@ -228,14 +228,14 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
         hud.show()
         viewModel.validateUser(
             binding.edtDealerId.text?.toString(),
-            "${viewModel.branchList[binding.branchSpinner.selectedItemPosition].getBRANCHID()}",
-            if (viewModel.dealer.isOnline() == 1) "${
-                viewModel.roleList[binding.roleSpinner.selectedItemPosition].getROLEID()
+            "${viewModel.branchList[binding.branchSpinner.selectedItemPosition].BRANCHID}",
+            if (viewModel.dealer.isOnline == 1) "${
+                viewModel.roleList[binding.roleSpinner.selectedItemPosition].ROLEID
             }" else
-                "${viewModel.selectedroleList[binding.roleSpinner.selectedItemPosition].getROLEID()}",
+                "${viewModel.selectedroleList[binding.roleSpinner.selectedItemPosition].ROLEID}",
             binding.txtUserID.text?.toString(),
             binding.txtpassword.text?.toString(),
-            viewModel.dealer.isOnline(),
+            viewModel.dealer.isOnline,
             viewModel.employeeId,
             88,
             viewModel.employeeName,
@@ -266,29 +266,29 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
 
     private fun saveToken() {
         selectedRoleName = "${
-            (if (viewModel.dealer.isOnline() == 1) viewModel.roleList else viewModel.selectedroleList)[binding.roleSpinner.selectedItemPosition].getROLENAME()
+            (if (viewModel.dealer.isOnline == 1) viewModel.roleList else viewModel.selectedroleList)[binding.roleSpinner.selectedItemPosition].ROLENAME
         }"
 
         viewModel.saveDealerData(
             binding.edtDealerId.text?.toString()?.trim(),
             "${
-                viewModel.branchList[binding.branchSpinner.selectedItemPosition].getBRANCHID()
+                viewModel.branchList[binding.branchSpinner.selectedItemPosition].BRANCHID
             }",
-            viewModel.branchList[binding.branchSpinner.selectedItemPosition].getBRANCHNAME(),
+            viewModel.branchList[binding.branchSpinner.selectedItemPosition].BRANCHNAME,
             "${
-                (if (viewModel.dealer.isOnline() == 1) viewModel.roleList else viewModel.selectedroleList)[binding.roleSpinner.selectedItemPosition].getROLEID()
-            }",
-            "${
-                viewModel.employeeList[binding.spnEmployee.selectedItemPosition].getNAME()
+                (if (viewModel.dealer.isOnline == 1) viewModel.roleList else viewModel.selectedroleList)[binding.roleSpinner.selectedItemPosition].ROLEID
             }",
             "${
-                viewModel.employeeList[binding.spnEmployee.selectedItemPosition].getEMPLOYEE_ID()
+                viewModel.employeeList[binding.spnEmployee.selectedItemPosition].NAME
             }",
             "${
-                viewModel.employeeList[binding.spnEmployee.selectedItemPosition].getEMPLOYEE_ID()
+                viewModel.employeeList[binding.spnEmployee.selectedItemPosition].EMPLOYEE_ID
             }",
             "${
-                viewModel.employeeList[binding.spnEmployee.selectedItemPosition].getNAME()
+                viewModel.employeeList[binding.spnEmployee.selectedItemPosition].EMPLOYEE_ID
+            }",
+            "${
+                viewModel.employeeList[binding.spnEmployee.selectedItemPosition].NAME
             }",
             binding.txtUserID.text?.toString(),
             true,
@@ -296,11 +296,11 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
         )
 
         hud.show()
-        viewModel.fetchDealerDetails("${viewModel.dealer.getDealerId()}")
+        viewModel.fetchDealerDetails("${viewModel.dealer.dealerId}")
         AnalysisReport().updateLoginEvent(
             "${binding.edtDealerId.text.toString().trim()}",
-            viewModel.branchList[binding.branchSpinner.selectedItemPosition].getBRANCHNAME() ?: "",
-            "${viewModel.employeeList[binding.spnEmployee.selectedItemPosition].getNAME()}"
+            viewModel.branchList[binding.branchSpinner.selectedItemPosition].BRANCHNAME ?: "",
+            "${viewModel.employeeList[binding.spnEmployee.selectedItemPosition].NAME}"
         )
     }
 
@@ -311,28 +311,28 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
 
     private fun onDealerDetailsResponse(obj: DealerDetailResponse?) {
         obj?.let {
-            it.getOutputList()?.let { outputList ->
-                viewModel.dealerDetailsData = outputList.getDealerList()?.get(0)
-                viewModel.resendCount = outputList.getDealerList()?.get(0)?.getDigiOtpCount()?:0
-                (outputList.getDealerList()?.takeIf { list -> list.isNotEmpty() }?.get(0))?.let {
+            it.outputList?.let { outputList ->
+                viewModel.dealerDetailsData = outputList.dealerList?.get(0)
+                viewModel.resendCount = outputList.dealerList?.get(0)?.digiOtpCount?:0
+                (outputList.dealerList?.takeIf { list -> list.isNotEmpty() }?.get(0))?.let {
                     viewModel.saveLoginData(
-                        it.getISONLINE(),
-                        it.getSparePricePickup(),
-                        it.getDEALERSHIPNAME(),
-                        it.getCOUNTRYCODE(),
-                        it.getSTATEID(),
-                        it.getFSCAUTO(),
-                        it.getBusinessTypeId(),
-                        it.getIS_TOKEN_REQ(),
-                        it.getIS_CCE_PREDICTION_ENABLED(),
-                        it.getIS_ATTENDANCE_ENABLED(),
-                        it.getMobileNoLength()
+                        it.ISONLINE,
+                        it.sparePricePickup,
+                        it.DEALERSHIPNAME,
+                        it.COUNTRYCODE,
+                        it.STATEID,
+                        it.FSCAUTO,
+                        it.businessTypeId,
+                        it.IS_TOKEN_REQ,
+                        it.IS_CCE_PREDICTION_ENABLED,
+                        it.IS_ATTENDANCE_ENABLED,
+                        it.mobileNoLength
                     )
                 }
             }
         }
         mainViewModel.getMasterDetails(
-            binding.edtDealerId.text?.toString(), "${viewModel.branchList[binding.branchSpinner.selectedItemPosition].getBRANCHID()}",
+            binding.edtDealerId.text?.toString(), "${viewModel.branchList[binding.branchSpinner.selectedItemPosition].BRANCHID}",
             viewModel.countryCode,
             viewModel.isDealerOnline()
         )
@@ -340,9 +340,9 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
 
     private fun onLoginDealerResponse(obj: GetDealerResponse?) {
         obj?.let {
-            it.getOutputList()?.let { outputList ->
+            it.outputList?.let { outputList ->
                 // 3W dealerships without the 3W feature may not use the app
-                if (outputList.getDealer().is3WEnabled() == 0 && outputList.getDealer().getCountryCode()  == "3W"){
+                if (outputList.dealer.is3WEnabled == 0 && outputList.dealer.countryCode  == "3W"){
                     AnimatedAlertDialog(this, this).apply {
                         val bundle = Bundle()
                         bundle.putString("from", "2")
@@ -360,22 +360,22 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
                 }
                 viewModel.branchList.clear()
                 viewModel.roleList.clear()
-                viewModel.dealer = outputList.getDealer()
+                viewModel.dealer = outputList.dealer
                 viewModel.branchList.add(DealerDetailResponse.BranchList().also { branch ->
-                    branch.setBRANCHID(-1)
-                    branch.setBRANCHNAME("Select Branch")
+                    branch.BRANCHID = -1
+                    branch.BRANCHNAME = "Select Branch"
                 })
                 viewModel.roleList.add(DealerDetailResponse.RoleList().also { role ->
-                    role.setROLEID(-1)
-                    role.setROLENAME("Select Role")
+                    role.ROLEID = -1
+                    role.ROLENAME = "Select Role"
                 })
 
-                viewModel.branchList.addAll(outputList.getBranchList())
-                viewModel.roleList.addAll(outputList.getRoleList())
+                viewModel.branchList.addAll(outputList.branchList)
+                viewModel.roleList.addAll(outputList.roleList)
 
                 initialiseAdapters(
-                    viewModel.branchList, if (outputList.getDealer()
-                            .isOnline() == 1
+                    viewModel.branchList, if (outputList.dealer
+                            .isOnline == 1
                     ) viewModel.roleList else viewModel.selectedroleList, viewModel.employeeList
                 )
             }
@@ -387,32 +387,32 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
         viewModel.branchList.clear()
         viewModel.roleList.clear()
         viewModel.branchList.add(DealerDetailResponse.BranchList().also {
-            it.setBRANCHID(-1)
-            it.setBRANCHNAME("Select")
+            it.BRANCHID = -1
+            it.BRANCHNAME = "Select"
         })
         viewModel.roleList.add(DealerDetailResponse.RoleList().also {
-            it.setROLEID(-1)
-            it.setROLENAME("Select")
+            it.ROLEID = -1
+            it.ROLENAME = "Select"
         })
         binding.edtDealerId.setText("")
     }
 
     private fun onLoginResponse(obj: LoginDetailResponse?) {
         obj?.let {
-            it.getOutputList()?.let { outputList ->
-                if (outputList.getISVALID()) {
+            it.outputList?.let { outputList ->
+                if (outputList.ISVALID) {
                     viewModel.saveData(
-                        outputList.getAUTH_TOKEN(),
-                        outputList.getUserID(),
-                        outputList.getSmrDealer(),
-                        outputList.getPsfDelaer(),
-                        outputList.getNewSmrEnabled() ?: false,
+                        outputList.AUTH_TOKEN,
+                        outputList.userID,
+                        outputList.smrDealer,
+                        outputList.psfDelaer,
+                        outputList.newSmrEnabled ?: false,
                         binding.roleSpinner.selectedItem?.toString()?.lowercase(Locale.getDefault()) == "support",
-                        outputList.isRegScanEnabled()
+                        outputList.isRegScanEnabled
                     )
 
                     // Online OTP-enabled dealers verify by OTP, except for the support role
-                    if (viewModel.dealer.isOnline() == 1 && viewModel.dealer.isOtpEnabled() == 1 && binding.roleSpinner.selectedItem?.toString()
+                    if (viewModel.dealer.isOnline == 1 && viewModel.dealer.isOtpEnabled == 1 && binding.roleSpinner.selectedItem?.toString()
                             ?.lowercase(Locale.getDefault()) != "support"
                     ) {
                         otpLoginDialog()
@@ -430,32 +430,32 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
 
     private fun onMasterDetailResponse(obj: MasterDataRes?){
         obj?.let {
-            (it.takeIf { res -> res.getStatusCode() == 200 }?.apply {
+            (it.takeIf { res -> res.statusCode == 200 }?.apply {
                 val masterDataRes = this
                 mainViewModel.apply {
                     viewModel.employeeList.clear()
                     viewModel.employeeList.add(MasterDataRes.EmployeeeList().also {
-                        it.setDEALER_ID(0)
-                        it.setEMPLOYEE_ID(-1)
-                        it.setEMP_BRANCH_ID(0)
-                        it.setEMP_GROUP_ID(0)
-                        it.setEMP_SUBGRP_ID(0)
-                        it.setNAME("Select Employee")
+                        it.DEALER_ID = 0
+                        it.EMPLOYEE_ID = -1
+                        it.EMP_BRANCH_ID = 0
+                        it.EMP_GROUP_ID = 0
+                        it.EMP_SUBGRP_ID = 0
+                        it.NAME = "Select Employee"
                     })
-                    masterDataRes.getOutputList()?.getEmployeeeList()?.forEach {
+                    masterDataRes.outputList?.employeeeList?.forEach {
                         viewModel.employeeList.add(it)
                     }
 
-                    masterDataRes.getOutputList()?.getServiceEmployeeeList()?.forEach {
+                    masterDataRes.outputList?.serviceEmployeeeList?.forEach {
                         viewModel.employeeList.add(MasterDataRes.EmployeeeList().also { re ->
-                            re.setDEALER_ID(it.getDEALER_ID())
-                            re.setEMPLOYEE_ID(it.getEMPLOYEE_ID())
-                            re.setEMP_BRANCH_ID(it.getEMP_BRANCH_ID())
-                            re.setEMP_GROUP_ID(it.getEMP_GROUP_ID())
-                            re.setEMP_SUBGRP_ID(it.getEMP_SUBGRP_ID())
-                            re.setNAME(it.getNAME())
+                            re.DEALER_ID = it.DEALER_ID
+                            re.EMPLOYEE_ID = it.EMPLOYEE_ID
+                            re.EMP_BRANCH_ID = it.EMP_BRANCH_ID
+                            re.EMP_GROUP_ID = it.EMP_GROUP_ID
+                            re.EMP_SUBGRP_ID = it.EMP_SUBGRP_ID
+                            re.NAME = it.NAME
                         })
-                        viewModel.saveEmployeeGroupId(it.getEMP_GROUP_ID())
+                        viewModel.saveEmployeeGroupId(it.EMP_GROUP_ID)
                     }
                     binding.spnEmployee.adapter = ArrayAdapter(
                         binding.spnEmployee.context, R.layout.customize_spinner, viewModel.employeeList.toList()
@@ -468,8 +468,8 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
     }
 
     private fun onMasterDetailsResponse(obj: MasterDataRes?) {
-        obj?.takeIf { res -> res.getStatusCode() == 200 }?.let { res ->
-            val compGroupList = res.getOutputList()?.getCompGroupList()?.let { list -> Gson().toJson(list) }
+        obj?.takeIf { res -> res.statusCode == 200 }?.let { res ->
+            val compGroupList = res.outputList?.compGroupList?.let { list -> Gson().toJson(list) }
             mainViewModel.saveMasterData(
                 compGroupList,
                 Gson().toJson(res).toString()
@@ -477,7 +477,7 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
         }
         viewModel.saveCentralizedFlag(
             binding.edtDealerId.text?.toString(),
-            viewModel.dealer.isOnline(),
+            viewModel.dealer.isOnline,
             true
         )
     }
@@ -534,17 +534,17 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
         }
         viewModel.resendOTPLiveData.observe(this) { response ->
             hud.close()
-            if (response != null && response.getStatusCode() == 200) {
+            if (response != null && response.statusCode == 200) {
                 showSuccessToast("OTP Resend Successfully!")
             } else{
-                showToast(response?.getStatusMessage() ?: "Failed to resend OTP. Please try again.")
+                showToast(response?.statusMessage ?: "Failed to resend OTP. Please try again.")
             }
         }
 
 
         viewModel.verifyOTPLiveData.observe(this) { response ->
             hud.close()
-            if (response != null && response.getStatusCode() == 200 && response.getOutputList()) {
+            if (response != null && response.statusCode == 200 && response.outputList) {
                 showToast("OTP is verified", Toast.LENGTH_LONG)
                 saveToken()
             }else{
@@ -563,7 +563,7 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
 
         viewModel.saveIsCentralizedDigiLiveData.observe(this){
             hud.close()
-            showToast(it?.getStatusMessage() ?: "Success", Toast.LENGTH_LONG)
+            showToast(it?.statusMessage ?: "Success", Toast.LENGTH_LONG)
             viewModel.roleName = selectedRoleName
             startActivity(Intent(this@LoginScreenActivity, MenuActivity::class.java))
             finish()

@@ -26,6 +26,7 @@ import com.elrotix.digiapp.main.viewmodels.MenuViewModel
 import com.elrotix.digiapp.main.views.CallLog.CallLogPendingListActivity
 import com.elrotix.digiapp.pdi.views.PDIJobCardSearchListActivity
 import com.elrotix.digiapp.smr.model.responses.LanguageDataInput
+import com.elrotix.digiapp.smr.model.responses.LanguageInput
 import com.elrotix.digiapp.smr.model.responses.SliderDetails
 import com.elrotix.digiapp.smr.views.SMRNewAcitvity
 import com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay
@@ -42,7 +43,7 @@ import timber.log.Timber
 import java.util.Locale
 
 @AndroidEntryPoint
-class MenuActivity : BaseActivity(), AnimatedAlertDialog.AnimatedDialogListener,
+class MenuActivity : Hilt_MenuActivity(), AnimatedAlertDialog.AnimatedDialogListener,
     PendingJobcardDetailsListFragment.ActionHandler {
     private lateinit var binding: ActivityMenuBinding
     /**
@@ -68,6 +69,8 @@ class MenuActivity : BaseActivity(), AnimatedAlertDialog.AnimatedDialogListener,
         setViews()
         setClickListeners()
         bindObservers()
+        // Fills the language choices of the language dialog.
+        viewModel.getLanguageHint(LanguageInput(viewModel.getDealerId()))
         getPendingJoBCardDetails()
         AnalysisReport().updateDownloadEvent()
         initializeFirebase()
@@ -98,7 +101,7 @@ class MenuActivity : BaseActivity(), AnimatedAlertDialog.AnimatedDialogListener,
 
     private fun setClickListeners() {
         binding.cardDigidms.setOnClickListener {
-            roleName = viewModel.getUpdatedRoleName()
+            roleName = viewModel.getUpdatedRoleName() ?: ""
             // The pending-job-card gate applies only when the flag is set, the device is online
             // and the country code is "IN" or "3W". Otherwise every role goes straight to login or
             // the WIP check.
@@ -314,15 +317,15 @@ class MenuActivity : BaseActivity(), AnimatedAlertDialog.AnimatedDialogListener,
         // Each emission appends, so a repeated emission duplicates entries. The two lists are
         // filled together and stay index-aligned, which the language dialog depends on.
         viewModel.hintLiveData.observe(this) {
-            it.outputList.forEach { data ->
-                languageList.add(data.description)
-                languageKey.add(data.languageID)
+            it.OutputList.forEach { data ->
+                languageList.add(data.Description)
+                languageKey.add(data.LanguageID)
             }
         }
 
         viewModel.languageLiveData.observe(this) {
             hud.close()
-            AppSingleton.getInstance().lData = it.outputList
+            AppSingleton.getInstance().lData = it.OutputList
         }
         viewModel.wipLiveData.observe(this) {
             hud.close()
@@ -356,7 +359,7 @@ class MenuActivity : BaseActivity(), AnimatedAlertDialog.AnimatedDialogListener,
                 }
             }
         })
-        viewModelPendingJobCard.getResultPendingJobcardLiveData()
+        viewModelPendingJobCard.resultPendingJobcardLiveData
             .observe(this@MenuActivity) {
 
                 // Closes the progress dialog shown by getPendingJoBCardDetails.
@@ -373,8 +376,8 @@ class MenuActivity : BaseActivity(), AnimatedAlertDialog.AnimatedDialogListener,
             if (viewModel.isOnline() == 1) {
                 hud.show()
                 viewModelPendingJobCard.getPendingJobcardDetails(
-                    viewModelPendingJobCard.getDealerID(),
-                    viewModelPendingJobCard.getBranchID()
+                    viewModelPendingJobCard.dealerID,
+                    viewModelPendingJobCard.branchID
                 )
             }
         }

@@ -13,8 +13,8 @@ import com.elrotix.digiapp.databinding.ActivitySplashScreenBinding
 import com.elrotix.digiapp.utils.preferences.TinyDB
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SplashScreen : BaseActivity() {
+@AndroidEntryPoint(com.elrotix.digiapp.main.views.AppUpdateBaseActivity::class)
+class SplashScreen : Hilt_SplashScreen() {
      lateinit var tinyDB: TinyDB
      val splash_delay: Long = 3000
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,8 +14,8 @@ import com.elrotix.digiapp.main.viewmodels.MenuViewModel
 import com.elrotix.digiapp.smr.model.responses.SliderDetails
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WhatsNewActivity : BaseActivity() {
+@AndroidEntryPoint(com.elrotix.digiapp.main.views.AppUpdateBaseActivity::class)
+class WhatsNewActivity : Hilt_WhatsNewActivity() {
     companion object {
         /**
          * Companion state outlives any one instance and keeps the last selected page index until

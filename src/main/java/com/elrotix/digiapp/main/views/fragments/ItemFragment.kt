@@ -18,8 +18,8 @@ import com.elrotix.digiapp.main.views.activity.WhatsNewActivity
 import com.elrotix.digiapp.utils.others.Utility_Functions
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ItemFragment : Fragment() {
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+class ItemFragment : Hilt_ItemFragment() {
 
     private var binding: ItemHolderBinding? = null
     private lateinit var dots: Array<TextView?>

@@ -113,14 +113,14 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
             "IsOnline",
             viewModel.getData?.getOutputList()?.isOnline ?: parentViewModel.isOnline()
         )
-        parentViewModel.setPDI_JOBCARD_DETAILS(obj.toString())
+        parentViewModel.PDI_JOBCARD_DETAILS = (obj.toString())
     }
 
     private fun setData() {
         // The "as ComplaintsCallback?" cast accepts a null result but throws ClassCastException
         // for an activity that does not implement the interface.
-        complaintsCallback = getLifecycleActivity() as ComplaintsCallback?
-        val pdiJobcardModifyDetailsResponse = parentViewModel.getPDI_JOBCARDMODIFY_DETAILS_RESPONSE()
+        complaintsCallback = activity as ComplaintsCallback?
+        val pdiJobcardModifyDetailsResponse = parentViewModel.PDI_JOBCARDMODIFY_DETAILS_RESPONSE
         // A job card being modified takes precedence over the fresh job card details response.
         if (pdiJobcardModifyDetailsResponse != null) {
             viewModel.getData = pdiJobcardModifyDetailsResponse
@@ -145,7 +145,7 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
             obj.put("currKM", pdiJobcardModifyDetailsResponse.getOutputList()?.currentKM)
             obj.put("serviceModeID", 1)
             obj.put("IsOnline", pdiJobcardModifyDetailsResponse.getOutputList()?.isOnline)
-            parentViewModel.setPDI_JOBCARD_DETAILS(obj.toString())
+            parentViewModel.PDI_JOBCARD_DETAILS = (obj.toString())
             // Start, end, vehicle-in and vehicle-out are all seeded with the same current date and
             // time, for example 2024-01-05 and 10:15:00.
             val dateFormat = "yyyy-MM-dd"
@@ -168,9 +168,9 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
             obj2.put("VehicleOutTime", formattedTime)
             obj2.put("spareamt", "")
             obj2.put("labouramt", "")
-            parentViewModel.setPDI_TIME_DETAILS(obj2.toString())
+            parentViewModel.PDI_TIME_DETAILS = (obj2.toString())
         } else {
-            viewModel.getData = parentViewModel.getPDI_JOBCARD_DETAILS_RESPONSE()
+            viewModel.getData = parentViewModel.PDI_JOBCARD_DETAILS_RESPONSE
         }
     }
 
@@ -211,14 +211,14 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
                             complaintsCallback?.JobcardInterface(0)
                             requireContext().showErrorToast(
                                 "Minimum Kilometers Should be 3",
-                                length = Toast.LENGTH_LONG
+                                duration = Toast.LENGTH_LONG
                             )
                         } else if (viewModel.mKms > 25) {
                             binding?.inputKiloMtr?.setText("0")
                             complaintsCallback?.JobcardInterface(0)
                             requireContext().showErrorToast(
                                 "You cannot enter value greater than 25",
-                                length = Toast.LENGTH_LONG
+                                duration = Toast.LENGTH_LONG
                             )
                         } else {
                             complaintsCallback?.JobcardInterface(viewModel.mKms)
@@ -227,7 +227,7 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
                 } else {
                     requireContext().showErrorToast(
                         "Please enter Kilometers",
-                        length = Toast.LENGTH_LONG
+                        duration = Toast.LENGTH_LONG
                     )
                     complaintsCallback?.JobcardInterface(0)
                 }
@@ -237,7 +237,7 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
                 val outputList = viewModel.getData?.getOutputList()
                 // A snapshot is written only once a loaded response carries a non-null isOnline.
                 if (outputList?.isOnline != null) {
-                    parentViewModel.setPDI_JOBCARD_DETAILS(
+                    parentViewModel.PDI_JOBCARD_DETAILS = (
                         JSONObject().apply {
                             put("DealerID", parentViewModel.dealerId)
                             put("BranchID", parentViewModel.getBranchId())
@@ -272,7 +272,7 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
                 viewModel.mSeviceSelectedId = viewModel.mServiceTypeID[position]
                 viewModel.getData?.getOutputList()?.isOnline?.let {
                     val baseOutputList = viewModel.getData?.getOutputList()
-                    parentViewModel.setPDI_JOBCARD_DETAILS(
+                    parentViewModel.PDI_JOBCARD_DETAILS = (
                         JSONObject().apply {
                             put("DealerID", parentViewModel.dealerId)
                             put("BranchID", parentViewModel.getBranchId())
@@ -301,7 +301,7 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
                 viewModel.mJobtypeid = viewModel.mJobTypeID[position].toInt()
                 viewModel.getData?.getOutputList()?.isOnline?.let {
                     val baseOutputList = viewModel.getData?.getOutputList()
-                    parentViewModel.setPDI_JOBCARD_DETAILS(
+                    parentViewModel.PDI_JOBCARD_DETAILS = (
                         JSONObject().apply {
                             put("DealerID", parentViewModel.dealerId)
                             put("BranchID", parentViewModel.getBranchId())
@@ -331,7 +331,7 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
         // A null or empty frame number closes the activity before any request. The return also
         // keeps the progress dialog from showing.
         if (frameNo.isNullOrEmpty()) {
-            requireContext().showErrorToast("Invalid frame number", length = Toast.LENGTH_LONG)
+            requireContext().showErrorToast("Invalid frame number", duration = Toast.LENGTH_LONG)
             requireActivity().finish()
             return
         }
@@ -352,9 +352,9 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
     private fun getServiceModeLoad() {
         // Appends to lists held by the view model. Description and ID are added together so their
         // indices stay paired.
-        parentViewModel.getMasterData().getOutputList()?.serviceModeList?.forEach {
-            viewModel.mServiceTypeDesc.add(it.getDESCRIPTION() ?: "")
-            viewModel.mServiceTypeID.add(it.getSERV_MODE_ID().toString())
+        parentViewModel.getMasterData().outputList?.serviceModeList?.forEach {
+            viewModel.mServiceTypeDesc.add(it.DESCRIPTION ?: "")
+            viewModel.mServiceTypeID.add(it.SERV_MODE_ID.toString())
         }
         arrayAdapter = ArrayAdapter(
             requireContext(),
@@ -368,7 +368,7 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
 
         val baseOutput = viewModel.getData?.getOutputList()
         baseOutput?.let {
-            parentViewModel.setPDI_JOBCARD_DETAILS(
+            parentViewModel.PDI_JOBCARD_DETAILS = (
                 JSONObject().apply {
                     put("DealerID", parentViewModel.dealerId)
                     put("BranchID", parentViewModel.getBranchId())
@@ -429,7 +429,7 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
                             binding?.JobType?.setSelection(i)
                         }
                     }
-                    parentViewModel.setPDI_JOBCARD_DETAILS(
+                    parentViewModel.PDI_JOBCARD_DETAILS = (
                         JSONObject().apply {
                             put("DealerID", parentViewModel.dealerId)
                             put("BranchID", parentViewModel.getBranchId())

@@ -30,7 +30,7 @@ import com.google.gson.Gson
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.FragmentPdiComplaintsBinding
 import com.elrotix.digiapp.digisales.utilities.SapProgressDialog
-import com.elrotix.digiapp.main.datamodel.KeyPairBoolData
+import com.elrotix.digiapp.utils.KeyPairBoolData
 import com.elrotix.digiapp.pdi.adapters.ComplaintsAdapter
 import com.elrotix.digiapp.pdi.models.AzurePDIResponseDO
 import com.elrotix.digiapp.pdi.models.ComplaintDetailsPojo
@@ -126,7 +126,7 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
     private fun setData() {
         // The host activity must implement ComplaintsCallback; any other type throws
         // ClassCastException.
-        complaintsCallback = lifecycleActivity as ComplaintsCallback?
+        complaintsCallback = activity as ComplaintsCallback?
 
         parentViewModel.PDI_JOBCARDMODIFY_DETAILS_RESPONSE?.let { data ->
             with(viewModel) {
@@ -201,7 +201,7 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
                 }
 
                 mAdapter = ComplaintsAdapter(
-                    lifecycleActivity as Activity,
+                    activity as Activity,
                     viewModel.mComplaintActivityList,
                     viewModel.mCompGroup,
                     parentViewModel.isView, object : ComplaintsAdapter.OnItemClickListener {
@@ -247,7 +247,7 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
         with(viewModel) {
             // observationStatus 1 goes with "OK" and 2 with "NOK". The state is written straight
             // into PDI_ACTCOMP_DETAILS, so it is kept even before onPause runs.
-            mComplaintActivityList[pos].mBtnSelect = "OK"
+            mComplaintActivityList[pos].setmBtnSelect("OK")
             mComplaintActivityList[pos].observationStatus = 1
             mComplaintActivityList[pos].rowstate = parentViewModel.MODIFY
 
@@ -263,7 +263,7 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
 
     private fun onAdapterButtonNOTOKClick(pos: Int) {
         with(viewModel) {
-            mComplaintActivityList[pos].mBtnSelect = "NOK"
+            mComplaintActivityList[pos].setmBtnSelect("NOK")
             mComplaintActivityList[pos].observationStatus = 2
             mComplaintActivityList[pos].rowstate = parentViewModel.MODIFY
 
@@ -849,9 +849,9 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
                         dealerId = parentViewModel.dealerId,
                         branchId = parentViewModel.branchId,
                         frameNo = it.frameNo,
-                        driveDate = "",
-                        searchType = it.jobTypeID,
-                        jobCardID = it.jobCardID,
+                        subCategoryId = "",
+                        jobTypeId = it.jobTypeID,
+                        jobCardId = it.jobCardID,
                         vehicleId = it.vehicleId
                 )
             }
@@ -862,7 +862,7 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
         binding?.inputEstimatedTime?.setText("")
     }
 
-    private fun getComplaintGroup(complaintGRPDesc: List<String>): List<KeyPairBoolData> {
+    private fun getComplaintGroup(complaintGRPDesc: List<String?>): List<KeyPairBoolData> {
         val list: MutableList<KeyPairBoolData>? = ArrayList()
         for (i in complaintGRPDesc.indices) {
             val holder = KeyPairBoolData()
@@ -925,7 +925,7 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
     private fun uploadImage(imagePath: String) {
         hud.show()
         viewModel.savePDIImages(
-                image = File(imagePath),
+                file = File(imagePath),
                 dealerId = parentViewModel.dealerId,
                 branchId = parentViewModel.branchId,
                 jobCardId = viewModel.getData?.outputList?.jobCardID,

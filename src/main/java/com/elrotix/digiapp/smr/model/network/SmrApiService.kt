@@ -255,7 +255,7 @@ interface SmrApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("PartAPI/saveEscalation")
-    fun saveEscalation(@QueryMap(encoded = true) body: MutableMap<String, String>): Observable<BaseResponse>
+    fun saveEscalation(@QueryMap(encoded = true) body: Map<String, String>): Observable<BaseResponse>
 
 
     /**
@@ -328,7 +328,7 @@ interface SmrApiService {
 
     @Headers("Content-Type: application/json")
     @GET("PartAPI/SendSMS")
-    fun sendSMS(@QueryMap(encoded = true) datas: MutableMap<String, String>): Observable<SendSmsResponse>
+    fun sendSMS(@QueryMap(encoded = true) datas: Map<String, String>): Observable<SendSmsResponse>
 
     /**
      * Updates a follow-up appointment using the provided data map.
@@ -337,7 +337,7 @@ interface SmrApiService {
      * @return An Observable that emits the [BaseResponse] from the API.
      */
     @GET("PartAPI/UpdateFollowupAppointment")
-    fun updateFollowupAppointment(@QueryMap(encoded = true) datas: MutableMap<String, String>): Observable<BaseResponse>
+    fun updateFollowupAppointment(@QueryMap(encoded = true) datas: Map<String, String>): Observable<BaseResponse>
 
 
     /**

@@ -6,10 +6,10 @@ package com.elrotix.digiapp.smr.model.request
 data class FilterDao(
     val productType: String = "",
     val jobType: String = "",
-    val customerCategory: String = "",
-    val starType: String = "",
-    val AMC: String = "",
-    val NON_AMC: String = "",
-    val dueNext15days: String = "",
-    val dueLostDays: String = ""
+    val customerSegment: String = "",
+    val serviceRating: String = "",
+    val amcPaid: String = "",
+    val amcUnPaid: String = "",
+    val rmDueDays: String = "",
+    val rmOverDueDays: String = ""
 )

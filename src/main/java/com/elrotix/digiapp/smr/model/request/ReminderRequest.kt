@@ -1,26 +1,26 @@
 package com.elrotix.digiapp.smr.model.request
 
 /**
- * No field has a default; only type, branchId, dealerID, isOnline, empPriorityJSON, empID and the
- * followup bounds accept null.
+ * No field has a default; only selectedBP, entityBranchId, dealerId, personal, empPriorityJSON,
+ * emp_priority and the followup bounds accept null.
  */
 data class ReminderRequest(
 
-    val searchType: String,
-    val jobCategory: String,
-    val model: String,
-    val servType: String,
+    val functionName: String,
+    val leadType: String,
+    val dcb: String,
+    val serviceType: String,
     val fromDate: String,
-    val type: String?,
-    val filterDo: FilterDao,
-    val limit: Int,
-    val start: Int,
+    val selectedBP: String?,
+    val filters: FilterDao,
+    val sort: Int,
+    val `object`: Int,
     val toDate: String,
-    val branchId: String?,
-    val dealerID: String?,
-    val isOnline: Int?,
+    val entityBranchId: String?,
+    val dealerId: String?,
+    val personal: Int?,
     val empPriorityJSON: String?,
-    val empID: String?,
+    val emp_priority: String?,
     val followupFrom : String?,
     val followupTo: String?
 

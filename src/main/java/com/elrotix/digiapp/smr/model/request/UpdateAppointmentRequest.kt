@@ -4,29 +4,38 @@ import com.google.gson.annotations.SerializedName
 
 data class UpdateAppointmentRequest(
     @SerializedName("DEALER_ID")
-    val dEALER_ID: String,
+    val DealerId: String = "",
 
     @SerializedName("APPOINTMENT_ID")
-    val aPPOINTMENT_ID: String,
+    val APPOINTMENT_ID: String,
 
     @SerializedName("BRANCH_ID")
-    val bRANCH_ID: String,
+    val BranchId: String = "",
 
     @SerializedName("APPOINTMENT_BY")
-    val aPPOINTMENT_BY: String,
+    val APPOINTMENT_BY: String,
 
     @SerializedName("JOB_TYPE_ID")
-    val jOB_TYPE_ID: String,
+    val JOB_TYPE_ID: String,
 
     @SerializedName("APPOINTMENT_DATE")
-    val aPPOINTMENT_DATE: String,
+    val APPOINTMENT_DATE: String,
 
     @SerializedName("SERV_MODE_ID")
-    val sERV_MODE_ID: String,
+    val SERV_MODE: String,
 
     @SerializedName("APT_CAT_ID")
-    val aPT_CAT_ID: String,
+    val APT_CAT_ID: String,
 
     @SerializedName("IS_ONLINE")
-    val iS_ONLINE: Int
+    val IS_ONLINE: Int = 0,
+
+    @SerializedName("CUSTOMER_COMMENTS")
+    val CUSTOMER_COMMENTS: String = "",
+
+    @SerializedName("JOB_TYPE")
+    val JOB_TYPE: String = "",
+
+    @SerializedName("ISACCOUNTS")
+    val ISACCOUNTS: Int = 0
 )

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills these by reflection, so a missing key gives 0 or null despite the non-null types.
  */
 data class AppointmentDetail(
-    @SerializedName("AppointmentNo") @Expose val appointmentNo: Int,
-    @SerializedName("AppointmentId") @Expose val appointmentId: Int,
+    @SerializedName("AppointmentNo") @Expose val appointmentNo: Long,
+    @SerializedName("AppointmentId") @Expose val appointmentId: Long,
     @SerializedName("WarningMsgForSMS") @Expose val warningMsgForSMS: String
 )

@@ -11,5 +11,5 @@ data class CallInfoResponse (
     @SerializedName("statusMessage")
     var statusMessage: String?=null,
     @SerializedName("OutputList")
-    var CallInfoList: CallInfoList?=CallInfoList()
+    var callInfoList: CallInfoList?=CallInfoList()
 )

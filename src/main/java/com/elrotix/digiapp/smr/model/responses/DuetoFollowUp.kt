@@ -12,5 +12,5 @@ data class DuetoFollowUp (
     @SerializedName("statusMessage")
     var statusMessage: String?=null,
     @SerializedName("OutputList")
-    var OutputList: OutputList? = OutputList()
+    var outputList: OutputList? = OutputList()
 )

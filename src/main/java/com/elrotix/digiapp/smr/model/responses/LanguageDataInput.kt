@@ -5,7 +5,7 @@ package com.elrotix.digiapp.smr.model.responses
  * capitalised spellings.
  */
 data class LanguageDataInput(
-    var DealerID : String,
-    var LanguageID : String,
-    var Module : String
+    var dealerID : String,
+    var languageID : String,
+    var module : String
 )

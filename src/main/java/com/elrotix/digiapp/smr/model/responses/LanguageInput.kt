@@ -1,8 +1,8 @@
 package com.elrotix.digiapp.smr.model.responses
 
 /**
- * With no annotation, the key would be DealerID exactly as written.
+ * With no annotation, the key would be dealerID exactly as written.
  */
 data class LanguageInput(
-    var DealerID : String
+    var dealerID : String
 )

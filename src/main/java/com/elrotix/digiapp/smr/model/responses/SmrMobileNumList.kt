@@ -10,7 +10,7 @@ data class SmrMobileNumList
 
 
     @SerializedName("NUM")
-    var MobNum: String? =null
+    var mobNum: String? =null
 
 
 )

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
  */
 data class smrNewFilterListnew (
     @SerializedName("DEALER_ID")
-    var DEALERID : String? = null,
+    var DealerId : String? = null,
     @SerializedName("BRANCH_ID")
-    var BRANCHID : String? = null,
+    var BranchId : String? = null,
     @SerializedName("CATEGORY_ID")
-    var CATEGORYID : Int? = null,
+    var CategoryId : Int? = null,
     @SerializedName("SUB_CATEGORY_ID")
-    var SUBCATEGORYID : Int? = null,
+    var SubCategoryId : Int? = null,
     @SerializedName("SmrFilter")
-    var SmrFilter : SmrFilter? = SmrFilter()
+    var Filter : SmrFilter? = SmrFilter()
 )

@@ -21,7 +21,7 @@ import com.elrotix.digiapp.utils.extensions.showWarningToast
 import com.elrotix.digiapp.utils.extensions.switchVisibility
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.smr.views.dialogs.BaseDialogFragment::class)
 class CallMonitorDialogFragment(private val listener: CallMonitorAction) : Hilt_CallMonitorDialogFragment<CallDialMoniterDialogBinding>(R.layout.call_dial_moniter_dialog) {
 
     private val viewModel: CallLogViewModel by viewModels()
@@ -49,7 +49,7 @@ class CallMonitorDialogFragment(private val listener: CallMonitorAction) : Hilt_
      * requireContext throws if the fragment is not attached, so call this only while it is shown.
      */
     fun setCallReminderList(serviceReminders: List<ReminderResponse>) {
-        viewModel.serviceReminderList = serviceReminders
+        viewModel.setServiceReminderList(serviceReminders)
         requireContext().showToast("Data Loaded Successfully")
     }
 

@@ -401,6 +401,6 @@ class LeadFilterDialogFragment (private val smrType: String,
         fun onDialogPositiveClick(dialog: DialogFragment, filter: FilterDao)
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> DialogJobtypeBinding
-        get() = DialogJobtypeBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> DialogJobtypeBinding
+        = DialogJobtypeBinding::inflate
 }

@@ -24,8 +24,8 @@ class SmrPerformanceDialogFragment(private val dealerName: String, private val e
     BaseDialogFragment<SmrPerformanceBinding>(R.layout.smr_performance) {
     private val viewModel: SmrPerformanceViewModel by viewModels()
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> SmrPerformanceBinding
-        get() = SmrPerformanceBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SmrPerformanceBinding
+        = SmrPerformanceBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

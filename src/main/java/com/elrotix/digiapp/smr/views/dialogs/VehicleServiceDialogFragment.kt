@@ -19,8 +19,8 @@ import com.elrotix.digiapp.utils.AnalysisData
 import com.elrotix.digiapp.utils.extensions.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VehicleServiceDialogFragment  : DialogFragment(R.layout.fragment_vehicle_service_smr_fragment),
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
+class VehicleServiceDialogFragment  : Hilt_VehicleServiceDialogFragment(R.layout.fragment_vehicle_service_smr_fragment),
     VehicleServiceHistoryAdapter.SetOnClickListener {
 
 

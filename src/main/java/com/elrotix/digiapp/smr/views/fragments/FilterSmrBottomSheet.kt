@@ -20,7 +20,7 @@ import com.elrotix.digiapp.smr.model.responses.smrNowShowFilterList
 import com.elrotix.digiapp.smr.viewmodels.SMRNewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class FilterSmrBottomSheet : Hilt_FilterSmrBottomSheet() {
     /**
      * Set in onCreateView. The click handlers dereference it with !!, so they rely on the view

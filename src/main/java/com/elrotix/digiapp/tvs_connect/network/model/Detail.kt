@@ -1,10 +1,12 @@
 package com.elrotix.digiapp.tvs_connect.network.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Same shape as DealerModel: OutputList starts as a new DetailCard but stays nullable.
+ * Same shape as DealerModel: outputList starts as a new DetailCard but stays nullable.
  */
 data class Detail(
    var statusCode: Int? = null,
    var statusMessage: String? = null,
-   var OutputList: DetailCard? = DetailCard()
+   @SerializedName("OutputList") var outputList: DetailCard? = DetailCard()
 )

@@ -2,10 +2,12 @@ package com.elrotix.digiapp.tvs_connect.network.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class DetailCard(
     var Message: String? = null,
-    var FilesList: List<FilesList> = ArrayList(),
+    @SerializedName("FilesList") var filesList: List<FilesList> = ArrayList(),
     var CREATED_AT: String? = null,
     var UPDATED_AT: String? = null,
     var CUSTOMER_ID: Int? = null,
@@ -38,7 +40,7 @@ data class DetailCard(
             // A zero count reads no FilesList entries and leaves the list empty. Each entry
             // consumes exactly the bytes its own writeToParcel produced.
             parcel.readInt().takeUnless { it == 0 }?.let { n ->
-                repeat(n) { add(FilesList.CREATOR.createFromParcel(parcel)) }
+                repeat(n) { add(parcelableCreator<FilesList>().createFromParcel(parcel)) }
             }
         },
         parcel.readString(),
@@ -66,8 +68,8 @@ data class DetailCard(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(Message)
         // The size is written before the entries so the reader knows how many to rebuild.
-        parcel.writeInt(FilesList.size)
-        FilesList.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeInt(filesList.size)
+        filesList.forEach { it.writeToParcel(parcel, flags) }
         parcel.writeString(CREATED_AT)
         parcel.writeString(UPDATED_AT)
         // A nullable Int is written as a presence flag and then the value only when present, so 42

@@ -6,28 +6,29 @@ import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
- * Gson fills this from JSON by field name, so the unannotated isLocal and isUploading are read
- * from keys of the same names. When a key is absent, the default here is kept.
+ * Gson fills this from JSON by field name, so the unannotated isLocal is read from the key of
+ * the same name. When a key is absent, the default here is kept.
  */
 @Parcelize
 data class FilesList(
         @Nullable
         @SerializedName("ScheduledJobFileId")
-        var ScheduledJobFileId:Int? = null,
+        var scheduledJobFileId:Int? = null,
 
         @Nullable
         @SerializedName("FilePath")
-        var FilePath: String = "",
+        var filePath: String = "",
 
     @Nullable
         @SerializedName("ThumbNailPath")
-        var ThumbNailPath: String? = null,
+        var thumbNailPath: String? = null,
 
         @Nullable
         @SerializedName("Comments")
-        var Comments: String? = null,
+        var comments: String? = null,
 
         val isLocal: Int = 1,
 
-        var isUploading: Int = 0
+        @SerializedName("isUploading")
+        var uploading: Int = 0
 ):Parcelable

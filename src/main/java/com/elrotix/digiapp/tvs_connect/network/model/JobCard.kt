@@ -20,5 +20,5 @@ data class JobCard(
 
     @Nullable
     @SerializedName("OutputList")
-    var OutputList: OutputList? =OutputList()
+    var outputList: OutputList? =OutputList()
 ): Parcelable

@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.tvs_connect.network.model
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -57,7 +58,7 @@ data class JobCardSatus(
 
     var SMS_COUNT: Int? = null,
 
-    var VideoCount: Int? = null,
+    @SerializedName("VideoCount") var videoCount: Int? = null,
 
-    var ImagesCount: Int? = null
+    @SerializedName("ImagesCount") var imagesCount: Int? = null
 ) : Parcelable

@@ -19,6 +19,6 @@ class JobCardStatusResponse(
 
     @Nullable
     @SerializedName("OutputList")
-    var OutputList: List<JobCardSatus>? = ArrayList()
+    var outputList: List<JobCardSatus>? = ArrayList()
 
 )

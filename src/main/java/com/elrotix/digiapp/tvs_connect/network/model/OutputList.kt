@@ -12,7 +12,7 @@ import kotlinx.parcelize.Parcelize
 data class OutputList(
         @Nullable
         @SerializedName("JobcardSearchList")
-        var JobcardSearchList: List<JobcardSearchList> = ArrayList(),
+        var jobcardSearchList: List<JobcardSearchList> = ArrayList(),
 
         @Nullable
         @SerializedName("TotalCount")

@@ -18,5 +18,5 @@ data class SASTokenRes(
 
     @Nullable
     @SerializedName("OutputList")
-    var OutputList: String? = null
+    var outputList: String? = null
 )

@@ -56,7 +56,7 @@ data class SearchList (
         List(parcel.readInt()) {
             // The fully qualified name refers to the FilesList type rather than the property of
             // the same name.
-            com.elrotix.digiapp.tvs_connect.network.model.FilesList.CREATOR.createFromParcel(parcel)
+            kotlinx.parcelize.parcelableCreator<com.elrotix.digiapp.tvs_connect.network.model.FilesList>().createFromParcel(parcel)
         },
         parcel.readString(),
         parcel.readString(),

@@ -28,8 +28,8 @@ import ja.burhanrashid52.photoeditor.shape.ShapeBuilder
 import ja.burhanrashid52.photoeditor.shape.ShapeType
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EditImageActivity: AppCompatActivity(), OnPhotoEditorListener, ShapeBSFragment.Properties {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class EditImageActivity: Hilt_EditImageActivity(), OnPhotoEditorListener, ShapeBSFragment.Properties {
 
     companion object{
         var pictureResult: PictureResultData? = null
@@ -203,7 +203,7 @@ class EditImageActivity: AppCompatActivity(), OnPhotoEditorListener, ShapeBSFrag
     //endregion
     private fun bindCollectionFlow() {
         // Any value other than true, including null, dismisses the progress dialog.
-        viewModel.isLoading().observe(this) { responseState ->
+        viewModel.isLoading.observe(this) { responseState ->
             if (responseState == true) {
                 hud.show()
             } else {

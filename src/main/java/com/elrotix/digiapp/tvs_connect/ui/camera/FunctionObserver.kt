@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<T>, FunctionAdapter {
-    override val functionDelegate = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: T) = function(value)
 
@@ -15,11 +15,11 @@ private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<
     override fun equals(other: Any?): Boolean {
         val otherObserver = other as? Observer<*> ?: return false
         val otherFunction = otherObserver as? FunctionAdapter ?: return false
-        return functionDelegate == otherFunction.functionDelegate
+        return getFunctionDelegate() == otherFunction.getFunctionDelegate()
     }
 
     /**
      * Hashes the wrapped function, consistent with equals.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

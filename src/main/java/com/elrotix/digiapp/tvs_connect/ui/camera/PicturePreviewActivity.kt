@@ -59,8 +59,8 @@ import javax.inject.Inject
  * Preview screen for a job card's photos (at most 4 in total) and single video, with upload or
  * send-to-customer.
  */
-@AndroidEntryPoint
-class PicturePreviewActivity : BaseActivity(),
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.dmsdashboard.views.BaseActivity::class)
+class PicturePreviewActivity : Hilt_PicturePreviewActivity(),
     VideoInterface, SamsAlertDialogHelper.AlertDialogListener {
 
     var adapter: PhotoViewAdapter? = null
@@ -188,7 +188,7 @@ class PicturePreviewActivity : BaseActivity(),
      * Shared companion state may have changed while another screen was in front, so the views are
      * rebuilt.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         updateViews()
     }
@@ -272,7 +272,7 @@ class PicturePreviewActivity : BaseActivity(),
             }
         }
 
-        viewModel.isLoading().observe(this, { loading ->
+        viewModel.isLoading.observe(this, { loading ->
             if (loading) {
                 // share is 0 for the send-to-customer path and 1 for upload. It picks which button
                 // is swapped for its spinner.
@@ -670,7 +670,7 @@ class PicturePreviewActivity : BaseActivity(),
             }
             // The whole time map is stored as JSON under "timeDataMap". commit writes
             // synchronously.
-            editor?.putString("timeDataMap", Gson().toJson(HomeActivity.SingletonMap.getHashMap()))
+            editor?.putString("timeDataMap", Gson().toJson(HomeActivity.SingletonMap.hashMap))
             editor?.commit()
         }
 

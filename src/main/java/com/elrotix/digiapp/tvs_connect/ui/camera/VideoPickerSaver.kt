@@ -4,6 +4,7 @@ import com.elrotix.digiapp.tvs_connect.data.FileMetaData
 import com.elrotix.digiapp.tvs_connect.data.MediaFile
 import com.elrotix.digiapp.tvs_connect.ui.camera.PicturePreviewActivity.Companion.selectedItem
 import kotlin.jvm.internal.Ref
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -32,16 +33,16 @@ private class VideoPickerSaver(
                         dealerId = selectedItem?.DEALER_ID,
                         branchId = selectedItem?.BRANCH_ID,
                         jobCardDate = selectedItem?.JOB_CARD_DATE,
-                        frameNo = selectedItem?.FRAME_NO,
-                        custName = selectedItem?.CUST_NAME,
-                        custMobile = selectedItem?.CUST_MOBILE,
-                        regisNo = selectedItem?.REGIS_NO,
-                        servAdvName = selectedItem?.SERV_ADV_NAME?:"",
-                        servAdvPhoneNo = selectedItem?.SERV_ADV_PHONE_NO?:"",
-                        jobTypeDesc = selectedItem?.JOB_TYPE_DESC,
+                        frameNumber = selectedItem?.FRAME_NO,
+                        customerName = selectedItem?.CUST_NAME,
+                        customerMobile = selectedItem?.CUST_MOBILE,
+                        vehicleNo = selectedItem?.REGIS_NO,
+                        serviceAdvName = selectedItem?.SERV_ADV_NAME?:"",
+                        serviceAdvPhone = selectedItem?.SERV_ADV_PHONE_NO?:"",
+                        jobType = selectedItem?.JOB_TYPE_DESC,
                         mechanicName = selectedItem!!.MECHANIC_NAME?:"",
-                        files = galleryFiles.element,
-                        remarks = ""
+                        files = galleryFiles.element.toMutableList(),
+                        comments = ""
 
                     )
                 }
@@ -71,18 +72,28 @@ private class VideoPickerSaver(
                         dealerId = selectedItem?.DEALER_ID,
                         branchId = selectedItem?.BRANCH_ID,
                         jobCardDate = selectedItem?.JOB_CARD_DATE,
-                        frameNo = selectedItem?.FRAME_NO,
-                        custName = selectedItem?.CUST_NAME,
-                        custMobile = selectedItem?.CUST_MOBILE,
-                        regisNo = selectedItem?.REGIS_NO,
-                        servAdvName = selectedItem?.SERV_ADV_NAME?:"",
-                        servAdvPhoneNo = selectedItem?.SERV_ADV_PHONE_NO?:"",
-                        jobTypeDesc = selectedItem?.JOB_TYPE_DESC,
+                        frameNumber = selectedItem?.FRAME_NO,
+                        customerName = selectedItem?.CUST_NAME,
+                        customerMobile = selectedItem?.CUST_MOBILE,
+                        vehicleNo = selectedItem?.REGIS_NO,
+                        serviceAdvName = selectedItem?.SERV_ADV_NAME?:"",
+                        serviceAdvPhone = selectedItem?.SERV_ADV_PHONE_NO?:"",
+                        jobType = selectedItem?.JOB_TYPE_DESC,
                         mechanicName = selectedItem!!.MECHANIC_NAME?:"",
                         files = listFileData,
-                        remarks = "")}
+                        comments = "")}
                 mediaFile?.let { mediaFileRepository.updateMediaFile(it) }
             }
         }
     }
 }
+
+/**
+ * Stores gallery picks (photos or videos) in the job card's media record; the save runs in the
+ * activity's scope.
+ */
+internal suspend fun processPickedImages(activity: PicturePreviewActivity, files: List<FileMetaData>) =
+    VideoPickerSaver(activity, Ref.ObjectRef<List<FileMetaData>>().apply { element = files })(activity.lifecycleScope)
+
+internal suspend fun processPickedVideos(activity: PicturePreviewActivity, files: List<FileMetaData>) =
+    processPickedImages(activity, files)

@@ -35,7 +35,7 @@ import com.elrotix.digiapp.utils.extensions.onBackHandle
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class VideoPlay : Hilt_VideoPlay() {
 
     /**
@@ -44,6 +44,12 @@ class VideoPlay : Hilt_VideoPlay() {
      */
     companion object {
         var videoURL : String = ""
+
+        // Callers set the URL through this call before starting the screen.
+        @JvmName("updateVideoURL")
+        fun setVideoURL(url: String) {
+            videoURL = url
+        }
     }
     val viewModel: SMRNewViewModel by viewModels()
     private val mProgressBar by lazy {

@@ -23,11 +23,11 @@ import java.util.Date
  */
 class BilledAdapter(private val dataBindingComponent: DataBindingComponent, appExecutors: AppExecutors, private val callback: ((JobcardSearchList) -> Unit)?, private val onAddPhotoClicked: ((JobcardSearchList) -> Unit)?, private val IS_ONLINE: Int, private var sharedPreferences: SharedPreferences?) : DataBoundListAdapter<JobcardSearchList, JobRowBinding>(appExecutors, object : DiffUtil.ItemCallback<JobcardSearchList>() {
     override fun areItemsTheSame(oldItem: JobcardSearchList, newItem: JobcardSearchList): Boolean {
-        return oldItem.JOB_CARD_NO.equals(newItem.JOB_CARD_NO)
+        return oldItem.JOB_CARD_NO == newItem.JOB_CARD_NO
     }
 
     override fun areContentsTheSame(oldItem: JobcardSearchList, newItem: JobcardSearchList): Boolean {
-        return oldItem.JOB_CARD_NO.equals(newItem.JOB_CARD_NO) && oldItem.FRAME_NO.equals(newItem.FRAME_NO)
+        return oldItem.JOB_CARD_NO == newItem.JOB_CARD_NO && oldItem.FRAME_NO.equals(newItem.FRAME_NO)
     }
 }) {
     override fun createBinding(parent: ViewGroup): JobRowBinding {

@@ -47,7 +47,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class BilledFragment : Hilt_BilledFragment() {
 
     private val viewModel: BilledViewModel by viewModels()
@@ -153,7 +153,7 @@ class BilledFragment : Hilt_BilledFragment() {
         val adapter = BilledAdapter(dataBindingComponent, appExecutors, { jobListItem ->
             val position: Int =
                 searchList.indexOfFirst { it.JOB_CARD_ID == jobListItem.JOB_CARD_ID }
-            val intent = Intent(lifecycleActivity, DetailActivity::class.java)
+            val intent = Intent(activity, DetailActivity::class.java)
             intent.putExtra("selectedItem", jobListItem)
             if (position != -1) {
                 intent.putExtra("searchItem", searchList[position])
@@ -162,7 +162,7 @@ class BilledFragment : Hilt_BilledFragment() {
         }, { jobListItem ->
             val position: Int =
                 searchList.indexOfFirst { it.JOB_CARD_ID == jobListItem.JOB_CARD_ID }
-            val intent = Intent(lifecycleActivity, DetailActivity::class.java)
+            val intent = Intent(activity, DetailActivity::class.java)
             intent.putExtra("selectedItem", jobListItem)
             if (position != -1) {
                 intent.putExtra("searchItem", searchList[position])
@@ -182,7 +182,7 @@ class BilledFragment : Hilt_BilledFragment() {
                 viewModel.getJobs(DealerID, BranchID, IS_ONLINE,formatFromDate("dd/MM/yyyy", "yyyy-MM-dd", fromDate), formatFromDate("dd/MM/yyyy", "yyyy-MM-dd", toDate), searchText)
         }
 
-        lifecycleActivity?.let {
+        activity?.let {
             viewModel.isLoading().observe(it) { isLoading ->
                 if (isLoading) {
                     hud.show()
@@ -195,8 +195,8 @@ class BilledFragment : Hilt_BilledFragment() {
             }
         }
 
-        lifecycleActivity?.let {
-            viewModel.getStatusIsLoading().observe(it) { isLoading ->
+        activity?.let {
+            viewModel.statusIsLoading.observe(it) { isLoading ->
                 if (isLoading) {
                     hud?.show()
                 } else {
@@ -263,7 +263,7 @@ class BilledFragment : Hilt_BilledFragment() {
                             // result is the base list for both the status merge and the search
                             // filter.
                             jobCardListData = outputList.filter { it.STATUS == 5 || it.STATUS == 6 }.filter { it.JOB_TYPE_DESC != "PDI"}
-                            val idList = mutableListOf<Int>()
+                            val idList = arrayListOf<Int>()
                             for (list in jobCardListData) {
                                 list.JOB_CARD_ID?.let {
                                     idList.add(
@@ -306,9 +306,9 @@ class BilledFragment : Hilt_BilledFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            val searchItem = lifecycleActivity?.findViewById<SearchView>(R.id.search_bar)
-            if (lifecycleActivity?.findViewById<ExtendedFloatingActionButton>(R.id.calendar_button) != null){
-                calendarButton = lifecycleActivity?.findViewById(R.id.calendar_button)!!
+            val searchItem = activity?.findViewById<SearchView>(R.id.search_bar)
+            if (activity?.findViewById<ExtendedFloatingActionButton>(R.id.calendar_button) != null){
+                calendarButton = activity?.findViewById(R.id.calendar_button)!!
                 calendarButton.setOnClickListener {
                     showDialogBox()
                 }

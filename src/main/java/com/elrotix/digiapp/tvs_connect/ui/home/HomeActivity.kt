@@ -17,8 +17,8 @@ import com.elrotix.digiapp.databinding.ActivityHomeBinding
 import com.elrotix.digiapp.digiservices.dmsdashboard.views.DmsDashboardActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class HomeActivity : AppCompatActivity() {
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
+class HomeActivity : Hilt_HomeActivity() {
     private lateinit var viewPager: ViewPager
     private lateinit var tabLayout: TabLayout
     lateinit var search: SearchView

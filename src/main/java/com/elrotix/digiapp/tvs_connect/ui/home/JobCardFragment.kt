@@ -52,7 +52,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class JobCardFragment : Hilt_JobCardFragment() {
 
     var binding by autoCleared<FragmentJobCardBinding>()
@@ -136,7 +136,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
                 { jobCardList ->
                     val index = searchList.indexOfFirst { search -> search.JOB_CARD_ID == jobCardList.JOB_CARD_ID }
 
-                    val intent = Intent(lifecycleActivity, DetailActivity::class.java)
+                    val intent = Intent(activity, DetailActivity::class.java)
                     intent.putExtra("selectedItem", jobCardList)
                     if (index != -1) {
                         intent.putExtra("searchItem", searchList[index])
@@ -147,7 +147,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
                 { jobCardList ->
                     val index = searchList.indexOfFirst { search -> search.JOB_CARD_ID == jobCardList.JOB_CARD_ID }
 
-                    val intent = Intent(lifecycleActivity, DetailActivity::class.java)
+                    val intent = Intent(activity, DetailActivity::class.java)
                     intent.putExtra("selectedItem", jobCardList)
                     if (index != -1) {
                         intent.putExtra("searchItem", searchList[index])
@@ -175,7 +175,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
         }
 
         // to enable the listener only when job card is selected
-        var mTextField = lifecycleActivity?.findViewById<SearchView>(R.id.search_bar)
+        var mTextField = activity?.findViewById<SearchView>(R.id.search_bar)
         // for accessing view we need the activity context..
         // null check, avoid app crash when null received
         if (active && mTextField != null) {
@@ -203,7 +203,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
                 }
             })
         }
-        lifecycleActivity?.let {
+        activity?.let {
             viewModel.isLoading.observe(it) { isLoading ->
                 if (isLoading) {
                     hud.show()
@@ -217,7 +217,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
                 }
             }
         }
-        lifecycleActivity?.let {
+        activity?.let {
             viewModel.statusIsLoading.observe(it) { isLoading ->
                 if (isLoading) {
                     hud.show()
@@ -473,9 +473,9 @@ class JobCardFragment : Hilt_JobCardFragment() {
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
         if (isVisibleToUser) {
-            var mTextField = lifecycleActivity?.findViewById<SearchView>(R.id.search_bar)
+            var mTextField = activity?.findViewById<SearchView>(R.id.search_bar)
 
-            if (lifecycleActivity?.findViewById<ExtendedFloatingActionButton>(R.id.calendar_button) != null) {
+            if (activity?.findViewById<ExtendedFloatingActionButton>(R.id.calendar_button) != null) {
                 calendarButton = requireActivity().findViewById(R.id.calendar_button)
                 calendarButton.setOnClickListener {
                     showDialogBox()

@@ -16,7 +16,7 @@ import kotlin.math.roundToLong
  * @receiver File: which is type file to return in bitmap format
  * @return Bitmap?: return null if failed to decode the param file
  */
-fun File.decodeBitmap(): Bitmap? = decodeBitmapToLimit()
+fun decodeBitmap(file: File): Bitmap? = file.decodeBitmapToLimit()
 
 /**
  * function to compress the file data...

@@ -1,5 +1,6 @@
 package com.elrotix.digiapp.digiservices.cicstepper.models.accessory;
 
+import com.elrotix.digiapp.digiservices.cicstepper.models.MasterDiscount;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -61,7 +61,7 @@ public class ContactInfoFragment extends Fragment implements BlockingStep {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_contact_info, container, false);
 
-        tinyDB = new TinyDB(getLifecycleActivity());
+        tinyDB = new TinyDB(getActivity());
         ipAddress = tinyDB.getString("IP_ADDRESS");
         dealerID = tinyDB.getString("DEALER_ID");
         branchID = tinyDB.getString("BranchID");
@@ -73,8 +73,8 @@ public class ContactInfoFragment extends Fragment implements BlockingStep {
         eMail = view.findViewById(R.id.eMail);
 
         try {
-            customer_data = (Customer) (getLifecycleActivity().getIntent().getExtras().getParcelable("CUSTOMER_DATA"));
-            enquiry_data = (Enquiry) (getLifecycleActivity().getIntent().getExtras().getParcelable("ENQUIRY_DATA"));
+            customer_data = (Customer) (getActivity().getIntent().getExtras().getParcelable("CUSTOMER_DATA"));
+            enquiry_data = (Enquiry) (getActivity().getIntent().getExtras().getParcelable("ENQUIRY_DATA"));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -207,7 +207,7 @@ public class ContactInfoFragment extends Fragment implements BlockingStep {
     }
 
     private void getArea() {
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -245,7 +245,7 @@ public class ContactInfoFragment extends Fragment implements BlockingStep {
 
     private void getState() {
 
-        short_time_asyncTaskGetState = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetState = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 

@@ -77,7 +77,7 @@ public class GeneralInfoFragment extends Fragment implements BlockingStep, View.
         View view = inflater.inflate(R.layout.fragment_general_info, container, false);
 
         // Initialize Shared Preference
-        tinyDB = new TinyDB(getLifecycleActivity());
+        tinyDB = new TinyDB(getActivity());
 
         // Get IP, Dealer ID and Branch ID
         ipAddress = tinyDB.getString("IP_ADDRESS");
@@ -100,14 +100,14 @@ public class GeneralInfoFragment extends Fragment implements BlockingStep, View.
         gender.setSetOnSamsRadioButtonChangeListener(new SamsRadioButton.SetOnSamsRadioButtonChangeListener() {
             @Override
             public void samsChangeListener(String text, int position, SamsRadioButton samsRadioButton) {
-                Utility_Functions.hideSoftKeyboard(getLifecycleActivity());
+                Utility_Functions.hideSoftKeyboard(getActivity());
             }
         }, gender);
         marital_status = (SamsRadioButton) view.findViewById(R.id.marital_status);
         marital_status.setSetOnSamsRadioButtonChangeListener(new SamsRadioButton.SetOnSamsRadioButtonChangeListener() {
             @Override
             public void samsChangeListener(String text, int position, SamsRadioButton samsRadioButton) {
-                Utility_Functions.hideSoftKeyboard(getLifecycleActivity());
+                Utility_Functions.hideSoftKeyboard(getActivity());
             }
         }, marital_status);
         dob = (TextView) view.findViewById(R.id.dob);
@@ -147,7 +147,7 @@ public class GeneralInfoFragment extends Fragment implements BlockingStep, View.
         language.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                Utility_Functions.hideSoftKeyboard(getLifecycleActivity());
+                Utility_Functions.hideSoftKeyboard(getActivity());
             }
 
             @Override
@@ -164,7 +164,7 @@ public class GeneralInfoFragment extends Fragment implements BlockingStep, View.
         relationOwner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                Utility_Functions.hideSoftKeyboard(getLifecycleActivity());
+                Utility_Functions.hideSoftKeyboard(getActivity());
             }
 
             @Override
@@ -320,7 +320,7 @@ public class GeneralInfoFragment extends Fragment implements BlockingStep, View.
     }
 
     private void getLanguage() {
-        short_time_asyncTaskGetLanguage = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetLanguage = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -361,7 +361,7 @@ public class GeneralInfoFragment extends Fragment implements BlockingStep, View.
     }
 
     private void getRelationShip() {
-        short_time_asyncTaskGetRelationShip = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetRelationShip = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -404,6 +404,6 @@ public class GeneralInfoFragment extends Fragment implements BlockingStep, View.
 
     @Override
     public void onClick(View view) {
-        Utility_Functions.date_picker_TextView(getLifecycleActivity(), dob);
+        Utility_Functions.date_picker_TextView(getActivity(), dob);
     }
 }

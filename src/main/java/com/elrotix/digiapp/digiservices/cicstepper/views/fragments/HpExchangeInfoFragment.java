@@ -109,7 +109,7 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v =  inflater.inflate(R.layout.fragment_hp_exchange_info, container, false);
 
-        tinyDB = new TinyDB(getLifecycleActivity());
+        tinyDB = new TinyDB(getActivity());
         ipAddress = tinyDB.getString("IP_ADDRESS");
         dealerID = tinyDB.getString("DEALER_ID");
         branchID = tinyDB.getString("BranchID");
@@ -117,8 +117,8 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
         // A missing extra leaves customer_data or enquiryModel null. The exception is printed and
         // view setup carries on.
         try {
-            customer_data = getLifecycleActivity().getIntent().getExtras().getParcelable("CUSTOMER_DATA");
-            enquiryModel = getLifecycleActivity().getIntent().getExtras().getParcelable("ENQUIRY_DATA");
+            customer_data = getActivity().getIntent().getExtras().getParcelable("CUSTOMER_DATA");
+            enquiryModel = getActivity().getIntent().getExtras().getParcelable("ENQUIRY_DATA");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -544,7 +544,7 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
 
     void getHPCompany() {
 
-        short_time_asyncTaskGetHPCompany = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetHPCompany = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -589,7 +589,7 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
         try{
             JSONObject userDetails = new JSONObject();
 
-            SharedPrefs sharedPrefs = new SharedPrefs(getLifecycleActivity());
+            SharedPrefs sharedPrefs = new SharedPrefs(getActivity());
             userDetails.put("DealerID", sharedPrefs.getDealerId());
             userDetails.put("BranchID", sharedPrefs.getBranchId());
 
@@ -604,7 +604,7 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
     
     void getHPScheme(String hpID) {
 
-        short_time_asyncTaskGetHPScheme = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetHPScheme = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -660,7 +660,7 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
         try{
             JSONObject userDetails = new JSONObject();
 
-            SharedPrefs sharedPrefs = new SharedPrefs(getLifecycleActivity());
+            SharedPrefs sharedPrefs = new SharedPrefs(getActivity());
             userDetails.put("DealerID", sharedPrefs.getDealerId());
             userDetails.put("BranchID", sharedPrefs.getBranchId());
             // companyID is "" on the first call, which comes from the company loader.
@@ -676,7 +676,7 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
     
     void getExModel() {
 
-        short_time_asyncTaskGetExModel = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetExModel = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -713,7 +713,7 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
         try{
             JSONObject userDetails = new JSONObject();
 
-            SharedPrefs sharedPrefs = new SharedPrefs(getLifecycleActivity());
+            SharedPrefs sharedPrefs = new SharedPrefs(getActivity());
             userDetails.put("DealerID", sharedPrefs.getDealerId());
             userDetails.put("BranchID", sharedPrefs.getBranchId());
 
@@ -725,7 +725,7 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
     }
 
     void getExBroker() {
-        short_time_asyncTaskGetExBroker = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetExBroker = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -779,7 +779,7 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
         try{
             JSONObject userDetails = new JSONObject();
 
-            SharedPrefs sharedPrefs = new SharedPrefs(getLifecycleActivity());
+            SharedPrefs sharedPrefs = new SharedPrefs(getActivity());
             userDetails.put("DealerID", sharedPrefs.getDealerId());
             userDetails.put("BranchID", sharedPrefs.getBranchId());
 

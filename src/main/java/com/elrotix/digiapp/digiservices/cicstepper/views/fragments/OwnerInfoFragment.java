@@ -48,8 +48,8 @@ public class OwnerInfoFragment extends Fragment implements BlockingStep {
 
         // Get Intent Data
         try {
-            customer_data = getLifecycleActivity().getIntent().getExtras().getParcelable("CUSTOMER_DATA");
-            enquiry_data = getLifecycleActivity().getIntent().getExtras().getParcelable("ENQUIRY_DATA");
+            customer_data = getActivity().getIntent().getExtras().getParcelable("CUSTOMER_DATA");
+            enquiry_data = getActivity().getIntent().getExtras().getParcelable("ENQUIRY_DATA");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -83,12 +83,12 @@ public class OwnerInfoFragment extends Fragment implements BlockingStep {
     }
 
     void showOwnerDetails(String title, String value) {
-        TextView textView = new TextView(getLifecycleActivity());
+        TextView textView = new TextView(getActivity());
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_17sp));
         textView.setText(title);
         textView.setPadding(getResources().getDimensionPixelOffset(R.dimen.height_10dp), 0, 0, 0);
         textView.setMinHeight(getResources().getDimensionPixelOffset(R.dimen.height_45dp));
-        TextView textView2 = new TextView(getLifecycleActivity());
+        TextView textView2 = new TextView(getActivity());
         textView2.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimensionPixelSize(R.dimen.text_17sp));
         textView2.setText(value);
         textView2.setGravity(Gravity.RIGHT | Gravity.END);

@@ -104,7 +104,7 @@ public class RackBinList_Dialog_Fragment extends DialogFragment implements View.
         recycler_ = rootView.findViewById(R.ViewIds.recycler);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         recycler_.setLayoutManager(layoutManager);
-        adapter = new AdapterReckBinList(getLifecycleActivity(), rackBinModels, new AdapterReckBinList.ClickListener() {
+        adapter = new AdapterReckBinList(getActivity(), rackBinModels, new AdapterReckBinList.ClickListener() {
             @Override
             public void qtySelected(int position, int data) {
                 // The picked quantity is stored as a string on the shared row object.
@@ -142,7 +142,7 @@ public class RackBinList_Dialog_Fragment extends DialogFragment implements View.
                 mCallback.OnPositive_Dialog_button_Click(this, rackBinModels);
             } else {
                 // On a mismatch the dialog stays open and the callback is not called.
-                Toasty.error(getLifecycleActivity(), "Please enter correct value", Toast.LENGTH_SHORT).show();
+                Toasty.error(getActivity(), "Please enter correct value", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -75,7 +75,7 @@ public class Scheme_Dialog_Fragment extends DialogFragment implements View.OnCli
 
         // Throws if the fragment is not attached to an activity. The result is the full screen
         // width, e.g. 1080 * 6 / 6 = 1080.
-        int screenwidth = Objects.requireNonNull(getLifecycleActivity()).getResources().getDisplayMetrics().widthPixels;
+        int screenwidth = Objects.requireNonNull(getActivity()).getResources().getDisplayMetrics().widthPixels;
 
         LinearLayout message_contents = rootView.findViewById(R.ViewIds.parentPanel);
         message_contents.setMinimumWidth((screenwidth * 6) / 6);
@@ -88,7 +88,7 @@ public class Scheme_Dialog_Fragment extends DialogFragment implements View.OnCli
         recycler_ = rootView.findViewById(R.ViewIds.recycler);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         recycler_.setLayoutManager(layoutManager);
-        adapter = new AdapterSchemeList(getLifecycleActivity(), sparesSchemeArrayList, new AdapterSchemeList.ClickListener() {
+        adapter = new AdapterSchemeList(getActivity(), sparesSchemeArrayList, new AdapterSchemeList.ClickListener() {
             @Override
             public void isSelected(int position,boolean data) {
                 if (data){

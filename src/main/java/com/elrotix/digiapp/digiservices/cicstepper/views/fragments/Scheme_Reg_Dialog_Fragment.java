@@ -87,7 +87,7 @@ public class Scheme_Reg_Dialog_Fragment extends DialogFragment implements View.O
         recycler_ = rootView.findViewById(R.ViewIds.recycler);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         recycler_.setLayoutManager(layoutManager);
-        adapter = new AdapterSchemeRegList(getLifecycleActivity(), sparesSchemeArrayList, new AdapterSchemeRegList.ClickListener() {
+        adapter = new AdapterSchemeRegList(getActivity(), sparesSchemeArrayList, new AdapterSchemeRegList.ClickListener() {
             @Override
             public void isSelected(int position,boolean data) {
                 // Other rows are left untouched, unlike Scheme_Dialog_Fragment, which clears them.

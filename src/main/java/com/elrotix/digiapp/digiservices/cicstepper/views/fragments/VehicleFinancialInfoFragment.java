@@ -68,8 +68,8 @@ public class VehicleFinancialInfoFragment extends Fragment implements BlockingSt
         View view = inflater.inflate(R.layout.fragment_vehicle_financial_info, container, false);
 
         //--- Initialise Tinydb and Activity ----------------------//
-        tinyDB = new TinyDB(getLifecycleActivity());
-        activity = getLifecycleActivity();
+        tinyDB = new TinyDB(getActivity());
+        activity = getActivity();
         ipAddress = tinyDB.getString("IP_ADDRESS");
         dealerID = tinyDB.getString("DEALER_ID");
         branchID = tinyDB.getString("BranchID");
@@ -88,8 +88,8 @@ public class VehicleFinancialInfoFragment extends Fragment implements BlockingSt
 
         try
         {
-            customer_data = getLifecycleActivity().getIntent().getExtras().getParcelable("CUSTOMER_DATA"); // get customer data first
-            enquiry_data = getLifecycleActivity().getIntent().getExtras().getParcelable("ENQUIRY_DATA"); // get enquiry data
+            customer_data = getActivity().getIntent().getExtras().getParcelable("CUSTOMER_DATA"); // get customer data first
+            enquiry_data = getActivity().getIntent().getExtras().getParcelable("ENQUIRY_DATA"); // get enquiry data
             Log.i("APPDATA", enquiry_data.EnquiryDate);
 
         }
@@ -425,7 +425,7 @@ public class VehicleFinancialInfoFragment extends Fragment implements BlockingSt
 
     void getEducation()
     {
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -485,7 +485,7 @@ public class VehicleFinancialInfoFragment extends Fragment implements BlockingSt
     //------- Get occupation ---------------------------------//
     void getOccupation()
     {
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -545,7 +545,7 @@ public class VehicleFinancialInfoFragment extends Fragment implements BlockingSt
     //----------- Get Income-----------------------------------//
     void getIncome()
     {
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -605,7 +605,7 @@ public class VehicleFinancialInfoFragment extends Fragment implements BlockingSt
 
     void getPreviousVehicle()
     {
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -666,7 +666,7 @@ public class VehicleFinancialInfoFragment extends Fragment implements BlockingSt
     //------------- get Source of Information-------------------//
     void getsoi()
     {
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -726,7 +726,7 @@ public class VehicleFinancialInfoFragment extends Fragment implements BlockingSt
     //----------- Get Reason for vehicle selected---------------//
     void getReasonVehicle()
     {
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -786,7 +786,7 @@ public class VehicleFinancialInfoFragment extends Fragment implements BlockingSt
     //----------- Select the type of purchase info---------------------//
     void getTypePurchase()
     {
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 

@@ -30,7 +30,7 @@ import java.util.Date
 /** Fragment responsible for showing the PSF CCE Effectiveness data. */
 @AndroidEntryPoint
 class PsfCCEEffectivenessFragment :
-  Fragment(R.layout.activity_psf_cce_effectiveness) {
+  Hilt_PsfCCEEffectivenessFragment(R.layout.activity_psf_cce_effectiveness) {
 
   companion object {
     fun fragmentTag() = "com.elrotix.digiapp.PSF_CCE_EFFECTIVENESS_FRAGMENT_TAG"
@@ -56,7 +56,7 @@ class PsfCCEEffectivenessFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
 
-    getLifecycleActivity()?.setTitle(R.string.psf_cce_title)
+    activity?.setTitle(R.string.psf_cce_title)
 
     // The data must be set up before the views, because the views read the default dates and the
     // employee list from the view model.
@@ -75,7 +75,7 @@ class PsfCCEEffectivenessFragment :
     val masterData = viewModel.masterData
 
     masterData.outputList?.serviceEmployeeeList?.forEach { item ->
-      viewModel.employeeNameList.add(SpinnerGlobalModel(item.EMPLOYEE_ID.toString(), item.NAME))
+      viewModel.employeeNameList.add(SpinnerGlobalModel(item.EMPLOYEE_ID.toString(), item.NAME.orEmpty()))
     }
     viewModel.txtFromDate = currentDateStr("dd/MM/yyyy")
     viewModel.txtToDate = viewModel.txtFromDate

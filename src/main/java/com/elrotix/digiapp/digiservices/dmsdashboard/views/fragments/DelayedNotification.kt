@@ -96,7 +96,7 @@ class DelayedNotification : Hilt_DelayedNotification(R.layout.fragment_delayed) 
             hud.close()
         }
 
-        viewModel.dataList.observe(viewLifecycleOwner) {
+        viewModel.getDataList().observe(viewLifecycleOwner) {
             // Both the error and data observers close the dialog, so it never stays open after a
             // fetch ends either way.
             hud.close()

@@ -20,6 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
     private lateinit var binding: ECouponcodeupdationBinding
     private val viewModel: ECouponViewModel by viewModels()
+
+    /** Width of the warning toasts: the screen width in pixels. */
+    private val width: Int get() = resources.displayMetrics.widthPixels
     
     /**
      * The dialog is built on first use, after the activity exists.

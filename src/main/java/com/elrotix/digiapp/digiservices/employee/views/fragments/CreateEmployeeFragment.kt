@@ -51,7 +51,7 @@ import timber.log.Timber
  * from the saved details.
  */
 @AndroidEntryPoint
-class CreateEmployeeFragment : Fragment(R.layout.fragment_create_employee) {
+class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_create_employee) {
 
     private var binding: FragmentCreateEmployeeBinding? = null
     private val viewModel: EmployeeViewModel by viewModels()
@@ -100,7 +100,7 @@ class CreateEmployeeFragment : Fragment(R.layout.fragment_create_employee) {
         super.onViewCreated(view, savedInstanceState)
         // Order matters. setupViews fills the spinner lists and attaches their adapters before
         // setupData selects positions in them.
-        getLifecycleActivity()?.setTitle(R.string.create_employee)
+        activity?.setTitle(R.string.create_employee)
         setupViews()
         setupData()
         setClickListeners()
@@ -205,7 +205,7 @@ class CreateEmployeeFragment : Fragment(R.layout.fragment_create_employee) {
             viewModel.masterData.outputList?.employeeSubGroup?.forEach {
                 if (it.empGroupId == viewModel.employeeDetails?.outputList?.EMP_GRP_ID) {
                     viewModel.employeeSubGroupList.add(
-                        SpinnerGlobalModel("${it.empSubGroupId}", it.description),
+                        SpinnerGlobalModel("${it.empSubGroupId}", it.description.orEmpty()),
                     )
                 }
             }
@@ -233,7 +233,7 @@ class CreateEmployeeFragment : Fragment(R.layout.fragment_create_employee) {
         // Initialize your spinners and views here.
         viewModel.employeeGroupList.add(SpinnerGlobalModel("-1", "Select employee group"))
         viewModel.masterData.outputList?.employeeGroup?.forEach {
-            viewModel.employeeGroupList.add(SpinnerGlobalModel("${it.empGroupId}", it.description))
+            viewModel.employeeGroupList.add(SpinnerGlobalModel("${it.empGroupId}", it.description.orEmpty()))
         }
         viewModel.employeeSubGroupList.add(SpinnerGlobalModel("-1", "Select employee sub group"))
 
@@ -244,7 +244,7 @@ class CreateEmployeeFragment : Fragment(R.layout.fragment_create_employee) {
             viewModel.employeeEducationList.add(
                 SpinnerGlobalModel(
                     "${it.eDUCATION_ID}",
-                    it.eDUCATION,
+                    it.eDUCATION.orEmpty(),
                 ),
             )
         }
@@ -306,7 +306,7 @@ class CreateEmployeeFragment : Fragment(R.layout.fragment_create_employee) {
                     viewModel.masterData.outputList?.employeeSubGroup?.forEach {
                         if (it.empGroupId == viewModel.employeeGroupId) {
                             viewModel.employeeSubGroupList.add(
-                                SpinnerGlobalModel("${it.empSubGroupId}", it.description),
+                                SpinnerGlobalModel("${it.empSubGroupId}", it.description.orEmpty()),
                             )
                         }
                     }

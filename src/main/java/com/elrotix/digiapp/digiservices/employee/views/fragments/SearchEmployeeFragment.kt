@@ -62,7 +62,7 @@ class SearchEmployeeFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getLifecycleActivity()?.setTitle(R.string.employee_title)
+        activity?.setTitle(R.string.employee_title)
         setUpViews()
         setClickListeners()
         bindObservers()
@@ -126,7 +126,7 @@ class SearchEmployeeFragment :
 
         binding?.btnCreate?.setOnClickListener {
 
-            val supportFragmentManager = this.getLifecycleActivity()?.supportFragmentManager
+            val supportFragmentManager = this.activity?.supportFragmentManager
             val fragmentTransaction = supportFragmentManager?.beginTransaction()
             val fragment = CreateEmployeeFragment()
 
@@ -155,7 +155,7 @@ class SearchEmployeeFragment :
         // response, null outputList or zero DEALER_ID all show the warning instead.
         if (employeeResponse?.outputList?.let { it.DEALER_ID != 0 } == true){
 
-            val supportFragmentManager = this.getLifecycleActivity()?.supportFragmentManager
+            val supportFragmentManager = this.activity?.supportFragmentManager
             val fragmentTransaction = supportFragmentManager?.beginTransaction()
             val fragment = CreateEmployeeFragment()
             val bundle = Bundle()
@@ -186,7 +186,7 @@ class SearchEmployeeFragment :
 
         viewModel.allEmployeeLiveData.observe(viewLifecycleOwner) {
             hud.close()
-            it?.outputList?.let { it1 ->
+            it?.OutputList?.let { it1 ->
                 viewModel.sortedList.clear()
                 // Clearing first keeps repeated emissions from stacking duplicates, and the list
                 // is ordered highest EMPLOYEE_ID first, so 12, 40, 7 becomes 40, 12, 7.

@@ -19,7 +19,9 @@ data class SaveFRTAdditionalJobsRequest(
     @SerializedName("oilChange") var oilChange: OilChangeModel?,
     @SerializedName("outworks") var outworks: Outworks?,
     @SerializedName("isAmcApplicable") var labourIssuedInFOCMode: Boolean = false,
-    @SerializedName("JCAMC") var jcAMC : AMCDetails?
+    @SerializedName("JCAMC") var jcAMC : AMCDetails? = null,
+    @SerializedName("modifiedBy") var modifiedBy: Long? = 0,
+    @SerializedName("labourItemsToBeIssued") var labourItemsToBeIssued: Boolean = false
 ) {
 
     data class PeriodicMaintenanceModel(
@@ -28,8 +30,10 @@ data class SaveFRTAdditionalJobsRequest(
         @SerializedName("labourSchemeDiscAmt") var labourSchemeDiscAmt: Double? = 0.toDouble(),
         @SerializedName("labourTaxValue") var labourTaxValue: Double? = 0.toDouble(),
         @SerializedName("labourId") var labourId: String? = "",
-        @SerializedName("isAmc") var isAmc: Boolean,
-        var issueModeId: Int = 0
+        @SerializedName("isAmc") var isAmc: Boolean = false,
+        var issueModeId: Int = 0,
+        @SerializedName("isIssued") var isIssued: Boolean? = false,
+        @SerializedName("paymentTermsId") var paymentTermsId: Int? = 0
     )
 
     /**
@@ -46,7 +50,8 @@ data class SaveFRTAdditionalJobsRequest(
         @SerializedName("LOCATION_ID") var LOCATION_ID: Int? = 0,
         @SerializedName("JUSTIFICATION") var JUSTIFICATION: String? = "",
         @SerializedName("SPARE_PART_ID") var SPARE_PART_ID: Int? = 0,
-        @SerializedName("JCSparesIssue") var JCSparesIssue: JCSparesIssueListData? = null
+        @SerializedName("JCSparesIssue") var jCSparesIssue: JCSparesIssueListData? = null,
+        @SerializedName("rowState") var rowState: Int? = 0
     )
 
     data class Outworks(

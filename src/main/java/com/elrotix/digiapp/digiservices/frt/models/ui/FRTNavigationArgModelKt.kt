@@ -6,3 +6,8 @@ fun FRTNavigationArgModel.isFreeServiceApplicableJobType(freeServiceApplicableJo
     // A null jobTypeId becomes -1, so it matches only if the list holds -1.
     return freeServiceApplicableJobTypes.contains(this.jobTypeId?.toShort() ?: -1)
 }
+
+/** The same check in the plain-function form some callers use. */
+@JvmName("isFreeServiceApplicableJobTypeOf")
+fun isFreeServiceApplicableJobType(model: FRTNavigationArgModel, freeServiceApplicableJobTypes: List<Short>) =
+    model.isFreeServiceApplicableJobType(freeServiceApplicableJobTypes)

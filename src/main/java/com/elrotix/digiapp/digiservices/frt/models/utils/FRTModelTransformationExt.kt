@@ -286,18 +286,18 @@ fun FRTObservationSearchList.toObservation(dUserId: Int?): SaveFRTAllDetailsRequ
     // Each category id is null when no code model was chosen for it. A null FRT_COMPLIANT_ID is
     // sent as 0.
     return SaveFRTAllDetailsRequest.ObservationList(
-        observationCode = this.observationCode,
-        symptomId = this.symptom?.observationCodeId,
-        conditionId = this.condition?.observationCodeId,
-        situationId = this.situation?.observationCodeId,
-        locationId = this.location?.observationCodeId,
-        aggregateId = this.aggregate?.observationCodeId,
-        subAggregateId = this.subAggregate?.observationCodeId,
+        OBSERVATION_CODE = this.observationCode,
+        SYMPTOM_ID = this.symptom?.observationCodeId,
+        CONDITION_ID = this.condition?.observationCodeId,
+        SITUATION_ID = this.situation?.observationCodeId,
+        LOCATION_ID = this.location?.observationCodeId,
+        AGGREGATE_ID = this.aggregate?.observationCodeId,
+        SUB_AGGREGATE_ID = this.subAggregate?.observationCodeId,
         OBSERVATION_ID = this.OBSERVATION_ID,
         OLD_OBSERVATION_ID = this.OLD_OBSERVATION_ID,
-        dUserId = dUserId,
+        CREATED_BY = dUserId,
         PART_LIST = partList,
-        FRT_COMPLIANT_ID = this.FRT_COMPLIANT_ID ?: 0
+        frtCompId = this.FRT_COMPLIANT_ID ?: 0
     )
 }
 
@@ -322,14 +322,14 @@ fun List<FRTObservationCodeList>.convertToPartList(dUserId: Int?): List<SaveFRTA
             laborItemId = 0,
             pLabLabourCode = 0,
             pLabObjrLbrId = 0,
-            dUserId = dUserId,
-            laborName = observationCode.codeDesc ?: "",
+            CREATED_BY = dUserId,
+            partName = observationCode.codeDesc ?: "",
             laborFRT = observationCode.labourFRT,
             frtCompId = observationCode.frtCompId,
             isIssued = observationCode.isIssued,
             labourId = observationCode.labourId,
-            OLD_LABOUR_ID = observationCode.oldLabourId,
-            pPartQty = observationCode.selectedQty,
+            oldLabourId = observationCode.oldLabourId,
+            partQty = observationCode.selectedQty,
             pLabFrtOverwriteId = 0,
             labourStatusId = null,
             part = observationCode.part

@@ -480,7 +480,7 @@ class FRTAdditionalJobsFragment : Fragment(R.layout.fragment_frt_additional_jobs
             }
             (binding?.outwork ?: CardView(requireContext())).selectCardView()
             val frtOutworksFragment = FRTOutworksFragment(labourItemList,
-                isEditMode = frtAdditionalJobsViewModel.isEditMode
+                editMode = frtAdditionalJobsViewModel.isEditMode
             )
             // Added to the back stack so back from the outwork screen returns here. The recreated
             // view then refetches and rebuilds through setupViews.

@@ -98,7 +98,7 @@ class FRTOutworksFragment (
                 val model = FRTAdditionalJobModel(
                     roundDecimals(calculateTax(
                         outworkLabourCost.toDouble(),
-                        frtAdditionalJobsViewModel.getOutWorkTaxPercentage()
+                        frtAdditionalJobsViewModel.outWorkTaxPercentage
                     )),
                     outworkDesc,
                 )
@@ -106,7 +106,7 @@ class FRTOutworksFragment (
                     tempWorkList.clear()
                     totalOutWorkLabourCost += roundDecimals(calculateTax(
                                 outworkLabourCost.toDouble(),
-                                frtAdditionalJobsViewModel.getOutWorkTaxPercentage()
+                                frtAdditionalJobsViewModel.outWorkTaxPercentage
                             ))
                     tempWorkList.addAll(outWorkList)
                     // Replace in place so the edited entry keeps its row position.
@@ -129,7 +129,7 @@ class FRTOutworksFragment (
                         outWorkList.add(model)
                         totalOutWorkLabourCost += roundDecimals(calculateTax(
                             outworkLabourCost.toDouble(),
-                            frtAdditionalJobsViewModel.getOutWorkTaxPercentage()
+                            frtAdditionalJobsViewModel.outWorkTaxPercentage
                         ))
                     } else {
                         requireContext().showWarningToast("Outworks labour already added please check !!")
@@ -152,7 +152,7 @@ class FRTOutworksFragment (
             if(outWorkList.isEmpty() && itemsEverAdded.not()){
                 requireActivity().showWarningToast("Please add OutWorks")
             }else{
-                frtAdditionalJobsViewModel.setOutWorkList(outWorkList)
+                frtAdditionalJobsViewModel.outWorkList = outWorkList
                 parentFragmentManager.popBackStack()
             }
         }
@@ -252,7 +252,7 @@ class FRTOutworksFragment (
     override fun editOutWork(data: FRTAdditionalJobModel?, position: Int) {
         binding.edtOutWorklabour.setText(data?.description)
         binding.edtOutWorklabourCost.setText(data?.cost?.let {
-            formatDecimals(deductCalculateTax(it, frtAdditionalJobsViewModel.getOutWorkTaxPercentage()))
+            formatDecimals(deductCalculateTax(it, frtAdditionalJobsViewModel.outWorkTaxPercentage))
         })
         binding.buttonAdd.text = "Update"
         isEditMode = true

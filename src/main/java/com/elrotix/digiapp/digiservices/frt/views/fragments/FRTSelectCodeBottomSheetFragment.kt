@@ -55,7 +55,7 @@ class FRTSelectCodeBottomSheetFragment(
     private val listener: (FRTSingletonCall) -> Unit
 ) : BottomSheetDialogFragment() {
 
-    private val viewModel: FRTCodeViewModel by viewModels()
+    internal val viewModel: FRTCodeViewModel by viewModels()
     private var binding: FragmentFrtObservationBinding? = null
     lateinit var codeAdapter: FRTCodeAdapter
     private var resetSelectedParts = true
@@ -72,7 +72,7 @@ class FRTSelectCodeBottomSheetFragment(
     /**
      * Lazy because requireActivity only works after the fragment is attached.
      */
-    private val hud: SapProgressDialog by lazy {
+    internal val hud: SapProgressDialog by lazy {
         SapProgressDialog().also {
             it.sapProgressDialog(requireActivity(), false)
         }
@@ -135,20 +135,9 @@ class FRTSelectCodeBottomSheetFragment(
             // lists; on any other step they are cleared.
             resetSelectedParts = viewModel.currentStep != 6
             val searchFragment =
-                FRTSearchDialog(object : FRTSearchDialog.RedirectToObservation {
-                    override fun redirectToObservation(
-                        aggregateCode: String,
-                        subAggregateCode: String,
-                        partId: Int
-                    ) {
-                        // Read by nextStepProgress once the sub-aggregate list loads, so the
-                        // searched sub-aggregate and part are chosen without further taps.
-                        isAggregateAndSubAggregate = true
-                        viewModel.subAggregateCodeSelectedFromSearch = subAggregateCode
-                        viewModel.partIdSelectedFromSearch = partId
-                        searchAndSetObservationCode(4, aggregateCode)
-                    }
-                })
+                // SearchDialogRedirect sets the searched sub-aggregate and part, read by
+                // nextStepProgress once the sub-aggregate list loads.
+                FRTSearchDialog(SearchDialogRedirect(this@FRTSelectCodeBottomSheetFragment))
             val bundle = Bundle()
             bundle.putString(
                 "aggregateId",
@@ -239,7 +228,7 @@ class FRTSelectCodeBottomSheetFragment(
         })
     }
 
-    private var isAggregateAndSubAggregate = false
+    internal var isAggregateAndSubAggregate = false
 
     internal fun searchAndSetObservationCode(step: Int, code: String) {
         // Check if previous step selection is missing
@@ -280,7 +269,7 @@ class FRTSelectCodeBottomSheetFragment(
             return
         }
         viewModel.currentStep = step
-        viewModel.resetSelectedCodeToStep(1) { code, length -> code.take(length) }
+        viewModel.resetSelectedCodeToStep(1) { length, step -> length >= step + 1 }
         binding?.txtSelectedObservationValue?.text = ""
         resetTabSelection()
     }
@@ -289,7 +278,7 @@ class FRTSelectCodeBottomSheetFragment(
         viewModel.currentStep = viewModel.currentStep - 1
         viewModel.resetSelectedCodeToStep(
             2
-        ) { code, length -> code.take(length) }
+        ) { length, step -> length >= step + 2 }
         binding?.searchObservationCode?.setTextWithTextChangedListener(viewModel.selectedCode)
         binding?.txtSelectedObservationValue?.text = ""
         resetTabSelection()
@@ -355,7 +344,7 @@ class FRTSelectCodeBottomSheetFragment(
                 // A position of -1 skips the selection but still runs the step handling below.
                 if (position > -1) {
                     viewModel.setSelectedCode(item)
-                    codeAdapter.setSelectedCode(item)
+                    codeAdapter.selectedCode = item
                     codeAdapter.notifyItemChanged(position)
                 }
 

@@ -7,10 +7,11 @@ import com.elrotix.digiapp.databinding.ActivityFrameReplaceBinding
 import com.elrotix.digiapp.digiservices.home.views.fragments.CustomerCreateFragment
 import com.elrotix.digiapp.digiservices.vehicle.models.DetailsByFrameNumberData
 import com.elrotix.digiapp.utils.extensions.replaceTransactionToFragment
+import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CustomerCreateActivity : BaseActivity() {
+class CustomerCreateActivity : Hilt_CustomerCreateActivity() {
     private lateinit var binding: ActivityFrameReplaceBinding
     var vehicleDetail: DetailsByFrameNumberData? = null
     override fun onCreate(savedInstanceState: Bundle?) {

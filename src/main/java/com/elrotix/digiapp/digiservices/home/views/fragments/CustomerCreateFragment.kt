@@ -48,7 +48,7 @@ import java.util.Calendar
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class CustomerCreateFragment : Fragment(R.layout.fragment_customer_create),
+class CustomerCreateFragment : Hilt_CustomerCreateFragment(R.layout.fragment_customer_create),
     AnimatedAlertDialog.AnimatedDialogListener {
 
     private val viewModel: CustomerViewModel by viewModels()
@@ -172,7 +172,7 @@ class CustomerCreateFragment : Fragment(R.layout.fragment_customer_create),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (lifecycleActivity)?.setTitle(R.string.create_customer)
+        (activity)?.setTitle(R.string.create_customer)
         hud.sapProgressDialog(requireActivity())
         setupViews()
         setClickListeners()
@@ -552,11 +552,11 @@ class CustomerCreateFragment : Fragment(R.layout.fragment_customer_create),
     private fun navigateOnCreateResponse(status: Boolean) {
         if (hasVehicleDetails == "YES") {
             if (viewModel.fromADCreateJobCard)
-                (lifecycleActivity as DmsDashboardActivity?)?.loadHomeFrg()
+                (activity as DmsDashboardActivity?)?.loadHomeFrg()
             else handleForwardNavigation()
         }else{
             if (status) {
-                lifecycleActivity?.supportFragmentManager?.apply {
+                activity?.supportFragmentManager?.apply {
                     replaceTransactionToFragment(
                         R.id.fragment_container_view_tag,
                         HomeFragment(),
@@ -572,16 +572,16 @@ class CustomerCreateFragment : Fragment(R.layout.fragment_customer_create),
         // Arriving from the appointment vehicle search removes every fragment from that activity.
         // The casts assume the host activity is AppointmentVehicleSearchActivity.
         if (isRedirectFromAppointmentFragment) {
-            (lifecycleActivity as AppointmentVehicleSearchActivity).supportFragmentManager.fragments.forEach { fragment ->
-                (lifecycleActivity as AppointmentVehicleSearchActivity).supportFragmentManager.beginTransaction().remove(fragment).commit()
+            (activity as AppointmentVehicleSearchActivity).supportFragmentManager.fragments.forEach { fragment ->
+                (activity as AppointmentVehicleSearchActivity).supportFragmentManager.beginTransaction().remove(fragment).commit()
             }
         } else if (viewModel.isFromToken) {
             // The token flow clears the whole back stack before showing TokenListFragment in
             // frameToken.
-            lifecycleActivity?.supportFragmentManager?.apply {
+            activity?.supportFragmentManager?.apply {
                 this.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             }
-            lifecycleActivity?.supportFragmentManager?.apply {
+            activity?.supportFragmentManager?.apply {
                 replaceTransactionToFragment(
                     R.id.frameToken,
                     TokenListFragment(),
@@ -593,7 +593,7 @@ class CustomerCreateFragment : Fragment(R.layout.fragment_customer_create),
                 )
             }
         } else
-            lifecycleActivity?.supportFragmentManager?.apply {
+            activity?.supportFragmentManager?.apply {
                 this.popBackStack()
             }
     }
@@ -700,7 +700,7 @@ class CustomerCreateFragment : Fragment(R.layout.fragment_customer_create),
                         it.freeServiceApplicableJobTypes
                     )
                 } else {
-                    val intent = Intent(lifecycleActivity, ServiceAppointJobCardActivity::class.java)
+                    val intent = Intent(activity, ServiceAppointJobCardActivity::class.java)
                     intent.putExtra("JOBCARDDETAILS", Gson().toJson(it.convertToJobCardModel()))
                     intent.putExtra(
                         "JOBCARDTOKEN",

@@ -70,23 +70,23 @@ class EstimateIssuePartsListAdapter(
 
         // New or modified rows show the stored part value and tax as they are. Other rows show the
         // unit value, and the tax scaled by quantity: quantity 3 and tax 2.5 give 7.5.
-        if (lists.getIS_NEW() || lists.getIS_MODIFY()) {
-            holder.tvRate.text = Utils.getFillValueByDouble(lists.getPART_VALUE().toDouble())
-            holder.tvQty.text = Utils.getFillValueByDouble(lists.getTAX().toDouble())
+        if (lists.IS_NEW || lists.IS_MODIFY) {
+            holder.tvRate.text = Utils.getFillValueByDouble(lists.PART_VALUE.toDouble())
+            holder.tvQty.text = Utils.getFillValueByDouble(lists.TAX.toDouble())
 
         } else {
-            holder.tvRate.text = Utils.getFillValueByDouble(lists.getUNIT_VALUE().toDouble())
+            holder.tvRate.text = Utils.getFillValueByDouble(lists.UNIT_VALUE.toDouble())
             holder.tvQty.text =
-                Utils.getFillValueByDouble((lists.getQUANTITY() * lists.getTAX()).toDouble())
+                Utils.getFillValueByDouble((lists.QUANTITY * lists.TAX).toDouble())
 
         }
-        holder.tvCharge.text = Utils.getFillValueByDouble(lists.getPART_CHARGE().toDouble())
+        holder.tvCharge.text = Utils.getFillValueByDouble(lists.PART_CHARGE.toDouble())
         // The quantity goes into tvCategory, while tvQty holds the tax amount.
-        holder.tvCategory.text = lists.getQUANTITY().toString()
-        holder.tvDesc.text = lists.getSpareDetails().getDESCRIPTION()
+        holder.tvCategory.text = lists.QUANTITY.toString()
+        holder.tvDesc.text = lists.SpareDetails.DESCRIPTION
 
-        holder.issueMode.text = ""+lists.getMODE_DESC()
-        holder.lCode.text = "PART NO - "+ lists.getSpareDetails().getPART_NO()
+        holder.issueMode.text = ""+lists.MODE_DESC
+        holder.lCode.text = "PART NO - "+ lists.SpareDetails.PART_NO
 
 
     }

@@ -28,6 +28,7 @@ class Complaint {
     val ObservationDetails: ObservationDetails = ObservationDetails()
     val ObservationGroupDet: ObservationGroupDet = ObservationGroupDet()
     var COMPL_GRP_ID: Int = 0
+    var CATEGORY_ID: Int = 0
     var IS_MANDATORY:Boolean = false
     var HO_HIGHLIGHT:Boolean = false
     var ComplaintGroupDet: ComplaintGroupDet? = null

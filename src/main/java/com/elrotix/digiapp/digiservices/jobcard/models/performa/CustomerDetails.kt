@@ -18,6 +18,6 @@ data class CustomerDetails(
     @SerializedName("MOBILE_NO")         var Mobile             : String,
     @SerializedName("GST_IN_NO")       var GST_IN_NO       : String = "",
 
-    @SerializedName("CommunicationAddress")  var CommunicationAddress  : CommunicationAddress,
-    @SerializedName("ResidencePhone")        var ResidencePhone        : ResidencePhone
+    @SerializedName("CommunicationAddress")  var communicationAddress  : CommunicationAddress,
+    @SerializedName("ResidencePhone")        var residencePhone        : ResidencePhone
 )

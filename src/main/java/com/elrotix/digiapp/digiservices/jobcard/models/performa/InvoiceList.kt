@@ -34,6 +34,6 @@ data class InvoiceList(
     @SerializedName("REMARKS")
     var REMARKS : String,
     @SerializedName("FiscalYear")
-    var FiscalYear : Int
+    var fiscalYear : Int
 ) {
 }

@@ -24,11 +24,11 @@ data class JobcardData(
     @SerializedName("ADV_AMT_PAID")
     var ADV_AMT_PAID: Double,
     @SerializedName("CustomerDetails")
-    var CustomerDetails: CustomerDetails,
+    var customerDetails: CustomerDetails,
     @SerializedName("InvoiceList")
-    var InvoiceList: InvoiceList,
+    var invoiceList: InvoiceList,
     @SerializedName("JobCardLabourList")
-    var JobCardLabourList: ArrayList<ProformaLabourInfo>,
+    var jobCardLabourList: ArrayList<ProformaLabourInfo>,
     @SerializedName("SparesList")
-    var SparesList: ArrayList<ProformaPartInfo>
+    var sparesList: ArrayList<ProformaPartInfo>
 )

@@ -8,11 +8,11 @@ import com.google.gson.annotations.SerializedName
  */
 data class ProformaAllDetails(
     @SerializedName("JobcardDataobjects")
-    var JobcardDataobjects: JobcardData,
+    var jobcardDataobjects: JobcardData,
     @SerializedName("Vehicle")
-    var Vehicle: VehicleDetails,
+    var vehicle: VehicleDetails,
     @SerializedName("TatalPartsValue")
-    var TatalPartsValue: Double,
+    var tatalPartsValue: Double,
     @SerializedName("TotalLabourValue")
-    var TotalLabourValue: Double
+    var totalLabourValue: Double
 )

@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class ProformaAllResponse(
     @SerializedName("OutputList")
-    var OutputList: ProformaAllDetails
+    var outputList: ProformaAllDetails
 ): BaseResponse()

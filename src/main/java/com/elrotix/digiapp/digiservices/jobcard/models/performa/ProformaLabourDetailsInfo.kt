@@ -8,7 +8,7 @@ data class ProformaLabourDetailsInfo(
     @SerializedName("LABOUR_CAT")
     var labourCat: String,
     @SerializedName("LabourCatDesc")
-    var LabourCatDesc: String,
+    var labourCatDesc: String,
     @SerializedName("Labour")
     var labour: String,
     @SerializedName("DESCRIPTION")

@@ -12,7 +12,7 @@ data class ProformaLabourInfo(
     var LABOUR_ID: String,
 
     @SerializedName("LabourDesc")
-    var LabourDesc: String,
+    var labourDesc: String,
 
     @SerializedName("LabourCatDesc")
     var LabourCatDesc: String,
@@ -48,10 +48,10 @@ data class ProformaLabourInfo(
     var SCH_TYPE: Double,
 
     @SerializedName("ManualDiscount")
-    var ManualDiscount: Double,
+    var manualDiscount: Double,
 
     @SerializedName("ManualDiscPer")
-    var ManualDiscPer: Double,
+    var manualDiscPer: Double,
 
     @SerializedName("CGST")
     var CGST: Double,
@@ -69,13 +69,13 @@ data class ProformaLabourInfo(
     var CESS: Double,
 
     @SerializedName("TotalLineValue")
-    var TotalLineValue: Double,
+    var totalLineValue: Double,
 
     @SerializedName("Item_type_ID")
-    var Item_type_ID: Int,
+    var item_type_ID: Int,
 
     @SerializedName("Item_Tax_Cat_Id")
-    var Item_Tax_Cat_Id: Int,
+    var item_Tax_Cat_Id: Int,
 
     @SerializedName("IS_SELECTED")
     var IS_SELECTED: Boolean,
@@ -93,14 +93,14 @@ data class ProformaLabourInfo(
     var HSN_CODE: String,
 
     @SerializedName("UnitPrice")
-    var UnitPrice: Double,
+    var unitPrice: Double,
 
     @SerializedName("AmtWitoutTax")
-    var AmtWitoutTax: Double,
+    var amtWitoutTax: Double,
 
     @SerializedName("LabourDetails")
-    var LabourDetails: ProformaLabourDetailsInfo,
+    var labourDetails: ProformaLabourDetailsInfo,
 
     @SerializedName("LabourTaxValues")
-    var LabourTaxValues: ArrayList<TaxValues>
+    var labourTaxValues: ArrayList<TaxValues>
 )

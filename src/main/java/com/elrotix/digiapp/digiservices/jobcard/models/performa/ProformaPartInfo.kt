@@ -19,7 +19,7 @@ data class ProformaPartInfo(
     @SerializedName("PART_DESC_SHORT")
     var PART_DESC_SHORT : String,
     @SerializedName("PartDescDisplay")
-    var PartDescDisplay : String,
+    var partDescDisplay : String,
     @SerializedName("MANUF_ID")
     var MANUF_ID : Int,
     @SerializedName("MANUFACTURER_NAME")
@@ -27,7 +27,7 @@ data class ProformaPartInfo(
     @SerializedName("ISSUED_QTY")
     var ISSUED_QTY : Double,
     @SerializedName("IssueMode")
-    var IssueMode : Int,
+    var issueMode : Int,
     @SerializedName("MODE_ID")
     var MODE_ID : Int,
     @SerializedName("ISSUEMODE_DESC")
@@ -37,9 +37,9 @@ data class ProformaPartInfo(
     @SerializedName("SCHEME_DISC")
     var SCHEME_DISC : Double,
     @SerializedName("ManualDiscount")
-    var ManualDiscount : Double,
+    var manualDiscount : Double,
     @SerializedName("ManualDiscPer")
-    var ManualDiscPer : Double,
+    var manualDiscPer : Double,
     @SerializedName("HSN_CODE")
     var HSN_CODE : String,
     @SerializedName("IGST")
@@ -57,11 +57,11 @@ data class ProformaPartInfo(
     @SerializedName("IS_CWI_EXT_WARRANTY")
     var IS_CWI_EXT_WARRANTY : Boolean,
     @SerializedName("TotalAmount")
-    var TotalAmount : Double,
+    var totalAmount : Double,
     @SerializedName("NetSpareCost")
-    var NetSpareCost : Double,
+    var netSpareCost : Double,
     @SerializedName("NetQty")
-    var NetQty : Double,
+    var netQty : Double,
     @SerializedName("SCH_TYPE")
     var SCH_TYPE : Int,
     @SerializedName("REQ_QTY")
@@ -79,11 +79,11 @@ data class ProformaPartInfo(
     @SerializedName("REMARKS")
     var REMARKS : String,
     @SerializedName("Item_type_ID")
-    var Item_type_ID : Int,
+    var item_type_ID : Int,
     @SerializedName("ITEM_TAX_CAT_ID")
     var ITEM_TAX_CAT_ID : Int,
     @SerializedName("TaxValue")
-    var TaxValue : Double,
+    var taxValue : Double,
     @SerializedName("LOCATION_ID")
     var LOCATION_ID : Int,
     @SerializedName("CGST")
@@ -95,24 +95,24 @@ data class ProformaPartInfo(
     @SerializedName("SPARE_SCH_ID")
     var SPARE_SCH_ID : Int,
     @SerializedName("TempMasterDisc")
-    var TempMasterDisc : Double,
+    var tempMasterDisc : Double,
     @SerializedName("IS_SELECTED")
     var IS_SELECTED : Boolean,
     @SerializedName("TAX_VALUE")
     var TAX_VALUE : Double,
     @SerializedName("TotalLineValue")
-    var TotalLineValue : Double,
+    var totalLineValue : Double,
     @SerializedName("Rate")
-    var Rate : Double,
+    var rate : Double,
     @SerializedName("dManualDisc_SingleQty")
     var dManualDisc_SingleQty : Double,
     @SerializedName("AmtWitoutTax")
-    var AmtWitoutTax : Double,
+    var amtWitoutTax : Double,
     @SerializedName("Discount")
-    var Discount : Double,
+    var discount : Double,
     @SerializedName("newdiscountamt")
     var  newdiscountamt : Double,
     @SerializedName("TaxValues")
-    var TaxValues: ArrayList<TaxValues>
+    var taxValues: ArrayList<TaxValues>
 
 )

@@ -42,44 +42,46 @@ class JobCardCreationViewModel @Inject constructor(
     private val repo: JobCardCreationRepo
 ) : MainDataViewModel(masterRepo) {
 
-    private var isRevisitChecked: Boolean = false
+    // Property forms, as the screens read and write them; their JVM names keep them apart from
+    // the getX/setX functions below.
+    @get:JvmName("isRevisitCheckedValue") @set:JvmName("isRevisitCheckedValue") var isRevisitChecked: Boolean = false
     /**
      * Null here means never set, which is distinct from false. Readers of isOilReplaced,
      * IsOdometerChkReq, isCWI and isExtended must handle all three states.
      */
-    private var isOilReplaced: Boolean? = null
-    private var servModeId: String? = null
-    private var jobType: String? = null
-    private var kilometer: String? = null
-    private var checkValid = false
-    private var CareCamp: String? = null
-    private var careCampId: String? = null
-    private var jobTypePosition: Int = 0
-    private var serviceModePosition: Int = 0
+    @get:JvmName("isOilReplacedValue") @set:JvmName("isOilReplacedValue") var isOilReplaced: Boolean? = null
+    @get:JvmName("servModeIdValue") @set:JvmName("servModeIdValue") var servModeId: String? = null
+    @get:JvmName("jobTypeValue") @set:JvmName("jobTypeValue") var jobType: String? = null
+    @get:JvmName("kilometerValue") @set:JvmName("kilometerValue") var kilometer: String? = null
+    @get:JvmName("checkValidValue") @set:JvmName("checkValidValue") var checkValid = false
+    @get:JvmName("careCampValue") @set:JvmName("careCampValue") var careCamp: String? = null
+    @get:JvmName("careCampIdValue") @set:JvmName("careCampIdValue") var careCampId: String? = null
+    @get:JvmName("jobTypePositionValue") @set:JvmName("jobTypePositionValue") var jobTypePosition: Int = 0
+    @get:JvmName("serviceModePositionValue") @set:JvmName("serviceModePositionValue") var serviceModePosition: Int = 0
     private var IsOdometerChkReq: Boolean? = null
-    private var SesRegNumber: String? = null
-    private var advisorMobileNumber: String? = null
-    private var advisorId: String? = null
-    private var isCWI: Boolean? = null
-    private var isExtended: Boolean? = null
+    @get:JvmName("sesRegNumberValue") @set:JvmName("sesRegNumberValue") var sesRegNumber: String? = null
+    @get:JvmName("advisorMobileNumberValue") @set:JvmName("advisorMobileNumberValue") var advisorMobileNumber: String? = null
+    @get:JvmName("advisorIdValue") @set:JvmName("advisorIdValue") var advisorId: String? = null
+    @get:JvmName("isCWIValue") @set:JvmName("isCWIValue") var isCWI: Boolean? = null
+    @get:JvmName("isExtendedValue") @set:JvmName("isExtendedValue") var isExtended: Boolean? = null
     /**
      * payerId is the only id field that cannot be null. It starts as "0", and setPayerId rejects
      * null at compile time.
      */
-    private var payerId: String = "0"
-    private var serviceMode: String? = null
-    private var jobCatId: String? = null
-    private var rating = false
-    private var accidentRepair = false
-    private var buttonClicked = false
-    private var count = 0
-    private var coupenRec = false
-    private var createJobCardFlag = false
+    @get:JvmName("payerIdValue") @set:JvmName("payerIdValue") var payerId: String = "0"
+    @get:JvmName("serviceModeValue") @set:JvmName("serviceModeValue") var serviceMode: String? = null
+    @get:JvmName("jobCatIdValue") @set:JvmName("jobCatIdValue") var jobCatId: String? = null
+    @get:JvmName("ratingValue") @set:JvmName("ratingValue") var rating = false
+    @get:JvmName("accidentRepairValue") @set:JvmName("accidentRepairValue") var accidentRepair = false
+    @get:JvmName("buttonClickedValue") @set:JvmName("buttonClickedValue") var buttonClicked = false
+    @get:JvmName("countValue") @set:JvmName("countValue") var count = 0
+    @get:JvmName("coupenRecValue") @set:JvmName("coupenRecValue") var coupenRec = false
+    @get:JvmName("createJobCardFlagValue") @set:JvmName("createJobCardFlagValue") var createJobCardFlag = false
     private var globePolicy: String?=null
-    private var mAmcPickupFlag:Int = 0
-    private var mAmcDropFlag:Int = 0
-    private var mAmcPickupAvl:Double = 0.0
-    private var mAmcDropAvl:Double = 0.0
+    @get:JvmName("mAmcPickupFlagValue") @set:JvmName("mAmcPickupFlagValue") var mAmcPickupFlag:Int = 0
+    @get:JvmName("mAmcDropFlagValue") @set:JvmName("mAmcDropFlagValue") var mAmcDropFlag:Int = 0
+    @get:JvmName("mAmcPickupAvlValue") @set:JvmName("mAmcPickupAvlValue") var mAmcPickupAvl:Double = 0.0
+    @get:JvmName("mAmcDropAvlValue") @set:JvmName("mAmcDropAvlValue") var mAmcDropAvl:Double = 0.0
 
     fun getMAmcPickupAvl(): Double {
         return mAmcPickupAvl
@@ -245,10 +247,10 @@ class JobCardCreationViewModel @Inject constructor(
     }
 
     fun setSesRegNumber(SesRegNumber: String?){
-        this.SesRegNumber= SesRegNumber
+        this.sesRegNumber= SesRegNumber
     }
     fun getSesRegNumber():String?{
-        return SesRegNumber
+        return sesRegNumber
 
     }
     fun setKilometer(kilometer: String?){
@@ -267,10 +269,10 @@ class JobCardCreationViewModel @Inject constructor(
     }
 
     fun setCareCamp(CareCampName:String?){
-        this.CareCamp= CareCampName
+        this.careCamp= CareCampName
     }
     fun getCareCamp():String?{
-        return CareCamp
+        return careCamp
 
     }
     fun setCareCampId(careCampId:String?){
@@ -320,8 +322,8 @@ class JobCardCreationViewModel @Inject constructor(
     val jobTypeId: MutableList<String> = ArrayList()
     val service: MutableList<String> = ArrayList()
     val serviceid: MutableList<String> = ArrayList()
-    val careCampIdList: MutableList<String> = ArrayList()
-    val careCampList: MutableList<String> = ArrayList()
+    val careCampIdList: MutableList<String?> = ArrayList()
+    val careCampList: MutableList<String?> = ArrayList()
     val mCareCampList: MutableList<CareCampList> = ArrayList()
     val serviceAdvisorId: MutableList<String> = ArrayList()
     val serviceAdvisorName: MutableList<String> = ArrayList()

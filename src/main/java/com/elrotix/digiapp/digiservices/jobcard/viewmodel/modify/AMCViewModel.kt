@@ -41,7 +41,7 @@ class AMCViewModel @Inject constructor(private val masterRepo: MainDataRepositor
     /**
      * Starts as an empty AmcModel, so getAmcModel never returns null.
      */
-    private var amcModel: AmcModel = AmcModel()
+    @get:JvmName("amcModelValue") @set:JvmName("amcModelValue") var amcModel: AmcModel = AmcModel()
 
     fun getAmcModel(): AmcModel {
         return amcModel

@@ -44,20 +44,20 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
     /**
      * Every list starts empty so its getter never returns null before a setter runs.
      */
-    private var complaintProbingAnswerList: List<ComplaintProbingAnswer> = arrayListOf<ComplaintProbingAnswer>()
-    private var listCustomerVoice: List<String> = arrayListOf<String>()
-    private var listObservationNote: List<String> = arrayListOf<String>()
-    private var listComplaintDesc: List<String> = arrayListOf<String>()
-    private var listComplaintGroupDesc: List<String> = arrayListOf<String>()
-    private var complaintGRPDesc: List<String> = arrayListOf<String>()
-    private var complaintGrpId: List<String> = arrayListOf<String>()
-    private var complaintDesc: List<String> = arrayListOf<String>()
-    private var complaintId: List<String> = arrayListOf<String>()
+    @get:JvmName("complaintProbingAnswerListValue") @set:JvmName("complaintProbingAnswerListValue") var complaintProbingAnswerList: List<ComplaintProbingAnswer> = arrayListOf<ComplaintProbingAnswer>()
+    @get:JvmName("listCustomerVoiceValue") @set:JvmName("listCustomerVoiceValue") var listCustomerVoice: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listObservationNoteValue") @set:JvmName("listObservationNoteValue") var listObservationNote: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listComplaintDescValue") @set:JvmName("listComplaintDescValue") var listComplaintDesc: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listComplaintGroupDescValue") @set:JvmName("listComplaintGroupDescValue") var listComplaintGroupDesc: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("complaintGRPDescValue") @set:JvmName("complaintGRPDescValue") var complaintGRPDesc: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("complaintGrpIdValue") @set:JvmName("complaintGrpIdValue") var complaintGrpId: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("complaintDescValue") @set:JvmName("complaintDescValue") var complaintDesc: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("complaintIdValue") @set:JvmName("complaintIdValue") var complaintId: MutableList<String> = arrayListOf<String>()
     /**
      * These are kept as strings and only converted to Int when a request is made.
      */
-    private var compGrpID ="0"
-    private var complaintID = "0"
+    @get:JvmName("compGrpIDValue") @set:JvmName("compGrpIDValue") var compGrpID ="0"
+    @get:JvmName("complaintIDValue") @set:JvmName("complaintIDValue") var complaintID = "0"
 
     private var listJobCardComplaintID: List<String> = arrayListOf<String>()
     private var listObservationGroupDesc: List<String> = arrayListOf<String>()
@@ -100,7 +100,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return complaintProbingAnswerList
     }
 
-    fun setListCustomerVoice(listCustomerVoice:List<String>)
+    fun setListCustomerVoice(listCustomerVoice:MutableList<String>)
     {
         this.listCustomerVoice= listCustomerVoice
     }
@@ -109,14 +109,14 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.listCustomerVoice
     }
 
-    fun setListObservationNote(listObservationNote: List<String>){
+    fun setListObservationNote(listObservationNote: MutableList<String>){
         this.listObservationNote= listObservationNote
     }
     fun getListObservationNote() :List<String>{
         return  this.listObservationNote
     }
 
-    fun setListComplaintDesc(listComplaintDesc:List<String>)
+    fun setListComplaintDesc(listComplaintDesc:MutableList<String>)
     {
         this.listComplaintDesc= listComplaintDesc
     }
@@ -126,7 +126,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return listComplaintDesc
     }
 
-    fun setListComplaintGroupDesc(listComplaintGroupDesc:List<String>)
+    fun setListComplaintGroupDesc(listComplaintGroupDesc:MutableList<String>)
     {
         this.listComplaintGroupDesc= listComplaintGroupDesc
     }
@@ -136,7 +136,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return listComplaintGroupDesc
     }
 
-    fun setComplaintGRPDesc(complaintGRPDesc:List<String>)
+    fun setComplaintGRPDesc(complaintGRPDesc:MutableList<String>)
     {
         this.complaintGRPDesc= complaintGRPDesc
     }
@@ -146,7 +146,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.complaintGRPDesc
     }
 
-    fun setComplaintGrpId(complaintGrpId: List<String>){
+    fun setComplaintGrpId(complaintGrpId: MutableList<String>){
         this.complaintGrpId = complaintGrpId
     }
 
@@ -154,7 +154,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.complaintGrpId
     }
 
-    fun setComplaintDesc(complaintDesc:List<String>){
+    fun setComplaintDesc(complaintDesc:MutableList<String>){
         this.complaintDesc= complaintDesc
     }
 
@@ -167,7 +167,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return complaintId
     }
 
-    fun setComplaintId(complaintId:List<String> )
+    fun setComplaintId(complaintId:MutableList<String> )
     {
         this.complaintId= complaintId
     }
@@ -375,25 +375,24 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
      * Only the read-only LiveData type leaves the class, so observers cannot post results
      * themselves.
      */
-    public fun getResultComplaintsLiveData(): LiveData<JobComplaintOutputDo>{
-        return resultComplaintsMutableLiveData
-    }
+    val resultComplaintsLiveData: LiveData<JobComplaintOutputDo>
+        get() = resultComplaintsMutableLiveData
 
-    public fun getResultLoadComplaintLiveData(): LiveData<LoadComplaint>{
-        return resultLoadComplaintMutableLiveData
-    }
+    val resultLoadComplaintLiveData: LiveData<LoadComplaint>
 
-    public fun getResultProbingSheetLiveData(): LiveData<ProbingSheet>{
-        return resultProbingSheetMutableLiveData
-    }
+        get() = resultLoadComplaintMutableLiveData
 
-    public fun getResultAddComplaintLiveData(): LiveData<JobComplaintResponse>{
-        return resultAddComplaintMutableLiveData
-    }
+    val resultProbingSheetLiveData: LiveData<ProbingSheet>
 
-    public fun getResultUpdateComplaintLiveData(): LiveData<Output>{
-        return resultUpdateComplaintMutableLiveData
-    }
+        get() = resultProbingSheetMutableLiveData
+
+    val resultAddComplaintLiveData: LiveData<JobComplaintResponse>
+
+        get() = resultAddComplaintMutableLiveData
+
+    val resultUpdateComplaintLiveData: LiveData<Output>
+
+        get() = resultUpdateComplaintMutableLiveData
 
 
 

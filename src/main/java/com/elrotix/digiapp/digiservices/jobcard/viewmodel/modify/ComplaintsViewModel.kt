@@ -17,13 +17,13 @@ class ComplaintsViewModel @Inject constructor(private val masterRepo: MainDataRe
      * Properties of the ViewModel
      * [masterRepo] for reading the online state, dealer id and branch id.
      */
-    val isOnline: Int by lazy { masterRepo.isOnline }
+    val isOnline: Int by lazy { masterRepo.getIsOnline() }
     /**
      * Each value is read from masterRepo once, on first access. Later changes in masterRepo are
      * not seen by this ViewModel.
      */
-    val dealerId: String by lazy { masterRepo.dealerId }
-    val branchId: String by lazy { masterRepo.branchId }
+    val dealerId: String by lazy { masterRepo.getDealerId() }
+    val branchId: String by lazy { masterRepo.getBranchId() }
 
     /**
      * Data holders for complaints.

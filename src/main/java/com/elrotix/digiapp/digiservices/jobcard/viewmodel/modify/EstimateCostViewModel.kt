@@ -21,38 +21,31 @@ class EstimateCostViewModel @Inject constructor(
 ) : MainDataViewModel(masterRepo) {
 
     private val saveJobcardEstimationMutableLiveData = MutableLiveData<BaseResponse>()
-    fun getSaveJobcardEstimationLiveData(): LiveData<BaseResponse> {
-        return saveJobcardEstimationMutableLiveData
-    }
+    val saveJobcardEstimationLiveData: LiveData<BaseResponse>
+        get() = saveJobcardEstimationMutableLiveData
 
     private val loadLabourMutableLiveData = MutableLiveData<LoadLabourResponse>()
-    fun getLoadLabourLiveData(): LiveData<LoadLabourResponse> {
-        return loadLabourMutableLiveData
-    }
+    val loadLabourLiveData: LiveData<LoadLabourResponse>
+        get() = loadLabourMutableLiveData
 
     private val EstimateCostMutableLiveData = MutableLiveData<EstimateCostResponse>()
-    fun getEstimateCostLiveData(): LiveData<EstimateCostResponse> {
-        return EstimateCostMutableLiveData
-    }
+    val estimateCostLiveData: LiveData<EstimateCostResponse>
+        get() = EstimateCostMutableLiveData
 
     private val PopulateJobEstimateMutableLiveData = MutableLiveData<PopulateJobEstimateResponse>()
-    fun getPopulateJobEstimateLiveData(): LiveData<PopulateJobEstimateResponse> {
-        return PopulateJobEstimateMutableLiveData
-    }
+    val populateJobEstimateLiveData: LiveData<PopulateJobEstimateResponse>
+        get() = PopulateJobEstimateMutableLiveData
 
     private val DeleteLabourMutableLiveData = MutableLiveData<BaseResponse>()
-    fun getDeleteLabourLiveData(): LiveData<BaseResponse> {
-        return DeleteLabourMutableLiveData
-    }
+    val deleteLabourLiveData: LiveData<BaseResponse>
+        get() = DeleteLabourMutableLiveData
 
     private val DeletePartMutableLiveData = MutableLiveData<BaseResponse>()
-    fun getDeletePartLiveData(): LiveData<BaseResponse> {
-        return DeletePartMutableLiveData
-    }
+    val deletePartLiveData: LiveData<BaseResponse>
+        get() = DeletePartMutableLiveData
     private val JobEstimationMutableLiveData = MutableLiveData<JobEstimationData>()
-    fun getJobEstimationLiveData(): LiveData<JobEstimationData> {
-        return JobEstimationMutableLiveData
-    }
+    val jobEstimationLiveData: LiveData<JobEstimationData>
+        get() = JobEstimationMutableLiveData
     /**
      * Success needs both status code 200 and a status message of exactly "Success". Any other pair
      * is sent to errorMutableLiveData with the server's message, so a null message appears as

@@ -61,9 +61,9 @@ class IssuePartViewModel @Inject constructor(
     private val CalculateSpareTaxMutableLiveData: MutableLiveData<CalculateSpareTaxResponse> =
         MutableLiveData()
 
-    fun getCalculateSpareTaxLiveData(): LiveData<CalculateSpareTaxResponse> {
-        return CalculateSpareTaxMutableLiveData
-    }
+    val calculateSpareTaxLiveData: LiveData<CalculateSpareTaxResponse>
+
+        get() = CalculateSpareTaxMutableLiveData
 
     /**
      * Receives every reply of SaveIssueSparesToJobcard, whatever its status.
@@ -71,9 +71,9 @@ class IssuePartViewModel @Inject constructor(
     private val SaveIssueSparesToJobcardMutableLiveData: MutableLiveData<BaseResponse> =
         MutableLiveData()
 
-    fun getSaveIssueSparesToJobcardLiveData(): LiveData<BaseResponse> {
-        return SaveIssueSparesToJobcardMutableLiveData
-    }
+    val saveIssueSparesToJobcardLiveData: LiveData<BaseResponse>
+
+        get() = SaveIssueSparesToJobcardMutableLiveData
 
     /**
      * Receives every reply of SaveBulkIssueSparesToJobcard, whatever its status.
@@ -81,9 +81,9 @@ class IssuePartViewModel @Inject constructor(
     private val SaveBulkMutableLiveData: MutableLiveData<BaseResponse> =
         MutableLiveData()
 
-    fun getSaveBulkLiveData(): LiveData<BaseResponse> {
-        return SaveBulkMutableLiveData
-    }
+    val saveBulkLiveData: LiveData<BaseResponse>
+
+        get() = SaveBulkMutableLiveData
 
 
     private val resultIssuePartsMutableLiveData: MutableLiveData<IssuePartsData> = MutableLiveData()
@@ -107,18 +107,18 @@ class IssuePartViewModel @Inject constructor(
     private val GetSelectedPartMutableLiveData: MutableLiveData<GetSelectedPartData> =
         MutableLiveData()
 
-    fun getGetSelectedPartLiveData(): LiveData<GetSelectedPartData> {
-        return GetSelectedPartMutableLiveData
-    }
+    val getSelectedPartLiveData: LiveData<GetSelectedPartData>
+
+        get() = GetSelectedPartMutableLiveData
 
 
 
     private val GetPartNoDetailsMutableLiveData: MutableLiveData<PartNoScannerResponse> =
         MutableLiveData()
 
-    fun getGetPartNoDetailsLiveData(): LiveData<PartNoScannerResponse> {
-        return GetPartNoDetailsMutableLiveData
-    }
+    val getPartNoDetailsLiveData: LiveData<PartNoScannerResponse>
+
+        get() = GetPartNoDetailsMutableLiveData
 
     /**
      * Receives every reply of CheckIssueMode, whatever its status.
@@ -126,44 +126,44 @@ class IssuePartViewModel @Inject constructor(
     private val CheckIssueModeMutableLiveData: MutableLiveData<BaseResponse> =
         MutableLiveData()
 
-    fun getCheckIssueModeLiveData(): LiveData<BaseResponse> {
-        return CheckIssueModeMutableLiveData
-    }
+    val checkIssueModeLiveData: LiveData<BaseResponse>
+
+        get() = CheckIssueModeMutableLiveData
 
     private val GetjcDetailsMutableLiveData: MutableLiveData<GetjcDetailsData> =
         MutableLiveData()
 
-    fun getGetjcDetailsLiveData(): LiveData<GetjcDetailsData> {
-        return GetjcDetailsMutableLiveData
-    }
+    val getjcDetailsLiveData: LiveData<GetjcDetailsData>
+
+        get() = GetjcDetailsMutableLiveData
 
     private val GetFreeTextMutableLiveData: MutableLiveData<GetFreeTextData> =
         MutableLiveData()
 
-    fun getGetFreeTextLiveData(): LiveData<GetFreeTextData> {
-        return GetFreeTextMutableLiveData
-    }
+    val getFreeTextLiveData: LiveData<GetFreeTextData>
+
+        get() = GetFreeTextMutableLiveData
 
     private val SaveWarrantyMutableLiveData: MutableLiveData<BaseResponse> =
         MutableLiveData()
 
-    fun getSaveWarrantyLiveData(): LiveData<BaseResponse> {
-        return SaveWarrantyMutableLiveData
-    }
+    val saveWarrantyLiveData: LiveData<BaseResponse>
+
+        get() = SaveWarrantyMutableLiveData
 
     private val PopulateRackMutableLiveData: MutableLiveData<PopulateRackData> =
         MutableLiveData()
 
-    fun getPopulateRackLiveData(): LiveData<PopulateRackData> {
-        return PopulateRackMutableLiveData
-    }
+    val populateRackLiveData: LiveData<PopulateRackData>
+
+        get() = PopulateRackMutableLiveData
 
     private val GetDefaultIssuePartsMutableLiveData: MutableLiveData<DefaultIssuePartsResponse> =
         MutableLiveData()
 
-    fun getGetDefaultIssuePartsLiveData(): LiveData<DefaultIssuePartsResponse> {
-        return GetDefaultIssuePartsMutableLiveData
-    }
+    val getDefaultIssuePartsLiveData: LiveData<DefaultIssuePartsResponse>
+
+        get() = GetDefaultIssuePartsMutableLiveData
 
     /**
      * Receives only replies whose status code is 200.
@@ -171,9 +171,9 @@ class IssuePartViewModel @Inject constructor(
     private val RecallRefitPartsMutableLiveData: MutableLiveData<RecallRefitPartsResponse> =
         MutableLiveData()
 
-    fun getRecallRefitPartsLiveData(): LiveData<RecallRefitPartsResponse> {
-        return RecallRefitPartsMutableLiveData
-    }
+    val recallRefitPartsLiveData: LiveData<RecallRefitPartsResponse>
+
+        get() = RecallRefitPartsMutableLiveData
 
     /**
      * Receives only replies whose status code is 200.
@@ -181,9 +181,9 @@ class IssuePartViewModel @Inject constructor(
     private val LoadCWIAMCMutableLiveData: MutableLiveData<LoadCWIAMCResponse> =
         MutableLiveData()
 
-    fun getLoadCWIAMCLiveData(): LiveData<LoadCWIAMCResponse> {
-        return LoadCWIAMCMutableLiveData
-    }
+    val loadCWIAMCLiveData: LiveData<LoadCWIAMCResponse>
+
+        get() = LoadCWIAMCMutableLiveData
 
     fun GetPopulateIssueSparePartDetails(partNo: String?) {
         // Only a reply with status code 200 and a status message of exactly "Success" is

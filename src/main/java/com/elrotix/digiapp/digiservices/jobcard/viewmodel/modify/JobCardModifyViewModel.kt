@@ -28,13 +28,13 @@ class JobCardModifyViewModel @Inject constructor(
     var jobCardModelPojo: JobCardDataModel? = null
     var frtAmcModel: AmcModel? = null
     var jobCardId: Int? = null
-    var CurrentKM: String? = null
-    var SesJobTypeName: String? = null
+    var currentKM: String? = null
+    var sesJobTypeName: String? = null
     var MTBF: String? = null
-    var JobCardNo: String? = null
+    var jobCardNo: String? = null
     var advisorId: String? = null
     var jobCreationDate: String? = null
-    var SesJobCameraCreate: String? = null
+    var sesJobCameraCreate: String? = null
     var flowStandardCheckJob: String? = null
     var flowTimeCheckJob: String? = null
     var frtDetails: FrtDetails? = null
@@ -53,7 +53,7 @@ class JobCardModifyViewModel @Inject constructor(
 
     var labourAmount:String = "0"
 
-    var partList:List<PartDetails?> = ArrayList()
+    var partList:MutableList<PartDetails?> = ArrayList()
     var partNo:String="";
     var partDescription:String="";
     /**
@@ -62,7 +62,7 @@ class JobCardModifyViewModel @Inject constructor(
     var partQuantity:String="1";
 
 
-    var labourList:List<LabourDetailsDO> =ArrayList();
+    var labourList:MutableList<LabourDetailsDO> =ArrayList();
     var reqLabourNo:String ="";
     var reqLabourDesc:String ="";
     var reqQuantity:String ="";

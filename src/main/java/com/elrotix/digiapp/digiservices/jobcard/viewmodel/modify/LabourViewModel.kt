@@ -38,9 +38,8 @@ class LabourViewModel @Inject constructor(masterRepo: MainDataRepository, privat
     var deleteLaborList:ArrayList<LabourData> = ArrayList()
 
     private val resultUpdateJobCardMutableLiveData = MutableLiveData<updateJobcardDo>()
-    fun getResultUpdateJobCardLiveData(): LiveData<updateJobcardDo> {
-        return resultUpdateJobCardMutableLiveData
-    }
+    val resultUpdateJobCardLiveData: LiveData<updateJobcardDo>
+        get() = resultUpdateJobCardMutableLiveData
 
     fun updateJobCardStatus(jobCardDetails: updateJobcardDo.Output) {
         compositeDisposable.add(repo.updateJobCardDetails(jobCardDetails)
@@ -64,9 +63,8 @@ class LabourViewModel @Inject constructor(masterRepo: MainDataRepository, privat
 
 
     private val resultLabourSearchMutableLiveData = MutableLiveData<LabourOutputDO>()
-    fun getResultLabourSearchLiveData(): LiveData<LabourOutputDO> {
-        return resultLabourSearchMutableLiveData
-    }
+    val resultLabourSearchLiveData: LiveData<LabourOutputDO>
+        get() = resultLabourSearchMutableLiveData
 
     /**
      * categoryID is read from the property at call time, so it has to be set before this call.
@@ -96,9 +94,8 @@ class LabourViewModel @Inject constructor(masterRepo: MainDataRepository, privat
     }
 
     private val resultLaboursMutableLiveData = MutableLiveData<LabourListResponse>()
-    fun getResultLaboursLiveData(): LiveData<LabourListResponse> {
-        return resultLaboursMutableLiveData
-    }
+    val resultLaboursLiveData: LiveData<LabourListResponse>
+        get() = resultLaboursMutableLiveData
 
 
     fun getJobCardlabour(jbCardNo: String) {
@@ -119,9 +116,8 @@ class LabourViewModel @Inject constructor(masterRepo: MainDataRepository, privat
 
 
     private val resultLabourMutableDropDownLiveData = MutableLiveData<DropdownData>()
-    fun getResultLabourDropDowLiveData(): LiveData<DropdownData> {
-        return resultLabourMutableDropDownLiveData
-    }
+    val resultLabourDropDowLiveData: LiveData<DropdownData>
+        get() = resultLabourMutableDropDownLiveData
 
 
     fun GetMasterDataForLabor() {
@@ -142,9 +138,8 @@ class LabourViewModel @Inject constructor(masterRepo: MainDataRepository, privat
     }
 
     private val resultDeleteMutableLiveData = MutableLiveData<BaseResponse>()
-    fun getResultDeleteLiveData(): LiveData<BaseResponse> {
-        return resultDeleteMutableLiveData
-    }
+    val resultDeleteLiveData: LiveData<BaseResponse>
+        get() = resultDeleteMutableLiveData
 
     fun deleteJobCardLabour(
         jobCardID: String?,
@@ -167,9 +162,8 @@ class LabourViewModel @Inject constructor(masterRepo: MainDataRepository, privat
 
 
     private val resultLabourInfoMutableLiveData = MutableLiveData<LabourInfoResponse>()
-    fun getResultLabourInfoLiveData(): LiveData<LabourInfoResponse> {
-        return resultLabourInfoMutableLiveData
-    }
+    val resultLabourInfoLiveData: LiveData<LabourInfoResponse>
+        get() = resultLabourInfoMutableLiveData
     /**
      * The categoryID parameter shadows the property of the same name. This call always sends the
      * argument, and the categoryID property is neither read nor changed here.
@@ -200,9 +194,8 @@ class LabourViewModel @Inject constructor(masterRepo: MainDataRepository, privat
 
 
     private val resultBaseResponseMutableLiveData = MutableLiveData<BaseResponse>()
-    fun getResultBaseResponseLiveData(): LiveData<BaseResponse> {
-        return resultBaseResponseMutableLiveData
-    }
+    val resultBaseResponseLiveData: LiveData<BaseResponse>
+        get() = resultBaseResponseMutableLiveData
 
     fun saveJobCardLabour(request: SaveLabourData) {
          compositeDisposable.add(repo.SaveJobCardLabour(request)
@@ -241,9 +234,9 @@ class LabourViewModel @Inject constructor(masterRepo: MainDataRepository, privat
         }))
     }
 
-    fun getResultVASDetailsByJobCardLiveData(): LiveData<ValueAddedServiceDetailsResponse> {
-        return resultVASDetailsByJobCardMutableLiveData
-    }
+    val resultVASDetailsByJobCardLiveData: LiveData<ValueAddedServiceDetailsResponse>
+
+        get() = resultVASDetailsByJobCardMutableLiveData
 
 
 

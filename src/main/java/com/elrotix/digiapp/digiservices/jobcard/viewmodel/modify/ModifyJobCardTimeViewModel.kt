@@ -65,17 +65,17 @@ class ModifyJobCardTimeViewModel @Inject constructor(
     /**
      * This function gets called to return technician data
      */
-    public fun getResultTechniciansLiveData() = resultTechniciansMutableLiveData as LiveData<DropDownResponse?>
+    val resultTechniciansLiveData: LiveData<DropDownResponse?> get() = resultTechniciansMutableLiveData as LiveData<DropDownResponse?>
 
     /**
      * This function gets called to return Estimation Result data
      */
-    public fun getResultEstimationLiveData() = resultEstimationMutableLiveData as LiveData<EstimationDetPojo?>
+    val resultEstimationLiveData: LiveData<EstimationDetPojo?> get() = resultEstimationMutableLiveData as LiveData<EstimationDetPojo?>
 
     /**
      * This function gets called to return save estimation result data
      */
-    public fun getResultSaveEstimationLiveData() = resultSaveEstimationMutableLiveData as LiveData<Output?>
+    val resultSaveEstimationLiveData: LiveData<Output?> get() = resultSaveEstimationMutableLiveData as LiveData<Output?>
 
     fun getTechnicians(
         countryCode: String

@@ -33,9 +33,9 @@ class ModifyJobCardViewModel @Inject constructor(
      * last assigned.
      */
     val amcPickup: Double
-        get() = masterRepo.amcPickup
+        get() = masterRepo.getAmcPickup()
     val amcDrop: Double
-        get() = masterRepo.amcDrop
+        get() = masterRepo.getAmcDrop()
     var coupenRec: Boolean? = null
     var isCWI: Boolean? = null
     var jcJobcardBody: JcJobcardBody? = null

@@ -19,18 +19,18 @@ class StandardCheckViewModel @Inject constructor(
      * These plain lists start empty, but the three checklist lists below start as null until they
      * are set.
      */
-    private var standardCheckList: List<String> = ArrayList()
-    private var standardIsCheckedList: List<String> = ArrayList()
-    private var standardCheckIdList: List<String> = ArrayList()
+    @get:JvmName("standardCheckListValue") @set:JvmName("standardCheckListValue") var standardCheckList: MutableList<String> = ArrayList()
+    @get:JvmName("standardIsCheckedListValue") @set:JvmName("standardIsCheckedListValue") var standardIsCheckedList: MutableList<String> = ArrayList()
+    @get:JvmName("standardCheckIdListValue") @set:JvmName("standardCheckIdListValue") var standardCheckIdList: MutableList<String> = ArrayList()
 
-    private var standardChkAfterTrial: List<StandardCheckPojo.StandardChecksAfterTrial>? = null
-    private var standardChkBeforeDel: List<StandardCheckPojo.StandardChecksBeforeDelivery>? = null
-    private var standardChkBeforeTrial: List<StandardCheckPojo.StandardChecksBeforeTrial>? = null
+    @get:JvmName("standardChkAfterTrialValue") @set:JvmName("standardChkAfterTrialValue") var standardChkAfterTrial: List<StandardCheckPojo.StandardChecksAfterTrial>? = null
+    @get:JvmName("standardChkBeforeDelValue") @set:JvmName("standardChkBeforeDelValue") var standardChkBeforeDel: List<StandardCheckPojo.StandardChecksBeforeDelivery>? = null
+    @get:JvmName("standardChkBeforeTrialValue") @set:JvmName("standardChkBeforeTrialValue") var standardChkBeforeTrial: List<StandardCheckPojo.StandardChecksBeforeTrial>? = null
 
     /**
      * Stays 0 until setFuelquantity_value is called.
      */
-    private var fuelquantity_value: Float = 0.toFloat()
+    @get:JvmName("fuelquantity_valueValue") @set:JvmName("fuelquantity_valueValue") var fuelquantity_value: Float = 0.toFloat()
 
     private val resultStandardCheckMutableLiveData = MutableLiveData<StandardCheckPojo>()
     private val resultAddStandardCheckMutableLiveData = MutableLiveData<StandardCheckPojo>()
@@ -39,7 +39,7 @@ class StandardCheckViewModel @Inject constructor(
         return standardCheckList
     }
 
-    fun setStandardCheckList(standardCheckList: List<String>) {
+    fun setStandardCheckList(standardCheckList: MutableList<String>) {
         this.standardCheckList = standardCheckList
     }
 
@@ -47,7 +47,7 @@ class StandardCheckViewModel @Inject constructor(
         return standardIsCheckedList
     }
 
-    fun setStandardIsCheckedList(standardIsCheckedList: List<String>) {
+    fun setStandardIsCheckedList(standardIsCheckedList: MutableList<String>) {
         this.standardIsCheckedList = standardIsCheckedList
     }
 
@@ -55,7 +55,7 @@ class StandardCheckViewModel @Inject constructor(
         return standardCheckIdList
     }
 
-    fun setStandardCheckIdList(standardCheckIdList: List<String>) {
+    fun setStandardCheckIdList(standardCheckIdList: MutableList<String>) {
         this.standardCheckIdList = standardCheckIdList
     }
 
@@ -91,13 +91,13 @@ class StandardCheckViewModel @Inject constructor(
         this.fuelquantity_value = fuelquantity_value
     }
 
-    fun getResultStandardCheckLiveData(): LiveData<StandardCheckPojo> {
-        return resultStandardCheckMutableLiveData
-    }
+    val resultStandardCheckLiveData: LiveData<StandardCheckPojo>
 
-    fun getResultAddStandardCheckLiveData(): LiveData<StandardCheckPojo> {
-        return resultAddStandardCheckMutableLiveData
-    }
+        get() = resultStandardCheckMutableLiveData
+
+    val resultAddStandardCheckLiveData: LiveData<StandardCheckPojo>
+
+        get() = resultAddStandardCheckMutableLiveData
 
     fun getStandardCheck(sesJobCardId: String) {
 

@@ -119,7 +119,7 @@ class ProformaViewModel @Inject constructor(
 
     fun getProforma(invoiceId: String?, first: String?, second: String?) {
         // invoiceId, first and second may be null and are passed to the repository unchanged.
-        compositeDisposable.add(repo.getProforma(dealerId, branchId, stateID, invoiceId, first, second, userID)
+        compositeDisposable.add(repo.getProforma(dealerId, branchId, stateID, invoiceId, first, second, getUserID())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

@@ -89,8 +89,8 @@ class ECouponUpdationActivity : AppCompatActivity(), AnimatedAlertDialog.Animate
     }
 
     private fun setupViews() {
-        viewModel.setFrameNumber(jobCardModelPojo?.frameService)
-        binding.txtJobCardNo.text = jobCardId
+        viewModel.frameNumber = jobCardModelPojo?.frameService
+        binding.txtJobCardNo.setText(jobCardId)
         // Labels and buttons are shown before the details arrive and shown again once the response
         // is handled.
         binding.lblFrameNo.visibility = View.VISIBLE
@@ -145,13 +145,13 @@ class ECouponUpdationActivity : AppCompatActivity(), AnimatedAlertDialog.Animate
 
     private fun onJobCardDetailsResponse(response: PopulateJobcardDetailsPojo?) {
         response?.outputList?.jobCard?.let { jobCard ->
-            viewModel.setFrameNumber(jobCard.frameNo)
+            viewModel.frameNumber = jobCard.frameNo
             response.outputList?.customer?.mobile?.let { mobile ->
-                viewModel.setInputMasterMobileNumber(mobile.mobileNo)
+                viewModel.inputMasterMobileNumber = mobile.mobileNo
             }
             // Only runs when the response has a job card; otherwise the frame number stays as set
             // from the intent in setupViews.
-            viewModel.setJobTypeId(jobCard.jobTypeId?.toString())
+            viewModel.jobTypeId = jobCard.jobTypeId?.toString()
             binding.ChkCustMobile.isChecked = true
             // Ticking the customer box first lets isMobileNumberSelected pass, so a code is sent
             // automatically once the job card loads, with no tap needed.

@@ -1,6 +1,6 @@
 package com.elrotix.digiapp.digiservices.jobcard.views.activity
 
-private class FromDateSelectedListener(
+class FromDateSelectedListener(
     private val activity: JobCardSearchListActivity
 ) : (String) -> Unit {
 

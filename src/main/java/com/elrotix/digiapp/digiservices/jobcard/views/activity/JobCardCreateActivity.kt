@@ -38,6 +38,7 @@ import com.elrotix.digiapp.utils.Utils
 import com.elrotix.digiapp.utils.preferences.TinyDB
 import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
+import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -51,6 +52,7 @@ class JobCardCreateActivity : BaseActivity(),
     private var isVolumeOn: Boolean = false
     var isFinishByOther = false
     var isPrintOrCouponCall = false
+    var finishByOther = false
     var jobCardId = 0
 
     var page = 0
@@ -508,7 +510,7 @@ class JobCardCreateActivity : BaseActivity(),
         val addJobCardMaster =
             SingletonCall.jobcardMasterInput
         // The labour screen opens only when value-added services are selected or FRT is enabled.
-        if ((addJobCardMaster != null && addJobCardMaster.selectedVasListDetails != null && addJobCardMaster.selectedVasListDetails.isNotEmpty()) || viewModelMaster.jobCardModelPojo?.frtDetailsData?.isFrtEnabled == true) {
+        if ((addJobCardMaster != null && addJobCardMaster.selectedVasListDetails != null && addJobCardMaster.selectedVasListDetails!!.isNotEmpty()) || viewModelMaster.jobCardModelPojo?.frtDetailsData?.isFrtEnabled == true) {
             startActivity(
                 Intent(this, AddLabourActivity::class.java).putExtra(
                     "LABOUR_NO",

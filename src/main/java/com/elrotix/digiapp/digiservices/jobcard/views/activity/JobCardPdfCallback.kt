@@ -5,7 +5,7 @@ import androidx.appcompat.app.AlertDialog
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.utils.PdfView
 
-private class JobCardPdfCallback(
+class JobCardPdfCallback(
     private val activity: JobCardSearchListActivity
 ) : PdfView.Callback {
 

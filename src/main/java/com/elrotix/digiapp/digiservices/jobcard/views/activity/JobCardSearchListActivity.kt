@@ -98,7 +98,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
     JobCardSearchListAdapter.ShareClickListener,
     PendingJobcardDetailsListFragment.ActionHandler {
 
-    private val viewModel: JobCardSearchViewModel by viewModels()
+    val viewModel: JobCardSearchViewModel by viewModels()
     val adapter: JobCardSearchListAdapter by lazy {
         JobCardSearchListAdapter(
             this@JobCardSearchListActivity, viewModel.isOnline, viewModel.countryCode,
@@ -108,7 +108,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
 
     lateinit var binding: ActivityJobCardSearchListBinding
     private val samsAlertDialogHelper by lazy { SamsAlertDialogHelper(this) }
-    private val hud by lazy { SapProgressDialog() }
+    val hud by lazy { SapProgressDialog() }
     private var dialog: Dialog? = null
     private var fragmentSheetECoupon: SheetEcoupon? = null
     private var fragmentSheetPsfdsotp: SheetPsfdsotp? = null
@@ -238,13 +238,13 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
                                 jobCardId = current.jobCardId ?: 0,
                                 serviceModeId = current.servModeId?.toString() ?: "0",
                                 vehicleId = current.vehicleId ?: 0L,
-                                stateId = current.CUST_STATE ?: "",
-                                custId = current.customerId ?: 0,
+                                customerStateId = current.CUST_STATE ?: "",
+                                customerId = current.customerId ?: 0,
                                 modelId = current.modelId ?: "",
-                                userId = current.endUserId,
+                                endUserId = current.endUserId,
                                 kilometers = current.kilometers?.toString() ?: "0.0",
                                 frtDetails = current.frtDetails,
-                                jobCardModify = false,
+                                isViewMode = false,
                                 amcModel = if (current.amcdetlst.isNotEmpty()) current.amcdetlst[0] else null,
                                 jobTypeDesc = current.jobTypeDesc ?: "",
                                 jobTypeId = current.jobTypeId
@@ -547,7 +547,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
             val dialog = it.onDatePicker(
                 R.style.DialogPicker,
                 "dd/MM/yyyy",
-                fromDateSelectedCallback(this@JobCardSearchListActivity)
+                FromDateSelectedListener(this@JobCardSearchListActivity)
             )
             dialog.datePicker.maxDate = currentDate("dd/MM/yyyy")?.time ?: 0L
             dialog.setTitle("Select only 3 month date")
@@ -558,7 +558,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
             val dialog = it.onDatePicker(
                 R.style.DialogPicker,
                 "dd/MM/yyyy",
-                toDateSelectedCallback(this@JobCardSearchListActivity)
+                ToDateSelectedListener(this@JobCardSearchListActivity)
             )
 
             dialog.datePicker.minDate = formatFromServer(
@@ -727,9 +727,9 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
         viewModel.jobTypeDesc = viewModel.jobCardList[position].jobTypeDesc ?: ""
         viewModel.selectedJobCardIndex = position
         viewModel.populateJobCardDetailsAngular(
-            dealerId = viewModel.dealerID, branchId = viewModel.branchID,
-            jobCardId = viewModel.jobCardList[position].jobCardId,
-            countryCode = Utils.getCountryCode(this), isOnline = viewModel.isOnline
+            viewModel.dealerID, viewModel.branchID,
+            viewModel.jobCardList[position].jobCardId,
+            Utils.getCountryCode(this), viewModel.isOnline
         )
     }
 
@@ -750,16 +750,16 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
             data.custMobile?.also {
                 hud.show()
                 viewModel.fetchPrintData(
-                    jobCardNo = name,
-                    servMode = it,
-                    dealerId = viewModel.dealerID,
-                    branchId = viewModel.branchID,
-                    jcard_id = data.jobCardId,
-                    background = data.frameNo,
-                    jobcardPrintFlag = "",
-                    isOnline = viewModel.isOnline.toString(),
-                    tailer_msg = message,
-                    country_code = Utils.getCountryCode(this)
+                    name,
+                    it,
+                    viewModel.dealerID,
+                    viewModel.branchID,
+                    data.jobCardId,
+                    data.frameNo,
+                    "",
+                    viewModel.isOnline.toString(),
+                    message,
+                    Utils.getCountryCode(this)
                 )
             }
         }
@@ -774,11 +774,11 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
                     val name = viewModel.jobCardNo + "_jobcard.pdf"
                     PdfView.createWebPdfJob(
                         this@JobCardSearchListActivity,
-                        message = viewModel.shareDialogText,
-                        webView = printWebView!!,
-                        file = this@JobCardSearchListActivity.getDirectoryAndFileCreated(fileName = name),
-                        fileName = name,
-                        pageFinishedCallback(this@JobCardSearchListActivity)
+                        viewModel.shareDialogText,
+                        printWebView!!,
+                        this@JobCardSearchListActivity.getDirectoryAndFileCreated(fileName = name),
+                        name,
+                        JobCardPdfCallback(this@JobCardSearchListActivity)
                     )
                 }
             }
@@ -1410,6 +1410,24 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
         }
     }
 
+    // The comparators of the sort choices: 1 job card no, 2 status, 3 promised delivery time,
+    // 4 delay, 5 job card date.
+    private fun sortByComparator(column: Int): Comparator<JCardSearchList> = when (column) {
+        1 -> JobCardNoComparator()
+        2 -> StatusDescComparator()
+        3 -> DelPromTimeComparator()
+        4 -> DelayedByComparator()
+        else -> JobCardDateComparator()
+    }
+
+    private fun sortByDescendingComparator(column: Int): Comparator<JCardSearchList> = when (column) {
+        1 -> JobCardNoDescendingComparator()
+        2 -> StatusDescDescendingComparator()
+        3 -> DelPromTimeDescendingComparator()
+        4 -> DelayedByDescendingComparator()
+        else -> JobCardDateDescendingComparator()
+    }
+
     override fun onBack() {
         isPendingJobCardNotEmpty = false
         getPendingJoBCardDetails()
@@ -1448,7 +1466,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
             ReasonsSelectPopupBinding.inflate(builder.getLayoutInflater(), LinearLayout(this), false)
         val rvSelectReason = dialogBinding.recycler
         rvSelectReason.layoutManager = LinearLayoutManager(rvSelectReason.context)
-        rvSelectReason.adapter = PartReasonSelectAdapter(reasons) { part ->
+        rvSelectReason.adapter = PartReasonSelectAdapter(reasons.orEmpty()) { part ->
             itemSelectedListener = part
         }
         dialogBinding.CancelButton.setOnClickListener {

@@ -1,6 +1,6 @@
 package com.elrotix.digiapp.digiservices.jobcard.views.activity
 
-private class ToDateSelectedListener(
+class ToDateSelectedListener(
     private val activity: JobCardSearchListActivity
 ) : (String) -> Unit {
 

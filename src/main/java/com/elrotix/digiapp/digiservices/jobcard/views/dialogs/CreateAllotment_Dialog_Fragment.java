@@ -82,14 +82,14 @@ public class CreateAllotment_Dialog_Fragment extends DialogFragment implements V
         View view = inflater.inflate(R.layout.dialog_create_allotment, container, false);
         // Preferences are read here so the IP address, branch and dealer are set before
         // onViewCreated starts the first request.
-        tinyDB = new TinyDB(getLifecycleActivity());
-        samsAlertDialogHelper = new SamsAlertDialogHelper(getLifecycleActivity());
+        tinyDB = new TinyDB(getActivity());
+        samsAlertDialogHelper = new SamsAlertDialogHelper(getActivity());
         IPAddress = tinyDB.getString("IP_ADDRESS");
         BranchID = tinyDB.getString("BranchID");
         DealerID = tinyDB.getString("DEALER_ID");
 
         hud = new SapProgressDialog();
-        hud.sapProgressDialog(getLifecycleActivity(), true);
+        hud.sapProgressDialog(getActivity(), true);
         // SOFT_INPUT_ADJUST_RESIZE shrinks the dialog when the keyboard opens. requireNonNull
         // throws if the dialog has no window.
         Objects.requireNonNull(getDialog().getWindow()).setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -172,7 +172,7 @@ public class CreateAllotment_Dialog_Fragment extends DialogFragment implements V
      */
     void getLocation() {
         //get location data
-        short_time_asyncTaskGetLocationStorage = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetLocationStorage = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
                 hud.show();
@@ -225,7 +225,7 @@ public class CreateAllotment_Dialog_Fragment extends DialogFragment implements V
      */
     void getFrameNo(String location_id) {
         //get frame numbers for the location
-        short_time_asyncTaskGetFrameNumber = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetFrameNumber = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
                 hud.show();

@@ -68,7 +68,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
                 // `from` is ignored, so OK on any dialog from this helper (codes 100, 13 and 101)
                 // opens ADJobCardCreationFragment.
                 override fun onPositiveClick(from: Int) {
-                    getLifecycleActivity()?.supportFragmentManager?.also { fm ->
+                    activity?.supportFragmentManager?.also { fm ->
                         val fragment = ADJobCardCreationFragment()
                         val backStateName = HomeFragment().FRAGMENT_TAG
                         val fragmentTag = ADJobCardCreationFragment.fragmentTag()
@@ -119,7 +119,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
                     // Scanning sets the flag to true. Manual search and the scan button reset it
                     // to false first. The flag is later passed to job card creation and to the
                     // customer page.
-                    viewModel.setRegNoScanned(true)
+                    viewModel.isRegNoScanned = true
                     onFrameSearchClick()
                 }
             }
@@ -140,7 +140,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getLifecycleActivity()?.setTitle(R.string.create_job_card)
+        activity?.setTitle(R.string.create_job_card)
         // Reading the lazy property is what fills customerType and fromADCreateJobCard. It must
         // run before checkValidFrameNo reads the lateinit customerType. A missing "customer"
         // argument becomes "".
@@ -201,7 +201,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
                     // maps to jobCategoryDetail[N - 1]. -1 means no category is chosen, which
                     // onTokenGenerateClick rejects.
                     viewModel.jobCatId =
-                        if (position > 0) viewModel.jobCategoryDetail.get(position - 1).jobCategoryID else -1
+                        if (position > 0) viewModel.jobCategoryDetail.get(position - 1).JobCategoryID else -1
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -212,7 +212,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
 
     private fun setClickListeners() {
         binding?.searchFrame?.setOnClickListener {
-            viewModel.setRegNoScanned(false)
+            viewModel.isRegNoScanned = false
             onFrameSearchClick()
         }
         binding?.scannerReg?.setOnClickListener {
@@ -230,7 +230,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
     }
 
     private fun handleScanClick() {
-        viewModel.setRegNoScanned(false)
+        viewModel.isRegNoScanned = false
         // With scanning disabled, the scan button falls back to a plain search on the typed text.
         if (viewModel.isRegScanEnabled() == true) {
             val intent = Intent(requireContext(), RegistrationScannerActivity::class.java)
@@ -272,10 +272,10 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
         val customerName = vehicleDetail!!.customerName!!
 
         viewModel.createToken(
-            tokenType = "Support",
+            createdBy = "Support",
             frameNo = frameNo,
             regNo = regNo,
-            name = customerName
+            custName = customerName
         )
     }
 
@@ -337,7 +337,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
                     val isSameDealer =
                         viewModel.dealerId == vehicleDetail!!.dealerID?.toString()
                     val isSameChannel =
-                        vehicleDetail!!.isOnline() == viewModel.isOnline()
+                        vehicleDetail!!.isOnline == viewModel.isOnline()
                     // The cases are checked in order. A new customer of the same dealer on a
                     // different channel, or an existing customer of the same dealer, falls through
                     // to else.
@@ -367,7 +367,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
                             if (!CreateCustomer && isSameDealer && !isSameChannel) hud.show()
                             // Frame details are fetched only when the vehicle's isOnline() is
                             // non-null. Its value is passed on as the channel.
-                            vehicleDetail!!.isOnline()?.also {
+                            vehicleDetail!!.isOnline?.also {
                                 hud.show()
                                 viewModel.fetchFrameDetails(
                                     frameNo = vehicleDetail!!.frameNo,
@@ -433,13 +433,13 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
             // be non-null.
             viewModel.validateIfJobCardCreationAllowed(
                 ValidateFrameInput(
-                    isOnline = viewModel.isOnline(),
-                    dealerId = viewModel.dealerId.toInt(),
-                    registrationNo = if (searchVal.first == "R") searchVal.second else "",
-                    frameNo = if (searchVal.first == "F") searchVal.second else "",
-                    vehicleId = 0,
-                    vehicleDetailId = vehicleDetail!!.vehicleId!!,
-                    countryId = viewModel.countryCode
+                    viewModel.isOnline(),
+                    viewModel.dealerId.toInt(),
+                    if (searchVal.first == "R") searchVal.second else "",
+                    if (searchVal.first == "F") searchVal.second else "",
+                    0,
+                    vehicleDetail!!.vehicleId!!,
+                    viewModel.countryCode
                 )
             )
         }
@@ -454,7 +454,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
             // jobCategoryDetail indices.
             jobCat.add("Select Job Category")
             viewModel.jobCategoryDetail.forEach { jobTypes ->
-                jobCat.add(jobTypes.description)
+                jobCat.add(jobTypes.Description)
             }
             binding?.typeOfService?.also {
                 val serviceCategoryAdapter =
@@ -561,17 +561,16 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
         // ServiceAppointJobCardActivity with the job card and token serialised as JSON extras.
         if(viewModel.isOnline() == 1) {
             startJobCardCreateActivity(
-                this,
                 frameNoData,
                 TokenX(frameNoData.customerDetails?.name, 0),
                 fromADCreateJobCard,
                 "",
-                isRegNoScanned = viewModel.isRegNoScanned(),
+                viewModel.isRegNoScanned,
                 frameNoData.freeServiceApplicableJobTypes
             )
         }else{
             val intent = Intent(
-                getLifecycleActivity(), ServiceAppointJobCardActivity::class.java
+                activity, ServiceAppointJobCardActivity::class.java
             ).also { intent ->
                 intent.putExtra(
                     "JOBCARDDETAILS", Gson().toJson(frameNoData.convertToJobCardModel())
@@ -732,8 +731,8 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
     private fun replaceCustomerPage(isMappingCustomer: Boolean) {
         val vDetails = vehicleDetail!!
         // The whole back stack is cleared before the customer page is shown.
-        getLifecycleActivity()?.supportFragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-        getLifecycleActivity()?.supportFragmentManager?.also { fm ->
+        activity?.supportFragmentManager?.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        activity?.supportFragmentManager?.also { fm ->
             val fragment = CustomerCreateFragment()
             val backStateName = HomeFragment().FRAGMENT_TAG
             val customerTag = CustomerCreateFragment.fragmentTag()
@@ -741,12 +740,12 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
             bundle.putString("jobcard", "YES")
             bundle.putString("vehicleDetailRegFrameDetails", "YES")
             bundle.putBoolean("FROM_AD_CREATE_JOB_CARD", fromADCreateJobCard)
-            bundle.putBoolean("IS_REG_NO_SCANNED", viewModel.isRegNoScanned())
+            bundle.putBoolean("IS_REG_NO_SCANNED", viewModel.isRegNoScanned)
             // When mapping, only the existing customer id is added. Otherwise the vehicle's
             // reminder flag and mobile numbers are copied when present.
             if (isMappingCustomer) {
                 // To map to existing customer
-                bundle.putString("ExistingCustID", vehicleDetail?.customerID)
+                bundle.putString("ExistingCustID", vehicleDetail?.CustomerID)
             } else {
                 vDetails.in_SEND_SERV_REM?.let {
                     bundle.putBoolean("vehicleSendReminder", it)
@@ -760,7 +759,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
             }
 
             bundle.putString("vehicleDetailcustomerName", vDetails.customerName)
-            bundle.putString("vehicleDetailAddressLine1", vDetails.addressLine1)
+            bundle.putString("vehicleDetailAddressLine1", vDetails.AddressLine1)
             bundle.putString("vehicleDetailregNo", vDetails.regNo)
             bundle.putString(
                 "vehicleDetailframeNo",
@@ -772,11 +771,11 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
             )
             bundle.putString("vehicleDetailmodel", vDetails.model)
             bundle.putString("vehicleDetailmodelDesc", vDetails.modelDesc)
-            bundle.putString("vehicleDetailPartId", vDetails.partId)
-            bundle.putString("vehicleDetailEngineNo", vDetails.engineNo)
+            bundle.putString("vehicleDetailPartId", vDetails.PartId)
+            bundle.putString("vehicleDetailEngineNo", vDetails.EngineNo)
             bundle.putString("vehicleDetailPart", vDetails.part)
             bundle.putBoolean("IS_MAPPED_CUSTOMER", isMappingCustomer)
-            bundle.putString("Ses_Customer_Id", vehicleDetail?.customerID ?: "")
+            bundle.putString("Ses_Customer_Id", vehicleDetail?.CustomerID ?: "")
             fm.replaceTransactionToFragment(
                 R.id.fragment_container_view_tag,
                 fragment,

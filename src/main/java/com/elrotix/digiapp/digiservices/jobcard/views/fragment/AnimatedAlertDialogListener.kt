@@ -12,7 +12,7 @@ internal class AnimatedAlertDialogListener(
         // Confirming is what lets the flow advance; the same flag is stored on the view model as
         // oil replaced before revalidating.
         fragment.isAllowToMoveNext = true
-        fragment.viewModel.oilReplaced = fragment.isAllowToMoveNext
+        fragment.viewModel.isOilReplaced = fragment.isAllowToMoveNext
         fragment.validate()
     }
 

@@ -178,7 +178,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.jobcard_customer, container, false)
-        tinyDB = TinyDB(lifecycleActivity)
+        tinyDB = TinyDB(activity)
 
         samsAlertDialogHelper = SamsAlertDialogHelper(requireActivity(), this)
 
@@ -207,7 +207,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                 val compGroupList = Gson().fromJson(
                     jsonObject.toString(), CompGroupList::class.java
                 )
-                jcSpinnerValues.add(compGroupList.getDESCRIPTION().toString())
+                jcSpinnerValues.add(compGroupList.DESCRIPTION.toString())
                 jcCompGroupValues.add(compGroupList)
             }
         }
@@ -219,13 +219,13 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         // The observers are lateinit, so they must be built before being passed to observe below.
         initialiseObservers()
         jcByCustomerVM = JobCardByCustomerVM(requireActivity())
-        jcByCustomerVM.getVehicleDetailRegFrameResponse()
+        jcByCustomerVM.vehicleDetailRegFrameResponse
             .observe(getViewLifecycleOwner(), vehicleObserver)
-        jcByCustomerVM.getLoadComplaintResponse()
+        jcByCustomerVM.loadComplaintResponse
             .observe(getViewLifecycleOwner(), loadComplaintObserver)
-        jcByCustomerVM.getProbingSheetResponse()
+        jcByCustomerVM.probingSheetResponse
             .observe(getViewLifecycleOwner(), probingSheetObserver)
-        jcByCustomerVM.getSavejobCardResponse()
+        jcByCustomerVM.savejobCardResponse
             .observe(getViewLifecycleOwner(), savejobCardObserver)
 
         intialiseValues()
@@ -240,7 +240,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val activity = lifecycleActivity
+        val activity = activity
         activity?.setTitle(R.string.jc_customer)
     }
 
@@ -256,30 +256,30 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         jobtype_list.add(SpinnerGlobalModel("-1", "Select JobType"))
         servicemode_List.add(SpinnerGlobalModel("-1", "Select ServiceMode"))
 
-        val jobType_arrayList = ArrayList<String>()
-        val servicemode_arrayList = ArrayList<String>()
+        val jobType_arrayList = ArrayList<String?>()
+        val servicemode_arrayList = ArrayList<String?>()
 
-        if (jcByCustomerVM.getVehicleDetailRegFrameResponse().value != null) {
-            if (jcByCustomerVM.getVehicleDetailRegFrameResponse().value!!.outputList != null) {
-                jcByCustomerVM.getVehicleDetailRegFrameResponse().value!!.outputList?.get(
+        if (jcByCustomerVM.vehicleDetailRegFrameResponse.value != null) {
+            if (jcByCustomerVM.vehicleDetailRegFrameResponse.value!!.outputList != null) {
+                jcByCustomerVM.vehicleDetailRegFrameResponse.value!!.outputList?.get(
                     0
                 )?.jobTypeList
             }
         }
 
         val jobTypeList =
-            jcByCustomerVM.getVehicleDetailRegFrameResponse().value?.outputList?.get(0)
+            jcByCustomerVM.vehicleDetailRegFrameResponse.value?.outputList?.get(0)
                 ?.jobTypeList
         val jobTypeListSize: Int = jobTypeList!!.size
         for (index in 0 until jobTypeListSize) {
             jobtype_list.add(
                 SpinnerGlobalModel(
-                    jcByCustomerVM.getVehicleDetailRegFrameResponse().value?.outputList?.get(
+                    jcByCustomerVM.vehicleDetailRegFrameResponse.value?.outputList?.get(
                         0
-                    )?.jobTypeList!![index].getJobTypeID().toString(),
-                    jcByCustomerVM.getVehicleDetailRegFrameResponse().value?.outputList?.get(
+                    )?.jobTypeList!![index].jobTypeID.toString(),
+                    jcByCustomerVM.vehicleDetailRegFrameResponse.value?.outputList?.get(
                         0
-                    )?.jobTypeList!![index].getDescription().toString()
+                    )?.jobTypeList!![index].description.toString()
                 )
             )
         }
@@ -290,8 +290,8 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         for (index in 0 until serviceModeListSize) {
             servicemode_List.add(
                 SpinnerGlobalModel(
-                    mMasterData!!.outputList!!.serviceModeList!![index].getSERV_MODE_ID().toString(),
-                    mMasterData!!.outputList!!.serviceModeList!![index].getDESCRIPTION().toString()
+                    mMasterData!!.outputList!!.serviceModeList!![index].SERV_MODE_ID.toString(),
+                    mMasterData!!.outputList!!.serviceModeList!![index].DESCRIPTION.toString()
                 )
             )
         }
@@ -344,21 +344,21 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
             override fun onNothingSelected(parent: AdapterView<*>?) {}
         }
 
-        if (jcByCustomerVM.getVehicleDetailRegFrameResponse().value?.outputList?.get(0)
-                ?.appointmentList != null && jcByCustomerVM.getVehicleDetailRegFrameResponse().value?.outputList?.get(
+        if (jcByCustomerVM.vehicleDetailRegFrameResponse.value?.outputList?.get(0)
+                ?.appointmentList != null && jcByCustomerVM.vehicleDetailRegFrameResponse.value?.outputList?.get(
                 0
             )?.appointmentList?.size!! > 0
         ) {
             // IDs are compared as strings. A null appointment field becomes "null" through
             // toString and matches no entry.
             var jobTypeID =
-                jcByCustomerVM.getVehicleDetailRegFrameResponse().value?.outputList?.get(
+                jcByCustomerVM.vehicleDetailRegFrameResponse.value?.outputList?.get(
                     0
-                )?.appointmentList?.get(0)?.getJobTypeID()
+                )?.appointmentList?.get(0)?.jobTypeID
                     .toString()
 
             var serviceModeID =
-                jcByCustomerVM.getVehicleDetailRegFrameResponse().value?.outputList?.get(
+                jcByCustomerVM.vehicleDetailRegFrameResponse.value?.outputList?.get(
                     0
                 )?.appointmentList?.get(0)?.getServiceModeId().toString()
             for (i in 0 until jobtype_list.size) {
@@ -424,19 +424,19 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                     positionCount = deleteArray.indexOf(Integer.parseInt(cGrpSpinner.tag.toString()))
                     // Position 0 is the "Select ComplaintGroup" placeholder added in onCreateView,
                     // so position 1 maps to jcCompGroupValues[0].
-                    val groupID: Int = jcCompGroupValues[position - 1].getCOMPL_GRP_ID()!!
-                    compGrpId = jcCompGroupValues[position - 1].getCOMPL_GRP_ID()!!
+                    val groupID: Int = jcCompGroupValues[position - 1].COMPL_GRP_ID!!
+                    compGrpId = jcCompGroupValues[position - 1].COMPL_GRP_ID!!
                     val pdiJobCard: Boolean =
-                        jcCompGroupValues[position - 1].getPDI_JOB_CARD()!!
-                    complaint.setCOMPL_GRP_ID(groupID)
-                    complaint.setDEALER_ID(dealerID!!.toInt())
-                    complaint.setBRANCH_ID(branchID!!.toInt())
+                        jcCompGroupValues[position - 1].PDI_JOB_CARD!!
+                    complaint.COMPL_GRP_ID = groupID
+                    complaint.DEALER_ID = dealerID!!.toInt()
+                    complaint.BRANCH_ID = branchID!!.toInt()
                     complaintGroupDet = ComplaintGroupDet()
                     complaintDetails = ComplaintDetails()
-                    complaintGroupDet.setCOMPL_GRP_ID(groupID)
+                    complaintGroupDet.COMPL_GRP_ID = groupID
                     println(
                         "$groupID --- $compGrpId--" + jcCompGroupValues[position - 1]
-                            .getDESCRIPTION()
+                            .DESCRIPTION
                             .toString()
                     )
                     callLoadComplaintByGroupId(groupID, pdiJobCard)
@@ -526,76 +526,76 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
 
     private fun fetchData(output: VehicleDetailRegFrameResponse.OutputList) {
         println("" + branchID + "===" + Integer.parseInt(branchID!!))
-        jobCardDO.setFRAME_NO(output.getFrameNo()!!)
-        jobCardDO.setREGIS_NO(output.getRegNo()!!)
-        jobCardDO.setBRANCH_ID(Integer.parseInt(branchID!!))
-        jobCardDO.setCUSTOMER_ID(output.getCustomerID()!!.toInt())
-        jobCardDO.setDEALER_ID(Integer.parseInt(dealerID!!))
-        jobCardDO.setVEHICLE_ID(output.getVehicleId()!!)
-        commnAddressPhone.setCONTACT_NO(output.getMobileNo())
-        commnAddressPhone.setCUSTOMER_ID(Integer.parseInt(output.getCustomerID()))
-        commnAddressPhone.setIS_VALID(true)
-        commnAddressPhone.setPHONE_TYPE(1)
+        jobCardDO.FRAME_NO = output.frameNo!!
+        jobCardDO.REGIS_NO = output.regNo!!
+        jobCardDO.BRANCH_ID = Integer.parseInt(branchID!!)
+        jobCardDO.CUSTOMER_ID = output.CustomerID!!.toInt()
+        jobCardDO.DEALER_ID = Integer.parseInt(dealerID!!)
+        jobCardDO.VEHICLE_ID = output.vehicleId!!
+        commnAddressPhone.CONTACT_NO = output.mobileNo
+        commnAddressPhone.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        commnAddressPhone.IS_VALID = true
+        commnAddressPhone.PHONE_TYPE = 1
 
 
-        commnAddressPhoneEndUser.setCUSTOMER_ID(Integer.parseInt(output.getCustomerID()))
-        commnAddressPhoneEndUser.setIS_VALID(true)
-        commnAddressPhoneEndUser.setPHONE_TYPE(6)
+        commnAddressPhoneEndUser.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        commnAddressPhoneEndUser.IS_VALID = true
+        commnAddressPhoneEndUser.PHONE_TYPE = 6
 
 
-        customer.setBRANCH_ID(Integer.parseInt(branchID!!))
-        customer.setCUSTOMER_ID(Integer.parseInt(output.getCustomerID()))
-        customer.setDEALER_ID(Integer.parseInt(dealerID!!))
+        customer.BRANCH_ID = Integer.parseInt(branchID!!)
+        customer.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        customer.DEALER_ID = Integer.parseInt(dealerID!!)
 
-        endUser.setCUSTOMER_ID(Integer.parseInt(output.getCustomerID()))
-        mobile.setCONTACT_NO(output.getMobileNo())
-        mobile.setCUSTOMER_ID(Integer.parseInt(output.getCustomerID()))
-        mobile.setIS_VALID(true)
-        mobile.setPHONE_TYPE(6)
+        endUser.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        mobile.CONTACT_NO = output.mobileNo
+        mobile.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        mobile.IS_VALID = true
+        mobile.PHONE_TYPE = 6
 
 
-        mobileEndUser.setCUSTOMER_ID(Integer.parseInt(output.getCustomerID()))
-        mobileEndUser.setIS_VALID(true)
-        mobileEndUser.setPHONE_TYPE(6)
+        mobileEndUser.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        mobileEndUser.IS_VALID = true
+        mobileEndUser.PHONE_TYPE = 6
 
-        vehicleDetails.setMODEL_ID(output.getModel())
-        vehicleDetails.setSALE_DATE(output.getSaleDate())
-        vehicleDetails.setVEHICLE_ID(output.getVehicleId())
-        vehicleDetails.setService_Booklet_No(output.getService_Booklet_No().toString())
-        _Static.setTxtVIModelPart(output.getPart())
-        _Static.setCpnLessFscAllowed(true)
+        vehicleDetails.MODEL_ID = output.model
+        vehicleDetails.SALE_DATE = output.saleDate
+        vehicleDetails.VEHICLE_ID = output.vehicleId
+        vehicleDetails.Service_Booklet_No = output.Service_Booklet_No.toString()
+        _Static.txtVIModelPart = output.part
+        _Static.CpnLessFscAllowed = true
 
-        if (!output.getEngineNo().isNullOrEmpty()) {
-            _Static.setHidEngineNo(output.getEngineNo())
+        if (!output.EngineNo.isNullOrEmpty()) {
+            _Static.hidEngineNo = output.EngineNo
         }
 
-        complaintAudio.setDealerID(dealerID.toString().toInt())
-        complaintAudio.setBranchID(branchID.toString().toInt())
+        complaintAudio.DealerID = dealerID.toString().toInt()
+        complaintAudio.BranchID = branchID.toString().toInt()
 
 
         // The date uses the device's default locale and time zone, in year-month-day form.
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         val dateString = sdf.format(Date())
-        complaintAudio.setCreateDate(dateString)
+        complaintAudio.CreateDate = dateString
     }
 
     private fun initialiseObservers() {
 
         vehicleObserver = androidx.lifecycle.Observer { vehicleDetailRegFrameResponse: VehicleDetailRegFrameResponse ->
-            if (vehicleDetailRegFrameResponse.getStatusCode() == 200) {
+            if (vehicleDetailRegFrameResponse.statusCode == 200) {
                 println("vehicleFrameReg res====" + Gson().toJson(vehicleDetailRegFrameResponse))
-                val vehicleArrayList = vehicleDetailRegFrameResponse.getOutputList()
+                val vehicleArrayList = vehicleDetailRegFrameResponse.outputList
                 val vehicle_Size: Int = vehicleArrayList!!.size
 
                 if (vehicle_Size > 0) {
                     binding.textCust1.text =
-                        vehicleDetailRegFrameResponse.getOutputList()!![0].getCustomerName()
+                        vehicleDetailRegFrameResponse.outputList!![0].customerName
                     binding.textFrame1.text =
-                        vehicleDetailRegFrameResponse.getOutputList()!![0].getFrameNo()
+                        vehicleDetailRegFrameResponse.outputList!![0].frameNo
                     binding.textReg1.text =
-                        vehicleDetailRegFrameResponse.getOutputList()!![0].getRegNo()
+                        vehicleDetailRegFrameResponse.outputList!![0].regNo
                     binding.textVehmode1.text =
-                        vehicleDetailRegFrameResponse.getOutputList()!![0].getModelDesc()
+                        vehicleDetailRegFrameResponse.outputList!![0].modelDesc
 
 
                     // initSpinners reads outputList[0] back from the LiveData value, which holds
@@ -603,7 +603,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                     // is set.
                     initSpinners()
 
-                    val outPut = vehicleDetailRegFrameResponse.getOutputList()!![0]
+                    val outPut = vehicleDetailRegFrameResponse.outputList!![0]
                     fetchData(outPut)
                 }
 
@@ -613,17 +613,17 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
 
         loadComplaintObserver =
             Observer { loadComplaintRes: LoadComplaint ->
-                if (loadComplaintRes.getStatusCode() == 200) {
+                if (loadComplaintRes.statusCode == 200) {
                     // complaintSpinner and complaintsList are shared by every complaint row. Each
                     // load replaces their contents, and complaintsList[position - 1] below reads
                     // whatever the latest load put there.
                     complaintSpinner.clear()
                     complaintsList.clear()
                     complaintSpinner.add("Select Complaint")
-                    if (loadComplaintRes.getOutputList()?.size!! > 0) {
-                        for (i in 0 until loadComplaintRes.getOutputList()!!.size) {
-                            val loadComplaintOutputList = loadComplaintRes.getOutputList()!![i]
-                            complaintSpinner.add(loadComplaintOutputList.getDESCRIPTION().toString())
+                    if (loadComplaintRes.outputList?.size!! > 0) {
+                        for (i in 0 until loadComplaintRes.outputList!!.size) {
+                            val loadComplaintOutputList = loadComplaintRes.outputList!![i]
+                            complaintSpinner.add(loadComplaintOutputList.DESCRIPTION.toString())
                             complaintsList.add(loadComplaintOutputList)
                         }
 
@@ -655,28 +655,24 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                                 // Position 0 is the "Select Complaint" placeholder, so list entry
                                 // i sits at spinner position i + 1. Picking position 3 reads
                                 // complaintsList[2].
-                                if (position > 0 && !complaintsList[position - 1].getDESCRIPTION()
+                                if (position > 0 && !complaintsList[position - 1].DESCRIPTION
                                         .isNullOrEmpty()
                                 ) {
                                     println(
                                         "" +
-                                                complaintsList[position - 1].getCATEGORY_ID()
+                                                complaintsList[position - 1].CATEGORY_ID
                                                     .toString()
                                                     .toInt()
                                     )
-                                    complaint.setCATEGORY_ID(
-                                        complaintsList[position - 1].getCATEGORY_ID().toString()
+                                    complaint.CATEGORY_ID = complaintsList[position - 1].CATEGORY_ID.toString()
                                             .toInt()
-                                    )
-                                    complaint.setComplaintAudio(complaintAudio)
-                                    complaint.setCOMPLAINT_ID(
-                                        complaintsList[position - 1].getCOMPLAINT_ID().toString()
+                                    complaint.ComplaintAudio = complaintAudio
+                                    complaint.COMPLAINT_ID = complaintsList[position - 1].COMPLAINT_ID.toString()
                                             .toInt()
-                                    )
-                                    println(complaintsList[position - 1].getDESCRIPTION().toString())
-                                    complaint.setOBSERVATION("")
+                                    println(complaintsList[position - 1].DESCRIPTION.toString())
+                                    complaint.OBSERVATION = ""
                                     callGetProbingSheet(
-                                        complaintsList[position - 1].getCOMPLAINT_ID().toString()
+                                        complaintsList[position - 1].COMPLAINT_ID.toString()
                                             .toInt()
                                     )
                                 }
@@ -714,7 +710,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
 
         savejobCardObserver =
             Observer { saveJobCardResponse: AnyResponse ->
-                if (saveJobCardResponse.getStatusCode() == 200) {
+                if (saveJobCardResponse.statusCode == 200) {
                     binding.progress.visibility = View.GONE
                     // Code 100 is handled in onPositiveClick, which leaves the screen after the
                     // user confirms.
@@ -724,9 +720,9 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                         "OK",
                         100
                     )
-                } else if (saveJobCardResponse.getStatusCode() == 500) {
+                } else if (saveJobCardResponse.statusCode == 500) {
                     binding.progress.visibility = View.GONE
-                    Toasty.warning(requireActivity(), saveJobCardResponse.getStatusMessage())
+                    Toasty.warning(requireActivity(), saveJobCardResponse.statusMessage)
                         .show()
                 }
             }
@@ -735,8 +731,8 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
             Observer { probingSheet: ProbingSheet ->
                 println("ProbingSheet res====" + Gson().toJson(probingSheet))
 
-                if (probingSheet.getStatusCode() == 200) {
-                    val outPutList = probingSheet.getOutputList()!!
+                if (probingSheet.statusCode == 200) {
+                    val outPutList = probingSheet.outputList!!
                     if (outPutList.size > 0) {
                         val builder = Dialog(requireActivity())
                         val jobcardProbingBinding = DataBindingUtil.inflate<LayoutProbingDialogBinding>(
@@ -766,13 +762,9 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
 
                             val jobCardComplaint =
                                 jobCardComplaintList[positionCount]
-                            jobCardComplaint.setComplaintProbingAnswerList(
-                                complaintProbingAnswerList
-                            )
-                            jobCardComplaint.setOBSERVATION(
-                                probObserv
-                            )
-                            jobCardComplaint.setComplaintAudio(ComplaintAudio())
+                            jobCardComplaint.ComplaintProbingAnswerList = complaintProbingAnswerList
+                            jobCardComplaint.OBSERVATION = probObserv
+                            jobCardComplaint.ComplaintAudio = ComplaintAudio()
 
                             // Replacing at the same index keeps jobCardComplaintList aligned with
                             // the row views.
@@ -788,12 +780,12 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                         // gets a unique index into observList and map. Two outputs with 2 and 3
                         // answers give indices 0 to 4 and an observList of five entries.
                         var num = 0
-                        for (idx in 0 until probingSheet.getOutputList()!!.size) {
-                            val probingOutput = probingSheet.getOutputList()!![idx]
-                            val text1 = getTextView(probingOutput.getDESCRIPTION())
+                        for (idx in 0 until probingSheet.outputList!!.size) {
+                            val probingOutput = probingSheet.outputList!![idx]
+                            val text1 = getTextView(probingOutput.DESCRIPTION)
                             jobcardProbingBinding.linear.addView(text1)
-                            if (probingOutput.getComplProbingAnswer()!!.size > 0) {
-                                for (i in 0 until probingOutput.getComplProbingAnswer()!!.size) {
+                            if (probingOutput.complProbingAnswer!!.size > 0) {
+                                for (i in 0 until probingOutput.complProbingAnswer!!.size) {
                                     // The empty slot is added before the row is built because that
                                     // row's listeners write to observList[num].
                                     observList.add("")
@@ -801,28 +793,28 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                                     val tl = TableLayout(requireActivity())
                                     // Only the exact "TEXT" data type gets a free-text row. Any
                                     // other value, including null, becomes a checkbox row.
-                                    if (probingOutput.getComplProbingAnswer()!![i].getDATATYPE()
+                                    if (probingOutput.complProbingAnswer!![i].DATATYPE
                                             .equals(
                                                 "TEXT"
                                             )
                                     ) {
                                         tl.addView(
                                             getTableRowTextView(
-                                                probingOutput.getComplProbingAnswer()!![i].getQUESTION(),
-                                                probingOutput.getComplProbingAnswer()!![i].getANSWER(),
+                                                probingOutput.complProbingAnswer!![i].QUESTION,
+                                                probingOutput.complProbingAnswer!![i].ANSWER,
                                                 num,
-                                                probingOutput.getComplProbingAnswer()!![i].getQUESTION_ID(),
-                                                probingOutput.getComplProbingAnswer()!![i].getANSWER_ID()
+                                                probingOutput.complProbingAnswer!![i].QUESTION_ID,
+                                                probingOutput.complProbingAnswer!![i].ANSWER_ID
                                             )
                                         )
                                     } else {
                                         tl.addView(
                                             getTableRowCheckBox(
-                                                probingOutput.getComplProbingAnswer()!![i].getQUESTION(),
-                                                probingOutput.getComplProbingAnswer()!![i].getANSWER(),
+                                                probingOutput.complProbingAnswer!![i].QUESTION,
+                                                probingOutput.complProbingAnswer!![i].ANSWER,
                                                 num,
-                                                probingOutput.getComplProbingAnswer()!![i].getQUESTION_ID(),
-                                                probingOutput.getComplProbingAnswer()!![i].getANSWER_ID()
+                                                probingOutput.complProbingAnswer!![i].QUESTION_ID,
+                                                probingOutput.complProbingAnswer!![i].ANSWER_ID
                                             )
                                         )
                                     }
@@ -862,20 +854,20 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         binding.progress.visibility = View.VISIBLE
         binding.submit.isEnabled = false
         // The complaint list is sent in row order, which matches the order of the rows on screen.
-        jobCardDO.setComplaintList(jobCardComplaintList)
-        jobCardDO.setJOB_TYPE_ID(jobtypeid)
-        jobCardDO.setSERV_MODE_ID(servmodeid)
+        jobCardDO.ComplaintList = jobCardComplaintList
+        jobCardDO.JOB_TYPE_ID = jobtypeid
+        jobCardDO.SERV_MODE_ID = servmodeid
 
         binding.jobTypeSpin.selectedItemPosition
         // The job category is found in the master job type list by matching job type id. With no
         // match, setHidJobCatId is not called.
         for (i in 0 until mMasterData!!.outputList!!.jobTypeList!!.size) {
-            if (mMasterData!!.outputList!!.jobTypeList!![i].getJobTypeID() == jobtypeid) {
-                _Static.setHidJobCatId(mMasterData!!.outputList!!.jobTypeList!![i].getJobCatId())
+            if (mMasterData!!.outputList!!.jobTypeList!![i].jobTypeID == jobtypeid) {
+                _Static.hidJobCatId = mMasterData!!.outputList!!.jobTypeList!![i].jobCatId
             }
         }
 
-        _Static.setHidJobTypeId(jobtypeid)
+        _Static.hidJobTypeId = jobtypeid
 
         val jcCustomerBody = JcCustomerBody(
             _Static,
@@ -927,7 +919,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                         val complaint = jobCardComplaintList[i]
                         // A row whose complaint id or group id is 0 counts as incomplete and
                         // blocks submission.
-                        if (complaint.getCOMPLAINT_ID() == 0 || complaint.getCOMPL_GRP_ID() ==
+                        if (complaint.COMPLAINT_ID == 0 || complaint.COMPL_GRP_ID ==
                             0
                         ) {
                             n = 1
@@ -1010,12 +1002,12 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                 observList[index] = s.toString() + str2
                 if (s.toString().length > 0) {
                     complaintProbingAnswer = ComplaintProbingAnswer()
-                    complaintProbingAnswer.setDEALER_ID(dealerID!!.toInt())
-                    complaintProbingAnswer.setBRANCH_ID(branchID!!.toInt())
-                    complaintProbingAnswer.setIS_THR_DIGI(true)
-                    complaintProbingAnswer.setQUESTION_ID(questId)
-                    complaintProbingAnswer.setANSWER(s.toString() + str2)
-                    complaintProbingAnswer.setANSWER_ID(answerId)
+                    complaintProbingAnswer.DEALER_ID = dealerID!!.toInt()
+                    complaintProbingAnswer.BRANCH_ID = branchID!!.toInt()
+                    complaintProbingAnswer.IS_THR_DIGI = true
+                    complaintProbingAnswer.QUESTION_ID = questId
+                    complaintProbingAnswer.ANSWER = s.toString() + str2
+                    complaintProbingAnswer.ANSWER_ID = answerId
                     // Keyed by row index, so retyping replaces the earlier answer for this row
                     // instead of adding another.
                     map.put(index, complaintProbingAnswer)
@@ -1058,12 +1050,12 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                 cb1.isEnabled = true
                 observList[index] = "$str2,"
                 complaintProbingAnswer = ComplaintProbingAnswer()
-                complaintProbingAnswer.setDEALER_ID(dealerID!!.toInt())
-                complaintProbingAnswer.setBRANCH_ID(branchID!!.toInt())
-                complaintProbingAnswer.setIS_THR_DIGI(true)
-                complaintProbingAnswer.setQUESTION_ID(questId)
-                complaintProbingAnswer.setANSWER(str2)
-                complaintProbingAnswer.setANSWER_ID(answerId)
+                complaintProbingAnswer.DEALER_ID = dealerID!!.toInt()
+                complaintProbingAnswer.BRANCH_ID = branchID!!.toInt()
+                complaintProbingAnswer.IS_THR_DIGI = true
+                complaintProbingAnswer.QUESTION_ID = questId
+                complaintProbingAnswer.ANSWER = str2
+                complaintProbingAnswer.ANSWER_ID = answerId
                 // Keyed by row index like the text rows. Unticking removes both the answer and the
                 // observation slot text.
                 map.put(index, complaintProbingAnswer)
@@ -1114,20 +1106,20 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                 // This is a new audio object for this row only. It replaces the shared
                 // complaintAudio that was set when the complaint was chosen.
                 val complaintAudio = ComplaintAudio()
-                complaintAudio.setAudioSource(audioSrc)
-                complaintAudio.setBranchID(branchID!!.toInt())
-                complaintAudio.setDealerID(dealerID!!.toInt())
-                complaintAudio.setTransactionTypeID(5)
+                complaintAudio.AudioSource = audioSrc
+                complaintAudio.BranchID = branchID!!.toInt()
+                complaintAudio.DealerID = dealerID!!.toInt()
+                complaintAudio.TransactionTypeID = 5
 
                 val sdf = SimpleDateFormat("yyyy-MM-dd")
                 val dateString = sdf.format(Date())
-                complaintAudio.setCreateDate(dateString)
+                complaintAudio.CreateDate = dateString
 
                 // position is the row's tag, not its index. It is turned into the current index
                 // here because earlier deletions shift rows.
                 val i = deleteArray.indexOf(position)
                 val jobCard = jobCardComplaintList[i]
-                jobCard.setComplaintAudio(complaintAudio)
+                jobCard.ComplaintAudio = complaintAudio
 
 
                 jobCardComplaintList.removeAt(i)

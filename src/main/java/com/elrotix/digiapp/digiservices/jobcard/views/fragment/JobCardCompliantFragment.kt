@@ -41,7 +41,7 @@ class JobCardCompliantFragment : Fragment(), CompliantListAdapter.CompliantListe
 
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-            lifecycleActivity,
+            activity,
             object : SamsAlertDialogHelper.AlertDialogListener {
                 override fun onPositiveClick(from: Int) {
                     if (from == 1) {
@@ -130,10 +130,10 @@ class JobCardCompliantFragment : Fragment(), CompliantListAdapter.CompliantListe
     fun checkData() {
         if (list!!.size > 0) {
             binding.rvComp.visibility = View.VISIBLE
-            binding.tvNoDatas.root.visibility = View.GONE
+            binding.tvNoDatas?.root?.visibility = View.GONE
         } else {
             binding.rvComp.visibility = View.GONE
-            binding.tvNoDatas.root.visibility = View.VISIBLE
+            binding.tvNoDatas?.root?.visibility = View.VISIBLE
         }
     }
 

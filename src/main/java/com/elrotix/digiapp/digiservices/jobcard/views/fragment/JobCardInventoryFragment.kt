@@ -287,15 +287,15 @@ class JobCardInventoryFragment : Fragment(), View.OnClickListener {
         val imagePath = response?.outputList?.toString().orEmpty()
         inventoryMap[key] =
             InventoryImages(
-                branch_id = dealerId,
-                dealer_id = branchId,
-                view_id = 1,
-                inventory_images_id = 0,
-                upload_ct = "",
-                upload_nm = path,
-                upload_ts = dateTime,
-                RefNo = imageName,
-                synchStatus = isOnline,
+                DealerID = dealerId,
+                BranchID = branchId,
+                TransactionTypeID = 1,
+                TransactionID = 0,
+                ImageSource = "",
+                FileName = path,
+                CreateDate = dateTime,
+                ImageName = imageName,
+                IS_ONLINE = isOnline,
                 path = imagePath
             )
         // imageUrls only grows, so every save reloads all earlier URLs as well as the new one.

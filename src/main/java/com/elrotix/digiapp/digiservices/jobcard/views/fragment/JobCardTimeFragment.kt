@@ -173,11 +173,11 @@ class JobCardTimeFragment : Fragment(),
 
     private fun assignJobValue() {
         val singeTonCall = SingletonCall
-        viewModel.jobCardModelPojo = singeTonCall.getJobCardModelPojo()
-        viewModel.token = singeTonCall.getToken()
-        viewModel.jobCard = singeTonCall.getJobCard()
+        viewModel.jobCardModelPojo = singeTonCall.jobCardModelPojo
+        viewModel.token = singeTonCall.token
+        viewModel.jobCard = singeTonCall.jobCard
         viewModel.sesJobTypeName = singeTonCall.getSesJobTypeName()
-        viewModel.fromADCreateJobCard = singeTonCall.getFromADCreateJobCard()
+        viewModel.fromADCreateJobCard = singeTonCall.fromADCreateJobCard
 
         // A missing frtDetailsData counts as FRT disabled.
         isFrtEnabled = viewModel.jobCardModelPojo?.frtDetailsData?.isFrtEnabled ?: false
@@ -411,7 +411,7 @@ class JobCardTimeFragment : Fragment(),
             sCDate!!,
             customerExpectedStr,
             viewModel.jobCardModelPojo!!.mobileNo ?: "",
-            viewModel.jobCardModelPojo!!.custName,
+            viewModel.jobCardModelPojo!!.custName ?: "",
             viewModel.getDealerId(),
             sEDate!!,
             customerExpectedStr,

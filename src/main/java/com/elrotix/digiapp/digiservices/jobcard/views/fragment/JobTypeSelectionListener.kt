@@ -18,7 +18,7 @@ class JobTypeSelectionListener internal constructor(
             model.jobType = split[0]
             model.jobCatId = split[1]
             // Only the exact id "13-4" flags accident repair, compared ignoring case.
-            model.isAccidentRepair = jobType.equals("13-4", ignoreCase = true)
+            model.accidentRepair = jobType.equals("13-4", ignoreCase = true)
         }
         // Position 0 skips the frame check, which otherwise uses the job type set above.
         if (position != 0) {

@@ -98,21 +98,21 @@ class PendingJobcardDetailsListFragment :
         super.onViewCreated(view, savedInstanceState)
         // This is null when the host activity does not implement ActionHandler; the onBack calls
         // are then skipped, but the back stack is still popped.
-        actionHandler = getLifecycleActivity() as? PendingJobcardDetailsListFragment.ActionHandler
+        actionHandler = activity as? PendingJobcardDetailsListFragment.ActionHandler
 
         setupViews()
         bindObservers()
 
         // Load the pending status and battery vendor lists
-        viewModel.getPendingJobCardStatusList_2()
+        viewModel.getPendingJobCardStatusList()
 
         // Set up back navigation
         binding?.toolbar?.imgBack?.setOnClickListener {
             actionHandler?.onBack()
-            getLifecycleActivity()?.supportFragmentManager?.popBackStack()
+            activity?.supportFragmentManager?.popBackStack()
 
             // Set the result for the parent fragment
-            getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+            activity?.supportFragmentManager?.setFragmentResult(
                 "FROM_PENDING_LIST",
                 bundleOf("IS_PENDING_LIST" to true)
             )        }
@@ -192,10 +192,10 @@ class PendingJobcardDetailsListFragment :
                 // toolbar back button does, and the parent receives the FROM_PENDING_LIST result.
                 if (pendingJobCardList.size <=0){
                     actionHandler?.onBack()
-                    getLifecycleActivity()?.supportFragmentManager?.popBackStack()
+                    activity?.supportFragmentManager?.popBackStack()
 
                     // Set the result for the parent fragment
-                    getLifecycleActivity()?.supportFragmentManager?.setFragmentResult(
+                    activity?.supportFragmentManager?.setFragmentResult(
                         "FROM_PENDING_LIST",
                         bundleOf("IS_PENDING_LIST" to true)
                     )

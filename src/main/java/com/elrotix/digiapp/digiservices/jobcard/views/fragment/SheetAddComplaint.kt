@@ -142,10 +142,10 @@ class SheetAddComplaint : Hilt_SheetAddComplaint() {
         val complaint = JobPostComplaintData().apply {
             dealerID = viewModel.getDealerId()
             branchId = viewModel.getBranchId()
-            IS_ONLINE = viewModel.isOnline()
+            setIS_ONLINE(viewModel.isOnline())
             jobCardID = ""
             jobCardNo = 0
-            CGroup1 = compGrpID
+            cGroup1 = compGrpID
             complaint1 = complaintID.toInt()
             custVoice1 = binding.edtObserVoice.text?.toString() ?: ""
             obsGroup1 = 47
@@ -158,7 +158,7 @@ class SheetAddComplaint : Hilt_SheetAddComplaint() {
             actionID = "0"
             compStatus = "0"
             isFSRework = "false"
-            FSId = 0
+            setFSId(0)
             complaintProbingAnswerList = viewModel.complaintProbingAnswerList
             compGroupDes = compGrpDesc
             compDes = compDesc
@@ -182,11 +182,11 @@ class SheetAddComplaint : Hilt_SheetAddComplaint() {
 
         // Copies the shared job card state into the view model before master data and complaints
         // are loaded.
-        viewModel.setJobCardModelPojo(SingletonCall.jobCardModelPojo)
-        viewModel.setToken(SingletonCall.token)
-        viewModel.setJobCard(SingletonCall.jobCard)
-        viewModel.setSesJobTypeName(SingletonCall.sesJobTypeName)
-        viewModel.setFromADCreateJobCard(SingletonCall.fromADCreateJobCard)
+        viewModel.jobCardModelPojo = SingletonCall.jobCardModelPojo
+        viewModel.token = SingletonCall.token
+        viewModel.jobCard = SingletonCall.jobCard
+        viewModel.sesJobTypeName = SingletonCall.sesJobTypeName
+        viewModel.fromADCreateJobCard = SingletonCall.fromADCreateJobCard
     }
 
     private fun bindObservable() {
@@ -206,12 +206,12 @@ class SheetAddComplaint : Hilt_SheetAddComplaint() {
             viewModel.getDealerId(),
             viewModel.getBranchId(),
             list,
-            onApply = { text, ansList ->
+            { text, ansList ->
                 binding.tvObserveNote.setText(text)
                 viewModel.complaintProbingAnswerList.clear()
                 viewModel.complaintProbingAnswerList.addAll(ansList)
             }
-        ) .apply { isCancelable = false }
+        ) .apply { setCancelable(false) }
             .show()
     }
 
@@ -237,7 +237,7 @@ class SheetAddComplaint : Hilt_SheetAddComplaint() {
         // When modifying, pre-selects the group whose id matches the saved CGroup1.
         mComp?.let {
             complaintGrpId.forEachIndexed { index, s ->
-                if (s == it.CGroup1) {
+                if (s == it.cGroup1) {
                     spinn[index].isSelected = true
                     return@forEachIndexed
                 }
@@ -266,7 +266,7 @@ class SheetAddComplaint : Hilt_SheetAddComplaint() {
         // Runs after setItems so the index refers to the populated spinner.
         mComp?.let {
             complaintGrpId.forEachIndexed { index, s ->
-                if (s == it.CGroup1) {
+                if (s == it.cGroup1) {
                     binding.JobCreationComplaintGroup?.setselection(index)
                     return@forEachIndexed
                 }

@@ -109,7 +109,7 @@ class SheetVehicleServiceHistory : Hilt_SheetVehicleServiceHistory(),
         } else viewModel.fetchVehicleHistory(frameNo)
     }
 
-    override fun onPartsListClicked(v: View?, position: Int, jobcardNo: String) {
+    override fun onPartsListClicked(v: View?, position: Int, jobcardNo: String?) {
         AnalysisData.PartList()
         // An ArrayList is Serializable, which the cast below relies on. A null part list is sent
         // as an empty list.
@@ -129,7 +129,7 @@ class SheetVehicleServiceHistory : Hilt_SheetVehicleServiceHistory(),
         partsListFragment.show(childFragmentManager.beginTransaction(), "Dialog")
     }
 
-    override fun onComplainListClicked(v: View?, position: Int, jobCardNo: String) {
+    override fun onComplainListClicked(v: View?, position: Int, jobCardNo: String?) {
         AnalysisData.ComplaintList()
         val complaintList: MutableList<Any> = ArrayList()
         val vehicleHistoryObject = vehicleHistoryList[position]

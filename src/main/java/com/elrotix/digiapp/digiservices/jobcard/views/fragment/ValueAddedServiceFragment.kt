@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.elrotix.digiapp.R
@@ -22,7 +23,7 @@ import java.util.ArrayList
 @AndroidEntryPoint
 class ValueAddedServiceFragment(
     private val listener: ClickListener? = null,
-) : BaseFragment(R.layout.fragment_value_added_services),
+) : Fragment(R.layout.fragment_value_added_services),
     VASListAdapter.OnItemCheckListener {
     private var singletonC = SingletonCall
     private var binding: FragmentValueAddedServicesBinding? = null
@@ -132,7 +133,7 @@ class ValueAddedServiceFragment(
         }
         viewModel.resultValueAddedServiceDetailsResponse.observe(viewLifecycleOwner) { it ->
             hud.close()
-            if (it.getStatusCode() == 200) {
+            if (it.statusCode == 200) {
                 it.outputList?.let {
                     if (it.size > 0) {
                         binding?.layoutNoData?.root?.visibility = View.GONE
@@ -173,7 +174,7 @@ class ValueAddedServiceFragment(
         }
         viewModel.resultUpdatedValueAddedServiceDetailsResponse.observe(viewLifecycleOwner) { it ->
             hud.close()
-            if (it.getStatusCode() == 200) {
+            if (it.statusCode == 200) {
                 it.outputList?.let {
                     if (it.size > 0) {
                         binding?.layoutNoData?.root?.visibility = View.GONE
@@ -202,7 +203,7 @@ class ValueAddedServiceFragment(
         }
         viewModel.resultSaveVASListLiveData.observe(viewLifecycleOwner) {
             hud.close()
-            if (it.getStatusCode() == 200) {
+            if (it.statusCode == 200) {
                 requireActivity().showSuccessToast("VAS Modified Successfully!!")
                 // Moves on to labour only after a 200 save response. This does nothing when no
                 // listener was passed in.

@@ -53,3 +53,12 @@ fun Fragment.startJobCardCreateActivity(
     )
     startActivity(intent)
 }
+
+// Static-style form, as CustomerCreateFragment calls it with the fragment first.
+fun startJobCardCreateActivity(
+    fragment: Fragment, vehicleDetails: VehicleDetailsByFrameResponseList, token: TokenX?,
+    isFromADCreateJobCard: Boolean, isJobCard: String, isRegNoScanned: Boolean,
+    freeServiceApplicableJobTypes: List<Short> = emptyList()
+) = fragment.startJobCardCreateActivity(
+    vehicleDetails, token, isFromADCreateJobCard, isJobCard, isRegNoScanned, freeServiceApplicableJobTypes
+)

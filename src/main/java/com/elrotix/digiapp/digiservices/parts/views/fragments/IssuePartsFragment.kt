@@ -38,7 +38,7 @@ class IssuePartsFragment : Hilt_IssuePartsFragment<FragPartsRequestBinding>(R.la
         SapProgressDialog().also { sapProgressDialog -> sapProgressDialog.sapProgressDialog(requireActivity()) }
     }
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(lifecycleActivity, object : SamsAlertDialogHelper.AlertDialogListener {
+        SamsAlertDialogHelper(activity, object : SamsAlertDialogHelper.AlertDialogListener {
             override fun onPositiveClick(from: Int) {
 
             }
@@ -84,7 +84,7 @@ class IssuePartsFragment : Hilt_IssuePartsFragment<FragPartsRequestBinding>(R.la
             addItem()
         }
         binding?.btnSearchPart?.setOnClickListener {
-            lifecycleActivity?.let { activity ->
+            activity?.let { activity ->
                 activity.supportFragmentManager?.let { fragmentManager ->
                     val fragment = PartSearchFragment()
                     val tag = PartSearchFragment::class.java.javaClass.simpleName

@@ -49,7 +49,7 @@ class IssuePartsListFragment :
     private val hud: SapProgressDialog by lazy { SapProgressDialog().also { it.sapProgressDialog(requireActivity()) } }
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-            lifecycleActivity,
+            activity,
             object : SamsAlertDialogHelper.AlertDialogListener {
                 override fun onPositiveClick(from: Int) {
 
@@ -146,12 +146,12 @@ class IssuePartsListFragment :
             // appending to it.
             partsList.clear()
             hud.close()
-            if (it.getJobCardDo()!!.getJCSparesIssueList() != null
-                && it.getJobCardDo()!!.getJCSparesIssueList().size > 0
+            if (it.jobCardDo!!.JCSparesIssueList != null
+                && it.jobCardDo!!.JCSparesIssueList.size > 0
             ) {
-                for (data in it.getJobCardDo()!!.getJCSparesIssueList()) {
+                for (data in it.jobCardDo!!.JCSparesIssueList) {
                     // Rows with an empty part number are never listed.
-                    if (!TextUtils.isEmpty(data.getPART_NO())) {
+                    if (!TextUtils.isEmpty(data.PART_NO)) {
                         partsList.add(data)
                     }
                 }
@@ -162,23 +162,23 @@ class IssuePartsListFragment :
                     var modeDesc = ""
                     // The last matching mode entry sets the description. With no match the
                     // description stays empty.
-                    for (modeData in it.getIssueList()!!) {
-                        if (data.getMODE_ID() == modeData.getModeId()) {
-                            modeDesc = modeData.getDescription()
+                    for (modeData in it.issueList!!) {
+                        if (data.MODE_ID == modeData.modeId) {
+                            modeDesc = modeData.description
                         }
                     }
-                    data.setMODE_DESC(modeDesc)
+                    data.MODE_DESC = modeDesc
                 }
             }
             // Default parts are requested only when there is more than one storage location, and
             // always for the first one. The request runs in the view lifecycle scope, so it stops
             // when the view is destroyed.
             viewLifecycleOwner.lifecycleScope.launch {
-                if (it.getStorageLocationList()!!.size > 1) {
-                    it.getJobCardDo()?.let { data ->
+                if (it.storageLocationList!!.size > 1) {
+                    it.jobCardDo?.let { data ->
                         GetDefaultIssueParts(
-                            data.getEND_USER_ID().toString(),
-                            it.getStorageLocationList()!![0].getLOCATION_ID().toString(),
+                            data.END_USER_ID.toString(),
+                            it.storageLocationList!![0].LOCATION_ID.toString(),
                             sesJobCardNo!!
                         )
                     }
@@ -187,38 +187,38 @@ class IssuePartsListFragment :
             // The list is drawn at once with the job card parts. Defaults arrive later through
             // getDefaultIssuePartsLiveData, which draws it again.
             loadLabourData()
-            if (!TextUtils.isEmpty(it.getRecallRefitMessage())) {
+            if (!TextUtils.isEmpty(it.RecallRefitMessage)) {
                 // The recall and refit lookup needs both a message and a positive job card id.
-                if (it.getJobCardDo()!!.getJOB_CARD_ID() > 0) {
+                if (it.jobCardDo!!.JOB_CARD_ID > 0) {
                     RecallRefitPartsWithJobCardId(
-                        it.getJobCardDo()!!.getFRAME_NO(),
-                        it.getJobCardDo()!!.getJOB_CARD_ID().toString()
+                        it.jobCardDo!!.FRAME_NO,
+                        it.jobCardDo!!.JOB_CARD_ID.toString()
                     )
-                } else if (!TextUtils.isEmpty(it.getJobCardDo()!!.getFRAME_NO())) {
+                } else if (!TextUtils.isEmpty(it.jobCardDo!!.FRAME_NO)) {
                 }
             }
 
-            viewModel.LoadCWIAMCTypeJobCardNew(it.getVehicle().getVEHICLE_ID().toString())
+            viewModel.LoadCWIAMCTypeJobCardNew(it.vehicle.VEHICLE_ID.toString())
         }
 
         getDefaultIssuePartsLiveData.observe(viewLifecycleOwner) {
             // An empty default list leaves the current display untouched.
-            if (it.getOutputList().size > 0) {
-                for (data in it.getOutputList()) {
-                    if (!TextUtils.isEmpty(data.getPART_NO())) {
+            if (it.OutputList.size > 0) {
+                for (data in it.OutputList) {
+                    if (!TextUtils.isEmpty(data.PART_NO)) {
                         // A default part is added only if its part number is not already listed,
                         // so job card rows take precedence over defaults.
                         val check = partsList.any { data1 ->
-                            data1.getPART_NO() == data.getPART_NO()
+                            data1.PART_NO == data.PART_NO
                         }
                         if (!check) {
                             partsList.add(data)
                             // Mode 0 is shown as "Normal". Any other mode on a default part gets
                             // an empty description.
-                            if (data.getMODE_ID() == 0) {
-                                data.setMODE_DESC("Normal")
+                            if (data.MODE_ID == 0) {
+                                data.MODE_DESC = "Normal"
                             } else {
-                                data.setMODE_DESC("")
+                                data.MODE_DESC = ""
                             }
                         }
                     }
@@ -229,9 +229,9 @@ class IssuePartsListFragment :
 
         recallRefitPartsLiveData.observe(viewLifecycleOwner) {
             // Only the first remark is shown.
-            if ((it as RecallRefitPartsResponse).getOutputList().size > 0) {
+            if ((it as RecallRefitPartsResponse).OutputList.size > 0) {
                 samsAlertDialogHelper.showAlertDialog(getString(R.string.recall_refit),
-                    it.getOutputList()[0].getREMARKS(),
+                    it.OutputList[0].REMARKS,
                     "Yes",
                     0,
                     false
@@ -244,7 +244,7 @@ class IssuePartsListFragment :
             // Empty data means 0 and no policy number. Otherwise the return value is 1 and the
             // data itself is the policy number. The warranty flag is true exactly when the return
             // value is not 0.
-            if (TextUtils.isEmpty(it.getData()))
+            if (TextUtils.isEmpty(it.data))
             {
                 returnval=0
                 cwiXTPolicyNo=""
@@ -252,7 +252,7 @@ class IssuePartsListFragment :
             else
             {
                 returnval=1
-                cwiXTPolicyNo=it.getData()
+                cwiXTPolicyNo=it.data
             }
             SingletonCall.setIS_CWI_EXT_WARRANTY(returnval != 0);
             SingletonCall.setCWIAMCRETURN(returnval);
@@ -285,39 +285,39 @@ class IssuePartsListFragment :
             partNUmbers.clear()
             if (partsList.size > 0) {
                 for (data in partsList) {
-                    partNUmbers.add(data.getPART_NO())
+                    partNUmbers.add(data.PART_NO)
                     // Only rows with a positive spare part id, a positive mode id other than 2, 3,
                     // 4, 5 or 11, and a positive net issued quantity count toward the total value
                     // and issue count. Every row still appears in the list and in partNUmbers.
-                    if (data.getSPARE_PART_ID() > 0 && data.getMODE_ID() > 0 && data.getMODE_ID() != 2 &&
-                        data.getMODE_ID() != 3 && data.getMODE_ID() != 4 && data.getMODE_ID() != 5 &&
-                        data.getMODE_ID() != 11 && data.getNetISSUED_QTY() > 0
+                    if (data.SPARE_PART_ID > 0 && data.MODE_ID > 0 && data.MODE_ID != 2 &&
+                        data.MODE_ID != 3 && data.MODE_ID != 4 && data.MODE_ID != 5 &&
+                        data.MODE_ID != 11 && data.NetISSUED_QTY > 0
                     ) {
 
                         // Net value: price x quantity, less discounts, plus tax
-                        val taxableValue = (data.getUNIT_PRICE()
-                            .toFloat() * data.getNetISSUED_QTY().toFloat())
+                        val taxableValue = (data.UNIT_PRICE
+                            .toFloat() * data.NetISSUED_QTY.toFloat())
                         // DISC_AMT wins when it is positive; otherwise the scheme discount value
                         // is used, even if that is zero.
                         val netDiscountValue =
-                            if (data.getDISC_AMT() > 0) data.getDISC_AMT() else data.getSchemeDiscount_Value()
+                            if (data.DISC_AMT > 0) data.DISC_AMT else data.SchemeDiscount_Value
                         // DISC_VALUE wins when it is positive; otherwise the master discount value
                         // is used.
                         val mrpDiscountValue =
-                            if (data.getDISC_VALUE() > 0) data.getDISC_VALUE() else data.getMASTER_DISCOUNT_VALUE()
+                            if (data.DISC_VALUE > 0) data.DISC_VALUE else data.MASTER_DISCOUNT_VALUE
 
                         // Example: unit price 100 and quantity 2 give 200. A discount amount of
                         // 10, an MRP discount of 5 and tax of 18 make 200 - 15 + 18 = 203.
                         val netValue =
                             taxableValue
                                 .minus((netDiscountValue.toFloat() + mrpDiscountValue.toFloat())) +
-                                    (data.getTAX_VALUE().toFloat())
+                                    (data.TAX_VALUE.toFloat())
                         // A zero or negative net adds nothing to the value, but the row's quantity
                         // is still added to the issue count below.
                         if (netValue > 0f) {
                             value += netValue
                         }
-                        issueCount += data.getNetISSUED_QTY()
+                        issueCount += data.NetISSUED_QTY
                     }
                 }
             }
@@ -371,7 +371,7 @@ class IssuePartsListFragment :
         bundle.putString("mData", Gson().toJson(partsList[position]))
         bundle.putString(
             "fullPartList",
-            Gson().toJson(partsList.filter { it -> it.getPART_NO() == partsList[position].getPART_NO() })
+            Gson().toJson(partsList.filter { it -> it.PART_NO == partsList[position].PART_NO })
         )
         bundle.putInt("servModeId", servModeId ?: 0)
         bundle.putString("Frame_Manufacturer", manufacturer)

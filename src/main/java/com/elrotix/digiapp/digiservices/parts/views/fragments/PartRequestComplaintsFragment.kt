@@ -43,7 +43,7 @@ class PartRequestComplaintsFragment :
      * passed to showAlertDialog comes back as `from`, but nothing here reads it.
      */
     private val samsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(lifecycleActivity, object : SamsAlertDialogHelper.AlertDialogListener {
+        SamsAlertDialogHelper(activity, object : SamsAlertDialogHelper.AlertDialogListener {
             override fun onPositiveClick(from: Int) {}
             override fun onNegativeClick(from: Int) {}
             override fun onNeutralClick(from: Int) {}
@@ -114,8 +114,8 @@ class PartRequestComplaintsFragment :
         val groupHead = getSetSizeRowTextView().apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.complaint_group,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.complaint_group,
+                background = R.drawable.cell_shape
             )
         }
         headerRow.addView(groupHead)
@@ -124,8 +124,8 @@ class PartRequestComplaintsFragment :
         val complaintHead = getSetSizeRowTextView().apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.complaints,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.complaints,
+                background = R.drawable.cell_shape
             )
         }
         headerRow.addView(complaintHead)
@@ -134,8 +134,8 @@ class PartRequestComplaintsFragment :
         val complaintIdHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.complaint_id,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.complaint_id,
+                background = R.drawable.cell_shape
             )
             // Hidden header cells keep the header's child layout in step with the hidden data
             // columns in each row.
@@ -147,8 +147,8 @@ class PartRequestComplaintsFragment :
         val obsGroupHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.observation_group,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.observation_group,
+                background = R.drawable.cell_shape
             )
             // Cells built with a plain TextView get their padding and bold style here.
             // getSetSizeRowTextView cells rely on what that helper sets.
@@ -162,8 +162,8 @@ class PartRequestComplaintsFragment :
         val obsHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.observation,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.observation,
+                background = R.drawable.cell_shape
             )
             setPadding(5, 5, 5, 0)
             setVisibility(TextView.GONE)
@@ -175,8 +175,8 @@ class PartRequestComplaintsFragment :
         val custVoiceHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.cust_voice,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.cust_voice,
+                background = R.drawable.cell_shape
             )
             setPadding(5, 5, 5, 0)
             setVisibility(TextView.GONE)
@@ -188,8 +188,8 @@ class PartRequestComplaintsFragment :
         val obsNoteHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.observation_note,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.observation_note,
+                background = R.drawable.cell_shape
             )
             setPadding(5, 5, 5, 0)
             setVisibility(TextView.GONE)
@@ -201,8 +201,8 @@ class PartRequestComplaintsFragment :
         val groupIdHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.comp_grp_id,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.comp_grp_id,
+                background = R.drawable.cell_shape
             )
             setPadding(5, 5, 5, 0)
             setVisibility(TextView.GONE)
@@ -214,8 +214,8 @@ class PartRequestComplaintsFragment :
         val compIdHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.comp_id,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.comp_id,
+                background = R.drawable.cell_shape
             )
             setPadding(5, 5, 5, 0)
             setVisibility(TextView.GONE)
@@ -227,8 +227,8 @@ class PartRequestComplaintsFragment :
         val observIdGroupHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.observ_grp_id,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.observ_grp_id,
+                background = R.drawable.cell_shape
             )
             setPadding(5, 5, 5, 0)
             setVisibility(TextView.GONE)
@@ -240,8 +240,8 @@ class PartRequestComplaintsFragment :
         val observIdHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.observ_id,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.observ_id,
+                background = R.drawable.cell_shape
             )
             setPadding(5, 5, 5, 0)
             setVisibility(TextView.GONE)
@@ -253,8 +253,8 @@ class PartRequestComplaintsFragment :
         val observIdGrpIdHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.observ_grp_id,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.observ_grp_id,
+                background = R.drawable.cell_shape
             )
             setPadding(5, 5, 5, 0)
             setVisibility(TextView.GONE)
@@ -266,8 +266,8 @@ class PartRequestComplaintsFragment :
         val estTimeHead = TextView(requireContext()).apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.est_time,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.est_time,
+                background = R.drawable.cell_shape
             )
             setPadding(5, 5, 5, 0)
             setVisibility(TextView.GONE)
@@ -279,8 +279,8 @@ class PartRequestComplaintsFragment :
         val actionHead = getSetSizeRowTextView().apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.tab_text_9,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.tab_text_9,
+                background = R.drawable.cell_shape
             )
         }
         headerRow.addView(actionHead)
@@ -289,8 +289,8 @@ class PartRequestComplaintsFragment :
         val statusHead = getSetSizeRowTextView().apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.status_select,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.status_select,
+                background = R.drawable.cell_shape
             )
             // The status header has wider right padding than the other visible headers.
             setPadding(10, 5, 40, 5)
@@ -301,8 +301,8 @@ class PartRequestComplaintsFragment :
         val saveHead = getSetSizeRowTextView().apply {
             setRowTextViewData(
                 this,
-                labelText = R.string.save,
-                drawableText = R.drawable.cell_shape
+                resId = R.string.save,
+                background = R.drawable.cell_shape
             )
         }
         headerRow.addView(saveHead)
@@ -329,8 +329,8 @@ class PartRequestComplaintsFragment :
             val groupDesc = getSetSizeRowTextView().apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listComplaintGroupDesc[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listComplaintGroupDesc[i],
+                    background = R.drawable.cell_shape
                 )
                 // Larger vertical padding on the visible cells sets the row height. The hidden
                 // cells use smaller padding.
@@ -345,8 +345,8 @@ class PartRequestComplaintsFragment :
             val complaintDesc = getSetSizeRowTextView().apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listComplaintDesc[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listComplaintDesc[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(10, 20, 10, 20)
                 setClickable(true)
@@ -357,8 +357,8 @@ class PartRequestComplaintsFragment :
             val complaintId = TextView(requireContext()).apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listJobCardComplaintID[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listJobCardComplaintID[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(5, 5, 5, 5)
                 // The cell is hidden but must stay in the row. The Save click handler finds the
@@ -373,8 +373,8 @@ class PartRequestComplaintsFragment :
             val obsGroupDesc = TextView(requireContext()).apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listObservationGroupDesc[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listObservationGroupDesc[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(5, 5, 5, 5)
                 setVisibility(TextView.GONE)
@@ -387,8 +387,8 @@ class PartRequestComplaintsFragment :
             val obsDesc = TextView(requireContext()).apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listObserveDesc[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listObserveDesc[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(5, 5, 5, 5)
                 setVisibility(TextView.GONE)
@@ -401,8 +401,8 @@ class PartRequestComplaintsFragment :
             val custVoice = TextView(requireContext()).apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listCustVoice[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listCustVoice[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(5, 5, 5, 5)
                 setVisibility(TextView.GONE)
@@ -415,8 +415,8 @@ class PartRequestComplaintsFragment :
             val obsNote = TextView(requireContext()).apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listObservationNote[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listObservationNote[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(5, 5, 5, 5)
                 setVisibility(TextView.GONE)
@@ -429,8 +429,8 @@ class PartRequestComplaintsFragment :
             val compGrpId = TextView(requireContext()).apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listCompGroupID[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listCompGroupID[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(5, 5, 5, 5)
                 setVisibility(TextView.GONE)
@@ -443,8 +443,8 @@ class PartRequestComplaintsFragment :
             val compId = TextView(requireContext()).apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listComplaintId[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listComplaintId[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(5, 5, 5, 5)
                 setVisibility(TextView.GONE)
@@ -457,8 +457,8 @@ class PartRequestComplaintsFragment :
             val obsGroupId = TextView(requireContext()).apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listObserveGroupID[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listObserveGroupID[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(5, 5, 5, 5)
                 setVisibility(TextView.GONE)
@@ -471,8 +471,8 @@ class PartRequestComplaintsFragment :
             val obsId = TextView(requireContext()).apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listObserveID[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listObserveID[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(5, 5, 5, 5)
                 setVisibility(TextView.GONE)
@@ -485,8 +485,8 @@ class PartRequestComplaintsFragment :
             val estTime = TextView(requireContext()).apply {
                 setRowTextViewData(
                     this,
-                    label = viewModel.listEstimationTime[i],
-                    drawableText = R.drawable.cell_shape
+                    text = viewModel.listEstimationTime[i],
+                    background = R.drawable.cell_shape
                 )
                 setPadding(5, 5, 5, 5)
                 setVisibility(TextView.GONE)
@@ -591,8 +591,8 @@ class PartRequestComplaintsFragment :
             val saveComp = getSetSizeRowTextView().apply {
                 setRowTextViewData(
                     this,
-                    labelText = R.string.save,
-                    drawableText = R.drawable.cell_shape
+                    resId = R.string.save,
+                    background = R.drawable.cell_shape
                 )
                 // The caption comes from R.string.save and is shown as written, since all-caps is
                 // turned off.

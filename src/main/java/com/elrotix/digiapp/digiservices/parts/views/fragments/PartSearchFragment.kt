@@ -49,7 +49,7 @@ class PartSearchFragment : Hilt_PartSearchFragment<FragPartSearchBinding>(R.layo
 
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-                lifecycleActivity,
+                activity,
                 object : SamsAlertDialogHelper.AlertDialogListener {
                     override fun onPositiveClick(from: Int) {
                     }
@@ -107,16 +107,16 @@ class PartSearchFragment : Hilt_PartSearchFragment<FragPartSearchBinding>(R.layo
                 TableRow.LayoutParams.WRAP_CONTENT
         )
         var tvv = getSetSizeRowTextView()
-        setRowTextViewData(tvv, textId = R.string.part_no)
+        setRowTextViewData(tvv, resId = R.string.part_no)
         tr.addView(tvv)
         tvv = getSetSizeRowTextView()
-        setRowTextViewData(tvv, textId = R.string.description)
+        setRowTextViewData(tvv, resId = R.string.description)
         tr.addView(tvv)
         tvv = getSetSizeRowTextView()
-        setRowTextViewData(tvv, textId = R.string.avail_quantity)
+        setRowTextViewData(tvv, resId = R.string.avail_quantity)
         tr.addView(tvv)
         tvv = getSetSizeRowTextView()
-        setRowTextViewData(tvv, textId = R.string.select)
+        setRowTextViewData(tvv, resId = R.string.select)
         tr.addView(tvv)
         binding?.PartSearch?.addView(
                 tr,
@@ -159,7 +159,7 @@ class PartSearchFragment : Hilt_PartSearchFragment<FragPartSearchBinding>(R.layo
             tableRow.addView(tvv)
             val btn = Button(requireContext())
             setViewSize(btn)
-            setRowTextViewData(btn, textId = R.string.click_here, background = R.drawable.cell_shape)
+            setRowTextViewData(btn, resId = R.string.click_here, background = R.drawable.cell_shape)
             btn.setTypeface(Typeface.DEFAULT, Typeface.BOLD)
             btn.gravity = Gravity.CENTER
             btn.setPadding(10, 10, 10, 10)
@@ -174,13 +174,13 @@ class PartSearchFragment : Hilt_PartSearchFragment<FragPartSearchBinding>(R.layo
                     // Reordering or inserting a cell before the button changes what gets handed
                     // on.
                     val eview = vw.getChildAt(0) as TextView?
-                    parentViewModel.setPartNo(eview?.text?.toString() ?: "")
+                    parentViewModel.partNo = eview?.text?.toString() ?: ""
                     var eviewDesc = vw.getChildAt(1) as TextView?
-                    parentViewModel.setPartDescription(eviewDesc?.text?.toString() ?: "")
+                    parentViewModel.partDescription = eviewDesc?.text?.toString() ?: ""
                     var eviewQty = vw.getChildAt(2) as TextView?
                     val quantity = eviewQty?.text?.toString() ?: ""
-                    parentViewModel.setPartQuantity(quantity)
-                    lifecycleActivity?.supportFragmentManager?.let {
+                    parentViewModel.partQuantity = quantity
+                    activity?.supportFragmentManager?.let {
                         it.replaceTransactionToFragment(
                                 R.id.fragment_frame,
                                 IssuePartsFragment(),

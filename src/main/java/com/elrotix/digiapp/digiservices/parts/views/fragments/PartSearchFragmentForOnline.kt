@@ -77,7 +77,7 @@ class PartSearchFragmentForOnline :
     var qrScan: IntentIntegrator? = null
 
     private val samsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(lifecycleActivity as Context?, object :
+        SamsAlertDialogHelper(activity as Context?, object :
             SamsAlertDialogHelper.AlertDialogListener {
             override fun onPositiveClick(from: Int) {
 
@@ -269,7 +269,7 @@ class PartSearchFragmentForOnline :
                     text?.toString() ?: ""
                     parentViewModel.partQuantity = (parent.getChildAt(2) as TextView?)?.
                     text?.toString() ?: ""
-                    lifecycleActivity?.apply {
+                    activity?.apply {
                         // The job card number this fragment received is passed on unchanged.
                         supportFragmentManager.replaceTransactionToFragment(
                             R.id.fragment_frame,

@@ -6,6 +6,6 @@ import com.elrotix.digiapp.utils.SingletonCall
 /**
  * Fetches the shared selected-parts data again on every call, not cached.
  */
-internal val selectedPartsDataProvider: () -> GetSelectedPartData = {
+internal val selectedPartsDataProvider: () -> GetSelectedPartData? = {
     SingletonCall.getSelectedPartsData()
 }

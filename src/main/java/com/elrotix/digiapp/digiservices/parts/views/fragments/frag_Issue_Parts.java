@@ -91,14 +91,14 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.frag_parts_request, container, false);
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
 
         // Initializing Controls
 
         coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinatorLayout);
 
-        samsAlertDialogHelper = new SamsAlertDialogHelper(getLifecycleActivity(), this);
-        tinyDB = new TinyDB(getLifecycleActivity());
+        samsAlertDialogHelper = new SamsAlertDialogHelper(getActivity(), this);
+        tinyDB = new TinyDB(getActivity());
         txtPartNo = view.findViewById(R.id.input_txtPartNo);
         txtQunatity = view.findViewById(R.id.input_Qty);
         txtDescription = view.findViewById(R.id.input_Description);
@@ -116,7 +116,7 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
         //UI Config
 
         hud = new SapProgressDialog();
-        hud.sapProgressDialog(getLifecycleActivity(), true);
+        hud.sapProgressDialog(getActivity(), true);
 
         //Loading Values
 
@@ -284,11 +284,11 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
      */
     public void AddPartHeader() {
 
-        tr = new TableRow(getLifecycleActivity());
+        tr = new TableRow(getActivity());
         tr.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
                 TableRow.LayoutParams.WRAP_CONTENT));
 
-        TextView txtViewPartNo = new TextView(getLifecycleActivity());
+        TextView txtViewPartNo = new TextView(getActivity());
         // Text size follows the screen-size bucket. Extra-large and large both use text_17sp,
         // normal uses text_sub_8, and every other size uses text_small.
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
@@ -318,7 +318,7 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
 
         tr.addView(txtViewPartNo);
 
-        TextView txtViewDescription = new TextView(getLifecycleActivity());
+        TextView txtViewDescription = new TextView(getActivity());
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP,
@@ -345,7 +345,7 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
 
         tr.addView(txtViewDescription);
 
-        TextView txtViewQuantity = new TextView(getLifecycleActivity());
+        TextView txtViewQuantity = new TextView(getActivity());
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP,
@@ -372,7 +372,7 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
 
         tr.addView(txtViewQuantity);
 
-        TextView txtViewDelete = new TextView(getLifecycleActivity());
+        TextView txtViewDelete = new TextView(getActivity());
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
             txtViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP,
@@ -412,11 +412,11 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
 
         for (i = 0; i < PartList.size(); i++) {
 
-            tr = new TableRow(getLifecycleActivity());
+            tr = new TableRow(getActivity());
             tr.setLayoutParams(new TableRow.LayoutParams(TableRow.LayoutParams.MATCH_PARENT,
                     TableRow.LayoutParams.WRAP_CONTENT));
 
-            txtViewPartNo = new TextView(getLifecycleActivity());
+            txtViewPartNo = new TextView(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                 txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_SP,
@@ -443,7 +443,7 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
 
             tr.addView(txtViewPartNo);
 
-            txtViewDescription = new TextView(getLifecycleActivity());
+            txtViewDescription = new TextView(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                 txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP,
@@ -470,8 +470,8 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
 
             tr.addView(txtViewDescription);
 
-            txtViewDescription = new TextView(getLifecycleActivity());
-            txtViewQuantity = new TextView(getLifecycleActivity());
+            txtViewDescription = new TextView(getActivity());
+            txtViewQuantity = new TextView(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                 txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP,
@@ -498,7 +498,7 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
 
             tr.addView(txtViewQuantity);
 
-            BtnDelete = new Button(getLifecycleActivity());
+            BtnDelete = new Button(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
                 BtnDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP,

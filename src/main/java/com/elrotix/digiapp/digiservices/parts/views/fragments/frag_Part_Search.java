@@ -88,7 +88,7 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         view = inflater.inflate(R.layout.frag_part_search, container, false);
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getLifecycleActivity());
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         coordinatorLayout = (CoordinatorLayout)view.findViewById(R.id.coordinatorLayout);
         txtPartNo = (EditText) view.findViewById(R.id.input_txtPartNo);
         txtPartDesc = (EditText) view.findViewById(R.id.input_PartDescription);
@@ -96,16 +96,16 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
         searchListView = (RecyclerView) view.findViewById(R.id.partsSearchList);
         searchListLayout = (LinearLayout) view.findViewById(R.id.searchListLayout);
 
-        tinyDB = new TinyDB(getLifecycleActivity());
+        tinyDB = new TinyDB(getActivity());
         PartSearchTable = (TableLayout) view.findViewById(R.id.PartSearch);
         // Session values are read once, when the view is created. The online flag is stored as an
         // int and sent as its decimal text, so 1 becomes "1".
         IS_ONLINE = String.valueOf(tinyDB.getInt("is_online"));
         DealerID = String.valueOf(tinyDB.getString("dealer_id"));
         BranchID = String.valueOf(tinyDB.getString("branch_id"));
-        samsAlertDialogHelper = new SamsAlertDialogHelper(getLifecycleActivity(),this);
+        samsAlertDialogHelper = new SamsAlertDialogHelper(getActivity(),this);
         hud = new SapProgressDialog();
-        hud.sapProgressDialog(getLifecycleActivity(),true);
+        hud.sapProgressDialog(getActivity(),true);
 
         // This stays null when no job card number has been stored, and that null selects the
         // RecyclerView path after a search.
@@ -269,11 +269,11 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
      * text_17sp, normal uses text_sub_8, and every other bucket uses text_small.
      */
     public void AddHeader() {
-        tr = new TableRow(getLifecycleActivity());
+        tr = new TableRow(getActivity());
         tr.setLayoutParams(new TableRow.LayoutParams(
                 TableRow.LayoutParams.MATCH_PARENT,
                 TableRow.LayoutParams.WRAP_CONTENT));
-        final TextView D1R = new TextView(getLifecycleActivity());
+        final TextView D1R = new TextView(getActivity());
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)
             D1R.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen.text_17sp));
         else if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)
@@ -293,7 +293,7 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
         tr.addView(D1R);
 
 
-        final TextView D1R2 = new TextView(getLifecycleActivity());
+        final TextView D1R2 = new TextView(getActivity());
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)
             D1R2.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen.text_17sp));
         else if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)
@@ -312,7 +312,7 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
         D1R2.canScrollVertically(0);
         tr.addView(D1R2);
 
-        final TextView D1R3 = new TextView(getLifecycleActivity());
+        final TextView D1R3 = new TextView(getActivity());
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)
             D1R3.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen.text_17sp));
         else if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)
@@ -331,7 +331,7 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
         D1R3.canScrollVertically(0);
         tr.addView(D1R3);
 
-        final TextView D1R4 = new TextView(getLifecycleActivity());
+        final TextView D1R4 = new TextView(getActivity());
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)
             D1R4.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen.text_17sp));
         else if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)
@@ -360,12 +360,12 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
         // The loop index is the field i, not a local, so nothing built in this loop may capture it
         // for later use. The three lists are index-aligned, so row i takes entry i from each list.
         for (i = 0; i < ListPartNo.size(); i++) {
-            tr = new TableRow(getLifecycleActivity());
+            tr = new TableRow(getActivity());
             tr.setLayoutParams(new TableRow.LayoutParams(
                     TableRow.LayoutParams.MATCH_PARENT,
                     TableRow.LayoutParams.WRAP_CONTENT));
 
-            txtViewPartNo = new TextView(getLifecycleActivity());
+            txtViewPartNo = new TextView(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)
                 txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen.text_17sp));
             else if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)
@@ -385,7 +385,7 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
             txtViewPartNo.setClickable(true);
             tr.addView(txtViewPartNo);
 
-            txtViewDescription = new TextView(getLifecycleActivity());
+            txtViewDescription = new TextView(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)
                 txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen.text_17sp));
             else if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)
@@ -404,7 +404,7 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
             txtViewDescription.setPadding(10, 10, 10, 10);
             tr.addView(txtViewDescription);
 
-            txtViewQuantity = new TextView(getLifecycleActivity());
+            txtViewQuantity = new TextView(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)
                 txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen.text_17sp));
             else if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)
@@ -424,7 +424,7 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
             txtViewQuantity.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
             tr.addView(txtViewQuantity);
 
-            BtnSelect = new Button(getLifecycleActivity());
+            BtnSelect = new Button(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)
                 BtnSelect.setTextSize(TypedValue.COMPLEX_UNIT_SP, getResources().getDimension(R.dimen.text_17sp));
             else if ((getResources().getConfiguration().screenLayout &  Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)

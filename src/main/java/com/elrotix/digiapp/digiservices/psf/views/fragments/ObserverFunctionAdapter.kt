@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class ObserverFunctionAdapter(
         private val function: (Any?) -> Unit)
     : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun onChanged(value: Any?) {
         function(value)
@@ -22,7 +22,7 @@ internal class ObserverFunctionAdapter(
      */
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.functionDelegate
         } else {
             false
         }
@@ -32,7 +32,7 @@ internal class ObserverFunctionAdapter(
      * Hash follows the delegate so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
 }

@@ -80,10 +80,10 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
             // from setupViews stay.
             if (parentViewModel.isOnline() == 1) {
                 val psfQuestionAnswerResponse = parentViewModel.psfQuestionAnswerResponse ?: return@observe
-                val outputList = psfQuestionAnswerResponse.getOutputList() ?: return@observe
+                val outputList = psfQuestionAnswerResponse.outputList ?: return@observe
                 // This step shows the question at position 5 of the loaded list
                 val o = outputList[5] ?: return@observe
-                binding?.sectionLabel?.setText(o.getQUESTION())
+                binding?.sectionLabel?.setText(o.QUESTION)
                 binding?.inputCustomerVoice1Title?.setText(R.string.remark)
                 val rv: RecyclerView? =
                     view.findViewById(R.id.expandableRecycle5)
@@ -93,10 +93,10 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
                 var ansReasonList: MutableList<ReasonList> = java.util.ArrayList()
                 // A null or empty reason list becomes an empty list, and the adapter is attached
                 // only when there is at least one reason.
-                ansReasonList = if (o.getReasonList().isNullOrEmpty()) {
+                ansReasonList = if (o.reasonList.isNullOrEmpty()) {
                     java.util.ArrayList()
                 } else {
-                    o.getReasonList()
+                    o.reasonList
                 }
                 if (ansReasonList.size > 0) {
                     val lm: RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
@@ -212,26 +212,26 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
      */
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback?) {
         var sesAnsYes1 = 0
-        val quesId = parentViewModel.psfQuestionAnswerResponse?.getOutputList()?.get(5)?.getQUESTION_ID()!!
+        val quesId = parentViewModel.psfQuestionAnswerResponse?.outputList?.get(5)?.QUESTION_ID!!
         val customerFeedback = binding?.inputCustomerVoice1?.text?.toString()?.trim() ?: ""
         var sesOptionSelectedId = ""
         val psfQuestionAnswerResponse = parentViewModel.psfQuestionAnswerResponse
-        val q = psfQuestionAnswerResponse?.getOutputList()?.get(5)
+        val q = psfQuestionAnswerResponse?.outputList?.get(5)
         if (q != null) {
             if (binding?.chkOneYes?.isChecked == true) {
-                sesAnsYes1 = q.getAnswerList()?.get(0)?.getANSWER_ID()!!
-                sesOptionSelectedId = q.getAnswerList()[0].getANSWER()!!
+                sesAnsYes1 = q.answerList?.get(0)?.ANSWER_ID!!
+                sesOptionSelectedId = q.answerList[0].ANSWER!!
             }
             if (binding?.chkOneNo?.isChecked == true) {
-                sesAnsYes1 = q.getAnswerList()?.get(1)?.getANSWER_ID()!!
-                sesOptionSelectedId = q.getAnswerList()[1].getANSWER()!!
+                sesAnsYes1 = q.answerList?.get(1)?.ANSWER_ID!!
+                sesOptionSelectedId = q.answerList[1].ANSWER!!
             }
         }
 
         // The answer is written to the shared map before validation, so each press of Next
         // overwrites the entry for this question id.
         psfAnswerListItem = PsfAnswerList(quesId, sesAnsYes1, sesOptionSelectedId, "", "", noReasons, customerFeedback)
-        parentViewModel.ansDataHashMap[quesId] = psfAnswerListItem
+        parentViewModel.ansDataHashMap[quesId] = psfAnswerListItem!!
         viewLifecycleOwner.lifecycleScope.launch {
             delay(1L)
             parentViewModel.psfCustomerFeedback1 = binding?.inputCustomerVoice1?.text?.toString()?.trim() ?: ""
@@ -302,7 +302,7 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
             isEnabled = false
             setBackgroundColor(ContextCompat.getColor(context, R.color.grey))
         }
-        val callDuration = parentViewModel.callHistoryRequest?.getCallDuration() ?: 0
+        val callDuration = parentViewModel.callHistoryRequest?.callDuration ?: 0
         val callDurationToDB: String
         var callStartTimeToDB: String
         val callEndTimeToDB: String
@@ -315,7 +315,7 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
             calendar[Calendar.SECOND] = calendar[Calendar.SECOND] - callDuration
             val callTime = calendar.time
             callStartTimeToDB = formatData("HH:mm:ss", callTime)
-            callEndTimeToDB = parentViewModel.callHistoryRequest?.getCallEndTime() ?: ""
+            callEndTimeToDB = parentViewModel.callHistoryRequest?.callEndTime ?: ""
             callDurationToDB = callStartTimeToDB
             psfFlag = "SUCCESS"
         } else {
@@ -326,14 +326,14 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
         }
         // Audio is sent only when the call ended with "call disconnected". It is a separate
         // request from savePsf.
-        if (parentViewModel.callHistoryRequest?.getCallEnded() == "call disconnected") {
+        if (parentViewModel.callHistoryRequest?.callEnded == "call disconnected") {
             viewModel.saveAudio(
                 AudioFileRequest(
                     parentViewModel.dealerId,
                     parentViewModel.branchId,
                     "3",
                     parentViewModel.sesJCardId ?: "",
-                    parentViewModel.callHistoryRequest?.getAudioString() ?: "",
+                    parentViewModel.callHistoryRequest?.audioString ?: "",
                     currentDateStr("yyyy-MM-dd'T'HH:mm:ss.SSS")
                 )
             )
@@ -379,7 +379,7 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
             psfFlag,
             callDurationToDB,
             callEndTimeToDB,
-            parentViewModel.callHistoryRequest?.getCallInitiatedTime() ?: "",
+            parentViewModel.callHistoryRequest?.callInitiatedTime ?: "",
             callDuration.toString()
         )
     }
@@ -400,12 +400,12 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
     private fun onPSFSaveResponse(response: SavePsfResponse?) {
         // With a null response or output list no dialog is shown, though the progress dialog has
         // already been dismissed by the observer.
-        if (response != null && response.getOutputList() != null) {
+        if (response != null && response.outputList != null) {
             var value = 0
             // Only the psfId of the last output is kept. A null id counts as 0, and an empty list
             // also leaves 0, so the failure dialog shows.
-            for (output in response.getOutputList()!!) {
-                value = output.getPsfId() ?: 0
+            for (output in response.outputList!!) {
+                value = output.psfId ?: 0
             }
             AnimatedAlertDialog(requireActivity(), this).apply {
                 arguments = Bundle().apply {

@@ -129,7 +129,7 @@ class PSFFeedQ2 : Hilt_PSFFeedQ2(R.layout.fragment_psf__feed__q2), BlockingStep,
             binding?.inputCustomerVoice2?.text?.toString()?.trim { it <= ' ' } ?: "")
         // Keyed by question id, so returning to this step replaces the earlier answer instead of
         // adding one.
-        parentViewModel.ansDataHashMap[qById] = psfAnswerListItem
+        parentViewModel.ansDataHashMap[qById] = psfAnswerListItem!!
         // Validation and navigation run in a coroutine tied to the view lifecycle, so they are
         // dropped if the view is destroyed before it resumes.
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
@@ -193,7 +193,7 @@ class PSFFeedQ2 : Hilt_PSFFeedQ2(R.layout.fragment_psf__feed__q2), BlockingStep,
             }
         }
     }
-    override fun getSelectedReasonList(selectedNoReasons: Set<String?>?, selectedNoReasonsDes: Set<String?>?) {
+    override fun getSelectedReasonList(selectedNoReasons: MutableSet<String>?, selectedNoReasonsDes: MutableSet<String>?) {
         if (selectedNoReasons != null) {
             // Joins the reasons with commas, so {"A","B"} becomes "A,B". A null set keeps the
             // previous value.

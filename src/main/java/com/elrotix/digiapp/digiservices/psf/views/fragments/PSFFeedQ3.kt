@@ -237,12 +237,12 @@ class PSFFeedQ3 : Hilt_PSFFeedQ3(R.layout.fragment_psf__feed__q3), BlockingStep,
 
         binding?.chkThreeYes?.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                parentViewModel.setSesAnsYes3("1")
+                parentViewModel.sesAnsYes3 = ("1")
             }
         }
         binding?.chkThreeNo?.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                parentViewModel.setSesAnsYes3("2")
+                parentViewModel.sesAnsYes3 = ("2")
             }
         }
     }

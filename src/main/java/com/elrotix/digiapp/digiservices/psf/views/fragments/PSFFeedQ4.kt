@@ -96,7 +96,7 @@ class PSFFeedQ4 : Fragment(R.layout.fragment_psf__feed__q4), BlockingStep, PSFYe
         binding?.q4?.let { radioButton ->
             radioButton.setSetOnSamsRadioButtonChangeListener(object :
                 SamsRadioButton.SetOnSamsRadioButtonChangeListener {
-                override fun onCheckedChanged(isChecked: ArrayList<Boolean>, checkableBlock: Int, checkedSize: Int) {
+                override fun samsChangeListener(faultTxt: String?, checkableBlock: Int, samsRadioButton: SamsRadioButton?) {
                     // Block 1 is "Yes" and block 2 is "No"; any other block value leaves the state
                     // unchanged.
                     when (checkableBlock) {
@@ -163,7 +163,7 @@ class PSFFeedQ4 : Fragment(R.layout.fragment_psf__feed__q4), BlockingStep, PSFYe
         // The entry is keyed by question id, so pressing Next again replaces the earlier answer
         // for this question.
         psfAnswerListItem = PsfAnswerList(queId, ansId, ansVal, "", "", noReasons, queVal)
-        parentViewModel.ansDataHashMap.put(queId, psfAnswerListItem)
+        parentViewModel.ansDataHashMap.put(queId, psfAnswerListItem!!)
 
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // The suspension defers the feedback read and the checks until after onNextClicked has
@@ -207,11 +207,11 @@ class PSFFeedQ4 : Fragment(R.layout.fragment_psf__feed__q4), BlockingStep, PSFYe
     private fun onStepSelected() {
         // Record the chosen answer ("1" = yes, "2" = no) whenever a radio button gets checked
         binding?.chkFourYes?.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) parentViewModel.setSesAnsYes4("1")
+            if (isChecked) parentViewModel.sesAnsYes4 = ("1")
         }
 
         binding?.chkFourNo?.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked) parentViewModel.setSesAnsYes4("2")
+            if (isChecked) parentViewModel.sesAnsYes4 = ("2")
         }
     }
 
@@ -225,7 +225,7 @@ class PSFFeedQ4 : Fragment(R.layout.fragment_psf__feed__q4), BlockingStep, PSFYe
     override fun onError(error: VerificationError) {
     }
 
-    override fun getSelectedReasonList(selectedNoReasons: Set<String>?, selectedNoReasonsDes: Set<String>?) {
+    override fun getSelectedReasonList(selectedNoReasons: MutableSet<String>?, selectedNoReasonsDes: MutableSet<String>?) {
         // A null set keeps the previous reasons, and an empty set clears them to "".
         selectedNoReasons?.let { noReasons = it.joinToString(separator = ",") }
         // "Others" is matched by exact description text.

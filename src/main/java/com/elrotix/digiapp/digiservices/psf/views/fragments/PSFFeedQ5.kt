@@ -124,7 +124,7 @@ class PSFFeedQ5 : Hilt_PSFFeedQ5(R.layout.fragment_psf__feed__q5),
             )
         // Keyed by question ID, so going through this step again replaces the earlier answer
         // rather than adding another.
-        parentViewModel.ansDataHashMap[qid] = psfAnswerListItem
+        parentViewModel.ansDataHashMap[qid] = psfAnswerListItem!!
         viewLifecycleOwner.lifecycle.coroutineScope.launch {
             // Suspending here lets the rest run after `onNextClicked` has returned. Before moving
             // on, the step saves the typed feedback.
@@ -243,7 +243,7 @@ class PSFFeedQ5 : Hilt_PSFFeedQ5(R.layout.fragment_psf__feed__q5),
             }
         }
         // No reasons available yet: ask the activity to load the question data
-        getLifecycleActivity()?.let {
+        activity?.let {
             if (it is PSFStepperActivity) {
                 it.getPsfQuesData()
             }

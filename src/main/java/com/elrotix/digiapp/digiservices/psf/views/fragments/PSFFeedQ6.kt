@@ -56,7 +56,7 @@ import java.util.Calendar
 class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
     AnimatedAlertDialog.AnimatedDialogListener {
 
-    private var binding: FragmentPsfFeedQ6Binding? = null
+    internal var binding: FragmentPsfFeedQ6Binding? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -301,7 +301,7 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
             } else if (binding?.txtdate?.text.toString()
                     .matches("".toRegex())
             ) {
-                lifecycleActivity?.let {
+                activity?.let {
                     Toasty.warning(
                         it,
                         "Please Update Appointment Date", Toast.LENGTH_LONG
@@ -310,14 +310,14 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
             } else if (binding?.txtTimepic?.text.toString()
                     .matches("".toRegex())
             ) {
-                lifecycleActivity?.let {
+                activity?.let {
                     Toasty.warning(
                         it,
                         "Please Update Appointment Time", Toast.LENGTH_LONG
                     ).show()
                 }
             } else if (binding?.appointedBy?.selectedItemPosition == 0) {
-                lifecycleActivity?.let {
+                activity?.let {
                     Toasty.warning(
                         it,
                         "Please Select appointment By", Toast.LENGTH_LONG
@@ -421,8 +421,8 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
             samsAudioRecorder.sendAudioToServer(
                 dealerId = parentViewModel.dealerId,
                 branchId = parentViewModel.branchId,
-                audioApplicableId = "3",
-                aProId = parentViewModel.sesJCardId
+                transactionTypeId = "3",
+                transactionId = parentViewModel.sesJCardId
             )
         }
         if (!checkValid()) return
@@ -454,12 +454,12 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
             if (callEnded == "call disconnected") {
                 viewModel.saveAudio(
                     AudioFileRequest(
-                        dealerId = parentViewModel.dealerId,
-                        branchId = parentViewModel.branchId,
-                        audioApplicableId = "3",
-                        aProId = parentViewModel.sesJCardId ?: "",
-                        audioString = this.audioString ?: "",
-                        audioRecordedAt = currentDateStr("yyyy-MM-dd'T'HH:mm:ss.SSS")
+                        DealerID = parentViewModel.dealerId,
+                        BranchID = parentViewModel.branchId,
+                        TransactionTypeID = "3",
+                        TransactionID = parentViewModel.sesJCardId ?: "",
+                        AudioSource = this.audioString ?: "",
+                        CreateDate = currentDateStr("yyyy-MM-dd'T'HH:mm:ss.SSS")
                     )
                 )
             }
@@ -480,7 +480,7 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
 
             // Keyed by question id, so submitting again replaces this question's answer instead of
             // adding a second one. Null entries are left out of the list.
-            parentViewModel.ansDataHashMap[question.QUESTION_ID!!.toInt()] = psfAnswerListItem
+            parentViewModel.ansDataHashMap[question.QUESTION_ID!!.toInt()] = psfAnswerListItem!!
             val psfAnswerList = java.util.ArrayList<PsfAnswerList>()
             for (element in parentViewModel.ansDataHashMap) {
                 val ansData = parentViewModel.ansDataHashMap[element.key]
@@ -495,39 +495,39 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
                     ""
                 } else parentViewModel.appointedByModel[binding?.appointedBy?.selectedItemPosition!!].id
             val request = SaveCreatePsfRequest(
-                appointmentById = aAppointmentByID,
-                createdBy = Utils.getCountryCode(requireContext()),
-                suggestionText = binding?.inputSuggestion?.text?.toString() ?: "",
-                dealerId = parentViewModel.dealerId,
-                employeeId = parentViewModel.employeeId,
-                frameNumber = parentViewModel.frameNumber ?: "",
-                isOnline = "" + parentViewModel.isOnline(),
-                jobCardId = parentViewModel.sesJCardId ?: "",
-                jobTypeId = parentViewModel.jobType ?: "",
-                loginType = "0",
-                psfDsReasonId = parentViewModel.psfDsReasonId,
-                mobileNumber = parentViewModel.sesMobNo ?: "",
-                callStatus = callStatus,
-                audioFileId = "",
-                appointmentDate = if (binding?.chkServ?.isChecked == false) "" else formatFromDate(
-                    fromFormat = "dd/MM/yyyy",
-                    toFormat = "dd/MMM/yyyy",
-                    date = binding?.txtdate?.text?.toString() ?: ""
+                AppointmentBy = aAppointmentByID,
+                CountryCode = Utils.getCountryCode(requireContext()),
+                CustomerSuggestion = binding?.inputSuggestion?.text?.toString() ?: "",
+                DealerId = parentViewModel.dealerId,
+                EmployeeId = parentViewModel.employeeId,
+                FrameNo = parentViewModel.frameNumber ?: "",
+                IS_ONLINE = "" + parentViewModel.isOnline(),
+                JobCardId = parentViewModel.sesJCardId ?: "",
+                JobType = parentViewModel.jobType ?: "",
+                NextFollowupReasonId = "0",
+                PSFDS_REASON_ID = parentViewModel.psfDsReasonId,
+                PsfCallLogmobileNo = parentViewModel.sesMobNo ?: "",
+                PsfCallLogremarks = callStatus,
+                Remarks = "",
+                StrAppointmentDate = if (binding?.chkServ?.isChecked == false) "" else formatFromDate(
+                    sourcePattern = "dd/MM/yyyy",
+                    formatTo = "dd/MMM/yyyy",
+                    source = binding?.txtdate?.text?.toString() ?: ""
                 ),
-                appointmentTime = if (binding?.chkServ?.isChecked == false) "" else binding?.txtTimepic?.text?.toString() ?: "",
-                branchId = parentViewModel.branchId,
-                createdDate = currentDateStr("yyyy-MM-dd"),
-                duration = callDuration.toString(),
-                mac = macAddress(""),
-                callEndTime = callEndTime,
-                callInitiatedTime = parentViewModel.callHistoryRequest?.callInitiatedTime
+                StrAppointmentTime = if (binding?.chkServ?.isChecked == false) "" else binding?.txtTimepic?.text?.toString() ?: "",
+                branchID = parentViewModel.branchId,
+                callDate = currentDateStr("yyyy-MM-dd"),
+                callDuration = callDuration.toString(),
+                deviceId = macAddress(""),
+                endTime = callEndTime,
+                initiatedTime = parentViewModel.callHistoryRequest?.callInitiatedTime
                     ?: "",
-                callStartTime = callStartTime,
-                solutionProvided = "",
-                answerList = psfAnswerList,
-                pickupRequired = pickUpPSF,
-                pickupLocation = binding?.etpickupLocation?.text.toString(),
-                serviceMode = serviceMode
+                pickedTime = callStartTime,
+                strNextFollwupDate = "",
+                PsfAnswersList = psfAnswerList,
+                ISPICKUP = pickUpPSF,
+                PICKUPADDRESS = binding?.etpickupLocation?.text.toString(),
+                ServiceModeId = serviceMode
             )
             hud.show()
             viewModel.savCreatePSF(
@@ -544,49 +544,49 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
                 isOnline = "" + parentViewModel.isOnline(),
                 employeeId = parentViewModel.employeeId,
                 jobCardId = parentViewModel.sesJCardId ?: "",
-                frameNumber = parentViewModel.frameNumber ?: "",
-                apOthQValue1 = binding?.inputSuggestion?.text?.toString() ?: "",
-                apwQusId2 = "0",
-                apOthQValue2 = "",
-                apOthQValue3 = "" + binding?.inputSatisfication?.text?.toString() + " " + (binding?.inputCustomerVoice6?.text?.toString() ?: ""),
-                appDate = if (binding?.chkServ?.isChecked == false) "" else formatFromDate(
-                    fromFormat = "dd/MM/yyyy",
-                    toFormat = "dd/MMM/yyyy",
-                    date = binding?.txtdate?.text?.toString() ?: ""
+                frameNo = parentViewModel.frameNumber ?: "",
+                customerSuggestion = binding?.inputSuggestion?.text?.toString() ?: "",
+                nextFollowupReasonId = "0",
+                strNextFollwupDate = "",
+                remarks = "" + binding?.inputSatisfication?.text?.toString() + " " + (binding?.inputCustomerVoice6?.text?.toString() ?: ""),
+                strAppointmentDate = if (binding?.chkServ?.isChecked == false) "" else formatFromDate(
+                    sourcePattern = "dd/MM/yyyy",
+                    formatTo = "dd/MMM/yyyy",
+                    source = binding?.txtdate?.text?.toString() ?: ""
                 ),
-                appTime = if (binding?.chkServ?.isChecked == false) "" else binding?.txtTimepic?.text?.toString() ?: "",
-                apwQusId3 = "1",
-                apwAnsId3 = parentViewModel.sesAnsYes1,
-                apwQusId4 = "2",
-                apwAnsId4 = parentViewModel.sesAnsYes2,
-                apwQusId5 = "3",
-                apwAnsId5 = parentViewModel.sesAnsYes3,
-                apwQusId6 = "4",
-                apwAnsId6 = parentViewModel.sesAnsYes4,
-                apwQusId7 = "5",
-                apwAnsId7 = parentViewModel.sesAnsRat5,
-                apwQusId8 = "6",
-                apwAnsId8 = parentViewModel.sesAnsSatDis6,
-                apwQusId9 = "-1",
-                apwAnsId9 = "-1",
-                apwQusId10 = "-1",
-                apwAnsId10 = "-1",
-                apwQusId11 = "-1",
-                apwAnsId11 = "-1",
-                mac = macAddress(""),
-                phoneNumber = parentViewModel.sesMobNo ?: "",
-                createdDate = currentDateStr("yyyy-MM-dd"),
-                categoryId = parentViewModel.jobType ?: "",
-                callStatus = callStatus,
-                callStartTime = callStartTime,
-                callEndTime = callEndTime,
-                callInitiatedTime = parentViewModel.callHistoryRequest?.callInitiatedTime
+                strAppointmentTime = if (binding?.chkServ?.isChecked == false) "" else binding?.txtTimepic?.text?.toString() ?: "",
+                questionId1 = "1",
+                answerId1 = parentViewModel.sesAnsYes1,
+                questionId2 = "2",
+                answerId2 = parentViewModel.sesAnsYes2,
+                questionId3 = "3",
+                answerId3 = parentViewModel.sesAnsYes3,
+                questionId4 = "4",
+                answerId4 = parentViewModel.sesAnsYes4,
+                questionId5 = "5",
+                answerId5 = parentViewModel.sesAnsRat5,
+                questionId6 = "6",
+                answerId6 = parentViewModel.sesAnsSatDis6,
+                questionId7 = "-1",
+                answerId7 = "-1",
+                questionId8 = "-1",
+                answerId8 = "-1",
+                questionId9 = "-1",
+                answerId9 = "-1",
+                deviceId = macAddress(""),
+                psfCallLogmobileNo = parentViewModel.sesMobNo ?: "",
+                callDate = currentDateStr("yyyy-MM-dd"),
+                jobType = parentViewModel.jobType ?: "",
+                psfCallLogremarks = callStatus,
+                pickedTime = callStartTime,
+                endTime = callEndTime,
+                initiatedTime = parentViewModel.callHistoryRequest?.callInitiatedTime
                     ?: "",
                 callDuration = callDuration.toString(),
-                appointedBy = if (binding?.appointedBy?.selectedItemPosition == -1) {
+                appointmentBy = if (binding?.appointedBy?.selectedItemPosition == -1) {
                     ""
                 } else parentViewModel.appointedByModel[binding?.appointedBy?.selectedItemPosition!!].id,
-                createdBy = Utils.getCountryCode(requireContext()),
+                countryCode = Utils.getCountryCode(requireContext()),
                 psfDsReasonId = parentViewModel.psfDsReasonId
             )
         }

@@ -447,7 +447,7 @@ class PSFNotification : Fragment(), PSFNotifyAdapter.DataListener {
         if (viewModel.isOnline() == 1)
             startActivity(
                 Intent(
-                    lifecycleActivity as Context,
+                    activity as Context,
                     PsfModifyActivity::class.java
                 ).putExtra("DATA", Gson().toJson(psfJobCard))
             )

@@ -173,7 +173,7 @@ class PSFQuesFeedQ3 : Hilt_PSFQuesFeedQ3(R.layout.fragment_psf_service_feed), Bl
                 // An empty regex matches only an empty string, so this is true only when no date
                 // has been picked.
                 if (serviceAppointmentDate.matches("".toRegex())) {
-                    lifecycleActivity?.let { activity ->
+                    activity?.let { activity ->
                         Toasty.warning(
                             activity,
                             "Please Update Appointment Date",
@@ -184,7 +184,7 @@ class PSFQuesFeedQ3 : Hilt_PSFQuesFeedQ3(R.layout.fragment_psf_service_feed), Bl
                 } else {
                     val apointtime = binding?.txtTimepic?.text.toString()
                     if (apointtime.matches("".toRegex())) {
-                        lifecycleActivity?.let { activity ->
+                        activity?.let { activity ->
                             Toasty.warning(
                                 activity,
                                 "Please Update Appointment Time",
@@ -196,7 +196,7 @@ class PSFQuesFeedQ3 : Hilt_PSFQuesFeedQ3(R.layout.fragment_psf_service_feed), Bl
                         // Position 0 is the "Select Appointment By" placeholder added in
                         // loadAppointedBy.
                         if (binding?.appointedBy?.selectedItemPosition == 0) {
-                            lifecycleActivity?.let { activity ->
+                            activity?.let { activity ->
                                 Toasty.warning(
                                     activity,
                                     "Please Select appointment By",

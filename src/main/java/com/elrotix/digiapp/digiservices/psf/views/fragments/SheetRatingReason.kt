@@ -82,7 +82,7 @@ class SheetRatingReason(private val listener: CloseListener) : BottomSheetDialog
                             ParentDataItem(
                                 list.REASON_ID,
                                 list.REASON_DESC,
-                                childDataItems = list.SUB_REASON_LIST
+                                childDataItems = list.SUB_REASON_LIST?.toMutableList()
                             )
                         );
                     }

@@ -68,6 +68,13 @@ public class SamsRadioButton extends RelativeLayout {
      * the listener. Any code other than 1 or 2 clears the selection. This method reads the context
      * field, so it only works after the constructor finishes.
      */
+    /**
+     * The selection state: 0 none, 1 the first option, 2 the second.
+     */
+    public int getSelected() {
+        return value;
+    }
+
     public void setSelected(int faultStatus) {
         if (faultStatus == 1) {
             ImageViewAnimatedChange(context, imageView, image1Selected);

@@ -105,9 +105,9 @@ class AppointmentFollowupFragment : Fragment(), AppointmentFollowupAdapter.Modif
         val sheetAppointmentAddFollowup = SheetAppointmentAddFollowup(
             mAppointmentList = mAppointmentList,
             mFollowTypeList = mFollowTypeList,
-            assignToArr = appointmentList,
-            modeArr = followUpTypeList,
-            addListener = this
+            appointmentList = appointmentList,
+            followUpTypeList = followUpTypeList,
+            listener = this
         )
         sheetAppointmentAddFollowup.show(
             childFragmentManager,
@@ -262,7 +262,7 @@ class AppointmentFollowupFragment : Fragment(), AppointmentFollowupAdapter.Modif
                     "yyyy-MM-dd HH:mm:ss",
                     data.RESCHEDULE_DATE
                 ),
-                DEAL_STAGE_CODE = 0,
+                SERV_APP_FOLLOWUP_ID = 0,
                 FOLLOWUP_TYPE = data.FOLLOWUP_TYPE
             )
         )

@@ -110,7 +110,7 @@ class AppointmentListFragment : Hilt_AppointmentListFragment(R.layout.fragment_f
             viewModel.modelAppointmentListArrayList.addAll(response.outputList!![0].appointmentList!!)
             binding?.recycleAppointList?.isVisible = true
             // A new adapter is set on every successful load and shares the view model's list.
-            binding?.recycleAppointList?.adapter = RecycleAdapterServiceAppointmentList(lifecycleActivity, viewModel.modelAppointmentListArrayList, object: RecycleAdapterServiceAppointmentList.ItemClickListner {
+            binding?.recycleAppointList?.adapter = RecycleAdapterServiceAppointmentList(activity, viewModel.modelAppointmentListArrayList, object: RecycleAdapterServiceAppointmentList.ItemClickListner {
                 override fun onCreateJobcard(mData: Appointment?) {}
 
                 override fun onViewAppointment(mData: Appointment?) {}
@@ -123,7 +123,7 @@ class AppointmentListFragment : Hilt_AppointmentListFragment(R.layout.fragment_f
                             // request is made.
                             if (getSimState(requireActivity())) {
                                 requireContext().checkPermissionAndShowAlert(Manifest.permission.CALL_PHONE) {
-                                    startActivity(Intent(lifecycleActivity, ModifyAppointmentActivity::class.java).putExtra("APPOINT_NO", mData.appointmentNo.toInt()))
+                                    startActivity(Intent(activity, ModifyAppointmentActivity::class.java).putExtra("APPOINT_NO", mData.appointmentNo.toInt()))
                                     startCallActivity(requireContext(), mData.mobileNo.toString())
                                 }
                             } else {
@@ -149,7 +149,7 @@ class AppointmentListFragment : Hilt_AppointmentListFragment(R.layout.fragment_f
 
                 override fun onModifyAppointment(mData: Appointment?) {
                     if (mData != null) {
-                        startActivity(Intent(lifecycleActivity, ModifyAppointmentActivity::class.java).putExtra("APPOINT_NO", mData.appointmentNo.toInt()))
+                        startActivity(Intent(activity, ModifyAppointmentActivity::class.java).putExtra("APPOINT_NO", mData.appointmentNo.toInt()))
                     }
                 }
 

@@ -361,7 +361,7 @@ class SheetAppointmentAddFollowup(
         }
 
     interface AddListener {
-        fun addFollowData(data: GetFollowupInfo?)
+        fun addFollowData(data: GetFollowupInfo)
     }
 
     // Constructor

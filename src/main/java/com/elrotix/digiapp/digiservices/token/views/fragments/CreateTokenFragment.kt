@@ -115,7 +115,7 @@ class CreateTokenFragment : Fragment(R.layout.fragment_create_token), AnimatedAl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleActivity?.setTitle(R.string.create_token)
+        activity?.setTitle(R.string.create_token)
 
         setupViews()
         setClickListeners()
@@ -348,7 +348,7 @@ class CreateTokenFragment : Fragment(R.layout.fragment_create_token), AnimatedAl
         if (viewModel.isRegScanEnabled) {
             // Reset before launching so a cancelled scan does not leave the flag true from an
             // earlier scan.
-            viewModel.regNoScanned = false
+            viewModel.isRegNoScanned = false
             registrationLauncher.launch(Intent(requireContext(), RegistrationScannerActivity::class.java))
         } else {
             onSearchClickListener.onClick(null)
@@ -364,7 +364,7 @@ class CreateTokenFragment : Fragment(R.layout.fragment_create_token), AnimatedAl
 
     private val onSearchClickListener = View.OnClickListener{
         // A manual search, or a list pick, always counts as not scanned.
-        viewModel.regNoScanned = false
+        viewModel.isRegNoScanned = false
         if (isIndividualCustomer) {
             binding?.includeCustInfo?.btnUpdatePrimary?.visibility = View.VISIBLE
             binding?.includeCustInfo?.edtMobIndivual?.isEnabled = true
@@ -609,7 +609,7 @@ class CreateTokenFragment : Fragment(R.layout.fragment_create_token), AnimatedAl
                     viewModel.alternateMobileNoUpdate = this.alternateMobileNo
                     viewModel.customerId = this.customerID
                     viewModel.dealerID2Update = this.dealerID.toString()
-                    viewModel.online2Update = viewModel.isOnline
+                    viewModel.isOnline2Update = viewModel.isOnline
                     viewModel.frameNoUpdate = this.frameNo
                     viewModel.regNoUpdate = this.regNo
                     if (this.TVS_RONIN != 1) {
@@ -1181,7 +1181,7 @@ class CreateTokenFragment : Fragment(R.layout.fragment_create_token), AnimatedAl
             it.data?.getStringExtra("regNo")?.let { registrationNo ->
                 val updatedVal = registrationNo.filter { it1 -> !it1.isWhitespace() }
                 binding?.searchAutoComplete1?.setText(updatedVal)
-                viewModel.regNoScanned = true
+                viewModel.isRegNoScanned = true
                 searchData()
             }
         }
@@ -1203,12 +1203,12 @@ class CreateTokenFragment : Fragment(R.layout.fragment_create_token), AnimatedAl
                     visibility = View.VISIBLE
                     text = getString(R.string.key_city_customer)
                     setBackgroundResource(R.drawable.home_card_background_green)
-                    setTextColor(this@CreateTokenFragment.resources.getColor(R.color.blue_header, lifecycleActivity?.theme))
+                    setTextColor(this@CreateTokenFragment.resources.getColor(R.color.blue_header, activity?.theme))
                 } else if (isCriticalFrameNo == true) {
                     visibility = View.VISIBLE
                     text = getString(R.string.critical_customer)
                     setBackgroundResource(R.drawable.red_border)
-                    setTextColor(this@CreateTokenFragment.resources.getColor(R.color.white, lifecycleActivity?.theme))
+                    setTextColor(this@CreateTokenFragment.resources.getColor(R.color.white, activity?.theme))
                 } else {
                     visibility = View.GONE
                 }
@@ -1222,7 +1222,7 @@ class CreateTokenFragment : Fragment(R.layout.fragment_create_token), AnimatedAl
     private fun goToCustomerCreate() {
         binding?.includeCustInfo?.root?.visibility = View.GONE
         binding?.generateToken?.visibility = View.GONE
-        lifecycleActivity?.let {
+        activity?.let {
             val transaction: FragmentManager = it.supportFragmentManager
             transaction.replaceTransactionToFragment(
                 R.id.frameToken, CustomerCreateFragment(),

@@ -12,7 +12,7 @@ internal class CreateTokenFragmentObserverAdapter(private val function: Function
             if (other is FunctionAdapter) {
                 // Adapters wrapping the same function compare equal, even if they are separate
                 // adapter instances.
-                result = functionDelegate == other.functionDelegate
+                result = getFunctionDelegate() == other.functionDelegate
             } else {
                 result = false
             }
@@ -22,8 +22,8 @@ internal class CreateTokenFragmentObserverAdapter(private val function: Function
         return result
     }
 
-    override final val functionDelegate: Function<*>
-        get() {
+    override final fun getFunctionDelegate(): Function<*>
+        {
             return function
         }
 
@@ -31,7 +31,7 @@ internal class CreateTokenFragmentObserverAdapter(private val function: Function
      * The hash follows the wrapped function so that it agrees with equals.
      */
     override final fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override final fun onChanged(value: Any?) {

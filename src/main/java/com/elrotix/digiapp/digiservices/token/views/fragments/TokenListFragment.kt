@@ -1,5 +1,6 @@
 package com.elrotix.digiapp.digiservices.token.views.fragments
 
+import androidx.fragment.app.DialogFragment
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
@@ -85,7 +86,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
     private var isPendingJobCardNotEmpty = false
     private var binding: FragmentTokenListBinding? = null
 
-    private val viewModel: JobCardByCustomerViewModel by viewModels()
+    internal val viewModel: JobCardByCustomerViewModel by viewModels()
     private val viewModelPendingJobCard: PendingJobCardViewModel by viewModels()
 
     /**
@@ -101,11 +102,11 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
      */
     private val animatedAlertDialog by lazy {
         AnimatedAlertDialog(requireContext(), object : AnimatedAlertDialog.AnimatedDialogListener {
-            override fun onPositiveButtonClick(from: String?) {}
+            override fun onPositiveClick(from: Int, dialog: DialogFragment) {}
 
-            override fun onNegativeButtonClick(from: String?) {}
+            override fun onNegativeClick(from: Int, dialog: DialogFragment) {}
 
-            override fun onNeutralButtonClick(from: String?) {}
+            override fun onNeutralClick(from: Int, dialog: DialogFragment) {}
         })
     }
     private val hud: SapProgressDialog by lazy {
@@ -113,10 +114,10 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
     }
     private val samsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-            getLifecycleActivity(),
+            activity,
             object : SamsAlertDialogHelper.AlertDialogListener {
                 // This request code must match the one passed in onCancelTokenClick.
-                override fun onPositiveButtonClicked(requestCode: Int) {
+                override fun onPositiveClick(requestCode: Int) {
                     // 101 is the "Delete token" confirmation
                     if (requestCode == 101) {
                         // Reads the id and position saved in onCancelTokenClick.
@@ -124,7 +125,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
                     }
                 }
 
-                override fun onNegativeButtonClicked(requestCode: Int) {}
+                override fun onNegativeClick(requestCode: Int) {}
             }
         )
     }
@@ -231,7 +232,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
             builder.setTitle("")
             builder.setMessage(R.string.Jobcard_open_longtime)
             builder.setPositiveButton("Ok") { dialog, which ->
-                getLifecycleActivity()?.let {
+                activity?.let {
                     it.supportFragmentManager?.addFragmentToBackStack(
                         R.id.frameAppointmentList,
                         PendingJobcardDetailsListFragment(),
@@ -262,7 +263,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getLifecycleActivity()?.let {
+        activity?.let {
             // Registered on the activity's fragment manager with this fragment as lifecycle owner,
             // so the listener is removed when this fragment is destroyed.
             it.supportFragmentManager?.setFragmentResultListener("FROM_PENDING_LIST", this) { requestKey, _ ->
@@ -311,7 +312,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
     }
 
     private fun setupViews() {
-        getLifecycleActivity()?.setTitle(R.string.token_list)
+        activity?.setTitle(R.string.token_list)
         binding?.tokenlistRecyclerview?.apply {
             layoutManager = LinearLayoutManager(context)
             isNestedScrollingEnabled = false
@@ -648,7 +649,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
     }
 
     private fun goToCustomerCreate() {
-        getLifecycleActivity()?.let {
+        activity?.let {
             // Popping with a null name and POP_BACK_STACK_INCLUSIVE clears the whole back stack
             // before customer creation replaces this screen.
             it.supportFragmentManager?.popBackStack(
@@ -656,7 +657,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
                 FragmentManager.POP_BACK_STACK_INCLUSIVE
             )
         }
-        getLifecycleActivity()?.let {
+        activity?.let {
             it.supportFragmentManager?.replaceTransactionToFragment(
                 R.id.frameToken,
                 CustomerCreateFragment(), fragmentTag(), CustomerCreateFragment.fragmentTag(),
@@ -791,7 +792,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
                         ?: emptyList()
                 )
             } else {
-                val intent = Intent(getLifecycleActivity(), ServiceAppointJobCardActivity::class.java)
+                val intent = Intent(activity, ServiceAppointJobCardActivity::class.java)
                 intent.putExtra("JOBCARDDETAILS", Gson().toJson(outputList.convertToJobCardModel()))
                 intent.putExtra("JOBCARDTOKEN", Gson().toJson(viewModel.token))
                 intent.putExtra("Ses_Job_Type_Name", "")
@@ -1025,6 +1026,6 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
     }
 
     private fun filter(filteredList: MutableList<TokenX>) {
-        tokenListAdapter.filterList(filteredList = filteredList)
+        tokenListAdapter.filterList(filterlist = filteredList)
     }
 }

@@ -12,8 +12,8 @@ internal class TokenListObserverAdapter(
 ) : Observer<Any?>,
     FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 
     override fun onChanged(o: Any?) {
         function(o)
@@ -27,12 +27,12 @@ internal class TokenListObserverAdapter(
         return if (other !is Observer<*> || other !is FunctionAdapter) {
             false
         } else {
-            this.functionDelegate == ((other as FunctionAdapter).functionDelegate)
+            this.getFunctionDelegate() == ((other as FunctionAdapter).functionDelegate)
         }
     }
 
     override fun hashCode(): Int {
-        return this.functionDelegate.hashCode()
+        return this.getFunctionDelegate().hashCode()
     }
 
 

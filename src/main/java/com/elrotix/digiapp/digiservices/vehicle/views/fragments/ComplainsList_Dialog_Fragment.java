@@ -76,7 +76,7 @@ public class ComplainsList_Dialog_Fragment extends BottomSheetDialogFragment imp
         recycler_ = (RecyclerView) view.findViewById(R.id.recycler);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         recycler_.setLayoutManager(layoutManager);
-        adapter = new ComplaintsListAdapter(getLifecycleActivity(), complaintsListModels);
+        adapter = new ComplaintsListAdapter(getActivity(), complaintsListModels);
         recycler_.setAdapter(adapter);
         adapter.notifyDataSetChanged();
         try {
@@ -132,7 +132,7 @@ public class ComplainsList_Dialog_Fragment extends BottomSheetDialogFragment imp
         String str = "http://" + IPAddress + ":80/MobileAppService/values/GetVehServiceHistory/?Id=";
         final String[] stringUrl = {str + maininput.toString(), "JSON_ARRAY_DATA"};
         Log.i("APPDATA", stringUrl[0]);
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 

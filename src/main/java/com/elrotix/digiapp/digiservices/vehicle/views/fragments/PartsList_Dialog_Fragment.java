@@ -77,7 +77,7 @@ public class PartsList_Dialog_Fragment extends BottomSheetDialogFragment impleme
         progress.setVisibility(View.GONE);
         RecyclerView recycler_ = (RecyclerView) view.findViewById(R.id.recycler);
         recycler_.setLayoutManager(new LinearLayoutManager(context));
-        adapter = new PartsListAdapter(getLifecycleActivity(), partsListModels);
+        adapter = new PartsListAdapter(getActivity(), partsListModels);
         recycler_.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -107,7 +107,7 @@ public class PartsList_Dialog_Fragment extends BottomSheetDialogFragment impleme
         String str = "http://" + IPAddress + ":80/MobileAppService/values/getJobcardsparesdetailsbyid/?Id=";
         final String[] stringUrl = {str + maininput.toString(), "JSON_OBJECT_DATA"};
         Log.i("APPDATA", stringUrl[0]);
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
 
             @Override
             public void onTaskCompleted(String result) {

@@ -36,9 +36,9 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AppointmentCreationFragment :
-    BaseFragment(R.layout.fragment_appointement_creation) {
+    Hilt_AppointmentCreationFragment(R.layout.fragment_appointement_creation) {
 
     private var binding: FragmentAppointementCreationBinding? = null
     private val viewModel by viewModels<AppointmentViewModel>()
@@ -127,17 +127,17 @@ class AppointmentCreationFragment :
 
         custDetailsPojo.smrAppointment?.let {
             binding?.btnSubmit?.setText(R.string.reschedule)
-            binding?.btndatepicker?.setText(it.getAPPOINTMENT_DATE())
+            binding?.btndatepicker?.setText(it.aPPOINTMENT_DATE)
             // CUST_ARRIVAL_DATE is split on "T": "yyyy-MM-ddTHH:mm:ss" gives the date for the
             // button and AppointmentDate, and the time for the time button. A value without "T"
             // makes index [1] throw.
-            AppointmentDate = it.getCUST_ARRIVAL_DATE().split("T")[0]
-            binding?.btndatepicker?.setText(it.getCUST_ARRIVAL_DATE().split("T")[0])
-            binding?.btnTimepicker?.setText(it.getCUST_ARRIVAL_DATE().split("T")[1])
-            AppointmentID = it.getAPPOINTMENT_ID().toString()
-            ServModeId = it.getSERV_MODE()
-            AppointmentBy = it.getAPPOINTMENT_BY().toString()
-            AppointmentCatID = it.getAPT_CAT_ID().toString()
+            AppointmentDate = it.cUST_ARRIVAL_DATE.split("T")[0]
+            binding?.btndatepicker?.setText(it.cUST_ARRIVAL_DATE.split("T")[0])
+            binding?.btnTimepicker?.setText(it.cUST_ARRIVAL_DATE.split("T")[1])
+            AppointmentID = it.aPPOINTMENT_ID.toString()
+            ServModeId = it.sERV_MODE
+            AppointmentBy = it.aPPOINTMENT_BY.toString()
+            AppointmentCatID = it.aPT_CAT_ID.toString()
         }
         // This runs during view setup, before any submit handler can call hud.show().
         hud.sapProgressDialog(requireActivity())
@@ -254,7 +254,7 @@ class AppointmentCreationFragment :
         TechnicianName.add("Select Appointment Category")
         TechnicianId.add("0")
 
-        mMasterData.outputList?.appointmentCatList?.forEach {
+        mMasterData?.outputList?.appointmentCatList?.forEach {
             TechnicianName.add(it.getDESCRIPTION() ?: "")
             TechnicianId.add(it.getAPT_CAT_ID().toString())
         }
@@ -277,7 +277,7 @@ class AppointmentCreationFragment :
         for ((index, techId) in TechnicianId.withIndex()) {
             // Preselects the category whose id equals the existing appointment's APT_CAT_ID.
             // Without an appointment nothing matches and the placeholder stays.
-            if (techId == "${custDetailsPojo.smrAppointment?.getAPT_CAT_ID()}") {
+            if (techId == "${custDetailsPojo.smrAppointment?.aPT_CAT_ID}") {
                 binding?.Technician?.setSelection(index)
             }
         }
@@ -291,7 +291,7 @@ class AppointmentCreationFragment :
         Service.add("Select Service Mode")
         ServiceID.add("0")
 
-        mMasterData.outputList?.serviceModeList?.forEach {
+        mMasterData?.outputList?.serviceModeList?.forEach {
             Service.add(it.getDESCRIPTION() ?: "")
             ServiceID.add(it.getSERV_MODE_ID().toString())
         }
@@ -316,7 +316,7 @@ class AppointmentCreationFragment :
         for ((index, serviceMode) in Service.withIndex()) {
             // Service mode entries are matched by their text against the appointment's SERV_MODE.
             // A match also sets ServiceModeID, without waiting for the selection callback.
-            if (serviceMode == custDetailsPojo.smrAppointment?.getSERV_MODE()) {
+            if (serviceMode == custDetailsPojo.smrAppointment?.sERV_MODE) {
                 ServiceModeID = ServiceID[index]
                 binding?.ServiceMode?.setSelection(index)
             }
@@ -331,7 +331,7 @@ class AppointmentCreationFragment :
         appointedByModel.add(SpinnerGlobalModel("", "Select Appointment By"))
 
         var autoselectPos = -1
-        mMasterData.outputList?.serviceEmployeeeList?.forEachIndexed { index, ServiceEmployee ->
+        mMasterData?.outputList?.serviceEmployeeeList?.forEachIndexed { index, ServiceEmployee ->
             appointedByModel.add(
                 SpinnerGlobalModel(
                     ServiceEmployee.getEMPLOYEE_ID().toString(),
@@ -346,7 +346,7 @@ class AppointmentCreationFragment :
         if (autoselectPos >= 0 && appointedByModel.size > (autoselectPos + 1))
             binding?.appointedBy?.setSelection(autoselectPos + 1)
         appointedByModel.forEachIndexed { index, value ->
-            if (value.id == "${custDetailsPojo.smrAppointment?.getAPPOINTMENT_BY()}") {
+            if (value.id == "${custDetailsPojo.smrAppointment?.aPPOINTMENT_BY}") {
                 binding?.appointedBy?.setSelection(index)
             }
         }
@@ -469,7 +469,7 @@ class AppointmentCreationFragment :
 
         // When isOnline() returns 0, the HANA update uses the vehicle's appointmentNo. Otherwise
         // it uses AppointmentID.
-        if (viewModel.isOnline() == 0)
+        if (viewModel.isOnline == 0)
             updateAppointmentHANA(vehicleDetails.appointmentNo)
         else
             updateAppointmentHANA(AppointmentID)
@@ -480,7 +480,7 @@ class AppointmentCreationFragment :
         val param = mapOf(
             "FrameNo" to (vehicleDetails.frameNo ?: ""),
             "jobType" to custDetailsPojo.currentServJobType,
-            "AppointmentID" to appointId,
+            "AppointmentID" to (appointId ?: ""),
             "appointmentDate" to (binding?.btndatepicker?.text?.toString() ?: "")
         )
         viewModel.updateAppointmentHANA(param)
@@ -488,7 +488,7 @@ class AppointmentCreationFragment :
     private fun showUpdateSuccess(message: String, listener: () -> Unit) {
         val alertDialog: AlertDialog = AlertDialog.Builder(
             ContextThemeWrapper(
-                getLifecycleActivity(),
+                activity,
                 R.style.AlertDialogCustom
             )
         ).create()
@@ -548,7 +548,7 @@ class AppointmentCreationFragment :
         // which is also the number shown to the user.
         if (appointmentNo > 0) {
             // Update HANA with calling Update appointment
-            if (viewModel.isOnline() == 0)
+            if (viewModel.isOnline == 0)
                 updateAppointmentHANA("$appointmentNo")
             else
                 updateAppointmentHANA("$appointment_no")
@@ -571,7 +571,7 @@ class AppointmentCreationFragment :
             it?.let {
                 // outputList[0] is cast to DetailsByFrameNumberData. The job types it carries then
                 // replace any list used in the first load from onViewCreated.
-                viewModel.jobTypeList = (it.outputList[0] as DetailsByFrameNumberData).jobTypeList
+                viewModel.jobTypeList = (it.outputList!![0] as DetailsByFrameNumberData).jobTypeList
             }
             // This reloads all four spinners with the fetched job types, even when the result is
             // null.
@@ -587,7 +587,7 @@ class AppointmentCreationFragment :
             hud.dismiss()
             showUpdateSuccess(
                 "Service Appointment Updated Successfully Service Appointment No -${
-                    it.outputList.getAPPOINTMENT_ID()
+                    it.outputList.aPPOINTMENT_ID
                 }"
             ) {
                 Intent().also { intent ->

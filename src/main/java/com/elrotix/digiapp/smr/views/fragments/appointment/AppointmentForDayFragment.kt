@@ -3,7 +3,7 @@ package com.elrotix.digiapp.smr.views.fragments.appointment
 import android.view.View
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.smr.viewmodels.LeadViewModel
-import com.elrotix.digiapp.smr.views.fragments.leads.BaseLeadFragment
+import com.elrotix.digiapp.smr.views.fragments.BaseAutoCallFragment
 import com.elrotix.digiapp.utils.extensions.currentDateStr
 import com.elrotix.digiapp.utils.extensions.formatFromDate
 import com.elrotix.digiapp.utils.extensions.formatFromServer
@@ -15,7 +15,7 @@ import java.util.Date
 
 @AndroidEntryPoint
 class AppointmentForDayFragment :
-    BaseLeadFragment(R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.APPOINTMENT_LEADS) {
+    BaseAutoCallFragment(R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.APPOINTMENT_LEADS) {
     //---------------------------------------------------------------------------------------------
     //------------------------------ Override Method ----------------------------------------------
     //---------------------------------------------------------------------------------------------

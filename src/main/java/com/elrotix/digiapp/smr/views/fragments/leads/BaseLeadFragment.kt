@@ -272,7 +272,7 @@ abstract class BaseLeadFragment(contentLayoutId: Int, private val leadType: Lead
      * Initialize filter dialog
      */
     private fun initFilterDialog(): LeadFilterDialogFragment =
-        LeadFilterDialogFragment(viewModel.getSmrType(), serviceReminderLists,
+        LeadFilterDialogFragment(viewModel.smrType, serviceReminderLists,
             object : LeadFilterDialogFragment.FilterDialogListener {
                 // Positive and negative both store and apply the FilterDao the dialog passes back.
                 // Which filter that is gets decided inside the dialog.
@@ -338,14 +338,14 @@ abstract class BaseLeadFragment(contentLayoutId: Int, private val leadType: Lead
         // are not filled.
         if (AppointmentID != null && AppointmentID != "0") {
                 binding?.smrBottomSheet?.appointmentDetailsLayout?.visibility = View.VISIBLE
-                binding?.smrBottomSheet?.AppointmentNumber?.text = responseData.smrAppointment.getAPPOINTMENT_ID().toString()
-                binding?.smrBottomSheet?.AppointmentStatus?.text = responseData.smrAppointment.getAPPOINT_STATUS()
-                binding?.smrBottomSheet?.JobType?.text = responseData.smrAppointment.getJOB_TYPE()
-                binding?.smrBottomSheet?.ServiceMode?.text = responseData.smrAppointment.getSERV_MODE()
+                binding?.smrBottomSheet?.AppointmentNumber?.text = responseData.smrAppointment.aPPOINTMENT_ID.toString()
+                binding?.smrBottomSheet?.AppointmentStatus?.text = responseData.smrAppointment.aPPOINT_STATUS
+                binding?.smrBottomSheet?.JobType?.text = responseData.smrAppointment.jOB_TYPE
+                binding?.smrBottomSheet?.ServiceMode?.text = responseData.smrAppointment.sERV_MODE
                 // The receiver string is the input pattern. This trim drops leading and trailing
                 // spaces and control characters before parsing.
-                val Date = "yyyy-MM-dd'T'HH:mm:ss".formatFromDate(date = responseData.smrAppointment.getAPPOINTMENT_DATE().trim { it <= ' ' })
-                val CustArrivalDate = "yyyy-MM-dd'T'HH:mm:ss".formatFromDate(date = responseData.smrAppointment.getCUST_ARRIVAL_DATE().trim { it <= ' ' })
+                val Date = "yyyy-MM-dd'T'HH:mm:ss".formatFromDate(date = responseData.smrAppointment.aPPOINTMENT_DATE.trim { it <= ' ' })
+                val CustArrivalDate = "yyyy-MM-dd'T'HH:mm:ss".formatFromDate(date = responseData.smrAppointment.cUST_ARRIVAL_DATE.trim { it <= ' ' })
                 binding?.smrBottomSheet?.AppointmentDate?.text =Date
                 binding?.smrBottomSheet?.DateTime?.text = CustArrivalDate
                 binding?.smrBottomSheet?.appointmentDetailsLayout?.setOnClickListener {
@@ -424,17 +424,17 @@ abstract class BaseLeadFragment(contentLayoutId: Int, private val leadType: Lead
         Utility_Functions.animateText(binding?.smrBottomSheet?.smrBtmAVGKMRunning)
 
         binding?.smrBottomSheet?.smrBtmLastServDate?.text =
-            getString(R.string.last_service_done_format, responseData.nVisitDate)
+            getString(R.string.last_service_done_format, responseData.getnVisitDate())
         Utility_Functions.animateText(binding?.smrBottomSheet?.smrBtmLastServDate)
 
         binding?.smrBottomSheet?.smrBtmLastServType?.text =
-            getString(R.string.last_service_type_format, responseData.nJobType)
+            getString(R.string.last_service_type_format, responseData.getnJobType())
 
         binding?.smrBottomSheet?.smrBtmLastServAmount?.text =
             getString(R.string.last_service_amount_format, responseData.lastServAmt)
 
         binding?.smrBottomSheet?.smrBtmLastRunningKm?.text =
-            getString(R.string.running_since_last_service_format, responseData.nKm)
+            getString(R.string.running_since_last_service_format, responseData.getnKm())
         Utility_Functions.animateText(binding?.smrBottomSheet?.smrBtmLastRunningKm)
 
         binding?.smrBottomSheet?.smrBtmNextServiceType?.text =

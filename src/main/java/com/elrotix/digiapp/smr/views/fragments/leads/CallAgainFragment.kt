@@ -51,7 +51,7 @@ class CallAgainFragment  : Fragment(R.layout.try_again_fragment),SMRNewAdapter.S
         override fun viewDetails(v: View?, position: Int, data: CustomerFilterList) {
             cusCallAgainList = data
             startActivity(
-                Intent(lifecycleActivity, CustomerInfoActivity::class.java)
+                Intent(activity, CustomerInfoActivity::class.java)
                     .putExtra("DATA",Gson().toJson(cusCallAgainList))
                     .putExtra("Smr_View_Pager", viewModel.smrViewPager)
                     .putExtra("CATEGORY_ID",viewModel.CATEGORY_ID)
@@ -68,11 +68,11 @@ class CallAgainFragment  : Fragment(R.layout.try_again_fragment),SMRNewAdapter.S
                 data.VERIFIED = "NA"
             }
 
-            (lifecycleActivity as SMRNewAcitvity).callCustomerBottomSheet(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
+            (activity as SMRNewAcitvity).callCustomerBottomSheet(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
         }
 
         override fun contactDetails(data: CustomerFilterList) {
-            (lifecycleActivity as SMRNewAcitvity).contactDetails(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
+            (activity as SMRNewAcitvity).contactDetails(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
         }
 
         override fun searchData(count: Int) {
@@ -97,7 +97,7 @@ class CallAgainFragment  : Fragment(R.layout.try_again_fragment),SMRNewAdapter.S
      */
     override fun onResume() {
         super.onResume()
-        (lifecycleActivity as SMRNewAcitvity).invokeGetSmr(viewModel.smrViewPager)
+        (activity as SMRNewAcitvity).invokeGetSmr(viewModel.smrViewPager)
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -109,7 +109,7 @@ class CallAgainFragment  : Fragment(R.layout.try_again_fragment),SMRNewAdapter.S
 
     private fun setupViews() {
         binding?.imgFilter?.setOnClickListener {
-            (lifecycleActivity as SMRNewAcitvity).callFilterBottomSheet()
+            (activity as SMRNewAcitvity).callFilterBottomSheet()
         }
 
         binding?.etSearchSMR?.addTextChangedListener(object : TextWatcher {
@@ -167,7 +167,7 @@ class CallAgainFragment  : Fragment(R.layout.try_again_fragment),SMRNewAdapter.S
                 viewModel.smrCallAgainlist = response.outputList?.customerList!!
                 viewModel.smrCustInfoList?.CUSTOMERNAME =  viewModel.custname
                 viewModel.smrCustInfoList?.VEHICLEAGE = viewModel.vehicleAge.toInt()
-                (lifecycleActivity as SMRNewAcitvity).setData()
+                (activity as SMRNewAcitvity).setData()
                 setUpRecyclerView()
             }
 
@@ -214,7 +214,7 @@ class CallAgainFragment  : Fragment(R.layout.try_again_fragment),SMRNewAdapter.S
     override fun viewDetails(v: View?, position: Int, data: CustomerFilterList) {
         cusCallAgainList = data
         startActivity(
-            Intent(lifecycleActivity, CustomerInfoActivity::class.java)
+            Intent(activity, CustomerInfoActivity::class.java)
                 .putExtra("DATA",Gson().toJson(cusCallAgainList))
                 .putExtra("Smr_View_Pager", viewModel.smrViewPager)
                 .putExtra("CATEGORY_ID",viewModel.CATEGORY_ID)
@@ -222,7 +222,7 @@ class CallAgainFragment  : Fragment(R.layout.try_again_fragment),SMRNewAdapter.S
     }
 
     override fun contactDetails(data: CustomerFilterList) {
-        (lifecycleActivity as SMRNewAcitvity).contactDetails(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
+        (activity as SMRNewAcitvity).contactDetails(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
     }
 
 
@@ -236,7 +236,7 @@ class CallAgainFragment  : Fragment(R.layout.try_again_fragment),SMRNewAdapter.S
             data.VERIFIED = ""
         }
 
-        (lifecycleActivity as SMRNewAcitvity).callCustomerBottomSheet(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
+        (activity as SMRNewAcitvity).callCustomerBottomSheet(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
     }
 
     override fun searchData(count: Int) {

@@ -33,7 +33,7 @@ import kotlinx.coroutines.delay
 
 /**
  * Follow-up leads list. State lives in the activity-scoped SMRNewViewModel, and the host must be
- * SMRNewAcitvity because several calls cast lifecycleActivity to it.
+ * SMRNewAcitvity because several calls cast activity to it.
  */
 class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListener {
     private var binding: FollowUpFragmentBinding? = null
@@ -67,7 +67,7 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
         // Each resume asks the host to reload for the current pager tab, so the list refreshes on
         // return from CustomerInfoActivity.
         super.onResume()
-        (lifecycleActivity as SMRNewAcitvity).invokeGetSmr(viewModel.smrViewPager)
+        (activity as SMRNewAcitvity).invokeGetSmr(viewModel.smrViewPager)
     }
 
     /**
@@ -75,10 +75,10 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
      * setUpRecyclerView.
      */
     private val SMRListener: SMRNewAdapter.SMRListener = object : SMRNewAdapter.SMRListener {
-        override fun viewDetails(v: View, position: Int, data: CustomerFilterList) {
+        override fun viewDetails(v: View?, position: Int, data: CustomerFilterList) {
             this@FollowUp.custFollowList = data
             startActivity(
-                Intent(lifecycleActivity, CustomerInfoActivity::class.java)
+                Intent(activity, CustomerInfoActivity::class.java)
                     .putExtra("DATA", Gson().toJson(custFollowList))
                     .putExtra("Smr_View_Pager", viewModel.smrViewPager)
                     .putExtra("CATEGORY_ID",viewModel.CATEGORY_ID)
@@ -86,12 +86,12 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
             )
         }
 
-        override fun callDetails(v: View, data: CustomerFilterList) {
+        override fun callDetails(v: View?, data: CustomerFilterList) {
             // Null flags become "NA" before the customer is passed to the call bottom sheet.
             if (data.ENHANCED==null) data.ENHANCED = "NA"
             if (data.VERIFIED==null) data.VERIFIED = "NA"
 
-            (lifecycleActivity as SMRNewAcitvity).callCustomerBottomSheet(
+            (activity as SMRNewAcitvity).callCustomerBottomSheet(
                 data,
                 viewModel.smrViewPager,
                 viewModel.CATEGORY_ID,
@@ -104,7 +104,7 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
         }
 
         override fun contactDetails(data: CustomerFilterList) {
-            (lifecycleActivity as SMRNewAcitvity).contactDetails(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
+            (activity as SMRNewAcitvity).contactDetails(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
         }
     }
 
@@ -128,7 +128,7 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
 
     private fun setonClicklistener() {
         binding?.imgFilter?.setOnClickListener {
-            (lifecycleActivity as SMRNewAcitvity).callFilterBottomSheet()
+            (activity as SMRNewAcitvity).callFilterBottomSheet()
         }
     }
 
@@ -173,7 +173,7 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
                 viewModel.minSpendtime= response.outputList?.callCount?.MINSSPENTONCALL.toString()
                 // The adapter is rebuilt on every successful load before the host's setData runs.
                 setUpRecyclerView()
-                (lifecycleActivity as SMRNewAcitvity).setData()
+                (activity as SMRNewAcitvity).setData()
             }
 
             if (viewModel.followUplist.isEmpty()) binding?.noDataRelativelayout?.visibility = View.VISIBLE
@@ -226,10 +226,10 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
     }
 
     //SMRonclick
-    override fun viewDetails(v: View, position: Int, data: CustomerFilterList) {
+    override fun viewDetails(v: View?, position: Int, data: CustomerFilterList) {
         this@FollowUp.custFollowList = data
         startActivity(
-            Intent(lifecycleActivity, CustomerInfoActivity::class.java)
+            Intent(activity, CustomerInfoActivity::class.java)
                 .putExtra("DATA", Gson().toJson(custFollowList))
                 .putExtra("Smr_View_Pager", viewModel.smrViewPager)
                 .putExtra("CATEGORY_ID",viewModel.CATEGORY_ID)
@@ -237,14 +237,14 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
         )
     }
 
-    override fun callDetails(v: View, data: CustomerFilterList) {
+    override fun callDetails(v: View?, data: CustomerFilterList) {
         if (data.ENHANCED==null) {
             data.ENHANCED = ""
         } else if (data.VERIFIED==null) {
             data.VERIFIED = ""
         }
 
-            (lifecycleActivity as SMRNewAcitvity).callCustomerBottomSheet(
+            (activity as SMRNewAcitvity).callCustomerBottomSheet(
                 data,
                 viewModel.smrViewPager,
                 viewModel.CATEGORY_ID,
@@ -258,7 +258,7 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
     }
 
     override fun contactDetails(data: CustomerFilterList) {
-        (lifecycleActivity as SMRNewAcitvity).contactDetails(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
+        (activity as SMRNewAcitvity).contactDetails(data,viewModel.smrViewPager,viewModel.CATEGORY_ID,viewModel.SUB_CATEGORY_ID)
     }
 
     fun onReceivePhoneState(callState: String, activity: Activity) {

@@ -1,5 +1,6 @@
 package com.elrotix.digiapp.smr.views.fragments.leads
 
+import com.elrotix.digiapp.smr.views.fragments.BaseAutoCallFragment
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.smr.viewmodels.LeadViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -8,4 +9,4 @@ import dagger.hilt.android.AndroidEntryPoint
  * Reuses the shared lead layout; the FOLLOW_UP_LEADS type is its only difference.
  */
 @AndroidEntryPoint
-class FollowUpCustomerFragment : BaseLeadFragment(R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.FOLLOW_UP_LEADS)
+class FollowUpCustomerFragment : BaseAutoCallFragment(R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.FOLLOW_UP_LEADS)

@@ -1,11 +1,12 @@
 package com.elrotix.digiapp.smr.views.fragments.leads
 
+import com.elrotix.digiapp.smr.views.fragments.BaseAutoCallFragment
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.smr.viewmodels.LeadViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FreshLeadTodayFragment : BaseLeadFragment(R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.FRESH_LEADS) {
+class FreshLeadTodayFragment : BaseAutoCallFragment(R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.FRESH_LEADS) {
     /**
      * Auto-calling is on here, as in AllLeadFragment; the other lead tabs keep the base behaviour.
      */

@@ -25,7 +25,7 @@ import com.elrotix.digiapp.smr.views.fragments.FilterSmrBottomSheet
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class InFollowUp :
     Hilt_InFollowUp(R.layout.in_follow_up_fragment),
     SMRNewAdapter.SMRListener {
@@ -50,14 +50,14 @@ class InFollowUp :
      */
     private val SMRListener = object : SMRNewAdapter.SMRListener {
         override fun viewDetails(
-            v: View,
+            v: View?,
             position: Int,
             data: CustomerFilterList,
         ) {
             // Stored first so that the DATA extra serializes the row that was tapped.
             custList = data
             startActivity(
-                Intent(lifecycleActivity, CustomerInfoActivity::class.java)
+                Intent(activity, CustomerInfoActivity::class.java)
                     .putExtra("DATA", Gson().toJson(custList))
                     .putExtra("Smr_View_Pager", viewModel.smrViewPager)
                     .putExtra("CATEGORY_ID", viewModel.CATEGORY_ID)
@@ -66,7 +66,7 @@ class InFollowUp :
         }
 
         override fun callDetails(
-            v: View,
+            v: View?,
             data: CustomerFilterList,
         ) {
             // Null flags become "" on the row object itself before it goes to the activity.
@@ -76,11 +76,11 @@ class InFollowUp :
             if (data.VERIFIED == null) {
                 data.VERIFIED = ""
             }
-            (lifecycleActivity as SMRNewAcitvity).callCustomerBottomSheet(data, viewModel.smrViewPager, viewModel.CATEGORY_ID, viewModel.SUB_CATEGORY_ID)
+            (activity as SMRNewAcitvity).callCustomerBottomSheet(data, viewModel.smrViewPager, viewModel.CATEGORY_ID, viewModel.SUB_CATEGORY_ID)
         }
 
         override fun contactDetails(data: CustomerFilterList) {
-            (lifecycleActivity as SMRNewAcitvity).contactDetails(data, viewModel.smrViewPager, viewModel.CATEGORY_ID, viewModel.SUB_CATEGORY_ID)
+            (activity as SMRNewAcitvity).contactDetails(data, viewModel.smrViewPager, viewModel.CATEGORY_ID, viewModel.SUB_CATEGORY_ID)
         }
 
         // count is the size of the filtered result; it drives both the empty view and the count
@@ -120,7 +120,7 @@ class InFollowUp :
      */
     override fun onResume() {
         super.onResume()
-        (lifecycleActivity as SMRNewAcitvity).invokeGetSmr(viewModel.smrViewPager)
+        (activity as SMRNewAcitvity).invokeGetSmr(viewModel.smrViewPager)
     }
 
     /**
@@ -158,7 +158,7 @@ class InFollowUp :
 
     private fun setonClicklistener() {
         binding?.imgFilter?.setOnClickListener {
-            (lifecycleActivity as SMRNewAcitvity).callFilterBottomSheet()
+            (activity as SMRNewAcitvity).callFilterBottomSheet()
         }
     }
 
@@ -217,7 +217,7 @@ class InFollowUp :
                 viewModel.contribution = response.outputList?.callCount?.APPTCONTRIBUTION.toString()
                 viewModel.minSpendtime = response.outputList?.callCount?.MINSSPENTONCALL.toString()
 
-                (lifecycleActivity as SMRNewAcitvity).setData()
+                (activity as SMRNewAcitvity).setData()
                 // The adapter is rebuilt on each successful response, taking smrCardList and
                 // smrViewPager as they are at that moment.
                 setUpRecyclerView()
@@ -280,12 +280,12 @@ class InFollowUp :
     }
 
     override fun viewDetails(
-        v: View,
+        v: View?,
         position: Int,
         data: CustomerFilterList,
     ) {
         startActivity(
-            Intent(lifecycleActivity, CustomerInfoActivity::class.java)
+            Intent(activity, CustomerInfoActivity::class.java)
                 .putExtra("DATA", Gson().toJson(custList))
                 .putExtra("Smr_View_Pager", viewModel.smrViewPager)
                 .putExtra("CATEGORY_ID", viewModel.CATEGORY_ID)
@@ -294,14 +294,14 @@ class InFollowUp :
     }
 
     override fun callDetails(
-        v: View,
+        v: View?,
         data: CustomerFilterList,
     ) {
-        (lifecycleActivity as SMRNewAcitvity).callCustomerBottomSheet(data, viewModel.smrViewPager, viewModel.CATEGORY_ID, viewModel.SUB_CATEGORY_ID)
+        (activity as SMRNewAcitvity).callCustomerBottomSheet(data, viewModel.smrViewPager, viewModel.CATEGORY_ID, viewModel.SUB_CATEGORY_ID)
     }
 
     override fun contactDetails(data: CustomerFilterList) {
-        (lifecycleActivity as SMRNewAcitvity).contactDetails(data, viewModel.smrViewPager, viewModel.CATEGORY_ID, viewModel.SUB_CATEGORY_ID)
+        (activity as SMRNewAcitvity).contactDetails(data, viewModel.smrViewPager, viewModel.CATEGORY_ID, viewModel.SUB_CATEGORY_ID)
     }
 
     override fun searchData(count: Int) {

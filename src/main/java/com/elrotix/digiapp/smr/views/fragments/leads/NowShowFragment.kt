@@ -55,7 +55,7 @@ class NowShowFragment : Fragment(R.layout.now_show_fragment), SMRNewAdapter.SMRL
         override fun viewDetails(v: View?, position: Int, data: CustomerFilterList) {
             custNoShowist = data
             startActivity(
-                Intent(lifecycleActivity, CustomerInfoActivity::class.java)
+                Intent(activity, CustomerInfoActivity::class.java)
                     .putExtra("DATA", Gson().toJson(custNoShowist))
                     .putExtra("Smr_View_Pager", viewModel.smrViewPager)
                     .putExtra("CATEGORY_ID", viewModel.CATEGORY_ID)
@@ -64,7 +64,7 @@ class NowShowFragment : Fragment(R.layout.now_show_fragment), SMRNewAdapter.SMRL
         }
 
         override fun contactDetails(data: CustomerFilterList) {
-            (lifecycleActivity as SMRNewAcitvity).contactDetails(
+            (activity as SMRNewAcitvity).contactDetails(
                 data,
                 viewModel.smrViewPager,
                 viewModel.CATEGORY_ID,
@@ -81,7 +81,7 @@ class NowShowFragment : Fragment(R.layout.now_show_fragment), SMRNewAdapter.SMRL
             if (data.VERIFIED == null) {
                 data.VERIFIED = ""
             }
-            (lifecycleActivity as SMRNewAcitvity).callCustomerBottomSheet(
+            (activity as SMRNewAcitvity).callCustomerBottomSheet(
                 data,
                 viewModel.smrViewPager,
                 viewModel.CATEGORY_ID,
@@ -124,7 +124,7 @@ class NowShowFragment : Fragment(R.layout.now_show_fragment), SMRNewAdapter.SMRL
     private fun setupViews() {
         binding?.imgFilter?.setOnClickListener {
 
-            (lifecycleActivity as SMRNewAcitvity).callFilterBottomSheet()
+            (activity as SMRNewAcitvity).callFilterBottomSheet()
 
         }
 
@@ -182,7 +182,7 @@ class NowShowFragment : Fragment(R.layout.now_show_fragment), SMRNewAdapter.SMRL
                     // Each call creates a new adapter over viewModel.smrNoShowList, which replaces
                     // the one bound to the RecyclerView.
                     setUpRecyclerView()
-                    (lifecycleActivity as SMRNewAcitvity).setData()
+                    (activity as SMRNewAcitvity).setData()
                     setUpRecyclerView()
                 }
                 // Visibility follows the full list here, while checkNoData() follows the filtered
@@ -258,7 +258,7 @@ class NowShowFragment : Fragment(R.layout.now_show_fragment), SMRNewAdapter.SMRL
     override fun viewDetails(v: View?, position: Int, data: CustomerFilterList) {
         custNoShowist = data
         startActivity(
-            Intent(lifecycleActivity, CustomerInfoActivity::class.java)
+            Intent(activity, CustomerInfoActivity::class.java)
                 .putExtra("DATA", Gson().toJson(custNoShowist))
                 .putExtra("Smr_View_Pager", viewModel.smrViewPager)
                 .putExtra("CATEGORY_ID", viewModel.CATEGORY_ID)
@@ -273,7 +273,7 @@ class NowShowFragment : Fragment(R.layout.now_show_fragment), SMRNewAdapter.SMRL
         if (data.VERIFIED == null) {
             data.VERIFIED = ""
         }
-        (lifecycleActivity as SMRNewAcitvity).callCustomerBottomSheet(
+        (activity as SMRNewAcitvity).callCustomerBottomSheet(
             data,
             viewModel.smrViewPager,
             viewModel.CATEGORY_ID,
@@ -283,7 +283,7 @@ class NowShowFragment : Fragment(R.layout.now_show_fragment), SMRNewAdapter.SMRL
 
     override fun contactDetails(data: CustomerFilterList) {
 
-        (lifecycleActivity as SMRNewAcitvity).contactDetails(
+        (activity as SMRNewAcitvity).contactDetails(
             data,
             viewModel.smrViewPager,
             viewModel.CATEGORY_ID,

@@ -49,7 +49,7 @@ class TodayAppointmentFragment : Fragment(R.layout.fragment_open_appointment), S
             // Sends the row as JSON under "DATA", together with the pager and category ids from
             // the shared view model.
             startActivity(
-                Intent(lifecycleActivity, CustomerInfoActivity::class.java)
+                Intent(activity, CustomerInfoActivity::class.java)
                     .putExtra("DATA", Gson().toJson(openApptCustList))
                     .putExtra("Smr_View_Pager", viewModel.smrViewPager)
                     .putExtra("CATEGORY_ID", viewModel.CATEGORY_ID)
@@ -58,7 +58,7 @@ class TodayAppointmentFragment : Fragment(R.layout.fragment_open_appointment), S
         }
 
         override fun contactDetails(data: CustomerFilterList) {
-            (lifecycleActivity as SMRNewAcitvity).contactDetails(
+            (activity as SMRNewAcitvity).contactDetails(
                 data,
                 viewModel.smrViewPager,
                 viewModel.CATEGORY_ID,
@@ -73,7 +73,7 @@ class TodayAppointmentFragment : Fragment(R.layout.fragment_open_appointment), S
             if (data.VERIFIED == null) {
                 data.VERIFIED = "NA"
             }
-            (lifecycleActivity as SMRNewAcitvity).callCustomerBottomSheet(
+            (activity as SMRNewAcitvity).callCustomerBottomSheet(
                 data,
                 viewModel.smrViewPager,
                 viewModel.CATEGORY_ID,
@@ -106,7 +106,7 @@ class TodayAppointmentFragment : Fragment(R.layout.fragment_open_appointment), S
 
     private fun setupViews() {
         binding?.imgFilter?.setOnClickListener {
-            (lifecycleActivity as SMRNewAcitvity).callFilterBottomSheet()
+            (activity as SMRNewAcitvity).callFilterBottomSheet()
         }
         binding?.etSearchSMR?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -177,7 +177,7 @@ class TodayAppointmentFragment : Fragment(R.layout.fragment_open_appointment), S
 
     override fun viewDetails(v: View?, position: Int, data: CustomerFilterList) {
         openApptCustList = data
-        val intent = Intent(lifecycleActivity, CustomerInfoActivity::class.java)
+        val intent = Intent(activity, CustomerInfoActivity::class.java)
             .putExtra("DATA", Gson().toJson(openApptCustList))
             .putExtra("Smr_View_Pager", viewModel.smrViewPager)
             .putExtra("CATEGORY_ID", viewModel.CATEGORY_ID)
@@ -186,7 +186,7 @@ class TodayAppointmentFragment : Fragment(R.layout.fragment_open_appointment), S
     }
 
     override fun contactDetails(data: CustomerFilterList) {
-        (lifecycleActivity as SMRNewAcitvity).contactDetails(
+        (activity as SMRNewAcitvity).contactDetails(
             data,
             viewModel.smrViewPager,
             viewModel.CATEGORY_ID,
@@ -208,7 +208,7 @@ class TodayAppointmentFragment : Fragment(R.layout.fragment_open_appointment), S
                 data.VERIFIED = ""
             }
         }
-        (lifecycleActivity as SMRNewAcitvity).callCustomerBottomSheet(
+        (activity as SMRNewAcitvity).callCustomerBottomSheet(
             data,
             viewModel.smrViewPager,
             viewModel.CATEGORY_ID,
@@ -228,7 +228,7 @@ class TodayAppointmentFragment : Fragment(R.layout.fragment_open_appointment), S
                 response.outputList?.let {
                     // Throws if outputList is present but customerList is null.
                     viewModel.openAppointList = it.customerList!!
-                    (lifecycleActivity as SMRNewAcitvity).setData()
+                    (activity as SMRNewAcitvity).setData()
                     // Rebuilds the adapter around the newly assigned list.
                     setUpRecyclerView()
                 }

@@ -1,5 +1,6 @@
 package com.elrotix.digiapp.smr.views.fragments.leads
 
+import com.elrotix.digiapp.smr.views.fragments.BaseAutoCallFragment
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -14,7 +15,7 @@ import com.elrotix.digiapp.smr.viewmodels.LeadViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TryAgainNotContactedFragment : LeadBaseFragment(
+class TryAgainNotContactedFragment : BaseAutoCallFragment(
     R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.TRY_AGAIN_NC_LEADS
 ) {
     private val viewModelFollow by viewModels<FollowUpActionViewModel>()

@@ -84,7 +84,7 @@ public class AccessoryInfoFragment extends Fragment implements BlockingStep {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_accessory_info, container, false);
-        activity = getLifecycleActivity();
+        activity = getActivity();
         tinyDB = new TinyDB(activity);
         try {
             customer = new Gson().fromJson(tinyDB.getString("CUSTOMER_DATA"), Customer.class);
@@ -114,7 +114,7 @@ public class AccessoryInfoFragment extends Fragment implements BlockingStep {
 
             accessory_list = rootView.findViewById(R.id.accessory_list);
             accessoryListArrayList = new ArrayList<>();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(getLifecycleActivity());
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             accessory_list.setLayoutManager(layoutManager);
             initRecyclerView(accessory_list);
 
@@ -135,7 +135,7 @@ public class AccessoryInfoFragment extends Fragment implements BlockingStep {
     }
 
     private void initRecyclerView(RecyclerView recyclerView) {
-        adapter = new AdapterAccessoryInvoiceList(getLifecycleActivity(), accessoryListArrayList, new AdapterAccessoryInvoiceList.ClickListener() {
+        adapter = new AdapterAccessoryInvoiceList(getActivity(), accessoryListArrayList, new AdapterAccessoryInvoiceList.ClickListener() {
 
             @Override
             public void isSelected(int position, boolean data) {
@@ -349,7 +349,7 @@ public class AccessoryInfoFragment extends Fragment implements BlockingStep {
     }
 
     void getStorageLocation() {
-        short_time_asyncTaskGetStorage_location = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetStorage_location = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -391,7 +391,7 @@ public class AccessoryInfoFragment extends Fragment implements BlockingStep {
     }
 
     void getNewAccessoriesByLocation(String customerID, String bookingID, String locationID) {
-        short_time_asyncTask_get_accessories_by_id = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask_get_accessories_by_id = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
                 hud.show();
@@ -485,7 +485,7 @@ public class AccessoryInfoFragment extends Fragment implements BlockingStep {
                     adapter.notifyDataSetChanged();
                     dialog.cancel();
                 } else {
-                    Toasty.error(getLifecycleActivity(), "Enter Correct Manual Discount", Toast.LENGTH_SHORT).show();
+                    Toasty.error(getActivity(), "Enter Correct Manual Discount", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -500,7 +500,7 @@ public class AccessoryInfoFragment extends Fragment implements BlockingStep {
     }
 
     void getSelectedAccessory(int position, String TotalQty, String customerID, String bookingID, String locationId) {
-        short_time_asyncTask_get_isAccessorySelected = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask_get_isAccessorySelected = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
                 hud.show();

@@ -52,7 +52,7 @@ public class BasicInfoFragment extends Fragment implements BlockingStep {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_basic_info, container, false);
-        tinyDB = new TinyDB(getLifecycleActivity());
+        tinyDB = new TinyDB(getActivity());
         IPAddress=tinyDB.getString("IP_ADDRESS");
         BranchID=tinyDB.getString("BranchID");
         DealerID=tinyDB.getString("DEALER_ID");
@@ -101,13 +101,13 @@ public class BasicInfoFragment extends Fragment implements BlockingStep {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (taxBasicInfoModel != null) {
-            Utility_Functions.showQuotationDetails(getLifecycleActivity(), title, value, "Booking Number", taxBasicInfoModel.getBookingno());
-            Utility_Functions.showQuotationDetails(getLifecycleActivity(), title, value, "Allotment Number", taxBasicInfoModel.getAllotmentNo());
-            Utility_Functions.showQuotationDetails(getLifecycleActivity(), title, value, "Customer Name", taxBasicInfoModel.getCustomername());
-            Utility_Functions.showQuotationDetails(getLifecycleActivity(), title, value, "Invoice Date", Utility_Functions.date_time_converter(taxBasicInfoModel.getInvoicedate()));
-            Utility_Functions.showQuotationDetails(getLifecycleActivity(), title, value, "Booking Date", Utility_Functions.date_time_converter(taxBasicInfoModel.getBookingdate()));
-            Utility_Functions.showQuotationDetails(getLifecycleActivity(), title, value, "Allotment Date", Utility_Functions.date_time_converter(taxBasicInfoModel.getAllotmentDate()));
-            Utility_Functions.showQuotationDetails(getLifecycleActivity(), title, value, "Company Name", taxBasicInfoModel.getCompanyname());
+            Utility_Functions.showQuotationDetails(getActivity(), title, value, "Booking Number", taxBasicInfoModel.getBookingno());
+            Utility_Functions.showQuotationDetails(getActivity(), title, value, "Allotment Number", taxBasicInfoModel.getAllotmentNo());
+            Utility_Functions.showQuotationDetails(getActivity(), title, value, "Customer Name", taxBasicInfoModel.getCustomername());
+            Utility_Functions.showQuotationDetails(getActivity(), title, value, "Invoice Date", Utility_Functions.date_time_converter(taxBasicInfoModel.getInvoicedate()));
+            Utility_Functions.showQuotationDetails(getActivity(), title, value, "Booking Date", Utility_Functions.date_time_converter(taxBasicInfoModel.getBookingdate()));
+            Utility_Functions.showQuotationDetails(getActivity(), title, value, "Allotment Date", Utility_Functions.date_time_converter(taxBasicInfoModel.getAllotmentDate()));
+            Utility_Functions.showQuotationDetails(getActivity(), title, value, "Company Name", taxBasicInfoModel.getCompanyname());
         }
         getPaymentMode();
     }
@@ -154,7 +154,7 @@ public class BasicInfoFragment extends Fragment implements BlockingStep {
 
     void getPaymentMode() {
 
-        short_time_asyncTaskGetPayment_Mode = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetPayment_Mode = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskCompleted(String result) {
                 if (!result.equals("0")) {

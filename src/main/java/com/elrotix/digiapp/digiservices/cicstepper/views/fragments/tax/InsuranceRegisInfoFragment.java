@@ -91,7 +91,7 @@ public class InsuranceRegisInfoFragment extends Fragment implements BlockingStep
         recycler_ = (RecyclerView) main.findViewById(R.id.recycler);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(context);
         recycler_.setLayoutManager(mLayoutManager);
-        adapter = new AdapterInsuranceRegisInfo(getLifecycleActivity(), regIncOtherChargesModelArrayList, new AdapterInsuranceRegisInfo.ClickListener() {
+        adapter = new AdapterInsuranceRegisInfo(getActivity(), regIncOtherChargesModelArrayList, new AdapterInsuranceRegisInfo.ClickListener() {
             @Override
             public void select(int position, boolean isSelect) {
                 regIncOtherChargesModelArrayList.get(position).setIsSelected(isSelect);
@@ -164,7 +164,7 @@ public class InsuranceRegisInfoFragment extends Fragment implements BlockingStep
         return main;
     }
     void openManualDiscountDialog(final int position) {
-        final Dialog dialog = new Dialog(getLifecycleActivity());
+        final Dialog dialog = new Dialog(getActivity());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.dialog_enter_manual_discount);
@@ -194,7 +194,7 @@ public class InsuranceRegisInfoFragment extends Fragment implements BlockingStep
                     if (regIncOtherChargesModelArrayList.get(position).getIsSelected ()) {
                         Double remaining = regIncOtherChargesModelArrayList.get(position).getPrice() - (regIncOtherChargesModelArrayList.get(position).getDiscount() + regIncOtherChargesModelArrayList.get(position).getSchemeDiscount() + Double.valueOf(manual_discount.getText().toString().trim()));
                         if (remaining < 0) {
-                            Toasty.error(getLifecycleActivity(), "Discount Should Not Be Greater Than Price", Toast.LENGTH_SHORT).show();
+                            Toasty.error(getActivity(), "Discount Should Not Be Greater Than Price", Toast.LENGTH_SHORT).show();
                         }else {
                             regIncOtherChargesModelArrayList.get(position).setManualDiscount(Double.valueOf(manual_discount.getText().toString().trim()));
                             regIncOtherChargesModelArrayList.get(position).setTotalAmount(remaining);
@@ -205,7 +205,7 @@ public class InsuranceRegisInfoFragment extends Fragment implements BlockingStep
                         adapter.notifyDataSetChanged();
                         dialog.cancel();
                     }
-                }else Toasty.error(getLifecycleActivity(), "Enter Correct Manual Discount", Toast.LENGTH_SHORT).show();
+                }else Toasty.error(getActivity(), "Enter Correct Manual Discount", Toast.LENGTH_SHORT).show();
 
             }
         });
@@ -263,7 +263,7 @@ public class InsuranceRegisInfoFragment extends Fragment implements BlockingStep
         String FetchAllProducts="http://"+IPAddress+":80/MobileAppService/values/getRegInspartdetails/?Id="+jsonObject.toString();
         FileHelper.slog(FetchAllProducts);
         Log.i("APPDATA", FetchAllProducts);
-        short_time_asyncTask = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTask = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
                 hud.show();

@@ -76,7 +76,7 @@ public class RegisInsuranceChargesInfoFragment extends Fragment implements Block
         View v = inflater.inflate(R.layout.fragment_regis_insurance_charges_info, container, false);
         // The server address, branch and dealer ids used by the three loads are read once here, so
         // they must be in preferences before this view is created.
-        tinyDB = new TinyDB(getLifecycleActivity());
+        tinyDB = new TinyDB(getActivity());
         IPAddress = tinyDB.getString("IP_ADDRESS");
         BranchID = tinyDB.getString("BranchID");
         DealerID = tinyDB.getString("DEALER_ID");
@@ -133,14 +133,14 @@ public class RegisInsuranceChargesInfoFragment extends Fragment implements Block
         date_policy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Utility_Functions.date_picker_TextView(getLifecycleActivity(), date_policy);
+                Utility_Functions.date_picker_TextView(getActivity(), date_policy);
             }
         });
 
         date_valid_to.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Utility_Functions.date_picker_TextView(getLifecycleActivity(), date_valid_to);
+                Utility_Functions.date_picker_TextView(getActivity(), date_valid_to);
             }
         });
 
@@ -329,7 +329,7 @@ public class RegisInsuranceChargesInfoFragment extends Fragment implements Block
      * Loads the insurance companies for this dealer and branch into the company spinner.
      */
     void getInsuranceCompany() {
-        short_time_asyncTaskGetInsurance_company = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetInsurance_company = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -378,7 +378,7 @@ public class RegisInsuranceChargesInfoFragment extends Fragment implements Block
      * dealer and branch ids in the request.
      */
     void getInsuranceType(String company_id) {
-        short_time_asyncTaskGetInsurance_type = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetInsurance_type = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 
@@ -424,7 +424,7 @@ public class RegisInsuranceChargesInfoFragment extends Fragment implements Block
      * Loads the registration types for this dealer and branch into the registration type spinner.
      */
     void getRegType() {
-        short_time_asyncTaskGetReg_type = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetReg_type = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
 

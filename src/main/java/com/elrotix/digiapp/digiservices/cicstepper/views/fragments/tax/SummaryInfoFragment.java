@@ -55,7 +55,7 @@ public class SummaryInfoFragment extends Fragment implements BlockingStep
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.fragment_summary_info, container, false);
-        tinyDB = new TinyDB(getLifecycleActivity());
+        tinyDB = new TinyDB(getActivity());
         title = view.findViewById(R.id.title);
         value = view.findViewById(R.id.value);
         accessoryLists = new ArrayList<>();
@@ -127,11 +127,11 @@ public class SummaryInfoFragment extends Fragment implements BlockingStep
                         DecimalFormat decimalFormat=new DecimalFormat("#.##");
 
                         unitPrice = Double.valueOf(vehPartInfo.getPrice());
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Unit Price", vehPartInfo.getPrice());
 
                         lineLevelDiscount = manualDiscount;
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Line Level Discount", decimalFormat.format(manualDiscount));
                         double tax_value;
                         double cgstD = 0 ,  sgstD = 0;
@@ -161,56 +161,56 @@ public class SummaryInfoFragment extends Fragment implements BlockingStep
                             taxValue = tax_value;
                         }
 
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Tax Value", decimalFormat.format(taxValue));
 
                         subTotal = taxValue + afterDiscount;
                         subTotal1 = subTotal;
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Sub Total", decimalFormat.format(subTotal));
 
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Accessory Charges", String.valueOf(accessoryCharges));
 
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Registration Charges", String.valueOf(regisCharges));
 
                         subTotal = subTotal + accessoryCharges + regisCharges;
 
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Sub Total", decimalFormat.format(subTotal));
 
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Bill Level Discount", decimalFormat.format(billLevelDiscount));
 
                         subTotal = subTotal - billLevelDiscount;
                         roundOff = subTotal - Math.round(subTotal);
                         totalAmount = subTotal;
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Round Off", decimalFormat.format(roundOff));
 
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Total Amount", decimalFormat.format(totalAmount));
 
                         bridgingAmt = 0;exchnageAmt = 0;hpAmt = 0;utilizedBookingAdvance=0;
                         discPaidAtBooking = 0;amtrecievedInvoicedLevel=0;
                         totalRecieve= 0;amountPaid=0;
 
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Bridging Amt", "0.00");
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Exchnage Amt", "0.00");
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "hpAmt", "0.00");
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Utilized Booking Advance", "0.00");
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Disc Paid At Booking", "0.00");
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Amt Recieved Invoiced Level", "0.00");
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Total Received", "0.00");
-                        Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                        Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Amount Paid", "0.00");
 
                     }

@@ -56,7 +56,7 @@ public class VehiclePartsInfoFragment extends Fragment implements BlockingStep{
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.fragment_vehicle_parts_info, container, false);
-        tinyDB = new TinyDB(getLifecycleActivity());
+        tinyDB = new TinyDB(getActivity());
         IPAddress = tinyDB.getString("IP_ADDRESS");
         BranchID = tinyDB.getString("BranchID");
         DealerID = tinyDB.getString("DEALER_ID");
@@ -102,28 +102,28 @@ public class VehiclePartsInfoFragment extends Fragment implements BlockingStep{
                 VehPartInfo vehPartInfo = taxBasicInfoModel.getVehPartInfo()[0];
 
                 if(vehPartInfo != null){
-                    Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                    Utility_Functions.showQuotationDetails(getActivity(),title, value,
                             "Vehicle Description", vehPartInfo.getDescription());
 
-                    Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                    Utility_Functions.showQuotationDetails(getActivity(),title, value,
                             "Frame Number", vehPartInfo.getFrameNo());
 
-                    Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                    Utility_Functions.showQuotationDetails(getActivity(),title, value,
                             "Price", vehPartInfo.getPrice());
 
-                    Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                    Utility_Functions.showQuotationDetails(getActivity(),title, value,
                             "Scheme Discount", vehPartInfo.getSchemeDiscount());
 
-                    Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                    Utility_Functions.showQuotationDetails(getActivity(),title, value,
                             "Discount", vehPartInfo.getDiscount());
 
-                    Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                    Utility_Functions.showQuotationDetails(getActivity(),title, value,
                             "SGST%", vehPartInfo.getSGST());
 
-                    Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                    Utility_Functions.showQuotationDetails(getActivity(),title, value,
                             "CGST%", vehPartInfo.getCGST());
 
-                    Utility_Functions.showQuotationDetails(getLifecycleActivity(),title, value,
+                    Utility_Functions.showQuotationDetails(getActivity(),title, value,
                             "HSN Code", vehPartInfo.getHSNCode());
 
                 }
@@ -210,7 +210,7 @@ public class VehiclePartsInfoFragment extends Fragment implements BlockingStep{
     //Welcome_kit
     void getWelcomeKit() {
 
-        short_time_asyncTaskGetWelcome_kit = new Short_time_AsyncTask(getLifecycleActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
+        short_time_asyncTaskGetWelcome_kit = new Short_time_AsyncTask(getActivity(), new Short_time_AsyncTask.ShortTaskInterface() {
             @Override
             public void onTaskPreStarted() {
             }
@@ -236,7 +236,7 @@ public class VehiclePartsInfoFragment extends Fragment implements BlockingStep{
                         e.printStackTrace();
                     }
                 } else {
-                    Toasty.error(getLifecycleActivity(), "Error in welcome kit number").show();
+                    Toasty.error(getActivity(), "Error in welcome kit number").show();
                 }
             }
         });

@@ -21,11 +21,11 @@ abstract class BaseFRTAdditionalJobsFragment : Hilt_BaseFRTAdditionalJobsFragmen
     protected val viewModel: FRTAdditionalJobsViewModel by viewModels()
 
 
-    override fun getBindingInflater(): (
+    override val bindingInflater: (
         inflater: LayoutInflater,
         container: ViewGroup?,
         attachToParent: Boolean
-    ) -> FragmentFrtAdditionalJobsBinding = FragmentFrtAdditionalJobsBinding::inflate
+    ) -> FragmentFrtAdditionalJobsBinding get() = FragmentFrtAdditionalJobsBinding::inflate
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

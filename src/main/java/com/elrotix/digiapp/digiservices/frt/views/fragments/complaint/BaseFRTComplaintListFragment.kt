@@ -71,7 +71,7 @@ abstract class BaseFRTComplaintListFragment :
         )
     }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentFrtComplaintsListBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentFrtComplaintsListBinding
         get() = FragmentFrtComplaintsListBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,7 +96,7 @@ abstract class BaseFRTComplaintListFragment :
         }
 
         binding?.tvAdditionalJob?.setOnClickListener {
-            val intent = Intent(lifecycleActivity, FRTAdditionalJobsActivity::class.java)
+            val intent = Intent(activity, FRTAdditionalJobsActivity::class.java)
             intent.putExtra("MODEL_ID", modelId)
             intent.putExtra("servModeId", SingletonCall.jobcardMasterInput?.jobCardDO?.servModeId?.toString())
             intent.putExtra("frtAdditionalJobs", Gson().toJson(viewModel.frtAdditionalJobs))
@@ -141,11 +141,11 @@ abstract class BaseFRTComplaintListFragment :
         val frtCreateFragment =
             FRTComplaintsCreateFragment(isModify, isView, index, viewModel.frtComplaintsList,
                 saveFRTAllDetailsRequest, selectedSearchObservationList,
-                onFragmentInteraction = { data, observationList, isVehicleUnderWarranty ->
-                    viewModel.setVehicleUnderWarranty(isVehicleUnderWarranty)
+                callback = { data, observationList, isVehicleUnderWarranty ->
+                    viewModel.isVehicleUnderWarranty = isVehicleUnderWarranty
                     onComplaintsAdded(isModify, data, observationList, uniqueId)
                     updateTotalAmountUI()
-                }, from = "COMPLAINT_LIST", jCJcId = saveFRTAllDetailsRequest?.JOB_CARD_ID)
+                }, isRedirectFrom = "COMPLAINT_LIST", jobCardId = saveFRTAllDetailsRequest?.JOB_CARD_ID)
         val bundle = Bundle()
         bundle.putString("modelId", modelId)
         // Kilometres default to 0.0 when no job card is loaded.
@@ -158,8 +158,8 @@ abstract class BaseFRTComplaintListFragment :
     protected abstract fun onComplaintsAdded(
         isModify: Boolean,
         data: SaveFRTAllDetailsRequest?,
-        selectedObservationList: ArrayList<FRTObservationSearchList>?,
-        uniqueId: String,
+        selectedObservationList: ArrayList<FRTObservationSearchList>,
+        uniqueId: String?,
     )
 
     protected fun showDeleteDialogBox(onYesClick: () -> Unit) {
@@ -326,7 +326,7 @@ abstract class BaseFRTComplaintListFragment :
     /**
      * Totals are refreshed only when the page becomes visible.
      */
-    fun userVisibleHint(isVisibleToUser: Boolean) {
+    open fun userVisibleHint(isVisibleToUser: Boolean) {
         if (isVisibleToUser) {
             updateTotalAmountUI()
         }

@@ -20,7 +20,7 @@ class FRTCreateComplaintsListFragment : Hilt_FRTCreateComplaintsListFragment() {
     /**
      * An empty string is returned when there is no model.
      */
-    override fun getModelId(): String = parentViewModel.jobCardModelPojo?.modelID ?: ""
+    override val modelId: String get() = parentViewModel.jobCardModelPojo?.modelID ?: ""
 
     override fun userVisibleHint(isVisibleToUser: Boolean) {
         // The auto call runs before super is notified, and only when the page becomes visible.
@@ -63,7 +63,7 @@ class FRTCreateComplaintsListFragment : Hilt_FRTCreateComplaintsListFragment() {
      * Nothing happens for null data, and the complaint is removed only when the dialog's positive
      * button is pressed.
      */
-    override fun deleteComplaint(data: SaveFRTAllDetailsRequest?, position: Int) {
+    override fun deleteComplaint(data: SaveFRTAllDetailsRequest, position: Int) {
         data?.let { removed ->
             showDeleteDialogBox(positiveBtn = {
                 viewModel.frtComplaintsList.remove(removed)

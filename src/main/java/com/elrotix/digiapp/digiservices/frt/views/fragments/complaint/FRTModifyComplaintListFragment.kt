@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FRTModifyComplaintListFragment :
-    BaseComplaintListFragment() {
+    BaseFRTComplaintListFragment() {
 
     /**
      * Shared with the hosting activity, so this fragment reads the same job card state as the
@@ -20,7 +20,7 @@ class FRTModifyComplaintListFragment :
     private val jcViewModel: JobCardModifyViewModel by activityViewModels()
 
 
-    override fun deleteComplaint(data: SaveFRTAllDetailsRequest?, position: Int) {
+    override fun deleteComplaint(data: SaveFRTAllDetailsRequest, position: Int) {
     }
 
     override fun editComplaint(data: SaveFRTAllDetailsRequest?, position: Int) {

@@ -131,7 +131,7 @@ class FRTPartsChangedActivity : Hilt_FRTPartsChangedActivity(), AddPartInterface
                 if (index == 0) {
                     actionList.add("Select Action")
                 }
-                actionList.add(frtActionModel.action.toString() + " - " + frtActionModel.actioncode.toString())
+                actionList.add(frtActionModel.ACTION.toString() + " - " + frtActionModel.ACTIONCODE.toString())
             }
             val dataAdapter: ArrayAdapter<String> = ArrayAdapter<String>(
                 this,
@@ -191,8 +191,8 @@ class FRTPartsChangedActivity : Hilt_FRTPartsChangedActivity(), AddPartInterface
     override fun addPart(model: PartModel) {
         // Spinner position 0 is the "Select Action" placeholder, so selection position 1 maps to
         // actionArrayList[0]. A position of 0 would index -1 and throw.
-        model.actionCode = actionArrayList[model.selectionPosition - 1].actioncode.toString()
-        model.actionName = actionArrayList[model.selectionPosition - 1].action.toString()
+        model.actionCode = actionArrayList[model.selectionPosition - 1].ACTIONCODE.toString()
+        model.actionName = actionArrayList[model.selectionPosition - 1].ACTION.toString()
         selectedPartsList.add(model)
     }
 }

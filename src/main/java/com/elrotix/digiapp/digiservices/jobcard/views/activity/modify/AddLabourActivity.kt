@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.ActivityLabourAdditionBinding
 import com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment
+import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

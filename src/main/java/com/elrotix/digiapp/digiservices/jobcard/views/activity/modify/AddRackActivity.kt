@@ -280,15 +280,15 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
             if (partDetail != null) {
                 val oilChange =
                     PartDetailsForOilChangeModel(
-                        lubricantNumber = partDetail.oilChange?.lubricantNumber,
-                        qty = partDetail.oilChange?.qty,
-                        cost = partDetail.oilChange?.cost ?: 0.0,
+                        partNo = partDetail.oilChange?.lubricantNumber,
+                        requiredQty = partDetail.oilChange?.qty,
+                        partMrp = partDetail.oilChange?.cost ?: 0.0,
                         issueMode = partDetail.oilChange?.issueMode,
                         isIssued = partDetail.oilChange?.isIssued
                     )
                 // Keeps the spare-issue details on the view model alongside the returned
                 // oil-change data.
-                frtAdditionalJobsViewModel.JCSparesIssue = partDetail.oilChange?.JCSparesIssue
+                frtAdditionalJobsViewModel.jCSparesIssue = partDetail.oilChange?.jCSparesIssue
                 val intent = Intent()
                 intent.putExtra(
                     "partDetailsForOilChangeData",
@@ -309,7 +309,7 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
             if (response?.statusCode == 200 && response?.statusMessage == "Success") {
                 if (isFRTAdditionalJob) {
                     frtAdditionalJobsViewModel.getFRTAdditionalJobDetails(jobcardNo?.toInt() ?: 0)
-                    frtAdditionalJobsViewModel.setModelId(issueMode ?: "")
+                    frtAdditionalJobsViewModel.modelId = issueMode ?: ""
                 } else {
                     val intent = Intent()
                     setResult(RESULT_OK, intent)
@@ -359,8 +359,8 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
     /**
      * Blank or non-numeric input counts as 0, which leaves that rack out of the issue.
      */
-    override fun rowEdit(position: Int, qty: String) {
-        rackList[position].myQty = qty.toDoubleOrNull() ?: 0.0
+    override fun rowEdit(position: Int, qty: String?) {
+        rackList[position].myQty = qty?.toDoubleOrNull() ?: 0.0
     }
 
     fun getUnique(): Int {
@@ -419,25 +419,25 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
         )
         val det = PartIssueDet(
             SPARE_PART_ID = rackData.SPARE_PART_ID,
-            JOBCARD_ISSUE_MODE = issueMode?.toInt() ?: 0,
-            IS_ISSUED = false,
-            IS_ISSUED_QTY = rackData.myQty.toString(),
-            NET_REQUIRED_QTY = rackData.netRequiredQty,
+            MODE_ID = issueMode?.toInt() ?: 0,
+            RECALL_REFIT_DISABLE = false,
+            REQ_QTY = rackData.myQty.toString(),
+            NetREQ_QTY = rackData.netRequiredQty,
             UNIT_PRICE = rackData.UNIT_PRICE,
             ITEM_TYPE_ID = rackData.ITEM_TYPE_ID,
             MRP = rackData.MRP,
-            rackNo = rackData.rackNo,
-            partRKBNID = rackData.partRKBNID,
-            DEFAULT_RKL_BNL_ID = rackData.SPARE_PART_ID,
-            cost = rackData.cost,
-            MANUFACTURERID = rackData.MANUFACTURERID,
-            IsTaxable = rackData.isTaxable,
+            RACK_ID = rackData.rackNo,
+            PART_RK_BN_ID = rackData.partRKBNID,
+            JCARD_SPARE_ID = rackData.SPARE_PART_ID,
+            Part_Cost = rackData.cost,
+            MANUF_ID = rackData.MANUFACTURERID,
+            isTaxable = rackData.isTaxable,
             LOCATION_ID = locatationId!!.toInt(),
-            PART_DESC = partDesc.toString(),
-            netIssuedQty = rackData.netIssuedQty,
-            returnQty = rackData.returnQty,
-            actualQty = rackData.returnQty,
-            schemeDiscount_Value = calcData.schemeDiscount_Value,
+            PART_DESCRIPTION = partDesc.toString(),
+            NetISSUED_QTY = rackData.netIssuedQty,
+            RET_QTY = rackData.returnQty,
+            QTY_TobeReturned = rackData.returnQty,
+            SchemeDiscount_Value = calcData.schemeDiscount_Value,
             MASTER_DISCOUNT_VALUE = calcData.MASTER_DISCOUNT_VALUE,
             CGST = calcData.CGST,
             PART_NO = partNo!!,
@@ -448,26 +448,26 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
             HSN_CODE = selPartsData!!.HSN_CODE,
             UOM_ID = selPartsData!!.UOM_ID,
             TAX_VALUE = calcData.TAX_VALUE,
-            isWearTear = if (calcData.TO_KM > 0) true else calcData.IS_WEAR_TEAR,
+            IS_WEAR_TEAR = if (calcData.TO_KM > 0) true else calcData.IS_WEAR_TEAR,
             FROM_KM = calcData.FROM_KM,
             TO_KM = calcData.TO_KM,
             NO_OF_VALID_DAYS = calcData.NO_OF_VALID_DAYS,
-            IS_RECALL_REFIT = jobCardDo?.IS_RECALL_REFIT ?: false,
-            cost_PLUS = rackData.COST_PLUS,
-            DEFAULT_SPARE_PART_ID = rackData.SPARE_PART_ID,
-            JOB_CARD_NO = jobcardNo ?: "",
+            IS_PART_RECALL_REFIT = jobCardDo?.IS_RECALL_REFIT ?: false,
+            COST_PLUS = rackData.COST_PLUS,
+            SparePartId = rackData.SPARE_PART_ID,
+            JobCardID = jobcardNo ?: "",
             LocationId = locatationId!!.toInt(),
             TAX_RATE = calcData.TAX_RATE,
-            schemeDiscount_Value1 = calcData.schemeDiscount_Value,
-            MASTER_DISCOUNT_VALUE1 = calcData.MASTER_DISCOUNT_VALUE,
-            rate = calcData.rate,
+            DISC_AMT = calcData.schemeDiscount_Value,
+            DISC_VALUE = calcData.MASTER_DISCOUNT_VALUE,
+            Rate = calcData.rate,
             SCH_TYPE = calcData.SCH_TYPE,
-            ISSUE_QTY = rackData.myQty.toString(),
+            REQ_QTY_ENTERED = rackData.myQty.toString(),
             DEALER_ID = viewModel.dealerId,
             BRANCH_ID = viewModel.branchId,
-            JUSTIFICATION_REQUIRED = JUSTIFICATION!!,
+            JUSTIFICATION = JUSTIFICATION!!,
             RackBinDetailsList = rackinList,
-            IS_EV_RECALL_PART = isEVRecallPart
+            isEVRecallPart = isEVRecallPart
         )
         // Value is this rack's MRP times the rounded total quantity, e.g. MRP 250.0 with 2.0 total
         // gives 500.0. It is sent only for FRT additional jobs.
@@ -479,25 +479,25 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
         )
         val det1 = JobCardDet(jobcardNo!!)
         val id = IssueModeID(
-            NF_NO = partNo!!,
-            DealerID = viewModel.dealerId,
+            PART_NO = partNo!!,
+            DEALER_ID = viewModel.dealerId,
             COUNTRY_CODE = viewModel.countryCode,
             BRANCH_ID = viewModel.branchId,
-            SPARE_TYPE_ID = "99999",
-            JOBCARD_ISSUE_MODE_ID = issueMode?.toInt() ?: 0,
-            ProdMon = vehicle?.PROD_MON ?: 0,
-            ProdYear = vehicle?.PROD_YR ?: 0,
+            USER_ID = "99999",
+            ISSUE_MODE_ID = issueMode?.toInt() ?: 0,
+            PROD_MON = vehicle?.PROD_MON ?: 0,
+            PROD_YR = vehicle?.PROD_YR ?: 0,
             MCS_TYPE_ID = vehicle?.MCS_TYPE_ID ?: 0,
-            JC_JOBCARD_ID = jobCardDo?.JOB_CARD_ID.toString(),
-            Model = vehicle?.MODEL_ID ?: "",
-            Saledt = jobCardDo?.JCWarrantyValid?.SALE_DATE ?: "",
-            IS_OLD_VEHICLE = vehicle?.IS_OLD_VEHICLE ?: false,
+            CATEGORY_ID = jobCardDo?.JOB_CARD_ID.toString(),
+            MODEL_ID = vehicle?.MODEL_ID ?: "",
+            SALE_DATE = jobCardDo?.JCWarrantyValid?.SALE_DATE ?: "",
+            IsOLDVehicle = vehicle?.IS_OLD_VEHICLE ?: false,
             FRAME_NO = jobCardDo?.FRAME_NO ?: "",
             KILOMETERS = jobCardDo?.KILOMETERS ?: 0,
-            CWIExtendedWarrenty = jobCardDo?.CWIExtendedWarrenty ?: false,
-            JOB_TYPE = jobCardDo?.JOB_TYPE_ID ?: 0,
-            ins_Hand = jobCardDo?.insuranceDetails?.INS_HAND_BY.toString(),
-            Recall = jobCardDo?.IS_RECALL_REFIT ?: false
+            IS_CWI_EXT_WARRANTY = jobCardDo?.CWIExtendedWarrenty ?: false,
+            JOB_TYPE_ID = jobCardDo?.JOB_TYPE_ID ?: 0,
+            INS_HAND_BY = jobCardDo?.insuranceDetails?.INS_HAND_BY.toString(),
+            IS_RECALL_REFIT = jobCardDo?.IS_RECALL_REFIT ?: false
         )
         // The parts list is always sent empty from this screen.
         val partsList = arrayListOf<PartNoList>()

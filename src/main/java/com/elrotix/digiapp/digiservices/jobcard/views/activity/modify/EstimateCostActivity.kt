@@ -7,6 +7,7 @@ import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.ActivityLabourAdditionBinding
 import com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.EstimateCostListFragment
 import com.elrotix.digiapp.utils.SingletonCall
+import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

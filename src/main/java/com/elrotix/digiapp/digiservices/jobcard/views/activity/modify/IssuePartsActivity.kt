@@ -8,6 +8,7 @@ import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.ActivityLabourAdditionBinding
 import com.elrotix.digiapp.digiservices.parts.views.fragments.IssuePartsListFragment
 import com.elrotix.digiapp.utils.extensions.showInfoToast
+import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

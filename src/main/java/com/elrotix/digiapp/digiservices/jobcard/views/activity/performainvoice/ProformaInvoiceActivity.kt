@@ -36,6 +36,7 @@ import com.elrotix.digiapp.utils.extensions.roundOffTotalPrice
 import com.elrotix.digiapp.utils.extensions.showWarningToast
 import com.elrotix.digiapp.utils.preferences.TinyDB
 import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
+import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -97,7 +98,7 @@ class ProformaInvoiceActivity : BaseActivity(), ViewPager.OnPageChangeListener,
         jData =
             Gson().fromJson(intent.extras?.getString("jobcard") ?: "", JCardSearchList::class.java)
         viewModel.cust_state = jData!!.CUST_STATE!!
-        viewModel.createInvoice = isCreate
+        viewModel.isCreateInvoice = isCreate
         setupViews()
         setClickListeners()
         bindObserver()

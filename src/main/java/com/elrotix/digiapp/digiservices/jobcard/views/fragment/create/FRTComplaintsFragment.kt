@@ -50,7 +50,7 @@ class FRTComplaintsFragment : Fragment(), View.OnClickListener,
      * The value is "" when the argument is absent.
      */
     private val jobCardID: String by lazy { arguments?.getString("Ses_JobCard_No") ?: "" }
-    private val frtComplaintViewModel: FRTComplaintViewModel by viewModels()
+    val frtComplaintViewModel: FRTComplaintViewModel by viewModels()
     private var editedComplaintObject: GetAllComplaintResponse.Data? = null
     private var isEdited = false
 
@@ -82,12 +82,12 @@ class FRTComplaintsFragment : Fragment(), View.OnClickListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(lifecycleActivity)
+        sharedPreferences = PreferenceManager.getDefaultSharedPreferences(activity)
         progressDialog = SapProgressDialog()
         progressDialog.sapProgressDialog(requireActivity())
         // Kept as the FRTComplaints reference handed to the complaints adapter.
         frtComplaint = this
-        tinyDB = TinyDB(lifecycleActivity)
+        tinyDB = TinyDB(activity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,43 +102,43 @@ class FRTComplaintsFragment : Fragment(), View.OnClickListener,
             // chosen again.
             if (binding?.edtCustomerVoice?.text?.toString().isNullOrEmpty()) {
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     "Please enter customer voice or description",
                     Toast.LENGTH_LONG
                 ).show()
             } else if (saveComplaintRequest.SYMPTOMIDCSV.isNullOrEmpty()) {
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     "Please select complaint code dropdown",
                     Toast.LENGTH_LONG
                 ).show()
             } else if (saveComplaintRequest.AGGREGATEIDCSV.isNullOrEmpty()) {
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     "Please select aggregate dropdown",
                     Toast.LENGTH_LONG
                 ).show()
             } else if (saveComplaintRequest.SUBAGGREGATEIDCSV.isNullOrEmpty()) {
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     "Please select sub aggregate dropdown",
                     Toast.LENGTH_LONG
                 ).show()
             } else if (saveComplaintRequest.CONDITIONIDCSV.isNullOrEmpty()) {
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     "Please select condition dropdown",
                     Toast.LENGTH_LONG
                 ).show()
             } else if (saveComplaintRequest.SITUATIONIDCSV.isNullOrEmpty()) {
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     "Please select situation dropdown",
                     Toast.LENGTH_LONG
                 ).show()
             } else if (saveComplaintRequest.LOCATIONIDCSV.isNullOrEmpty()) {
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     "Please select location dropdown",
                     Toast.LENGTH_LONG
                 ).show()
@@ -169,7 +169,7 @@ class FRTComplaintsFragment : Fragment(), View.OnClickListener,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        lifecycleActivity?.onSearchRequested()
+        activity?.onSearchRequested()
         binding = FragmentFrtComplaintsBinding.inflate(inflater, container, false)
         return binding?.root
     }
@@ -254,7 +254,7 @@ class FRTComplaintsFragment : Fragment(), View.OnClickListener,
             if (it != null) {
                 if (it.statusCode == 200) {
                     binding?.rcyAllComplaints?.layoutManager =
-                        LinearLayoutManager(lifecycleActivity);
+                        LinearLayoutManager(activity);
                     binding?.rcyAllComplaints?.setHasFixedSize(false);
                     binding?.rcyAllComplaints?.isNestedScrollingEnabled = false;
                     // The fragment is passed as the FRTComplaints callback, so edit and action
@@ -272,7 +272,7 @@ class FRTComplaintsFragment : Fragment(), View.OnClickListener,
             if (progressDialog.isShowing) progressDialog.dismiss()
             if (it != null) {
                 Toast.makeText(
-                    lifecycleActivity,
+                    activity,
                     it.statusMessage.toString(),
                     Toast.LENGTH_LONG
                 ).show()

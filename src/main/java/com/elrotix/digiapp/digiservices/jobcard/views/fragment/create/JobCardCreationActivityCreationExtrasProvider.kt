@@ -10,6 +10,6 @@ class JobCardCreationActivityCreationExtrasProvider(
     override fun invoke(): CreationExtras {
         // A supplied producer wins; a null producer or result falls back to activity defaults.
         val result = extrasProducer?.invoke()
-        return result ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+        return result ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

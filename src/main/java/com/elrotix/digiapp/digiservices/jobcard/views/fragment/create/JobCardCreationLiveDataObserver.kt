@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class JobCardCreationLiveDataObserver(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         // Passes each value through unchanged, null included.
@@ -17,7 +16,7 @@ class JobCardCreationLiveDataObserver(
     // Observers wrapping the same function are treated as equal.
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter)
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         else false
     }
 
@@ -25,6 +24,6 @@ class JobCardCreationLiveDataObserver(
      * Hash follows the delegate so it stays consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

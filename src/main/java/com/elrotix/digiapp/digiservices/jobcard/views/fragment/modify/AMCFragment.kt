@@ -492,7 +492,7 @@ class AMCFragment : Fragment(R.layout.fragment_amc), View.OnClickListener, Compo
         amcModel.amcRefno?.takeIf { it.isNotEmpty() }?.let { amcOutput.amcId = it.toInt() }
         amcOutput.dealerId = viewModel.dealerId.toInt()
         amcOutput.branchId = viewModel.branchId.toInt()
-        amcOutput.isOnline = viewModel.isOnline()
+        amcOutput.isOnline = viewModel.isOnline
         amcOutput.jobCardId = viewModel.jobCardId
         amcOutput.vehicleId = jobCardPojo?.vehicleID?.toInt() ?: 0
         // String.toBoolean is true only for "true" in any letter case. A null flag or any other
@@ -645,7 +645,7 @@ class AMCFragment : Fragment(R.layout.fragment_amc), View.OnClickListener, Compo
                 // The recommendation panel replaces the AMC scroll view only when all of these
                 // hold: country "IN", online mode 1, the flag enabled, a non-empty list, and no
                 // AMC details found earlier.
-                if (it.amcRecommendationList?.size!! > 0 && it.IS_AMC_RECOMMENDATION_ENABLED == true && Utils.getCountryCode(requireContext()) == "IN" && viewModel.isOnline() == 1 && isAmcDetailsAvailable == false) {
+                if (it.amcRecommendationList?.size!! > 0 && it.IS_AMC_RECOMMENDATION_ENABLED == true && Utils.getCountryCode(requireContext()) == "IN" && viewModel.isOnline == 1 && isAmcDetailsAvailable == false) {
                     binding?.amcRecomLayout?.visibility = View.VISIBLE
                     binding?.scrollView?.visibility = View.GONE
                     val amcRecommendations = HashMap<String, HighRiskAndAMCRecommendationResponse.AMCRecommendation>()
@@ -687,6 +687,7 @@ class AMCFragment : Fragment(R.layout.fragment_amc), View.OnClickListener, Compo
                             "Economy" -> {
                                 binding?.futureEconomy?.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.pastel_green))
                             }
+                            else -> {}
                         }
                     }
 

@@ -15,19 +15,18 @@ internal class AMCFragmentObserver(val function: (Any?) -> Unit) : Observer<Any?
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
     override fun equals(other: Any?): Boolean {
         // A match must be both an Observer and a FunctionAdapter wrapping an equal function.
         if (other is Observer<*>)
             if (other is FunctionAdapter)
-                if (functionDelegate == other.functionDelegate)
+                if (getFunctionDelegate() == other.getFunctionDelegate())
                     return true
         return false
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
 }

@@ -30,14 +30,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddModifyComplaintsFragment :
-    BaseFragment<ComplaintsJobcardBinding>(R.layout.complaints_jobcard) {
+    BaseViewUtilFragment<ComplaintsJobcardBinding>(R.layout.complaints_jobcard) {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ComplaintsJobcardBinding =
         ComplaintsJobcardBinding::inflate
     private val viewModel: AddModifyComplaintsViewModel by viewModels()
     private val parentViewModel: JobCardModifyViewModel by activityViewModels()
     private val hud by lazy { SapProgressDialog().apply { sapProgressDialog(requireActivity()) } }
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(lifecycleActivity, object : SamsAlertDialogHelper.AlertDialogListener {
+        SamsAlertDialogHelper(activity, object : SamsAlertDialogHelper.AlertDialogListener {
             override fun onPositiveClick(from: Int) = when (from) {
                 // Every alert in this fragment passes 13, so pressing OK on any error or result
                 // dialog leaves this screen for the complaint list.
@@ -69,7 +69,7 @@ class AddModifyComplaintsFragment :
     }
 
     private fun callComplaintListFragment() {
-        lifecycleActivity?.supportFragmentManager?.let {
+        activity?.supportFragmentManager?.let {
             it.replaceTransactionToFragment(
                 R.id.fragment_frame,
                 ComplaintsListFragment(),
@@ -123,10 +123,10 @@ class AddModifyComplaintsFragment :
         // writes the observation text into the form.
         ComplaintProbingDialog(
             requireContext(),
-            dealerID = viewModel.dealerId,
-            branchID = viewModel.branchId,
-            list = outputList,
-            onCallBack = { obser, compProbingAns ->
+            viewModel.dealerId,
+            viewModel.branchId,
+            outputList,
+            { obser, compProbingAns ->
                 binding?.inputObservation?.setText(obser)
                 viewModel.complaintProbingAnswerList.clear()
                 viewModel.complaintProbingAnswerList.addAll(compProbingAns)
@@ -156,12 +156,12 @@ class AddModifyComplaintsFragment :
         JobPostComplaintData().apply {
             dealerID = viewModel.dealerId
             branchId = viewModel.branchId
-            IS_ONLINE = viewModel.isOnline
+            setIS_ONLINE(viewModel.isOnline)
             jobCardID = sesJobCardNo
             // A missing job card number is sent as 0. A non-numeric one makes toInt throw before
             // submitting.
             jobCardNo = (sesJobCardNo ?: "0").toInt()
-            CGroup1 = viewModel.compGrpID
+            cGroup1 = viewModel.compGrpID
             // complaintID must hold a numeric id by this point, or toInt throws.
             complaint1 = viewModel.complaintID.toInt()
             custVoice1 = binding?.inputCustomerVoice?.text?.toString() ?: ""
@@ -175,7 +175,7 @@ class AddModifyComplaintsFragment :
             actionID = "0"
             compStatus = "0"
             isFSRework = "false"
-            FSId = 0
+            setFSId(0)
             // modifiedBy, employeeId and deviceId are sent only when online and the country code
             // is "IN". Otherwise all three are empty strings.
             modifiedBy = if (viewModel.isOnline == 1 && viewModel.countryCode == "IN") {
@@ -286,7 +286,7 @@ class AddModifyComplaintsFragment :
             hud.show()
             // This reload re-runs onComplaintsLoad, which rebuilds the group spinner and resets it
             // to the placeholder.
-            viewModel.loadComplaints(complaintJobCardNo = sesJobCardNo)
+            viewModel.loadComplaints(sesJobCardNo)
         }
     }
     //endregion

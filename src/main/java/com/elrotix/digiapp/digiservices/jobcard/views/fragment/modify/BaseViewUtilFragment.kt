@@ -50,14 +50,14 @@ abstract class BaseViewUtilFragment<VB: ViewBinding> (contentLayoutId: Int) : Fr
 
     protected fun setRowTextViewData(
         rowTextView: TextView, height: Int = LayoutParams.WRAP_CONTENT,
-        txtResId: Int = -1, txtStr: String = "",  padding: Int = 0,
-        bkgDrawableResId: Int = R.drawable.home_card_background
+        resId: Int = -1, text: String? = "",  padding: Int = 0,
+        background: Int = R.drawable.home_card_background
     )
     {
-        // A txtResId of -1 means the resource is unused and txtStr is shown instead.
-        rowTextView.text = if (txtResId == -1) txtStr else getString(txtResId)
+        // A resId of -1 means the resource is unused and text is shown instead.
+        rowTextView.text = if (resId == -1) text else getString(resId)
         rowTextView.setTextColor(Color.WHITE)
-        rowTextView.setBackgroundResource(bkgDrawableResId)
+        rowTextView.setBackgroundResource(background)
         // These are TableRow params, so the view is meant to be placed in a TableRow.
         rowTextView.layoutParams = TableRow.LayoutParams(LayoutParams.MATCH_PARENT, height)
         // A padding of 0 selects the default 10 horizontal and 5 vertical, in pixels.

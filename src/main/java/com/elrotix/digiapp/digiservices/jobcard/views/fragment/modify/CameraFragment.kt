@@ -82,7 +82,7 @@ class CameraFragment : Hilt_CameraFragment(R.layout.activity_testimage) {
      */
     private val hud by lazy { SapProgressDialog().apply { sapProgressDialog(requireActivity()) } }
     private val samsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(getLifecycleActivity(),
+        SamsAlertDialogHelper(activity,
             object : SamsAlertDialogHelper.AlertDialogListener {
                 override fun onPositiveClick(from: Int) {
 

@@ -19,7 +19,7 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ComplaintsListFragment : FragmentBase<ComaintsListBinding>(R.layout.comaints_list),
+class ComplaintsListFragment : BaseViewUtilFragment<ComaintsListBinding>(R.layout.comaints_list),
     ModifyComplaintsAdapter.ComplaintListener, SheetAddComplaint.CompListener {
 
     /**
@@ -34,7 +34,7 @@ class ComplaintsListFragment : FragmentBase<ComaintsListBinding>(R.layout.comain
     private val isViewJobCard: Boolean by lazy { arguments?.getBoolean("IS_VIEW_JOBCARD", true) ?: true }
     private val viewModel: ComplaintsViewModel by viewModels()
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(lifecycleActivity, object : SamsAlertDialogHelper.AlertDialogListener {
+        SamsAlertDialogHelper(activity, object : SamsAlertDialogHelper.AlertDialogListener {
             override fun onNeutralClick(from: Int) {}
             override fun onNegativeClick(from: Int) {}
             override fun onPositiveClick(from: Int) {
@@ -62,7 +62,7 @@ class ComplaintsListFragment : FragmentBase<ComaintsListBinding>(R.layout.comain
     private fun setClickListeners() {
         binding?.btnAddComplaints?.visibility = if (isViewJobCard) View.GONE else View.VISIBLE
         binding?.btnAddComplaints?.setOnClickListener {
-            lifecycleActivity?.supportFragmentManager?.run {
+            activity?.supportFragmentManager?.run {
                 replaceTransactionToFragment(
                     R.id.fragment_frame, AddModifyComplaintsFragment(),
                     null, AddModifyComplaintsFragment::class.java.javaClass.simpleName,
@@ -81,7 +81,7 @@ class ComplaintsListFragment : FragmentBase<ComaintsListBinding>(R.layout.comain
     }
 
     private fun modifyComplaints(selectedComplaint: JobComplaintOutputDo.Output) {
-        lifecycleActivity?.supportFragmentManager?.run {
+        activity?.supportFragmentManager?.run {
             replaceTransactionToFragment(
                 R.id.fragment_frame, ModifyComplaints(), null, ModifyComplaints::class.java.javaClass.simpleName, Bundle().apply {
                     putString("Ses_JobCard_No", sesJobCardNo)
@@ -105,7 +105,7 @@ class ComplaintsListFragment : FragmentBase<ComaintsListBinding>(R.layout.comain
             binding?.frameAudioRecorder?.visibility = View.GONE
             binding?.frameAudioRecorder?.startAnimation(
                 AnimationUtils.loadAnimation(
-                    lifecycleActivity,
+                    activity,
                     R.anim.bottom_down
                 )
             )
@@ -113,7 +113,7 @@ class ComplaintsListFragment : FragmentBase<ComaintsListBinding>(R.layout.comain
             binding?.frameAudioRecorder?.visibility = View.VISIBLE
             binding?.frameAudioRecorder?.startAnimation(
                 AnimationUtils.loadAnimation(
-                    lifecycleActivity,
+                    activity,
                     R.anim.bottom_up
                 )
             )

@@ -39,7 +39,7 @@ class EstimateCostListFragment :
 
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-            lifecycleActivity,
+            activity,
             object : SamsAlertDialogHelper.AlertDialogListener{
                 override fun onPositiveClick(from: Int) {
                     when(from) {

@@ -22,7 +22,7 @@ import es.dmoral.toasty.Toasty
 
 @AndroidEntryPoint
 class EstimateIssuePartsListFragment(val listener: PartCall) :
-    BaseFragment<FragmentIssuePartsListBinding>(R.layout.fragment_issue_parts_list),
+    BaseViewUtilFragment<FragmentIssuePartsListBinding>(R.layout.fragment_issue_parts_list),
     EstimateIssuePartsListAdapter.LabourClickListener,
     SheetEstimateIssueParts.AddListener {
 
@@ -265,7 +265,7 @@ class EstimateIssuePartsListFragment(val listener: PartCall) :
 
     private val samsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-            lifecycleActivity,
+            activity,
             object : SamsAlertDialogHelper.AlertDialogListener {
                 override fun onPositiveClick(from: Int) {
                     if (from == 1) {

@@ -51,7 +51,7 @@ class EstimateLabourAdditionListFragment(
 
     private val samsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-            lifecycleActivity,
+            activity,
             object : SamsAlertDialogHelper.AlertDialogListener {
                 // Only dialog id 1, the delete confirmation, has an action. The error dialog uses
                 // id 3, so OK on it does nothing.
@@ -245,7 +245,7 @@ class EstimateLabourAdditionListFragment(
                 }
             }
             if (fragment != null)
-                fragment!!.setLabourCodes(labourCodes)
+                fragment!!.labourCodes = labourCodes
 
 
         } catch (e: Exception) {

@@ -46,7 +46,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSelectedListener {
 
 
-    private var dealerID: String? = null
+    var dealerID: String? = null
     private var branchID: String? = null
     private var aggregateMultiDialog: SearchableMultiSelectSpinner? = null
     private var subAggregateMultiDialog: SearchableMultiSelectSpinner? = null
@@ -79,14 +79,14 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
     internal val subAggregateIds = arrayListOf<Int>()
     internal var aggregateCode = ""
     internal var aggregateDes = ""
-    private var subAggregateCode = ""
-    private var subAggregateDes = ""
+    var subAggregateCode = ""
+    var subAggregateDes = ""
     private var physicalCode = ""
     private var physicalDes = ""
 
     private var takenActionList: ArrayList<ComplaintActionListResponse.Data> = arrayListOf()
     var selectedPartsList = arrayListOf<PartModel>()
-    private val actionTakenViewModel: FRTActionTakenViewModel by viewModels()
+    val actionTakenViewModel: FRTActionTakenViewModel by viewModels()
 
     private var saveActionRequest = SaveActionTokenRequest()
 
@@ -98,13 +98,13 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(
-            lifecycleActivity
+            activity
         )
         progressDialog = SapProgressDialog()
         progressDialog.sapProgressDialog(requireActivity())
         // Passed to AllComplaintsAdapter so that a tap on a row reaches takeActionClick here.
         frtComplaint = this
-        tinyDB = TinyDB(lifecycleActivity)
+        tinyDB = TinyDB(activity)
     }
 
     override fun onCreateView(
@@ -159,7 +159,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
             when {
                 aggregateReadyCsv.isEmpty() -> {
                     Toast.makeText(
-                        lifecycleActivity,
+                        activity,
                         "Please select aggregate value",
                         Toast.LENGTH_LONG
                     ).show()
@@ -167,7 +167,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
 
                 subAggregateReadyCsv.isEmpty() -> {
                     Toast.makeText(
-                        lifecycleActivity,
+                        activity,
                         "Please select sub aggregate value",
                         Toast.LENGTH_LONG
                     ).show()
@@ -176,7 +176,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                 else -> {
                     val intent =
                         Intent(
-                            lifecycleActivity,
+                            activity,
                             FRTPartsChangedActivity::class.java
                         )
                     intent.putExtra("aggregateId", aggregateReadyCsv)
@@ -201,9 +201,9 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                     aggregateList.forEach {
                         // Compares as strings here, while the loop for several ids compares the
                         // Int values directly.
-                        if (it.getAGGREGATEID().toString() == aggregateIdsString) {
-                            aggregateDes = it.getAGGREGATE().toString()
-                            aggregateCode = it.getAGGREGATECODE().toString()
+                        if (it.AGGREGATEID.toString() == aggregateIdsString) {
+                            aggregateDes = it.AGGREGATE.toString()
+                            aggregateCode = it.AGGREGATECODE.toString()
                         }
                     }
                 } else {
@@ -216,16 +216,16 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                             "$i"
                         }
                         aggregateList.forEach {
-                            if (it.getAGGREGATEID() == i) {
+                            if (it.AGGREGATEID == i) {
                                 aggregateDes = if (aggregateDes.isNotEmpty()) {
-                                    "$aggregateDes ${it.getAGGREGATE()}"
+                                    "$aggregateDes ${it.AGGREGATE}"
                                 } else {
-                                    "${it.getAGGREGATE()}"
+                                    "${it.AGGREGATE}"
                                 }
                                 aggregateCode = if (aggregateCode.isNotEmpty()) {
-                                    "$aggregateCode${it.getAGGREGATECODE()}"
+                                    "$aggregateCode${it.AGGREGATECODE}"
                                 } else {
-                                    "${it.getAGGREGATECODE()}"
+                                    "${it.AGGREGATECODE}"
                                 }
                             }
                         }
@@ -240,9 +240,9 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                 if (subAggregateIds.size == 1) {
                     subAggregateString = subAggregateIds[0].toString()
                     subAggregateList.forEach {
-                        if (it.getSubAggregateId().toString() == subAggregateString) {
-                            subAggregateDes = it.getSubAggregate().toString()
-                            subAggregateCode = it.getSubAggregateCode().toString()
+                        if (it.subAggregateId.toString() == subAggregateString) {
+                            subAggregateDes = it.subAggregate.toString()
+                            subAggregateCode = it.subAggregateCode.toString()
                         }
                     }
                 } else {
@@ -253,16 +253,16 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                             "$i"
                         }
                         subAggregateList.forEach {
-                            if (it.getSubAggregateId().toString() == i.toString()) {
+                            if (it.subAggregateId.toString() == i.toString()) {
                                 subAggregateDes = if (subAggregateDes.isNotEmpty()) {
-                                    "$subAggregateDes ${it.getSubAggregate()}"
+                                    "$subAggregateDes ${it.subAggregate}"
                                 } else {
-                                    "${it.getSubAggregate()}"
+                                    "${it.subAggregate}"
                                 }
                                 subAggregateCode = if (subAggregateCode.isNotEmpty()) {
-                                    "$subAggregateCode ${it.getSubAggregateCode()}"
+                                    "$subAggregateCode ${it.subAggregateCode}"
                                 } else {
-                                    "${it.getSubAggregateCode()}"
+                                    "${it.subAggregateCode}"
                                 }
                             }
                         }
@@ -275,7 +275,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
             when {
                 aggregateIdsString.isEmpty() -> {
                     Toast.makeText(
-                        lifecycleActivity,
+                        activity,
                         "Please select aggregate dropdown",
                         Toast.LENGTH_LONG
                     ).show()
@@ -283,7 +283,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
 
                 subAggregateString.isEmpty() -> {
                     Toast.makeText(
-                        lifecycleActivity,
+                        activity,
                         "Please select sub aggregate dropdown",
                         Toast.LENGTH_LONG
                     ).show()
@@ -291,7 +291,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
 
                 selectedPartsList.size == 0 -> {
                     Toast.makeText(
-                        lifecycleActivity,
+                        activity,
                         "Please add parts action",
                         Toast.LENGTH_LONG
                     ).show()
@@ -299,10 +299,10 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
 
                 // This reads from the request because onItemSelected writes the chosen observation
                 // id straight into saveActionRequest. Nothing else in this form holds it.
-                saveActionRequest.getPHYSICALOBSERVATIONIDCSV()
+                saveActionRequest.PHYSICALOBSERVATIONIDCSV
                     .isNullOrEmpty() -> {
                     Toast.makeText(
-                        lifecycleActivity,
+                        activity,
                         "Please select physical observation",
                         Toast.LENGTH_LONG
                     ).show()
@@ -323,14 +323,14 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                             ""
                         }
                         parts = if (!parts.isNullOrEmpty()) {
-                            parts + "${partModel.getActionCode()}"
+                            parts + "${partModel.actionCode}"
                         } else {
-                            partModel.getActionCode()
+                            partModel.actionCode
                         }
                         partNameCsv = if (!partNameCsv.isNullOrEmpty()) {
-                            partNameCsv + "${coma}${partModel.getActionName()}"
+                            partNameCsv + "${coma}${partModel.actionName}"
                         } else {
-                            partModel.getActionName()
+                            partModel.actionName
                         }
                     }
 
@@ -338,31 +338,31 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                     // reused so that entry is sent again under that id. A new action is sent with
                     // id 0. If IS_ACTION_TAKEN is true but no saved actions arrived, the id keeps
                     // whatever value the request already had.
-                    if (complaintData != null && complaintData?.getIS_ACTION_TAKEN() == true) {
+                    if (complaintData != null && complaintData?.IS_ACTION_TAKEN == true) {
                         if (takenActionList.size > 0) {
-                            val id = takenActionList[0].getACTIONTAKENID()
-                            saveActionRequest.setACTIONTAKENID(id)
+                            val id = takenActionList[0].ACTIONTAKENID
+                            saveActionRequest.ACTIONTAKENID = id
                         }
                     } else {
-                        saveActionRequest.setACTIONTAKENID(0)
+                        saveActionRequest.ACTIONTAKENID = 0
                     }
 
-                    saveActionRequest.setDEALERID(dealerID?.toInt())
-                    saveActionRequest.setBRANCHID(branchID?.toInt())
-                    saveActionRequest.setJOBCARDID(jobCardID?.toInt())
-                    saveActionRequest.setCOMPLAINTID(complaintData?.getCOMPLAINTID())
-                    saveActionRequest.setACTIVE(true)
-                    saveActionRequest.setSITUATIONIDCSV(complaintData?.getSITUATIONIDCSV())
-                    saveActionRequest.setCONDITIONIDCSV(complaintData?.getCONDITIONIDCSV())
-                    saveActionRequest.setLOCATIONIDCSV(complaintData?.getLOCATIONIDCSV())
-                    saveActionRequest.setSYMPTOMIDCSV(complaintData?.getSYMPTOMIDCSV())
+                    saveActionRequest.DEALERID = dealerID?.toInt()
+                    saveActionRequest.BRANCHID = branchID?.toInt()
+                    saveActionRequest.JOBCARDID = jobCardID?.toInt()
+                    saveActionRequest.COMPLAINTID = complaintData?.COMPLAINTID
+                    saveActionRequest.ACTIVE = true
+                    saveActionRequest.SITUATIONIDCSV = complaintData?.SITUATIONIDCSV
+                    saveActionRequest.CONDITIONIDCSV = complaintData?.CONDITIONIDCSV
+                    saveActionRequest.LOCATIONIDCSV = complaintData?.LOCATIONIDCSV
+                    saveActionRequest.SYMPTOMIDCSV = complaintData?.SYMPTOMIDCSV
                     // The text is space-separated while the code is a plain concatenation. For
                     // example, "Engine", "Piston", "Worn", "Replace" give "Engine Piston Worn
                     // Replace". Codes "AG1", "SA2", "PO3", "R" give "AG1SA2PO3R".
-                    saveActionRequest.setACTIONTAKEN("$aggregateDes $subAggregateDes $physicalDes $partNameCsv")
-                    saveActionRequest.setACTIONTAKENCODE("$aggregateCode$subAggregateCode$physicalCode$parts")
-                    saveActionRequest.setAGGREGATEIDCSV(aggregateIdsString)
-                    saveActionRequest.setSUBAGGREGATEIDCSV(subAggregateString)
+                    saveActionRequest.ACTIONTAKEN = "$aggregateDes $subAggregateDes $physicalDes $partNameCsv"
+                    saveActionRequest.ACTIONTAKENCODE = "$aggregateCode$subAggregateCode$physicalCode$parts"
+                    saveActionRequest.AGGREGATEIDCSV = aggregateIdsString
+                    saveActionRequest.SUBAGGREGATEIDCSV = subAggregateString
 
                     actionTakenViewModel.saveActions(saveActionRequest)
                 }
@@ -375,14 +375,14 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
      * are attached again on each onViewCreated.
      */
     private fun initObserver() {
-        actionTakenViewModel.getSaveActions().observe(viewLifecycleOwner) {
+        actionTakenViewModel.saveActions.observe(viewLifecycleOwner) {
             if (it != null) {
                 // Only a 200 status resets the form. Any other response leaves every selection in
                 // place so the user can retry.
-                if (it.getStatusCode() == 200) {
+                if (it.statusCode == 200) {
                     Toast.makeText(
-                        lifecycleActivity,
-                        "${it.getStatusMessage()}",
+                        activity,
+                        "${it.statusMessage}",
                         Toast.LENGTH_LONG
                     ).show()
                     // clear
@@ -426,14 +426,14 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
 
         }
 
-        actionTakenViewModel.getPhysicalObservation().observe(viewLifecycleOwner) {
+        actionTakenViewModel.physicalObservation.observe(viewLifecycleOwner) {
 
             // Several requests can be in flight at once and share one dialog, so the first
             // response to arrive hides it for all of them.
             if (progressDialog.isShowing()) progressDialog.dismiss()
             if (it != null) {
 
-                physicalObservation = it.getData()
+                physicalObservation = it.data
                 val list = arrayListOf<String>()
                 // "Select" is added only on the first pass, so it always leads the list. An empty
                 // response gives an empty list with no placeholder.
@@ -442,8 +442,8 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                     if (b == 0) {
                         list.add("Select")
                     }
-                    physicalObservationData.getPHYSICALOBSERVATION()?.let { data ->
-                        list.add("$data - ${physicalObservationData.getPHYSICALOBSERVATIONCODE()}")
+                    physicalObservationData.PHYSICALOBSERVATION?.let { data ->
+                        list.add("$data - ${physicalObservationData.PHYSICALOBSERVATIONCODE}")
                     }
                     b++
                 }
@@ -459,7 +459,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
 
         // A response is treated as a new aggregate list: the text is cleared and the old dialog is
         // dropped so a new one is built over these items.
-        actionTakenViewModel.getAggregateData().observe(viewLifecycleOwner, Observer {
+        actionTakenViewModel.aggregateData.observe(viewLifecycleOwner, Observer {
 
             if (progressDialog.isShowing()) progressDialog.dismiss()
             if (it != null) {
@@ -471,17 +471,17 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                     )
                 )
                 binding?.textviewAggregateSpinner?.text = ""
-                aggregateList = it.getData()
+                aggregateList = it.data
 
                 val list = arrayListOf<MultiSearchableItem>()
                 var i = 0
                 aggregateList.forEach { aggregate ->
-                    aggregate?.getAGGREGATE()?.let { data ->
+                    aggregate?.AGGREGATE?.let { data ->
                         val item = MultiSearchableItem(
-                            "$data - ${aggregate.getAGGREGATECODE()}",
+                            "$data - ${aggregate.AGGREGATECODE}",
                             i.toString()
                         )
-                        item.setSelected(false)
+                        item.isSelected = false
                         list.add(item)
                     }
                     i++
@@ -492,17 +492,17 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                 // aggregates are ticked, their labels are written to the text view, and the
                 // sub-aggregate and physical requests are sent with the saved CSV.
                 if (isComplaintClicked) {
-                    val a = complaintData?.getAGGREGATEIDCSV()?.split(",")
+                    val a = complaintData?.AGGREGATEIDCSV?.split(",")
                     aggregateIds.clear()
                     a?.forEach { aid ->
                         aggregateIds.add(aid.toInt())
                         var m = 0
                         aggregateList.forEach { data ->
-                            if (aid == "${data.getAGGREGATEID()}") {
+                            if (aid == "${data.AGGREGATEID}") {
                                 // list[m] matches aggregateList[m] only while every aggregate has
                                 // a non-null name, because entries with a null name are left out
                                 // of list.
-                                list[m].setSelected(true)
+                                list[m].isSelected = true
                                 binding?.textviewAggregateSpinner?.let { aggTextView ->
                                     var s = binding?.textviewAggregateSpinner?.text.toString()
                                     if (s.isNullOrEmpty()) {
@@ -516,9 +516,9 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                             m++
                         }
                     }
-                    if (!complaintData?.getAGGREGATEIDCSV().isNullOrEmpty()) {
+                    if (!complaintData?.AGGREGATEIDCSV.isNullOrEmpty()) {
                         dealerID?.let {
-                            val aggregateCsv = complaintData?.getAGGREGATEIDCSV() ?: return@Observer
+                            val aggregateCsv = complaintData?.AGGREGATEIDCSV ?: return@Observer
                             actionTakenViewModel.getSubAggregateOptions(
                                 it.toInt(),
                                 aggregateCsv
@@ -537,16 +537,16 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                                 "Done",
                                 list,
                                 object : MultiSelectionCompleteListener {
-                                    // selectedItems are positions in list, which is why list[j] is
+                                    // selectedItems are mapped to their positions in list, and list[j] is
                                     // read for the label.
-                                    override fun onCompleteSelection(selectedItems: ArrayList<Int>?) {
+                                    override fun onCompleteSelection(selectedItems: ArrayList<MultiSearchableItem>) {
                                         var s = ""
                                         binding?.textviewAggregateSpinner?.text = ""
-                                        selectedItems?.forEachIndexed { index, j ->
+                                        selectedItems.map { list.indexOf(it) }.forEachIndexed { index, j ->
                                             if (s.isEmpty()) {
-                                                s += list[j].getText()
+                                                s += list[j].text
                                             } else {
-                                                s += ", ${list[j].getText()}"
+                                                s += ", ${list[j].text}"
                                             }
                                             aggregateIds.add(j.toInt())
                                             binding?.textviewAggregateSpinner?.text = s
@@ -573,7 +573,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
             }
         })
 
-        actionTakenViewModel.getSubAggregateData().observe(viewLifecycleOwner, Observer {
+        actionTakenViewModel.subAggregateData.observe(viewLifecycleOwner, Observer {
 
             if (progressDialog.isShowing()) progressDialog.dismiss()
 
@@ -587,16 +587,16 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                     )
                 )
                 binding?.textviewSubAggregateSpinner?.text = ""
-                subAggregateList = it.getData()
+                subAggregateList = it.data
                 val list = arrayListOf<MultiSearchableItem>()
                 var i = 0
                 subAggregateList.forEach { subAggregate ->
-                    subAggregate.getSubAggregate()?.let { data ->
+                    subAggregate.subAggregate?.let { data ->
                         val item = MultiSearchableItem(
-                            "$data - ${subAggregate.getSubAggregateCode()}",
+                            "$data - ${subAggregate.subAggregateCode}",
                             i.toString()
                         )
-                        item.setSelected(false)
+                        item.isSelected = false
                         list.add(item)
                     }
                     i++
@@ -605,13 +605,13 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                 // Unlike the aggregate prefill, this stops at the first matching row for each
                 // saved id.
                 if (isComplaintClicked) {
-                    val a = complaintData?.getSUBAGGREGATEIDCSV()?.split(",")
+                    val a = complaintData?.SUBAGGREGATEIDCSV?.split(",")
                     a?.forEach { aid ->
                         subAggregateIds.add(aid.toInt())
                         var m = 0
                         for (data in subAggregateList) {
-                            if (aid == "${data.getSubAggregateId()}") {
-                                list[m].setSelected(true)
+                            if (aid == "${data.subAggregateId}") {
+                                list[m].isSelected = true
                                 binding?.textviewSubAggregateSpinner?.let { aggTextView ->
                                     var s = binding?.textviewSubAggregateSpinner?.text.toString()
                                     if (s.isNullOrEmpty()) {
@@ -637,14 +637,14 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                                 "Done",
                                 list,
                                 object : MultiSelectionCompleteListener {
-                                    override fun onCompleteSelection(selectedItems: ArrayList<Int>?) {
+                                    override fun onCompleteSelection(selectedItems: ArrayList<MultiSearchableItem>) {
                                         var s = ""
                                         binding?.textviewSubAggregateSpinner?.text = ""
-                                        selectedItems?.forEachIndexed { index, j ->
+                                        selectedItems.map { list.indexOf(it) }.forEachIndexed { index, j ->
                                             if (s.isEmpty()) {
-                                                s += list[j].getText()
+                                                s += list[j].text
                                             } else {
-                                                s += ", ${list[j].getText()}"
+                                                s += ", ${list[j].text}"
                                             }
                                             subAggregateIds.add(j.toInt())
                                             binding?.textviewSubAggregateSpinner?.text = s
@@ -657,20 +657,20 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
             }
         })
 
-        actionTakenViewModel.getAllComplaint().observe(viewLifecycleOwner, Observer {
+        actionTakenViewModel.allComplaint.observe(viewLifecycleOwner, Observer {
 
             if (progressDialog.isShowing()) progressDialog.dismiss()
 
             if (it != null) {
                 // Only a 200 status with at least one complaint shows the list. An empty list or
                 // any other status shows the no-complaint view.
-                if (it.getStatusCode() == 200 && it.getData().size > 0) {
+                if (it.statusCode == 200 && it.data.size > 0) {
                     binding?.rcyAllComplaints?.layoutManager =
-                        LinearLayoutManager(lifecycleActivity)
+                        LinearLayoutManager(activity)
                     binding?.rcyAllComplaints?.setHasFixedSize(false)
                     binding?.rcyAllComplaints?.isNestedScrollingEnabled = false
 
-                    val adapter = AllComplaintsAdapter(it.getData(), false, frtComplaint)
+                    val adapter = AllComplaintsAdapter(it.data, false, frtComplaint)
                     binding?.rcyAllComplaints?.adapter = adapter
 
                 } else {
@@ -680,21 +680,21 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
             }
         })
 
-        actionTakenViewModel.getComplaintSavedActionList().observe(viewLifecycleOwner, Observer {
+        actionTakenViewModel.complaintSavedActionList.observe(viewLifecycleOwner, Observer {
 
             if (progressDialog.isShowing()) progressDialog.dismiss()
 
             // A null or empty response leaves takenActionList and the adapter unchanged. Since
             // takeActionClick clears the adapter first, the panel then stays empty.
-            if (it?.getData() != null && (it.getData()?.size ?: 0) > 0) {
+            if (it?.data != null && (it.data?.size ?: 0) > 0) {
 
                 takenActionList.clear()
                 binding?.rcyAllParts?.layoutManager =
-                    LinearLayoutManager(lifecycleActivity)
+                    LinearLayoutManager(activity)
                 binding?.rcyAllParts?.setHasFixedSize(false)
                 binding?.rcyAllParts?.isNestedScrollingEnabled = false
 
-                takenActionList = it.getData()
+                takenActionList = it.data
                 allPartsListingAdapter = AllTakenActionListAdapter(
                     takenActionList
                 )
@@ -733,7 +733,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                     selectedPartsList = list
                     binding?.rcySelectedParts?.visibility = View.VISIBLE
                     binding?.rcySelectedParts?.layoutManager =
-                        LinearLayoutManager(lifecycleActivity)
+                        LinearLayoutManager(activity)
                     binding?.rcySelectedParts?.setHasFixedSize(false)
                     binding?.rcySelectedParts?.isNestedScrollingEnabled = false
                     selectedPartAdapter = SelectedPartsListingAdapter(
@@ -761,7 +761,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
         isComplaintClicked = true
         complaintData = response
         binding?.textviewComplaintHeader?.text =
-            "${response.getCOMPLAINTCODE()} - ${response.getCOMPLAINT()}"
+            "${response.COMPLAINTCODE} - ${response.COMPLAINT}"
 
         // api call for aggregates
         dealerID?.let {
@@ -773,7 +773,7 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
             actionTakenViewModel.getAllComplaintActionsList(
                 dealerIdNew,
                 branchID?.toInt(),
-                complaintData?.getCOMPLAINTID()
+                complaintData?.COMPLAINTID
             )
         }
     }
@@ -791,10 +791,10 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                 // Position 0 is the "Select" placeholder and leaves the previous choice in place.
                 // Every other position is shifted by one to index physicalObservation.
                 if (position != 0) {
-                    saveActionRequest.setPHYSICALOBSERVATIONIDCSV("${physicalObservation[position - 1].getPHYSICALOBSERVATIONID()}")
+                    saveActionRequest.PHYSICALOBSERVATIONIDCSV = "${physicalObservation[position - 1].PHYSICALOBSERVATIONID}"
                     physicalCode =
-                        "${physicalObservation[position - 1].getPHYSICALOBSERVATIONCODE()}"
-                    physicalDes = "${physicalObservation[position - 1].getPHYSICALOBSERVATION()}"
+                        "${physicalObservation[position - 1].PHYSICALOBSERVATIONCODE}"
+                    physicalDes = "${physicalObservation[position - 1].PHYSICALOBSERVATION}"
                 }
             }
 

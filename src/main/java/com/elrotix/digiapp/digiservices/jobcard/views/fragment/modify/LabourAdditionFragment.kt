@@ -44,7 +44,7 @@ class LabourAdditionFragment : Hilt_LabourAdditionFragment<FragLabourAdditionBin
     private val hud: SapProgressDialog by lazy { SapProgressDialog().apply { this.sapProgressDialog(requireActivity()) } }
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
 
-        SamsAlertDialogHelper(context = lifecycleActivity, object : SamsAlertDialogHelper.AlertDialogListener {
+        SamsAlertDialogHelper(context = activity, object : SamsAlertDialogHelper.AlertDialogListener {
             override fun onNegativeClick(from: Int) {
 
             }
@@ -108,7 +108,7 @@ class LabourAdditionFragment : Hilt_LabourAdditionFragment<FragLabourAdditionBin
         }
 
         binding?.btnSearchPart?.setOnClickListener {
-            lifecycleActivity?.supportFragmentManager?.replaceTransactionToFragment(
+            activity?.supportFragmentManager?.replaceTransactionToFragment(
                 R.id.fragment_frame,
                 LabourSearchFragment(),
                 null,
@@ -342,7 +342,7 @@ class LabourAdditionFragment : Hilt_LabourAdditionFragment<FragLabourAdditionBin
         // card number leaves jobCardID null instead of throwing.
         reqUpdateJobCardDO.dealerID = input.dealerId.toInt()
         reqUpdateJobCardDO.branchID = input.branchId.toInt()
-        reqUpdateJobCardDO.iSONLINE = input.isOnline
+        reqUpdateJobCardDO.setiSONLINE(input.isOnline)
         reqUpdateJobCardDO.jobCardID = sesJobCardNo?.toInt()
         reqUpdateJobCardDO.statusId = 5
        viewModel.updateJobCardStatus(reqUpdateJobCardDO)

@@ -53,7 +53,7 @@ class LabourAdditionListFragment :
 
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-            lifecycleActivity,
+            activity,
             object : SamsAlertDialogHelper.AlertDialogListener {
                 override fun onPositiveClick(from: Int) {
                     when (from) {

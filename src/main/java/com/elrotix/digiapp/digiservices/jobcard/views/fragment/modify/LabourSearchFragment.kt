@@ -42,7 +42,7 @@ class LabourSearchFragment :
 
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-            lifecycleActivity,
+            activity,
             object : SamsAlertDialogHelper.AlertDialogListener {
                 override fun onPositiveClick(from: Int) {
 
@@ -155,10 +155,10 @@ class LabourSearchFragment :
 
         val lblMatCode = TextView(requireContext())
         setRowTextViewData(
-            rowTv = lblMatCode,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            textRes = (R.string.frag_labour_addition_input_txtLabourNo_hint),
-            backgroundResId = R.drawable.cell_shape
+            rowTextView = lblMatCode,
+            height = ViewGroup.LayoutParams.MATCH_PARENT,
+            resId = (R.string.frag_labour_addition_input_txtLabourNo_hint),
+            background = R.drawable.cell_shape
         )
         lblMatCode.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         lblMatCode.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -167,10 +167,10 @@ class LabourSearchFragment :
 
         val lblDesc = TextView(requireContext())
         setRowTextViewData(
-            rowTv = lblDesc,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            textRes = (R.string.labour_desc),
-            backgroundResId = R.drawable.cell_shape
+            rowTextView = lblDesc,
+            height = ViewGroup.LayoutParams.MATCH_PARENT,
+            resId = (R.string.labour_desc),
+            background = R.drawable.cell_shape
         )
         lblDesc.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         lblDesc.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -180,10 +180,10 @@ class LabourSearchFragment :
 
         val lblQuantity = TextView(requireContext())
         setRowTextViewData(
-            rowTv = lblQuantity,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            textRes = (R.string.available_qty),
-            backgroundResId = R.drawable.cell_shape
+            rowTextView = lblQuantity,
+            height = ViewGroup.LayoutParams.MATCH_PARENT,
+            resId = (R.string.available_qty),
+            background = R.drawable.cell_shape
         )
         lblQuantity.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         lblQuantity.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -193,10 +193,10 @@ class LabourSearchFragment :
 
         val lbl4 = TextView(requireContext())
         setRowTextViewData(
-            rowTv = lbl4,
-            width = ViewGroup.LayoutParams.MATCH_PARENT,
-            textRes = (R.string.select),
-            backgroundResId = R.drawable.cell_shape
+            rowTextView = lbl4,
+            height = ViewGroup.LayoutParams.MATCH_PARENT,
+            resId = (R.string.select),
+            background = R.drawable.cell_shape
         )
         lbl4.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         lbl4.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -228,10 +228,10 @@ class LabourSearchFragment :
 
             val click = TextView(requireContext())
             setRowTextViewData(
-                rowTv = click,
-                width = ViewGroup.LayoutParams.MATCH_PARENT,
+                rowTextView = click,
+                height = ViewGroup.LayoutParams.MATCH_PARENT,
                 text = item,
-                backgroundResId = R.drawable.cell_shape
+                background = R.drawable.cell_shape
             )
             click.setGravity(Gravity.CENTER);
             click.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -242,10 +242,10 @@ class LabourSearchFragment :
 
             val click1 = TextView(requireContext())
             setRowTextViewData(
-                rowTv = click1,
-                width = ViewGroup.LayoutParams.MATCH_PARENT,
+                rowTextView = click1,
+                height = ViewGroup.LayoutParams.MATCH_PARENT,
                 text = viewModel.listLabourDesc.get(index),
-                backgroundResId = R.drawable.cell_shape
+                background = R.drawable.cell_shape
             )
             click1.setGravity(Gravity.CENTER);
             click1.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -256,10 +256,10 @@ class LabourSearchFragment :
 
             val click2 = TextView(requireContext())
             setRowTextViewData(
-                rowTv = click2,
-                width = ViewGroup.LayoutParams.MATCH_PARENT,
+                rowTextView = click2,
+                height = ViewGroup.LayoutParams.MATCH_PARENT,
                 text = viewModel.listQuantity.get(index),
-                backgroundResId = R.drawable.cell_shape
+                background = R.drawable.cell_shape
             )
             click2.setGravity(Gravity.CENTER);
             click2.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -272,10 +272,10 @@ class LabourSearchFragment :
 
             setViewSize(btn)
             setRowTextViewData(
-                rowTv = btn,
-                width = ViewGroup.LayoutParams.MATCH_PARENT,
-                textRes = (R.string.select),
-                backgroundResId = R.drawable.cell_shape
+                rowTextView = btn,
+                height = ViewGroup.LayoutParams.MATCH_PARENT,
+                resId = (R.string.select),
+                background = R.drawable.cell_shape
             )
             btn.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
             btn.setGravity(Gravity.CENTER);
@@ -312,7 +312,7 @@ class LabourSearchFragment :
 
                     // The job card number is passed along unchanged; it is null if this fragment
                     // got no such argument.
-                    lifecycleActivity?.supportFragmentManager?.replaceTransactionToFragment(R.id.fragment_frame,LabourAdditionFragment(),null,LabourAdditionFragment::class.java.javaClass.simpleName,Bundle().apply {  putString("Ses_JobCard_No", sesJobCardNo) })
+                    activity?.supportFragmentManager?.replaceTransactionToFragment(R.id.fragment_frame,LabourAdditionFragment(),null,LabourAdditionFragment::class.java.javaClass.simpleName,Bundle().apply {  putString("Ses_JobCard_No", sesJobCardNo) })
                 }
             }
 

@@ -30,7 +30,7 @@ class ModifyAccessoryCheckFragment: Hilt_ModifyAccessoryCheckFragment(R.layout.a
         SapProgressDialog().apply { sapProgressDialog(requireActivity()) }
     }
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy{
-        SamsAlertDialogHelper(lifecycleActivity,object :
+        SamsAlertDialogHelper(activity,object :
             SamsAlertDialogHelper.AlertDialogListener {
             override fun onPositiveClick(from: Int) {
 

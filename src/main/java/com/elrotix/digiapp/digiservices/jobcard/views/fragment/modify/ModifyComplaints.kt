@@ -196,7 +196,7 @@ class ModifyComplaints : DialogFragment() {
 				// When a group is preselected, its complaints load straight away without
 				// hud.show(); the result observer still calls close().
 				viewModel.compGrpID=viewModel.complaintGrpId[i]
-				viewModel.loadComplaintByGroupID(isVisLoad=false, countryCode = Utils.getCountryCode(requireContext()))
+				viewModel.loadComplaintByGroupID(jobValue = false, countryCode = Utils.getCountryCode(requireContext()))
 			}
 			dataList.add(
 				KeyPairBoolData().apply {
@@ -211,7 +211,7 @@ class ModifyComplaints : DialogFragment() {
 					if (item.isSelected) {
 						viewModel.compGrpID = viewModel.complaintGrpId[index]
 						hud.show()
-						viewModel.loadComplaintByGroupID(isVisLoad = false, countryCode = Utils.getCountryCode(requireContext()))
+						viewModel.loadComplaintByGroupID(jobValue = false, countryCode = Utils.getCountryCode(requireContext()))
 					}
 				}
 			}
@@ -267,10 +267,10 @@ class ModifyComplaints : DialogFragment() {
 	private fun manipulateProSheet(proSheetList: List<ProbingOutput>) {
 		ComplaintProbingDialog(
 			requireContext(),
-			dealerId = viewModel.dealerId,
-			branchId = viewModel.branchId,
-			proSheetItemList = proSheetList,
-			observationNote ={ str: String, proSheetTblList ->
+			viewModel.dealerId,
+			viewModel.branchId,
+			proSheetList,
+			{ str: String, proSheetTblList ->
 				binding?.inputObservation?.setText(str)
 				viewModel.complaintProbingAnswerList.clear()
 				viewModel.complaintProbingAnswerList.addAll(proSheetTblList)
@@ -301,10 +301,10 @@ class ModifyComplaints : DialogFragment() {
 			JobPostComplaintData().apply {
 			dealerID = viewModel.dealerId
 			branchId = viewModel.branchId
-			IS_ONLINE = viewModel.isOnline()
+			setIS_ONLINE(viewModel.isOnline())
 			jobCardID = sesJobCardNo
 			// A missing job card number is sent as 0.
-			JobCardNo = Integer.valueOf(sesJobCardNo ?: "0")
+			jobCardNo = Integer.valueOf(sesJobCardNo ?: "0")
 			cGroup1 = viewModel.compGrpID
 			complaint1 = Integer.valueOf(viewModel.complaintID)
 			custVoice1 = binding?.inputCustomerVoice?.text?.toString() ?: ""
@@ -313,18 +313,18 @@ class ModifyComplaints : DialogFragment() {
 			obsNote1 = binding?.inputObservation?.text?.toString() ?: ""
 			serviceAdvisor = "0"
 			rowState = "Modified"
-			JobComplaintID = sesJobComplaintID
+			jobComplaintID = sesJobComplaintID
 			compEstTime = binding?.txtEstimatedTime?.text?.toString() ?: ""
-			ActionID = "0"
-			CompStatus = "0"
-			IsFSRework = "false"
-			FSId = 0
+			actionID = "0"
+			compStatus = "0"
+			isFSRework = "false"
+			setFSId(0)
 			// The audit fields are filled only for an online session with country code "IN";
 			// otherwise they keep their defaults.
 			if(viewModel.isOnline()==1 && viewModel.countryCode =="IN") {
-				ModifiedBy = viewModel.dUserId.toString()
-				EmployeeId = viewModel.employeeId
-				DeviceId =viewModel.deviceId
+				modifiedBy = viewModel.dUserId.toString()
+				employeeId = viewModel.employeeId
+				deviceId =viewModel.deviceId
 			}
 			complaintProbingAnswerList = viewModel.complaintProbingAnswerList as ArrayList<ComplaintProbingAnswer>
 		})

@@ -18,6 +18,7 @@ import android.widget.DatePicker
 import android.widget.TextView
 import android.widget.TimePicker
 import android.widget.Toast
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -83,7 +84,7 @@ class ModifyJobCardFragment :
      * Gson returns null for an empty string, so a missing "JOBCARDDETAILS" argument leaves this
      * null.
      */
-    private val jobCardPojo by lazy {
+    val jobCardPojo by lazy {
         val gSon = Gson()
         val jobDetail = arguments?.getString("JOBCARDDETAILS") ?: ""
         gSon.fromJson(jobDetail, JobCardDataModel::class.java)
@@ -172,7 +173,7 @@ class ModifyJobCardFragment :
         AnimatedAlertDialog(
             requireContext(),
             object : AnimatedAlertDialog.AnimatedDialogListener {
-                override fun onPositiveClick(from: String) {
+                override fun onPositiveClick(from: Int, dialog: DialogFragment) {
                     viewModel.recallRefitParsing(
                         jobCardPojo?.frameService ?: "",
                         "",
@@ -180,9 +181,9 @@ class ModifyJobCardFragment :
                     )
                 }
 
-                override fun onNegativeClick(from: String) {}
+                override fun onNegativeClick(from: Int, dialog: DialogFragment) {}
 
-                override fun onNeutralClick(from: String) {}
+                override fun onNeutralClick(from: Int, dialog: DialogFragment) {}
             }
         )
     }
@@ -263,12 +264,12 @@ class ModifyJobCardFragment :
             // category 1 under FSC automation when the id is not positive. Integer.parseInt throws
             // on a non-numeric id.
             20 -> {
-                if (viewModel.hasFscAutomation && viewModel.getJobCatId() == "1") {
+                if (viewModel.hasFscAutomation && viewModel.jobCatId == "1") {
                     jobCardPojo?.jobCardID?.takeIf { Integer.parseInt(it) <= 0 }?.let {
                         requireContext().showWarningToast("JobCardNumber Is Not Available")
                     }
                 }
-                (lifecycleActivity as JobCardModifyActivity).finish()
+                (activity as JobCardModifyActivity).finish()
             }
         }
     }
@@ -381,10 +382,10 @@ class ModifyJobCardFragment :
             }
             // Insurance payer details are preloaded only for a known vehicle on job type 13.
             if (model.vehicleID != "0" && model.jobTypeID == "13") {
-                viewModel.setInsuranceCompanyName(model.insCompName ?: "")
-                viewModel.setInsuranceCompanyId(model.insCompId ?: "")
-                viewModel.setInsuranceAddress(model.insAddress ?: "")
-                viewModel.setPayerId(model.insPayerId ?: "")
+                viewModel.insuranceCompanyName = model.insCompName ?: ""
+                viewModel.insuranceCompanyId = model.insCompId ?: ""
+                viewModel.insuranceAddress = model.insAddress ?: ""
+                viewModel.payerId = model.insPayerId ?: ""
             }
         }
         binding?.psfScore?.visibility = View.GONE
@@ -473,10 +474,10 @@ class ModifyJobCardFragment :
                     jobCardPojo?.insPayerId ?: "0",
                     jobCardPojo?.jobTypeID
                 ) { insCompId, insCompName, _, _, _, insAddress, insPayerId, _ ->
-                    viewModel.setInsuranceCompanyId(insCompId)
-                    viewModel.setInsuranceCompanyName(insCompName)
-                    viewModel.setInsuranceAddress(insAddress)
-                    viewModel.setPayerId(insPayerId)
+                    viewModel.insuranceCompanyId = insCompId ?: "0"
+                    viewModel.insuranceCompanyName = insCompName.orEmpty()
+                    viewModel.insuranceAddress = insAddress.orEmpty()
+                    viewModel.payerId = insPayerId ?: "0"
                 }
                 // Window size in pixels.
                 insuPopup.window!!.setLayout(700, 700)
@@ -626,27 +627,27 @@ class ModifyJobCardFragment :
             val list = if (jobCardPojo?.serviceModeID?.takeIf { it != "15" } != null)
                 // The filter is also skipped when serviceModeID is null, so mode 15 is listed in
                 // that case too.
-                filter { it.serV_MODE_ID != 15 }
+                filter { it.SERV_MODE_ID != 15 }
             else
                 this
             for (i in list) {
-                services.add(i.description ?: "")
-                serviceIds.add(i.serV_MODE_ID.toString())
+                services.add(i.DESCRIPTION ?: "")
+                serviceIds.add(i.SERV_MODE_ID.toString())
             }
         }
 
         binding?.ServiceMode?.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, services)
         binding?.ServiceMode?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                viewModel.setServModeId(serviceIds[position])
+                viewModel.servModeId = serviceIds[position]
                 // Modes 3 and 4 need a care camp, and the field shows only online. Other modes
                 // reset the care camp to "" and id "0".
-                if (viewModel.getServModeId() == "3" || viewModel.getServModeId() == "4") {
+                if (viewModel.servModeId == "3" || viewModel.servModeId == "4") {
                     binding?.careCampLayout?.visibility = if (viewModel.isOnline() == 1) View.VISIBLE else View.GONE
                 } else {
                     binding?.careCampLayout?.visibility = View.GONE
-                    viewModel.setCareCamp("")
-                    viewModel.setCareCampId("0")
+                    viewModel.careCamp = ""
+                    viewModel.careCampId = "0"
                 }
             }
 
@@ -684,7 +685,7 @@ class ModifyJobCardFragment :
 
         jobCardPojo?.careCampListData?.run {
             for (i in this) {
-                careCampList.add(i.description ?: "")
+                careCampList.add(i.DESCRIPTION ?: "")
                 // A missing scheme id becomes "0", the same as the placeholder.
                 careCampIdList.add((i.careCampSchemeId ?: 0).toString())
             }
@@ -698,8 +699,8 @@ class ModifyJobCardFragment :
 
         binding?.careCamp?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                viewModel.setCareCampId(careCampIdList[position])
-                viewModel.setCareCamp(careCampList[position])
+                viewModel.careCampId = careCampIdList[position]
+                viewModel.careCamp = careCampList[position]
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {
@@ -732,10 +733,10 @@ class ModifyJobCardFragment :
 
         viewModel.getMasterData().outputList?.serviceEmployeeeList?.forEach {
             // Only employees in subgroup 136 are listed as service advisors.
-            if (it.emP_SUBGRP_ID == 136) {
-                serviceAdvisorNames.add(it.name.toString())
-                serviceAdvisorIds.add(it.employeE_ID.toString())
-                mobileNumbers.add(it.perM_PHONE_NO ?: "")
+            if (it.EMP_SUBGRP_ID == 136) {
+                serviceAdvisorNames.add(it.NAME.toString())
+                serviceAdvisorIds.add(it.EMPLOYEE_ID.toString())
+                mobileNumbers.add(it.PERM_PHONE_NO ?: "")
             }
         }
 
@@ -751,7 +752,7 @@ class ModifyJobCardFragment :
                 id: Long
             ) {
                 // Stored in the activity-scoped view model, where createJobCardSave reads it.
-                parentViewModel.setAdvisorId(serviceAdvisorIds[position])
+                parentViewModel.advisorId = serviceAdvisorIds[position]
 
             }
 
@@ -818,7 +819,7 @@ class ModifyJobCardFragment :
         binding?.txtJobType?.visibility = View.VISIBLE
 
         // The job type name comes from the activity, not from the spinner.
-        binding?.txtJobType?.text = (lifecycleActivity as JobCardModifyActivity).sesJobTypeName
+        binding?.txtJobType?.text = (activity as JobCardModifyActivity).sesJobTypeName
     }
 
     /**
@@ -827,17 +828,17 @@ class ModifyJobCardFragment :
      */
     private fun loadJobCard(): Boolean {
         viewModel.run {
-            setDelveryTime(binding?.txtTimepic?.text.toString())
-            setDelveryDate(binding?.txtdate?.text.toString())
+            delveryTime = binding?.txtTimepic?.text.toString()
+            delveryDate = binding?.txtdate?.text.toString()
 
-            setKilometer(binding?.inputKiloMtr?.text.toString())
-            setCoupenRec(binding?.chkCoupen?.isChecked)
-            setCWI(binding?.chkWarranty?.isChecked)
+            kilometer = binding?.inputKiloMtr?.text.toString()
+            coupenRec = binding?.chkCoupen?.isChecked
+            isCWI = binding?.chkWarranty?.isChecked
         }
-        if (!Utility_Functions.isAnyStringNullOrEmpty(viewModel.getKilometer()) &&
+        if (!Utility_Functions.isAnyStringNullOrEmpty(viewModel.kilometer) &&
             !Utility_Functions.isAnyStringNullOrEmpty(jobCardPojo?.currentKilo)
         ) {
-            viewModel.getKilometer()?.run {
+            viewModel.kilometer?.run {
                 // Both readings are parsed; a non-numeric reading throws here
                 jobCardPojo?.currentKilo?.toDouble()
                 toDouble()
@@ -846,22 +847,22 @@ class ModifyJobCardFragment :
 
         val jobCardCondition = if (jobCardPojo?.frameService.isNullOrEmpty()) {
             Pair(false, "Enter Frame/Reg No")
-        } else if (viewModel.getKilometer().isNullOrEmpty()) {
+        } else if (viewModel.kilometer.isNullOrEmpty()) {
             Pair(false, "Enter Kilometer")
-        } else if (viewModel.getJobType() == null || viewModel.getJobType() == "0") {
+        } else if (viewModel.jobType == null || viewModel.jobType == "0") {
             Pair(false, "Select Job Type")
-        } else if (viewModel.getJobCatId() == "1" && viewModel.getCoupenRec() == false && !viewModel.hasFscAutomation) {
+        } else if (viewModel.jobCatId == "1" && viewModel.coupenRec == false && !viewModel.hasFscAutomation) {
             Pair(
                 false,
                 "Select the Coupon Received"
             )
-        } else if (viewModel.getJobCatId() != "1" && viewModel.getCoupenRec() == true) {
+        } else if (viewModel.jobCatId != "1" && viewModel.coupenRec == true) {
             Pair(false, "Deselect the Coupon Received")
-        } else if (viewModel.getServModeId() == null || viewModel.getServModeId() == "0") {
+        } else if (viewModel.servModeId == null || viewModel.servModeId == "0") {
             Pair(false, "Select Service Mode")
-        } else if (viewModel.getDelveryDate() == "Delivery Date" && viewModel.getDelveryTime() != "Delivery Time") {
+        } else if (viewModel.delveryDate == "Delivery Date" && viewModel.delveryTime != "Delivery Time") {
             Pair(false, "Please Select Delivery Date")
-        } else if (viewModel.getDelveryTime() == "Delivery Time" && viewModel.getDelveryDate() != "Delivery Date") {
+        } else if (viewModel.delveryTime == "Delivery Time" && viewModel.delveryDate != "Delivery Date") {
             Pair(false, "Please Select Delivery Time")
         } else {
             Pair(true, "")
@@ -873,9 +874,9 @@ class ModifyJobCardFragment :
         }
 
         // Modes 3 and 4 also need a care camp. A service advisor is required in every mode.
-        if (viewModel.getServModeId() == "3" || viewModel.getServModeId() == "4")
+        if (viewModel.servModeId == "3" || viewModel.servModeId == "4")
         {
-            if (viewModel.getCareCampId() == "0") {
+            if (viewModel.careCampId == "0") {
                 requireContext().showWarningToast(
                     "Please select Scheme ID if available to proceed, else change the Service Mode!",
                     1
@@ -914,23 +915,23 @@ class ModifyJobCardFragment :
 
         // The picker's "HH:mm:ss" becomes "HH:mm", e.g. "09:05:00" to "09:05". An unset time or
         // date is sent as "".
-        if (viewModel.getDelveryTime() != "Delivery Time") {
-            viewModel.getDelveryTime()?.split(":")?.toTypedArray()?.let { split ->
-                viewModel.setDelveryTime("" + split[0] + ":" + split[1])
+        if (viewModel.delveryTime != "Delivery Time") {
+            viewModel.delveryTime?.split(":")?.toTypedArray()?.let { split ->
+                viewModel.delveryTime = "" + split[0] + ":" + split[1]
             }
         } else {
-            viewModel.setDelveryTime("")
+            viewModel.delveryTime = ""
         }
-        if (viewModel.getDelveryDate() == "Delivery Date") {
-            viewModel.setDelveryDate("")
+        if (viewModel.delveryDate == "Delivery Date") {
+            viewModel.delveryDate = ""
         }
 
         val staticData = Static().apply {
             cpnLessFscAllowed = true
             hidEngineNo = ""
             hidIsRecallRefit = 0
-            hidJobCatId = viewModel.getJobCatId()?.toInt()
-            hidJobTypeId = viewModel.getJobType()?.toInt()
+            hidJobCatId = viewModel.jobCatId?.toInt()
+            hidJobTypeId = viewModel.jobType?.toInt()
             jobCardID = jobCardPojo?.jobCardID?.toInt()
             otp = ""
             txtEndUserMobile = ""
@@ -969,21 +970,21 @@ class ModifyJobCardFragment :
         // object.
         jobCardDO = JobCardDO().apply {
             customerId = jobCardPojo?.sesCustId?.toInt() ?: 0
-            cpnRec = viewModel.getCoupenRec()
-            isCwiExtWarranty = viewModel.isCWI()
+            cpnRec = viewModel.coupenRec
+            isCwiExtWarranty = viewModel.isCWI
             dealerId = viewModel.getDealerId().toInt()
             frameNo = jobCardPojo.frameService ?: ""
             isRecallRefit = 0.toBoolean()
             jobCardId = jobCardPojo?.jobCardID?.toInt()
             jobCardNo = jobCardPojo?.jobCardNo?.toInt()
             branchId = viewModel.getBranchId().toInt()
-            jobTypeId = viewModel.getJobType()?.toInt()
+            jobTypeId = viewModel.jobType?.toInt()
             // Fractional kilometers are truncated: "1234.9" becomes 1234.
-            kilometers = viewModel.getKilometer()?.toDouble()?.toInt()
+            kilometers = viewModel.kilometer?.toDouble()?.toInt()
             regisNo = jobCardPojo?.regNoService ?: ""
             // Marks the record as an update of an existing job card.
             rowState = "Modified"
-            servModeId = viewModel.getServModeId()?.toInt()
+            servModeId = viewModel.servModeId?.toInt()
             vehicleId = jobCardPojo?.vehicleID?.toInt() ?: 0
             // These five fields are sent as the text "null".
             jobEndTime = "null"
@@ -991,18 +992,18 @@ class ModifyJobCardFragment :
             cwI_WARR_FROM_DATE = "null"
             cwI_WARR_TILL_DATE = "null"
             custReqDelTime = "null"
-            teamleaderId = parentViewModel.getAdvisorId()?.toInt()
+            teamleaderId = parentViewModel.advisorId?.toInt()
             isOilReplaced = false
         }
         val payerDetails = PayerDetails().apply {
-            payerId = viewModel.getPayerId()
-            address = viewModel.getInsuranceAddress()
+            payerId = viewModel.payerId
+            address = viewModel.insuranceAddress
             branchId = viewModel.getBranchId().toInt()
             dealerId = viewModel.getDealerId().toInt()
-            mobileNo = viewModel.getInsuranceMobileNo()
-            phoneNo = viewModel.getInsurancePhoneNo()
-            payerName = viewModel.getInsuranceCompanyName()
-            remarks = viewModel.getInsuranceRemarks()
+            mobileNo = viewModel.insuranceMobileNo
+            phoneNo = viewModel.insurancePhoneNo
+            payerName = viewModel.insuranceCompanyName
+            remarks = viewModel.insuranceRemarks
         }
         val vehicleDetails = VehicleDetails().apply {
             vehicleId = jobCardPojo?.vehicleID?.toInt() ?: 0
@@ -1031,17 +1032,17 @@ class ModifyJobCardFragment :
             MobileEndUser(),
             payerDetails,
             vehicleDetails,
-            parentViewModel.getAdvisorId()?.toInt(),
-            geoLocationId = if (viewModel.isOnline() == 1 && viewModel.countryCode == "IN") viewModel.employeeId else "",
-            userId = if (viewModel.isOnline() == 1 && viewModel.countryCode == "IN") viewModel.dUserId.toString() else "",
-            UdId = if (viewModel.isOnline() == 1 && viewModel.countryCode == "IN") viewModel.deviceId else "",
-            freeServiceApplicable = isFreeServiceApplicableJobType(viewModel.getJobType()),
-            freeServiceApplicableOnModifyJob = isFreeServiceApplicableJobType(jobCardPojo?.jobTypeID),
+            parentViewModel.advisorId?.toInt(),
+            employeeId = if (viewModel.isOnline() == 1 && viewModel.countryCode == "IN") viewModel.employeeId else "",
+            modifiedBy = if (viewModel.isOnline() == 1 && viewModel.countryCode == "IN") viewModel.dUserId.toString() else "",
+            deviceId = if (viewModel.isOnline() == 1 && viewModel.countryCode == "IN") viewModel.deviceId else "",
+            isCurrentJobTypeFreeServiceAppl = isFreeServiceApplicableJobType(viewModel.jobType),
+            isPrevJobTypeFreeServiceAppl = isFreeServiceApplicableJobType(jobCardPojo?.jobTypeID),
             frtGeneralJobs = jobCardPojo?.frtGeneralJobs,
-            state_id = jobCardPojo?.custStateId ?: ""
+            stateId = jobCardPojo?.custStateId ?: ""
         )
 
-        viewModel.setJcJobcardBody(jcBody)
+        viewModel.jcJobcardBody = jcBody
         hud.show()
         // Online in IN, job types whose description contains "Free Service" or "PDI" skip the oil
         // check. Both paths reach recallRefitParsing and then the save.
@@ -1050,7 +1051,7 @@ class ModifyJobCardFragment :
                 viewModel.getDealerId().toInt(),
                 jobCardPojo?.vehicleID?.toInt() ?: 0,
                 jobCardPojo?.modelID ?: "0",
-                viewModel.getKilometer()?.toDouble() ?: 0.0,
+                viewModel.kilometer?.toDouble() ?: 0.0,
                 sdf.format(Calendar.getInstance().time)
             )
         } else
@@ -1095,7 +1096,7 @@ class ModifyJobCardFragment :
                     this@ModifyJobCardFragment.jobTypeIds.add("0")
                     for (i in this) {
                         this@ModifyJobCardFragment.jobDescriptions.add(
-                            i.description ?: ""
+                            i.DESCRIPTION ?: ""
                         )
                         // Each id packs type and category as "<jobTypeID>-<jobCatId>", e.g.
                         // "13-4". The listener splits on "-" to recover both.
@@ -1119,11 +1120,11 @@ class ModifyJobCardFragment :
                             // unchanged.
                             jobTypeIds[pos].takeIf { it != "0" }?.let {
                                 val jobTypeId = it.split("-").toTypedArray()
-                                this@ModifyJobCardFragment.viewModel.setJobType(jobTypeId[0])
-                                this@ModifyJobCardFragment.viewModel.setJobCatId(jobTypeId[1])
+                                this@ModifyJobCardFragment.viewModel.jobType = jobTypeId[0]
+                                this@ModifyJobCardFragment.viewModel.jobCatId = jobTypeId[1]
 
                                 // set accident type of repair
-                                parentViewModel.setAccidentRepair(it == "13-4")
+                                parentViewModel.accidentRepair = it == "13-4"
                             }
 
                             // Only real entries are checked against the change rules; position 0
@@ -1134,7 +1135,7 @@ class ModifyJobCardFragment :
 
                             // Tested against the newly selected type. The warning only informs and
                             // does not block the selection.
-                            if (isFreeServiceApplicableJobType(viewModel.getJobType())
+                            if (isFreeServiceApplicableJobType(viewModel.jobType)
                                 && jobCardPojo?.isWaterWashSelected == true
                             )
                                 requireContext().showWarningToast(
@@ -1179,12 +1180,12 @@ class ModifyJobCardFragment :
         // When the chosen type equals the original, control skips to the end, reselects the
         // original entry and returns false. Every rejected change below also falls through to that
         // reselect, so the spinner snaps back.
-        if (jobCardPojo?.jobTypeID != viewModel.getJobType()) {
+        if (jobCardPojo?.jobTypeID != viewModel.jobType) {
             // From a free service type (ids in freeServiceArr) the only allowed targets are job
             // type 31 or another free service type. Both ids go through toInt and throw on
             // non-numeric text.
             if (checkFreeService(jobCardPojo?.jobTypeID!!)) {
-                if (viewModel.getJobType() == "31" || checkFreeService(viewModel.getJobType()!!)) {
+                if (viewModel.jobType == "31" || checkFreeService(viewModel.jobType!!)) {
                     return true
                 }
                 requireContext().showErrorToast(getString(R.string.this_job_type_can_t_be_change))
@@ -1192,7 +1193,7 @@ class ModifyJobCardFragment :
                 "31" -> {
                     // In this branch the new type already differs from the original 31, so this
                     // test cannot pass and leaving 31 always ends in the error and the reselect.
-                    if (viewModel.getJobType() == "31") {
+                    if (viewModel.jobType == "31") {
                         return true
                     }
                     requireContext().showErrorToast(getString(R.string.this_job_type_can_t_be_change))
@@ -1200,7 +1201,7 @@ class ModifyJobCardFragment :
 
                 "12", "13" -> {
                     // Job types 12 and 13 may move only to 31 or to a free service type.
-                    if (viewModel.getJobType() == "31" || checkFreeService(viewModel.getJobType()!!)) {
+                    if (viewModel.jobType == "31" || checkFreeService(viewModel.jobType!!)) {
                         return true
                     }
                     requireContext().showErrorToast(getString(R.string.this_job_type_can_t_be_change))

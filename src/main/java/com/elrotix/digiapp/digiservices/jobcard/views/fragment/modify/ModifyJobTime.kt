@@ -61,12 +61,12 @@ class ModifyJobTime : Fragment(R.layout.frag_estimated_job_time) {
     private val hud: SapProgressDialog by lazy { SapProgressDialog().apply { sapProgressDialog(requireActivity()) } }
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-            lifecycleActivity,
+            activity,
             object : SamsAlertDialogHelper.AlertDialogListener {
-                override fun onPositiveButtonClicked(id: Int) {
+                override fun onPositiveClick(id: Int) {
                 }
 
-                override fun onNegativeButtonClicked(id: Int) {
+                override fun onNegativeClick(id: Int) {
                 }
             }
         )
@@ -459,7 +459,7 @@ class ModifyJobTime : Fragment(R.layout.frag_estimated_job_time) {
                 (hourOfDay > minTime[Calendar.HOUR_OF_DAY]) -> return selectedTime
                 (hourOfDay == minTime[Calendar.HOUR_OF_DAY] && minute >= minTime[Calendar.MINUTE]) -> return selectedTime
                 else -> {
-                    lifecycleActivity?.showWarningToast("Please Select Valid Time!")
+                    activity?.showWarningToast("Please Select Valid Time!")
                     return ""
                 }
             }
@@ -633,11 +633,11 @@ class ModifyJobTime : Fragment(R.layout.frag_estimated_job_time) {
                 if (this == "Customer Time") "" else this
             }
 
-        inputModel.PMDelveryDate = formatFromDate(
+        inputModel.pmDelveryDate = formatFromDate(
             "dd/MM/yyyy", "yyyy-MM-dd", binding?.txtPromisedate?.text.toString()
         )
 
-        inputModel.PMDelveryTime = binding?.txtPromiseTimepic?.text.toString()
+        inputModel.pmDelveryTime = binding?.txtPromiseTimepic?.text.toString()
 
         inputModel.isOnline = viewModel.isOnline.toString()
         inputModel.phoneNumber = viewModel.advisorMobileNumber
@@ -666,7 +666,7 @@ class ModifyJobTime : Fragment(R.layout.frag_estimated_job_time) {
         } else {
             false
         }
-        inputModel.created = parentViewModel.jobCardId != null
+        inputModel.isCreated = parentViewModel.jobCardId != null
         // The detailed estimate type (position 1) counts only for accident-repair jobs.
         inputModel.estType =
             parentViewModel.accidentRepair && binding?.SelectEstimate?.selectedItemPosition == 1

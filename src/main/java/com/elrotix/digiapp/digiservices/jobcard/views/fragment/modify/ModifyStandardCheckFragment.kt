@@ -37,7 +37,7 @@ class ModifyStandardCheckFragment :
     }
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-                lifecycleActivity,
+                activity,
                 object : SamsAlertDialogHelper.AlertDialogListener {
                     override fun onPositiveClick(from: Int) {}
                     override fun onNegativeClick(from: Int) {}

@@ -3,7 +3,7 @@ package com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class ObserverAdapter<in T>(
+internal class ObserverAdapter<T>(
     private val function: (T) -> Unit
 ) : Observer<T>, FunctionAdapter {
     

@@ -83,7 +83,7 @@ class SheetAddLabour(
 
     private val samsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
-            lifecycleActivity,
+            activity,
             object :
                 SamsAlertDialogHelper.AlertDialogListener {
                 override fun onNegativeClick(from: Int) {

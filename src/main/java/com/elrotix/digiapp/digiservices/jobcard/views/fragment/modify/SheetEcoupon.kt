@@ -85,7 +85,7 @@ class SheetEcoupon(val jCardSearchList: JCardSearchList) : BottomSheetDialogFrag
             loadJobCardByNo()
         }
         binding?.btnGenOTP?.setOnClickListener {
-            viewModel.setResend(true)
+            viewModel.isResend = true
             val checked = isMobileNumberSelected()
             if (checked) {
                 loadJobCardByNo()
@@ -118,7 +118,7 @@ class SheetEcoupon(val jCardSearchList: JCardSearchList) : BottomSheetDialogFrag
         }
 
         hud?.show()
-        viewModel.setResend(false)
+        viewModel.isResend = false
         viewModel.eCouponCodeValidate(viewModel.frameNumber,
             viewModel.jobTypeId,
             binding?.etEcouponCode?.text?.trim()?.toString())

@@ -76,7 +76,7 @@ class SheetEstimateAddLabour(val CUST_STATE: String, val sesJobCardNo: String, v
     }
 
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(getLifecycleActivity() as Context, object : SamsAlertDialogHelper.AlertDialogListener {
+        SamsAlertDialogHelper(activity as Context, object : SamsAlertDialogHelper.AlertDialogListener {
             override fun onNegativeClick(from: Int) {}
 
             override fun onNeutralClick(from: Int) {}

@@ -61,7 +61,7 @@ class SheetEstimateIssueParts(
         fun notifyAdd(data: PartEstLists, modify: Boolean,pos:Int)
     }
 
-    private var binding: FragmentAddEstimateIssuePartsBinding? = null
+    var binding: FragmentAddEstimateIssuePartsBinding? = null
     private var savePartsData: PartEst?= null
     private var partsData: IssuePartsData? = null
     private var sparePartId: Int = 0
@@ -173,7 +173,7 @@ class SheetEstimateIssueParts(
         workType = if(!isModify) "Created" else "Modified"
         // The creating user is filled only for a new line and the updating user only for a
         // modified one; the other stays empty.
-        val cUserId = if(isModify) ""else viewModel.getDUserId().toString()
+        val cUserId = if(isModify) "" else viewModel.getDUserId().toString()
         val uUserId = if(isModify) viewModel.getDUserId().toString() else ""
         // sesJobCardNo must hold an integer or toInt() throws.
         val estimation = SaveEstimation(sesJobCardNo.toInt(), workType, cUserId, uUserId,
@@ -346,7 +346,7 @@ class SheetEstimateIssueParts(
 
     private val partNoID: MutableList<String> = ArrayList()
     private val listPartDescription: MutableList<String> = ArrayList()
-    private var partNo = ""
+    var partNo = ""
     private var partDesc = ""
     private var hsnCode = ""
     private var qty = ""
@@ -516,6 +516,6 @@ class SheetEstimateIssueParts(
         "Part required quantity can be added up to 2 Quantity"
 
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(lifecycleActivity as Context, object : SamsAlertDialogHelper.AlertDialogListener {})
+        SamsAlertDialogHelper(activity as Context, object : SamsAlertDialogHelper.AlertDialogListener {})
     }
 }

@@ -84,7 +84,7 @@ class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
         }
     }
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(getLifecycleActivity(),
+        SamsAlertDialogHelper(activity,
             object : SamsAlertDialogHelper.AlertDialogListener {
                 override fun onPositiveClick(from: Int) {
                 }
@@ -122,16 +122,16 @@ class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
             // as no status chosen.
             val selectedString = binding?.spinStatus?.selectedItemPosition ?: 0
             if (selectedString <= 0) {
-                getLifecycleActivity()?.showErrorToast("Please Select Status")
+                activity?.showErrorToast("Please Select Status")
             } else if (binding?.etRemarks?.text?.toString()?.isEmpty() == true) {
-                getLifecycleActivity()?.showErrorToast("Please Enter Remarks")
+                activity?.showErrorToast("Please Enter Remarks")
             } else if (binding?.eCDate?.text?.toString()?.isEmpty() == true) {
-                getLifecycleActivity()?.showErrorToast("Please Select Expected Close Date")
+                activity?.showErrorToast("Please Select Expected Close Date")
             } else {
                 updatedRemark = binding?.etRemarks?.text?.toString() ?: ""
                 val pendingJobCardList = arrayOf(
                     UpdatePendingJobcardReasonRequest.PendingjobcardList(
-                        viewModel.getDealerID(), viewModel.getBranchID(),
+                        viewModel.dealerID, viewModel.branchID,
                         pendingJobCardItem?.JOB_CARD_NO,
                         pendingJobCardItem?.JOB_CARD_NO,
                         pendingJobCardItem?.JOB_CARD_DATE,
@@ -143,14 +143,14 @@ class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
                         pendingJobCardItem?.CLOSURE_DESC,
                         pendingJobCardItem?.CLOSURE_REMARKS,
                         selectedDate, true,
-                        selectedStatus, updatedRemark, viewModel.getUserID_2()
+                        selectedStatus, updatedRemark, viewModel.userID
                     )
                 )
                 // The request wraps a single job card entry and repeats the dealer, branch and
                 // user IDs at both levels.
                 updatePendingJobCardRequest = UpdatePendingJobcardReasonRequest(
-                    viewModel.getDealerID(), viewModel.getBranchID(),
-                    viewModel.getUserID_2(), arrayListOf(*pendingJobCardList)
+                    viewModel.dealerID, viewModel.branchID,
+                    viewModel.userID, arrayListOf(*pendingJobCardList)
                 )
                 viewModel.updatePendingJobcardStatus(updatePendingJobCardRequest)
             }
@@ -213,7 +213,7 @@ class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
         }
         viewModel.resultSaveOrderDetailsLiveData.observe(viewLifecycleOwner) {
             if (it.statusCode == 200) {
-                getLifecycleActivity()?.showSuccessToast("Parts Order Details Saved Successfully!")
+                activity?.showSuccessToast("Parts Order Details Saved Successfully!")
                 // The order dialog closes only after the server confirms the save; on failure it
                 // stays open.
                 alertOrder?.dismiss()
@@ -246,13 +246,13 @@ class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
         }
         viewModel.resultSaveBatteryVendorNameLiveData.observe(viewLifecycleOwner) {
             if (it.statusCode == 200) {
-                getLifecycleActivity()?.showSuccessToast("Battery Vendor data is saved")
+                activity?.showSuccessToast("Battery Vendor data is saved")
                 alertVendor?.dismiss()
             }
         }
         viewModel.resultUpdatePendingJCLiveData.observe(viewLifecycleOwner) {
             if (it.statusCode == 200) {
-                getLifecycleActivity()?.showSuccessToast("Pending Jobcard reason is saved")
+                activity?.showSuccessToast("Pending Jobcard reason is saved")
                 // The caller receives the job card number only after a successful save, and the
                 // sheet closes right after.
                 pendingJobCardItem?.JOB_CARD_NO?.let { jobCardNo ->
@@ -308,7 +308,7 @@ class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
                     // These branches match on the displayed description text, so they fire only
                     // when the server's wording matches these strings exactly.
                     if (selectedItem == "Parts Not Available yet to place order") {
-                        getLifecycleActivity()?.showWarningToast("Please raise service request in DMS")
+                        activity?.showWarningToast("Please raise service request in DMS")
                     } else if (selectedItem == "Parts Not Available but order placed") {
                         // The fetch starts before the dialog is built; its observer writes into
                         // the dialog's fields once they are assigned.
@@ -362,14 +362,14 @@ class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
                         // The branch ID comes before the dealer ID here, the opposite of the other
                         // requests built in this class.
                         saveOrderRequest = SaveOrderDetailsRequest(
-                            viewModel.getBranchID(), viewModel.getDealerID(), viewModel.getUserID_2(),
+                            viewModel.branchID, viewModel.dealerID, viewModel.userID,
                             pendingJobCardItem?.JOB_CARD_ID, orderNo
                         )
                         // An empty order number is rejected before anything is sent.
                         if (orderNo != "" && saveOrderRequest != null) {
                             saveOrderRequest?.let { viewModel.saveOrderDetails(it) }
                         } else {
-                            getLifecycleActivity()?.showErrorToast("Enter The Order Number")
+                            activity?.showErrorToast("Enter The Order Number")
                         }
                     }
                     buttonCancel.setOnClickListener { alertOrder?.dismiss() }
@@ -407,8 +407,8 @@ class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
                             batteryVendorList?.get(spinVendorName!!.selectedItemPosition - 1)
                                 ?.BATTERYVENDORID?.let { vendorID = it }
                             saveBatteryVendorRequest =
-                                SaveBatteryVendorNameRequest(viewModel.getBranchID(),
-                                    viewModel.getDealerID(), viewModel.getUserID_2(),
+                                SaveBatteryVendorNameRequest(viewModel.branchID,
+                                    viewModel.dealerID, viewModel.userID,
                                     pendingJobCardItem?.JOB_CARD_ID,
                                     vendorID.toString())
                         }
@@ -419,7 +419,7 @@ class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
                                 viewModel.saveBatteryVendorDetails(it)
                             }
                         } else {
-                            getLifecycleActivity()?.showErrorToast("Battery Vendor should be selected")
+                            activity?.showErrorToast("Battery Vendor should be selected")
                         }
                     }
                     buttonCancel.setOnClickListener { alertVendor?.dismiss() }

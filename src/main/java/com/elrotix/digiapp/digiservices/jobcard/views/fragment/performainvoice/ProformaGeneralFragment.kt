@@ -181,7 +181,7 @@ class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
         // Requires mData and its customer details to be loaded. The !! throws if either is null.
         binding.tvCustId.text = jobData?.customerDetails!!.CUSTOMER_ID.toString()
 
-        binding.tvAdAmount.text = "" + jobData!!.ADV_AMT_PAID.toInt()
+        binding.tvAdAmount.setText("" + jobData!!.ADV_AMT_PAID.toInt())
 
         binding.tvCustName.text = jobData!!.customerDetails.CUST_NAME
         binding.tvCustType.text = jobData!!.customerDetails.CUSTOMER_TYPE

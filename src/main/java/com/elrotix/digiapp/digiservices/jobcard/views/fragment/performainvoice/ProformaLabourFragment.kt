@@ -103,7 +103,7 @@ class ProformaLabourFragment : Fragment(), ProformaLabourListAdapter.LabourClick
 
     override fun notifyLabour() {
         notifyAdapter()
-        (lifecycleActivity as ProformaInvoiceActivity).calculateLabourPartAmt()
+        (activity as ProformaInvoiceActivity).calculateLabourPartAmt()
     }
 
     fun notifyAdapter(){

@@ -38,7 +38,7 @@ class ProformaPartFragment : Fragment(), ProformaPartsListAdapter.LabourClickLis
     }
 
     private fun loadData() {
-        adapter = ProformaPartsListAdapter(requireContext(),partList,this,parentViewModel.isCreateInvoice())
+        adapter = ProformaPartsListAdapter(requireContext(),partList,this,parentViewModel.isCreateInvoice)
         binding.rvRList.layoutManager = LinearLayoutManager(requireActivity())
         binding.rvRList.adapter = adapter
         checkData()
@@ -91,7 +91,7 @@ class ProformaPartFragment : Fragment(), ProformaPartsListAdapter.LabourClickLis
      */
     override fun notifyPart() {
         notifyAdapter()
-        (lifecycleActivity as ProformaInvoiceActivity).calculateLabourPartAmt()
+        (activity as ProformaInvoiceActivity).calculateLabourPartAmt()
 
     }
 

@@ -394,7 +394,7 @@ class SheetProformaLabour(val data: ProformaLabourInfo, val pos: Int): Hilt_Shee
                 viewModel.stateID!!,
                 viewModel.dealerId,
                 viewModel.branchId,
-                viewModel.userID!!,
+                viewModel.getUserID(),
                 from,
                 viewModel.countryCode,
                 session

@@ -76,7 +76,7 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
                         qty = "0.0"
                     }
 
-                    dataCopy!!.setManualDiscount(qty?.toDouble() ?: 0.0)
+                    dataCopy!!.manualDiscount = qty?.toDouble() ?: 0.0
                     calculateDiscNew("PART", "MANUALDISC")
                 }
             }
@@ -98,7 +98,7 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
                         qty = "0.0"
                     }
 
-                    dataCopy!!.setManualDiscPer(qty?.toDouble() ?: 0.0)
+                    dataCopy!!.manualDiscPer = qty?.toDouble() ?: 0.0
                     calculateDiscNew("PART", "MANUALDISCPER")
                 }
             }
@@ -125,15 +125,15 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
     }
 
     private fun bindObserver() {
-        viewModel.getErrorLiveData().observe(viewLifecycleOwner) { errStr ->
+        viewModel.errorLiveData.observe(viewLifecycleOwner) { errStr ->
             if (errStr.startsWith("#")) {
             } else {
             }
         }
 
         // Each tax response recomputes and shows this line's total.
-        viewModel.getTaxLiveData().observe(this) { res ->
-            calcTaxByTotal(res.getOutputList())
+        viewModel.taxLiveData.observe(this) { res ->
+            calcTaxByTotal(res.OutputList)
         }
     }
 
@@ -142,14 +142,14 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
      * per-unit tax × qty. For example, 1000 − 50 − 10×4 − 0 + 18×4 = 982, then rounded.
      */
     private fun calcTaxByTotal(resp: TaxCalResData) {
-        dataCopy!!.setTAX_VALUE(resp.getTaxValue())
-        dataCopy.setTaxValues(resp.getTaxValueList())
-        val tot = dataCopy.getISSUED_QTY() - dataCopy.getRET_QTY()
-        val taxVal = resp.getTaxValue() * (dataCopy.getISSUED_QTY() - dataCopy.getRET_QTY())
-        val lineValue = dataCopy!!.getAmtWitoutTax()
-        val totVal = (lineValue - dataCopy!!.getManualDiscount() - (dataCopy!!.getNewdiscountamt() * tot)) - dataCopy!!.getDISC_VALUE() + taxVal
-        dataCopy!!.setTotalLineValue(roundOffTotalPrice(requireActivity(), totVal))
-        binding?.tvTotVal?.setText(dataCopy!!.getTotalLineValue().toString())
+        dataCopy!!.TAX_VALUE = resp.taxValue
+        dataCopy.taxValues = resp.taxValueList
+        val tot = dataCopy.ISSUED_QTY - dataCopy.RET_QTY
+        val taxVal = resp.taxValue * (dataCopy.ISSUED_QTY - dataCopy.RET_QTY)
+        val lineValue = dataCopy!!.amtWitoutTax
+        val totVal = (lineValue - dataCopy!!.manualDiscount - (dataCopy!!.newdiscountamt * tot)) - dataCopy!!.DISC_VALUE + taxVal
+        dataCopy!!.totalLineValue = roundOffTotalPrice(requireActivity(), totVal)
+        binding?.tvTotVal?.setText(dataCopy!!.totalLineValue.toString())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -161,7 +161,7 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
         binding?.acLabourCode?.setText(data.PART_NO)
         binding?.edtDesc?.setText(data.PART_DESC)
         binding?.edtManufac?.setText(data.MANUFACTURER_NAME)
-        binding?.tvIssueQuantity?.setText(data.getISSUED_QTY().toString())
+        binding?.tvIssueQuantity?.setText(data.ISSUED_QTY.toString())
         binding?.tvUnitPrice?.setText(data.UNIT_PRICE.toString())
         binding?.tvIssueModes?.setText(data.ISSUEMODE_DESC)
         binding?.tvSchemeDis?.setText(data.SCHEME_DISC.toString())
@@ -175,12 +175,12 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
         binding?.tvTotVal?.setText(Utils.getFillValueByDouble(data.totalLineValue))
 
         // A zero discount shows "0" in both fields rather than "0.0".
-        if (data.getManualDiscount() == 0.0) {
+        if (data.manualDiscount == 0.0) {
             binding?.edtManuDis?.setText("0")
             binding?.edtManuDisPer?.setText("0")
         } else {
-            binding?.edtManuDis?.setText(data.getManualDiscount().toString())
-            binding?.edtManuDisPer?.setText(data.getManualDiscPer().toString())
+            binding?.edtManuDis?.setText(data.manualDiscount.toString())
+            binding?.edtManuDisPer?.setText(data.manualDiscPer.toString())
         }
         checkTap()
         disableForView()
@@ -198,85 +198,85 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
     fun calculateDiscNew(type: String, discType: String) {
         if (type == "PART") {
             if (discType == "MANUALDISC") {      // Manual Discount (Amount)
-                if (dataCopy!!.getManualDiscount() == 0.0) {
-                    dataCopy!!.setManualDiscount(0.0)
+                if (dataCopy!!.manualDiscount == 0.0) {
+                    dataCopy!!.manualDiscount = 0.0
                 }
-                if (dataCopy!!.getManualDiscount().toFloat() > 0) {
+                if (dataCopy!!.manualDiscount.toFloat() > 0) {
                     // The cap is the line's current total value, as last set by calcTaxByTotal(),
                     // compared as Float.
-                    if ((dataCopy!!.getManualDiscount().toFloat()) > (dataCopy!!.getTotalLineValue().toFloat())) {
-                        dataCopy!!.setManualDiscount(0.0)
-                        dataCopy!!.setManualDiscPer(0.0)
-                        dataCopy!!.setDManualDisc_SingleQty(0.0)
+                    if ((dataCopy!!.manualDiscount.toFloat()) > (dataCopy!!.totalLineValue.toFloat())) {
+                        dataCopy!!.manualDiscount = 0.0
+                        dataCopy!!.manualDiscPer = 0.0
+                        dataCopy!!.dManualDisc_SingleQty = 0.0
                         binding?.edtManuDis?.clearFocus()
-                        binding?.edtManuDis?.setText(dataCopy!!.getManualDiscount().toString())
+                        binding?.edtManuDis?.setText(dataCopy!!.manualDiscount.toString())
                         requireActivity().showWarningToast("Manual Discount should not be more than unit price value")
                     } else {
-                        if (mData!!.jobcardDataobjects.getSPARE_DISC_PER() > 0) {
+                        if (mData!!.jobcardDataobjects.SPARE_DISC_PER > 0) {
                             // The per-unit limit is (unit price − returned qty) × SPARE_DISC_PER /
                             // 100. It is then multiplied by (net qty − returned qty). For example,
                             // price 500, returned 0, 10% gives 50, and net qty 2 gives an allowed
                             // 100.
                             val allowedManualDisValue =
-                                (dataCopy!!.getUNIT_PRICE() - dataCopy!!.getRET_QTY()) * mData!!.jobcardDataobjects.getSPARE_DISC_PER() / 100
+                                (dataCopy!!.UNIT_PRICE - dataCopy!!.RET_QTY) * mData!!.jobcardDataobjects.SPARE_DISC_PER / 100
                             // If this rounded limit is not positive, the whole recalculation below
                             // is skipped. The fields keep their old values, but the percent field
                             // and tax request after the branch still run.
                             val allowedManualDisc = roundOffTotalPrice(
                                 requireActivity(),
-                                allowedManualDisValue * (dataCopy!!.getNetQty() - dataCopy!!.getRET_QTY())
+                                allowedManualDisValue * (dataCopy!!.netQty - dataCopy!!.RET_QTY)
                             )
                             // Only checked when an allowed discount limit exists
                             if (allowedManualDisc > 0) {
-                                if (dataCopy!!.getManualDiscount().toFloat() > allowedManualDisc) {
-                                    dataCopy!!.setManualDiscount(0.0)
-                                    dataCopy!!.setManualDiscPer(0.0)
-                                    dataCopy!!.setDManualDisc_SingleQty(0.0)
+                                if (dataCopy!!.manualDiscount.toFloat() > allowedManualDisc) {
+                                    dataCopy!!.manualDiscount = 0.0
+                                    dataCopy!!.manualDiscPer = 0.0
+                                    dataCopy!!.dManualDisc_SingleQty = 0.0
                                     binding?.edtManuDis?.clearFocus()
-                                    binding?.edtManuDis?.setText(dataCopy!!.getManualDiscount().toString())
+                                    binding?.edtManuDis?.setText(dataCopy!!.manualDiscount.toString())
                                     requireActivity().showWarningToast("Manual Discount entered is more than the Allowed.")
                                 } else {
                                     val totalAmt: Double
                                     val totalQuantity =
-                                        dataCopy!!.getISSUED_QTY() - dataCopy!!.getRET_QTY()
+                                        dataCopy!!.ISSUED_QTY - dataCopy!!.RET_QTY
                                     // The price is narrowed to Float before multiplying, so large
                                     // amounts lose precision before being stored as Double.
-                                    totalAmt = totalQuantity * dataCopy!!.getUNIT_PRICE().toFloat()
-                                    dataCopy!!.setAmtWitoutTax(totalAmt)
+                                    totalAmt = totalQuantity * dataCopy!!.UNIT_PRICE.toFloat()
+                                    dataCopy!!.amtWitoutTax = totalAmt
                                     // A scheme discount is rounded per unit, then multiplied by
                                     // qty, and DISC_VALUE is zeroed so the master discount is not
                                     // also applied. For example, 250 at 10% gives 25, and 25 × 3
                                     // gives DISC_AMT 75. Without a scheme, DISC_VALUE holds the
                                     // master discount × qty.
-                                    if (dataCopy!!.getSCHEME_DISC() != 0.0) {
+                                    if (dataCopy!!.SCHEME_DISC != 0.0) {
                                         val schemeDisc =
-                                            dataCopy!!.getUNIT_PRICE() * dataCopy!!.getSCHEME_DISC() / 100
-                                        dataCopy!!.setDISC_AMT(roundOffTotalPrice(requireActivity(), schemeDisc) * totalQuantity)
-                                        dataCopy!!.setDISC_VALUE(0.0)
+                                            dataCopy!!.UNIT_PRICE * dataCopy!!.SCHEME_DISC / 100
+                                        dataCopy!!.DISC_AMT = roundOffTotalPrice(requireActivity(), schemeDisc) * totalQuantity
+                                        dataCopy!!.DISC_VALUE = 0.0
                                     } else {
-                                        dataCopy!!.setSCHEME_DISC(0.0)
-                                        dataCopy!!.setDISC_VALUE(dataCopy!!.getDiscount() * totalQuantity)
+                                        dataCopy!!.SCHEME_DISC = 0.0
+                                        dataCopy!!.DISC_VALUE = dataCopy!!.discount * totalQuantity
                                     }
-                                    if (dataCopy!!.getManualDiscount().toFloat() >= 0) {
+                                    if (dataCopy!!.manualDiscount.toFloat() >= 0) {
                                         // The percentage is derived from the amount, for example
                                         // 50 × 100 / 1000 = 5.0. With zero net qty, totalAmt is 0
                                         // and the Double division gives Infinity or NaN instead of
                                         // throwing.
                                         val percentage =
-                                            dataCopy!!.getManualDiscount() * 100.0 / totalAmt
-                                        dataCopy!!.setManualDiscPer(roundOffTotalPrice(requireActivity(), percentage))
+                                            dataCopy!!.manualDiscount * 100.0 / totalAmt
+                                        dataCopy!!.manualDiscPer = roundOffTotalPrice(requireActivity(), percentage)
                                         // This per-unit manual discount is what the tax request
                                         // sends, for example 50 / 4 = 12.5.
-                                        dataCopy!!.setDManualDisc_SingleQty(dataCopy!!.getManualDiscount()
-                                                .toFloat() / totalQuantity)
+                                        dataCopy!!.dManualDisc_SingleQty = dataCopy!!.manualDiscount
+                                                .toFloat() / totalQuantity
                                     }
-                                    if (dataCopy!!.getDISC_AMT().toFloat() > 0.0f) {
+                                    if (dataCopy!!.DISC_AMT.toFloat() > 0.0f) {
                                         // Newdiscountamt holds the scheme discount per unit. A
                                         // DISC_AMT of zero or less is copied unchanged, so no
                                         // division by qty happens then.
-                                        dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT().toFloat() / totalQuantity)
+                                        dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT.toFloat() / totalQuantity
                                     } else {
-                                        dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT())
+                                        dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT
                                     }
                                 }
                             }
@@ -285,158 +285,156 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
                             // zero with a warning. Amounts are still recomputed and tax is still
                             // requested.
                             val totalQuantity =
-                                dataCopy!!.getISSUED_QTY() - dataCopy!!.getRET_QTY()
-                            val totalAmt = dataCopy!!.getUNIT_PRICE().toFloat() * totalQuantity
-                            dataCopy!!.setAmtWitoutTax(totalAmt)
+                                dataCopy!!.ISSUED_QTY - dataCopy!!.RET_QTY
+                            val totalAmt = dataCopy!!.UNIT_PRICE.toFloat() * totalQuantity
+                            dataCopy!!.amtWitoutTax = totalAmt
 
-                            if (dataCopy!!.getDISC_AMT().toFloat() > 0) {
-                                dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT().toFloat() / totalQuantity)
+                            if (dataCopy!!.DISC_AMT.toFloat() > 0) {
+                                dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT.toFloat() / totalQuantity
                             } else {
-                                dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT())
+                                dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT
                             }
-                            dataCopy!!.setManualDiscount(0.0)
-                            dataCopy!!.setManualDiscPer(0.0)
-                            dataCopy!!.setDManualDisc_SingleQty(0.0)
+                            dataCopy!!.manualDiscount = 0.0
+                            dataCopy!!.manualDiscPer = 0.0
+                            dataCopy!!.dManualDisc_SingleQty = 0.0
                             binding?.edtManuDis?.clearFocus()
-                            binding?.edtManuDis?.setText(dataCopy!!.getManualDiscount().toString())
+                            binding?.edtManuDis?.setText(dataCopy!!.manualDiscount.toString())
                             requireActivity().showWarningToast("Manual Discount entered is not Allowed for this user.")
                         }
                     }
                 } else {
                     // Zero or negative input clears all manual discount fields before recomputing.
-                    val totalQuantity = dataCopy!!.getISSUED_QTY() - dataCopy!!.getRET_QTY()
+                    val totalQuantity = dataCopy!!.ISSUED_QTY - dataCopy!!.RET_QTY
                     val totalAmt =
-                        totalQuantity * dataCopy!!.getUNIT_PRICE().toFloat()
-                    dataCopy!!.setAmtWitoutTax(totalAmt)
+                        totalQuantity * dataCopy!!.UNIT_PRICE.toFloat()
+                    dataCopy!!.amtWitoutTax = totalAmt
 
-                    dataCopy!!.setManualDiscount(0.0)
-                    dataCopy!!.setManualDiscPer(0.0)
-                    dataCopy!!.setDManualDisc_SingleQty(0.0)
-                    if (dataCopy!!.getDISC_AMT().toFloat() > 0) {
-                        dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT().toFloat() / totalQuantity)
+                    dataCopy!!.manualDiscount = 0.0
+                    dataCopy!!.manualDiscPer = 0.0
+                    dataCopy!!.dManualDisc_SingleQty = 0.0
+                    if (dataCopy!!.DISC_AMT.toFloat() > 0) {
+                        dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT.toFloat() / totalQuantity
                     } else {
-                        dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT())
+                        dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT
                     }
                 }
 
                 // The percent field is unfocused here, so its watcher ignores this update.
-                binding?.edtManuDisPer?.setText(dataCopy!!.getManualDiscPer().toString())
+                binding?.edtManuDisPer?.setText(dataCopy!!.manualDiscPer.toString())
                 getTaxAmountNew(dataCopy, 2, "IssuedPart")
             } else if (discType == "MANUALDISCPER") {           // Manual Discount (%)
-                if (dataCopy!!.getManualDiscPer() == 0.0) {
-                    dataCopy!!.setManualDiscPer(0.0)
+                if (dataCopy!!.manualDiscPer == 0.0) {
+                    dataCopy!!.manualDiscPer = 0.0
                 }
                 // The effective test is >= 100, so exactly 100% is rejected too.
-                if ((dataCopy!!.getManualDiscPer().toFloat()) > 0.0 && (dataCopy!!.getManualDiscPer().toFloat()) >= 100.0) {
-                    dataCopy!!.setManualDiscount(0.0)
-                    dataCopy!!.setManualDiscPer(0.0)
+                if ((dataCopy!!.manualDiscPer.toFloat()) > 0.0 && (dataCopy!!.manualDiscPer.toFloat()) >= 100.0) {
+                    dataCopy!!.manualDiscount = 0.0
+                    dataCopy!!.manualDiscPer = 0.0
                     binding?.edtManuDisPer?.clearFocus()
-                    binding?.edtManuDisPer?.setText(dataCopy!!.getManualDiscPer().toString())
+                    binding?.edtManuDisPer?.setText(dataCopy!!.manualDiscPer.toString())
                     requireActivity().showWarningToast("Manual Discount Percentage should not be more than 100%")
                 } else {
-                    if (mData!!.jobcardDataobjects.getSPARE_DISC_PER() > 0) {
+                    if (mData!!.jobcardDataobjects.SPARE_DISC_PER > 0) {
                         // The percentage is compared directly with SPARE_DISC_PER. The amount path
                         // instead converts that allowance into money.
-                        if (dataCopy!!.getManualDiscPer()
-                                .toFloat() > mData!!.jobcardDataobjects.getSPARE_DISC_PER().toFloat()
+                        if (dataCopy!!.manualDiscPer
+                                .toFloat() > mData!!.jobcardDataobjects.SPARE_DISC_PER.toFloat()
                         ) {
-                            dataCopy!!.setManualDiscount(0.0)
-                            dataCopy!!.setManualDiscPer(0.0)
-                            dataCopy!!.setDManualDisc_SingleQty(0.0)
+                            dataCopy!!.manualDiscount = 0.0
+                            dataCopy!!.manualDiscPer = 0.0
+                            dataCopy!!.dManualDisc_SingleQty = 0.0
                             binding?.edtManuDisPer?.clearFocus()
-                            binding?.edtManuDisPer?.setText(dataCopy!!.getManualDiscPer().toString())
+                            binding?.edtManuDisPer?.setText(dataCopy!!.manualDiscPer.toString())
                             requireActivity().showWarningToast("Manual Discount entered is more than the Allowed.")
                         } else {
                             val totalQuantity =
-                                dataCopy!!.getISSUED_QTY() - dataCopy!!.getRET_QTY()
-                            val amt = (dataCopy!!.getUNIT_PRICE() * totalQuantity)
-                            dataCopy!!.setAmtWitoutTax(amt)
+                                dataCopy!!.ISSUED_QTY - dataCopy!!.RET_QTY
+                            val amt = (dataCopy!!.UNIT_PRICE * totalQuantity)
+                            dataCopy!!.amtWitoutTax = amt
 
-                            if (dataCopy!!.getSCHEME_DISC() != 0.0) {
+                            if (dataCopy!!.SCHEME_DISC != 0.0) {
                                 val dis =
-                                    dataCopy!!.getUNIT_PRICE()
-                                        .toFloat() * dataCopy!!.getSCHEME_DISC()
+                                    dataCopy!!.UNIT_PRICE
+                                        .toFloat() * dataCopy!!.SCHEME_DISC
                                         .toFloat() / 100
-                                dataCopy!!.setDISC_AMT(
-                                    (roundOffTotalPrice(
+                                dataCopy!!.DISC_AMT = (roundOffTotalPrice(
                                         requireActivity(),
                                         dis.toDouble()
                                     ) * totalQuantity)
-                                )
-                                dataCopy!!.setDISC_VALUE(0.0)
+                                dataCopy!!.DISC_VALUE = 0.0
                             } else {
-                                dataCopy!!.setSCHEME_DISC(0.0)
-                                dataCopy!!.setDISC_VALUE(dataCopy!!.getDiscount() * totalQuantity)
+                                dataCopy!!.SCHEME_DISC = 0.0
+                                dataCopy!!.DISC_VALUE = dataCopy!!.discount * totalQuantity
                             }
-                            if (dataCopy!!.getManualDiscPer().toFloat() >= 0) {
+                            if (dataCopy!!.manualDiscPer.toFloat() >= 0) {
                                 // The amount is derived from the percentage and rounded, for
                                 // example 1000 × 5 / 100 = 50.
-                                dataCopy!!.setManualDiscount(roundOffTotalPrice(requireActivity(),
-                                    (amt * dataCopy!!.getManualDiscPer()
-                                        .toFloat() / 100).toDouble()))
-                                dataCopy!!.setDManualDisc_SingleQty(dataCopy!!.getManualDiscount()
-                                        .toFloat() / totalQuantity)
+                                dataCopy!!.manualDiscount = roundOffTotalPrice(requireActivity(),
+                                    (amt * dataCopy!!.manualDiscPer
+                                        .toFloat() / 100).toDouble())
+                                dataCopy!!.dManualDisc_SingleQty = dataCopy!!.manualDiscount
+                                        .toFloat() / totalQuantity
                             }
-                            if (dataCopy!!.getDISC_AMT().toFloat() > 0.0f) {
-                                dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT() / totalQuantity)
+                            if (dataCopy!!.DISC_AMT.toFloat() > 0.0f) {
+                                dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT / totalQuantity
                             } else {
-                                dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT())
+                                dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT
                             }
                         }
                     } else {
                         val totalQuantity =
-                            (dataCopy!!.getISSUED_QTY() - dataCopy!!.getRET_QTY())
-                        val amt = (totalQuantity * dataCopy!!.getUNIT_PRICE().toFloat())
-                        dataCopy!!.setAmtWitoutTax(amt)
+                            (dataCopy!!.ISSUED_QTY - dataCopy!!.RET_QTY)
+                        val amt = (totalQuantity * dataCopy!!.UNIT_PRICE.toFloat())
+                        dataCopy!!.amtWitoutTax = amt
 
                         val totalQuantity1 =
-                            dataCopy!!.getISSUED_QTY() - dataCopy!!.getRET_QTY()
-                        if (dataCopy!!.getDISC_AMT().toFloat() > 0) {
-                            dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT() / totalQuantity1)
+                            dataCopy!!.ISSUED_QTY - dataCopy!!.RET_QTY
+                        if (dataCopy!!.DISC_AMT.toFloat() > 0) {
+                            dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT / totalQuantity1
                         } else {
-                            dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT())
+                            dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT
                         }
-                        dataCopy!!.setManualDiscount(0.0)
-                        dataCopy!!.setManualDiscPer(0.0)
-                        dataCopy!!.setDManualDisc_SingleQty(0.0)
+                        dataCopy!!.manualDiscount = 0.0
+                        dataCopy!!.manualDiscPer = 0.0
+                        dataCopy!!.dManualDisc_SingleQty = 0.0
                         binding?.edtManuDisPer?.clearFocus()
-                        binding?.edtManuDisPer?.setText(dataCopy!!.getManualDiscPer().toString())
+                        binding?.edtManuDisPer?.setText(dataCopy!!.manualDiscPer.toString())
                         requireActivity().showWarningToast("Manual Discount entered is not Allowed for this user.")
                     }
                 }
                 // The amount field is refreshed after every percent outcome, including resets, so
                 // both fields agree.
-                binding?.edtManuDis?.setText(dataCopy!!.getManualDiscount().toString())
+                binding?.edtManuDis?.setText(dataCopy!!.manualDiscount.toString())
                 getTaxAmountNew(dataCopy, 2, "IssuedPart")
             } else if (discType == "MANUALDISCSCHEME") {        // Discount Scheme Change Handle
-                if (dataCopy!!.getManualDiscount() == 0.0) {
-                    dataCopy!!.setManualDiscount(0.0)
-                    dataCopy!!.setManualDiscPer(0.0)
-                    dataCopy!!.setDManualDisc_SingleQty(0.0)
+                if (dataCopy!!.manualDiscount == 0.0) {
+                    dataCopy!!.manualDiscount = 0.0
+                    dataCopy!!.manualDiscPer = 0.0
+                    dataCopy!!.dManualDisc_SingleQty = 0.0
                 }
-                val totalQuantity = dataCopy!!.getISSUED_QTY() - dataCopy!!.getRET_QTY()
-                val totalAmt = totalQuantity * dataCopy!!.getUNIT_PRICE().toFloat()
-                dataCopy!!.setAmtWitoutTax(totalAmt)
+                val totalQuantity = dataCopy!!.ISSUED_QTY - dataCopy!!.RET_QTY
+                val totalAmt = totalQuantity * dataCopy!!.UNIT_PRICE.toFloat()
+                dataCopy!!.amtWitoutTax = totalAmt
 
-                if (dataCopy!!.getSCHEME_DISC() != 0.0) {
+                if (dataCopy!!.SCHEME_DISC != 0.0) {
                     val schemeDisc =
-                        dataCopy!!.getUNIT_PRICE() * dataCopy!!.getSCHEME_DISC() / 100
-                    dataCopy!!.setDISC_AMT(roundOffTotalPrice(requireActivity(), schemeDisc) * totalQuantity)
-                    dataCopy!!.setDISC_VALUE(0.0)
+                        dataCopy!!.UNIT_PRICE * dataCopy!!.SCHEME_DISC / 100
+                    dataCopy!!.DISC_AMT = roundOffTotalPrice(requireActivity(), schemeDisc) * totalQuantity
+                    dataCopy!!.DISC_VALUE = 0.0
                 } else {
-                    dataCopy!!.setSCHEME_DISC(0.0)
-                    dataCopy!!.setDISC_VALUE(dataCopy!!.getDiscount() * totalQuantity)
+                    dataCopy!!.SCHEME_DISC = 0.0
+                    dataCopy!!.DISC_VALUE = dataCopy!!.discount * totalQuantity
                 }
-                if (dataCopy!!.getManualDiscount().toFloat() >= 0) {
-                    dataCopy!!.setManualDiscPer(roundOffTotalPrice(requireActivity(),
-                        dataCopy!!.getManualDiscount() * 100 / totalAmt))
-                    dataCopy!!.setDManualDisc_SingleQty(dataCopy!!.getManualDiscount()
-                            .toFloat() / totalQuantity)
+                if (dataCopy!!.manualDiscount.toFloat() >= 0) {
+                    dataCopy!!.manualDiscPer = roundOffTotalPrice(requireActivity(),
+                        dataCopy!!.manualDiscount * 100 / totalAmt)
+                    dataCopy!!.dManualDisc_SingleQty = dataCopy!!.manualDiscount
+                            .toFloat() / totalQuantity
                 }
-                if (dataCopy!!.getDISC_AMT().toFloat() > 0) {
-                    dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT().toFloat() / totalQuantity)
+                if (dataCopy!!.DISC_AMT.toFloat() > 0) {
+                    dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT.toFloat() / totalQuantity
                 } else {
-                    dataCopy!!.setNewdiscountamt(dataCopy!!.getDISC_AMT())
+                    dataCopy!!.newdiscountamt = dataCopy!!.DISC_AMT
                 }
                 getTaxAmountNew(dataCopy, 2, "IssuedPart")
             }
@@ -458,18 +456,18 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
         val GST_IN_NO: String = customer.GST_IN_NO ?: ""
         val oSession =
             LabourSession(CUST_TAX_CAT_ID, JOB_CARD_DATE, STATE_ID, GST_IN_NO)
-        val UNIT_PRICE: Double = dataCopy.getUNIT_PRICE()
-        val DISC_VALUE: Double = dataCopy.getDISC_VALUE()
-        val NEW_SCHEME_DISC_AMT: Double = dataCopy.getNewdiscountamt()
-        val dManualDisc_SingleQty: Double = dataCopy.getDManualDisc_SingleQty()
-        val ITEM_TAX_CAT_ID = dataCopy.getITEM_TAX_CAT_ID()
-        val ITEM_TYPE = dataCopy.getItem_type_ID()
-        val HSN_CODE = dataCopy.getHSN_CODE()
+        val UNIT_PRICE: Double = dataCopy.UNIT_PRICE
+        val DISC_VALUE: Double = dataCopy.DISC_VALUE
+        val NEW_SCHEME_DISC_AMT: Double = dataCopy.newdiscountamt
+        val dManualDisc_SingleQty: Double = dataCopy.dManualDisc_SingleQty
+        val ITEM_TAX_CAT_ID = dataCopy.ITEM_TAX_CAT_ID
+        val ITEM_TYPE = dataCopy.item_type_ID
+        val HSN_CODE = dataCopy.HSN_CODE
         // stateID and userID must be non-null or this throws.
         val T_OUTLET_CODE: String = viewModel.stateID!!
         val DEALER_CODE = viewModel.dealerId
         val BRANCH_CODE = viewModel.branchId
-        val USER_ID: String = viewModel.userID!!
+        val USER_ID: String = viewModel.getUserID()
         val COUNTRY_CODE = viewModel.countryCode
         val taxRequest = TaxCalInput(UNIT_PRICE,
             DISC_VALUE,

@@ -1,0 +1,44 @@
+// Part of the backend stand-in (stubs/server): what a handler returns when the plain "200 + Gson body" is not enough.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+public final class Reply {
+    public final int httpStatus;
+    public final Object body;
+
+    public Reply(int httpStatus, Object body) {
+        this.httpStatus = httpStatus;
+        this.body = body;
+    }
+
+    private static final Gson GSON = new Gson();
+
+    /** The app's usual envelope: {"statusCode":200,"statusMessage":message,"OutputList":output}. */
+    public static JsonObject ok(Object output, String message) {
+        JsonObject o = envelope(200, message);
+        o.add("OutputList", output instanceof JsonElement ? (JsonElement) output : GSON.toJsonTree(output));
+        return o;
+    }
+
+    /** An application-level failure: HTTP 200 with statusCode/statusMessage in the body, as the app expects. */
+    public static JsonObject fail(int statusCode, String message) {
+        return envelope(statusCode, message);
+    }
+
+    public static JsonObject envelope(int statusCode, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("statusCode", statusCode);
+        o.addProperty("statusMessage", message);
+        return o;
+    }
+
+    /** An HTTP-level status (401, 404...) with a JSON body. */
+    public static Reply http(int status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Message", message);
+        return new Reply(status, o);
+    }
+}
