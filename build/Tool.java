@@ -15,6 +15,7 @@ public class Tool {
     public static void main(String[] args) throws Exception {
         base = Paths.get(args[0]).toAbsolutePath();
         target = base.resolve("target");
+        if (args.length > 2 && args[1].equals("dagger")) { dagger(Paths.get(args[2])); return; }
         List<Path> mainAars = aars("aar-main.txt"), testAars = new ArrayList<>(aars("aar-test.txt"));
         testAars.removeAll(mainAars);
         List<Path> resDirs = new ArrayList<>();
@@ -241,6 +242,114 @@ public class Tool {
             Files.createDirectories(dst.getParent());
             Files.copy(e.getValue(), dst, StandardCopyOption.REPLACE_EXISTING);
         }
+    }
+
+    // After the first javac pass (process-classes): kapt with dagger-compiler, androidx.hilt's and Room's processors
+    // over the Kotlin modules, workers and Room classes (their factories, assisted factories and *_Impl, where no
+    // committed file holds them), then dagger-compiler over the Hilt component. Dagger 2.48 cannot read the Kotlin
+    // metadata of classes made by Kotlin 2.1 or later, so these passes see kotlin-stdlib and coroutines of an older
+    // line, and its "Unable to read Kotlin metadata" reports (about those libraries, not the app) are not failures.
+    static void dagger(Path repo) throws Exception {
+        Map<String, List<Path>> jars = new HashMap<>();
+        String section = "";
+        for (String l : Files.readAllLines(base.resolve("build/kapt.txt"))) {
+            l = l.replaceAll("#.*", "").trim();
+            if (l.isEmpty()) continue;
+            if (l.startsWith("[")) { section = l; continue; }
+            String[] g = l.split(":");
+            jars.computeIfAbsent(section, k -> new ArrayList<>())
+                    .add(repo.resolve(g[0].replace('.', '/')).resolve(g[1]).resolve(g[2]).resolve(g[1] + "-" + g[2] + ".jar"));
+        }
+        List<Path> processors = jars.get("[processors]"), compiler = jars.get("[compiler]");
+        List<String> cp = new ArrayList<>(List.of(target.resolve("classes").toString()));
+        for (String e : Files.readString(target.resolve("classpath-compile.txt")).trim().split(File.pathSeparator))
+            if (!e.endsWith(".aar") && !e.contains("/kotlin-stdlib") && !e.contains("/kotlinx-coroutines-core-jvm/")) cp.add(e);
+        for (Path j : processors)
+            if (j.toString().contains("/kotlin-stdlib/") || j.toString().contains("/kotlinx-coroutines-core-jvm/")) cp.add(j.toString());
+        String classpath = String.join(File.pathSeparator, cp);
+        Path staged = target.resolve("staged-src"), daggerSrc = target.resolve("staged-dagger");
+        Path kaptIn = target.resolve("kapt-src"), kaptOut = target.resolve("generated-sources/kapt");
+        deleteTree(kaptIn);
+        deleteTree(kaptOut);
+        Files.createDirectories(kaptOut);
+        List<Path> kotlin;
+        try (Stream<Path> w = Files.walk(staged)) { kotlin = w.filter(p -> p.toString().endsWith(".kt")).collect(Collectors.toList()); }
+        int n = 0;
+        for (Path k : kotlin) {
+            String t = Files.readString(k);
+            if ((t.contains("@Module") && t.contains("@Provides")) || t.contains("@HiltWorker") || t.contains("@Database") || t.contains("@Dao")) {
+                Path dst = kaptIn.resolve(staged.relativize(k));
+                Files.createDirectories(dst.getParent());
+                Files.copy(k, dst);
+                n++;
+            }
+        }
+        if (n > 0) {
+            String kapt = "plugin:org.jetbrains.kotlin.kapt3:";
+            List<String> cmd = new ArrayList<>(List.of(Paths.get(System.getProperty("java.home"), "bin", "java").toString(), "-Xmx3g",
+                    "-cp", compiler.stream().map(Path::toString).collect(Collectors.joining(File.pathSeparator)),
+                    "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "-no-stdlib", "-no-reflect", "-nowarn",
+                    "-language-version", "1.9", "-api-version", "1.9", "-jvm-target", "17",
+                    "-cp", classpath, "-d", target.resolve("kapt-classes").toString(),
+                    "-Xplugin=" + compiler.get(compiler.size() - 1),
+                    "-P", kapt + "sources=" + kaptOut, "-P", kapt + "classes=" + target.resolve("kapt-classes"),
+                    "-P", kapt + "stubs=" + target.resolve("kapt-stubs"), "-P", kapt + "incrementalData=" + target.resolve("kapt-inc"),
+                    "-P", kapt + "aptMode=stubsAndApt", "-P", kapt + "correctErrorTypes=true"));
+            for (Path j : processors) { cmd.add("-P"); cmd.add(kapt + "apclasspath=" + j); }
+            cmd.add(kaptIn.toString());
+            Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
+            String out = new String(p.getInputStream().readAllBytes());
+            p.waitFor();
+            List<String> errors = Arrays.stream(out.split("\n"))
+                    .filter(l -> l.startsWith("e:") || l.startsWith("error:") || l.startsWith("exception:") || l.contains(": error:"))
+                    .filter(l -> !l.contains("Unable to read Kotlin metadata")).collect(Collectors.toList());
+            if (!errors.isEmpty()) { System.out.println(out); throw new IllegalStateException("kapt failed"); }
+            // A class the first commit holds (or the tree holds already) wins over its generated copy.
+            try (Stream<Path> w = Files.walk(kaptOut)) {
+                for (Path g : w.filter(Files::isRegularFile).collect(Collectors.toList())) {
+                    Path rel = kaptOut.relativize(g);
+                    if (Files.exists(staged.resolve(rel)) || Files.exists(daggerSrc.resolve(rel))) Files.delete(g);
+                }
+            }
+            javac(classpath, List.of("-proc:none"), sources(kaptOut), false);
+        }
+        List<Path> component = new ArrayList<>(sources(daggerSrc));
+        if (component.isEmpty()) return;
+        // androidx.hilt writes X_AssistedFactory in kapt's first round; Dagger makes its _Impl here (kapt runs no
+        // later round once the metadata reports stand).
+        for (Path g : sources(kaptOut)) if (g.getFileName().toString().endsWith("_AssistedFactory.java")) component.add(g);
+        Path gen = target.resolve("generated-sources/dagger");
+        deleteTree(gen);
+        Files.createDirectories(gen);
+        String procPath = processors.stream().map(Path::toString).collect(Collectors.joining(File.pathSeparator));
+        javac(classpath, List.of("-proc:only", "-processorpath", procPath, "-processor", "dagger.internal.codegen.ComponentProcessor",
+                "-s", gen.toString()), component, true);
+        List<Path> all = new ArrayList<>(component);
+        all.addAll(sources(gen));
+        javac(classpath, List.of("-proc:none"), all, false);
+    }
+
+    static List<Path> sources(Path dir) throws IOException {
+        if (!Files.isDirectory(dir)) return List.of();
+        try (Stream<Path> w = Files.walk(dir)) { return w.filter(p -> p.toString().endsWith(".java")).collect(Collectors.toList()); }
+    }
+
+    static void javac(String classpath, List<String> options, List<Path> files, boolean metadataReportsAllowed) throws IOException {
+        if (files.isEmpty()) return;
+        javax.tools.JavaCompiler c = javax.tools.ToolProvider.getSystemJavaCompiler();
+        List<String> opts = new ArrayList<>(List.of("-nowarn", "-encoding", "UTF-8", "-d", target.resolve("classes").toString(), "-cp", classpath));
+        opts.addAll(options);
+        List<String> errors = new ArrayList<>();
+        javax.tools.DiagnosticListener<javax.tools.JavaFileObject> listener = d -> {
+            if (d.getKind() != javax.tools.Diagnostic.Kind.ERROR) return;
+            String msg = d.getMessage(null);
+            if (metadataReportsAllowed && msg.contains("Unable to read Kotlin metadata")) return;
+            errors.add((d.getSource() == null ? "" : d.getSource().getName() + ":" + d.getLineNumber() + ": ") + msg);
+        };
+        try (javax.tools.StandardJavaFileManager fm = c.getStandardFileManager(null, null, null)) {
+            c.getTask(null, fm, listener, opts, null, fm.getJavaFileObjectsFromPaths(files)).call();
+        }
+        if (!errors.isEmpty()) { errors.forEach(System.out::println); throw new IllegalStateException("javac failed"); }
     }
 
     static void deleteTree(Path d) throws IOException {

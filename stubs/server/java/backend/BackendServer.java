@@ -5,15 +5,23 @@
 // the certificate. Data: Store, seeded from stubs/server/seed.json. Endpoints: backend/parts/*Endpoints.java.
 package backend;
 
+import backend.parts.AmcVehicleEndpoints;
+import backend.parts.AttendanceEndpoints;
+import backend.parts.DmsEndpoints;
+import backend.parts.FrtPartsEndpoints;
+import backend.parts.JobCardEndpoints;
+import backend.parts.JobCardModifyEndpoints;
 import backend.parts.MainEndpoints;
+import backend.parts.PdiEndpoints;
+import backend.parts.SalesEndpoints;
+import backend.parts.ScannerEndpoints;
+import backend.parts.SmrEndpoints;
+import backend.parts.TokenAppointmentPsfEndpoints;
+import backend.parts.WipEndpoints;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
@@ -22,7 +30,9 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.BindException;
 import java.net.HttpURLConnection;
-import java.net.InetSocketAddress;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.Proxy;
 import java.net.URL;
 import java.net.URLDecoder;
@@ -32,6 +42,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
@@ -66,8 +77,10 @@ public final class BackendServer {
     /** Asks a server of this JVM started through another class loader (or a standalone one) to stop. */
     private static final String STOP_PATH = "/__backend/stop";
 
-    private static HttpServer http;
-    private static HttpsServer https;
+    /** The listening sockets (HTTP, HTTPS) and the open connections. */
+    private static ServerSocket http;
+    private static ServerSocket https;
+    private static final Set<Socket> CONNECTIONS = java.util.concurrent.ConcurrentHashMap.newKeySet();
     private static ExecutorService executor;
     private static Store store;
     private static Routes routes;
@@ -87,6 +100,18 @@ public final class BackendServer {
         routes = new Routes();
         // One line per part: each registers its own endpoints.
         MainEndpoints.register(routes, store);
+        JobCardEndpoints.register(routes, store);
+        JobCardModifyEndpoints.register(routes, store);
+        DmsEndpoints.register(routes, store);
+        TokenAppointmentPsfEndpoints.register(routes, store);
+        FrtPartsEndpoints.register(routes, store);
+        AttendanceEndpoints.register(routes, store);
+        AmcVehicleEndpoints.register(routes, store);
+        PdiEndpoints.register(routes, store);
+        SmrEndpoints.register(routes, store);
+        WipEndpoints.register(routes, store);
+        SalesEndpoints.register(routes, store);
+        ScannerEndpoints.register(routes, store);
 
         SSLContext ssl = makeSslContext(hostNames(dataFile));
         if (System.getProperty("javax.net.ssl.trustStore") == null) {
@@ -101,18 +126,19 @@ public final class BackendServer {
             return t;
         });
         bind(ssl);
-        for (HttpServer s : new HttpServer[] {http, https}) {
-            s.createContext("/", BackendServer::dispatch);
-            s.setExecutor(executor);
-            s.start();
+        for (ServerSocket s : new ServerSocket[] {http, https}) {
+            ExecutorService ex = executor;
+            ex.execute(() -> accept(s, ex));
         }
         log("started on http://127.0.0.1:" + HTTP_PORT + " and https://127.0.0.1:" + HTTPS_PORT + " with " + dataFile);
         return store;
     }
 
     public static synchronized void stop() {
-        if (http != null) http.stop(0);
-        if (https != null) https.stop(0);
+        close(http);
+        close(https);
+        CONNECTIONS.forEach(BackendServer::close);
+        CONNECTIONS.clear();
         if (executor != null) executor.shutdownNow();
         http = null;
         https = null;
@@ -144,12 +170,12 @@ public final class BackendServer {
     private static void bind(SSLContext ssl) throws IOException {
         for (int attempt = 0; ; attempt++) {
             try {
-                http = HttpServer.create(new InetSocketAddress("127.0.0.1", HTTP_PORT), 0);
-                https = HttpsServer.create(new InetSocketAddress("127.0.0.1", HTTPS_PORT), 0);
-                https.setHttpsConfigurator(new HttpsConfigurator(ssl));
+                InetAddress lo = InetAddress.getByName("127.0.0.1");
+                http = new ServerSocket(HTTP_PORT, 50, lo);
+                https = ssl.getServerSocketFactory().createServerSocket(HTTPS_PORT, 50, lo);
                 return;
             } catch (BindException e) {
-                if (http != null) http.stop(0);
+                close(http);
                 http = null;
                 if (attempt >= 20) throw e;
                 if (attempt == 0) askToStop();
@@ -176,22 +202,121 @@ public final class BackendServer {
         }
     }
 
-    private static void dispatch(HttpExchange ex) throws IOException {
+    // A small HTTP/1.1 server of its own: the JDK's HttpServer refuses request lines the app sends (raw '{', '"' and
+    // '|' in query values that Retrofit passes with encoded = true), which this one takes as they come.
+
+    private static void close(java.io.Closeable c) {
+        try {
+            if (c != null) c.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+    }
+
+    private static void accept(ServerSocket server, ExecutorService ex) {
+        while (!server.isClosed()) {
+            try {
+                Socket s = server.accept();
+                CONNECTIONS.add(s);
+                ex.execute(() -> serve(s));
+            } catch (IOException | java.util.concurrent.RejectedExecutionException e) {
+                if (server.isClosed()) return;
+            }
+        }
+    }
+
+    /** Answers the requests of one connection (keep-alive) until the client closes it. */
+    private static void serve(Socket s) {
+        try (s; java.io.InputStream in = new java.io.BufferedInputStream(s.getInputStream());
+             OutputStream out = new java.io.BufferedOutputStream(s.getOutputStream())) {
+            while (true) {
+                String line = readLine(in);
+                if (line == null) return;
+                if (line.isEmpty()) continue;
+                String[] parts = line.split(" ");
+                if (parts.length < 2) return;
+                Map<String, List<String>> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                for (String h; (h = readLine(in)) != null && !h.isEmpty(); ) {
+                    int c = h.indexOf(':');
+                    if (c > 0) headers.computeIfAbsent(h.substring(0, c).trim(), k -> new java.util.ArrayList<>()).add(h.substring(c + 1).trim());
+                }
+                byte[] body = readBody(in, headers);
+                String target = parts[1];
+                int q = target.indexOf('?');
+                String path = q < 0 ? target : target.substring(0, q);
+                String query = q < 0 ? null : target.substring(q + 1);
+                if (path.startsWith("http://") || path.startsWith("https://")) path = path.replaceFirst("^https?://[^/]*", "");
+                path = decode(path);
+                Object[] answer = dispatch(parts[0], path, query, headers, body);
+                if (answer == null) {
+                    out.write("HTTP/1.1 204 No Content\r\nContent-Length: 0\r\nConnection: close\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                    out.flush();
+                    new Thread(BackendServer::stop, "backend-stub-stop").start();
+                    return;
+                }
+                byte[] bytes = (byte[]) answer[1];
+                @SuppressWarnings("unchecked")
+                Map<String, String> given = (Map<String, String>) answer[2];
+                Map<String, String> extra = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+                extra.put("Content-Type", "application/json; charset=utf-8");
+                extra.putAll(given);
+                boolean close = "close".equalsIgnoreCase(first(headers, "Connection"));
+                StringBuilder head = new StringBuilder("HTTP/1.1 " + answer[0] + " " + (((int) answer[0]) < 300 ? "OK" : "Status") + "\r\n");
+                extra.forEach((k, v) -> head.append(k).append(": ").append(v).append("\r\n"));
+                head.append("Content-Length: ").append(bytes.length).append("\r\n").append(close ? "Connection: close\r\n" : "").append("\r\n");
+                out.write(head.toString().getBytes(StandardCharsets.UTF_8));
+                if (!"HEAD".equals(parts[0])) out.write(bytes);
+                out.flush();
+                if (close) return;
+            }
+        } catch (IOException e) {
+            // client went away
+        } finally {
+            CONNECTIONS.remove(s);
+        }
+    }
+
+    private static String first(Map<String, List<String>> headers, String name) {
+        List<String> v = headers.get(name);
+        return v == null || v.isEmpty() ? null : v.get(0);
+    }
+
+    private static String readLine(java.io.InputStream in) throws IOException {
+        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+        for (int c; (c = in.read()) != -1; ) {
+            if (c == '\n') return b.toString(StandardCharsets.UTF_8).replaceFirst("\r$", "");
+            b.write(c);
+        }
+        return b.size() == 0 ? null : b.toString(StandardCharsets.UTF_8);
+    }
+
+    private static byte[] readBody(java.io.InputStream in, Map<String, List<String>> headers) throws IOException {
+        if ("chunked".equalsIgnoreCase(first(headers, "Transfer-Encoding"))) {
+            java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+            for (int n; (n = Integer.parseInt(readLine(in).replaceFirst(";.*", "").trim(), 16)) > 0; ) {
+                b.write(in.readNBytes(n));
+                readLine(in);
+            }
+            for (String t; (t = readLine(in)) != null && !t.isEmpty(); ) {
+                // trailers
+            }
+            return b.toByteArray();
+        }
+        String len = first(headers, "Content-Length");
+        return len == null ? new byte[0] : in.readNBytes(Integer.parseInt(len.trim()));
+    }
+
+    /** One request: returns {status, body bytes}, or null for the stop request. */
+    private static Object[] dispatch(String method, String fullPath, String rawQuery, Map<String, List<String>> headers, byte[] rawBody) {
         int status = 500;
         Object out;
-        String host = ex.getRequestHeaders().getFirst("Host");
+        Map<String, String> extra = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        String host = first(headers, "Host");
         host = host == null ? "" : host.replaceFirst(":\\d+$", "").toLowerCase(Locale.ROOT);
-        String fullPath = ex.getRequestURI().getPath();
-        if (STOP_PATH.equals(fullPath) && "POST".equals(ex.getRequestMethod())) {
-            ex.sendResponseHeaders(204, -1);
-            ex.close();
-            new Thread(BackendServer::stop, "backend-stub-stop").start();
-            return;
-        }
+        if (STOP_PATH.equals(fullPath) && "POST".equals(method)) return null;
         try {
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
-            String method = ex.getRequestMethod();
+            String body = new String(rawBody, StandardCharsets.UTF_8);
+            Map<String, String> query = parseQuery(rawQuery);
             String path = fullPath;
             Routes.Route route = routes.find(method, path);
             if (route == null) {
@@ -209,8 +334,7 @@ public final class BackendServer {
                 out = Reply.http(404, "No HTTP resource was found that matches the request URI " + fullPath).body;
             } else {
                 synchronized (store) {
-                    Request req = new Request(method, host, path.replaceFirst("^/+", ""), query,
-                            ex.getRequestHeaders(), body, null);
+                    Request req = new Request(method, host, path.replaceFirst("^/+", ""), query, headers, body, null, rawBody);
                     JsonObject session = store.session(req.token());
                     boolean allowed = route.access == Routes.Access.OPEN
                             || (session != null && (route.access == Routes.Access.OTP || !Store.bool(session, "OTP_PENDING")));
@@ -218,14 +342,15 @@ public final class BackendServer {
                         status = 401;
                         out = Reply.http(401, "Authorization has been denied for this request.").body;
                     } else {
-                        req = new Request(method, host, req.path, query, ex.getRequestHeaders(), body, session);
+                        req = new Request(method, host, req.path, query, headers, body, session, rawBody);
                         Object r = route.handler.handle(req);
                         status = 200;
                         if (r instanceof Reply) {
                             status = ((Reply) r).httpStatus;
+                            extra.putAll(((Reply) r).headers);
                             r = ((Reply) r).body;
                         }
-                        out = r instanceof String ? r : GSON.toJson(r);
+                        out = r instanceof String || r instanceof byte[] ? r : GSON.toJson(r);
                     }
                 }
             }
@@ -235,13 +360,9 @@ public final class BackendServer {
             out = GSON.toJson(Reply.http(500, "An error has occurred. " + e).body);
         }
         if (out instanceof JsonObject) out = GSON.toJson(out);
-        byte[] bytes = String.valueOf(out).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(bytes);
-        }
-        log(ex.getRequestMethod() + " " + host + fullPath + " -> " + status);
+        log(method + " " + host + fullPath + " -> " + status);
+        byte[] bytes = out instanceof byte[] ? (byte[]) out : out == null ? new byte[0] : String.valueOf(out).getBytes(StandardCharsets.UTF_8);
+        return new Object[] {status, bytes, extra};
     }
 
     private static Map<String, String> parseQuery(String raw) {

@@ -8,10 +8,18 @@ import com.google.gson.JsonObject;
 public final class Reply {
     public final int httpStatus;
     public final Object body;
+    /** Extra response headers (e.g. Content-Type of a non-JSON body, ETag of a stored blob). */
+    public final java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
 
     public Reply(int httpStatus, Object body) {
         this.httpStatus = httpStatus;
         this.body = body;
+    }
+
+    /** Adds a response header; returns this. */
+    public Reply header(String name, String value) {
+        headers.put(name, value);
+        return this;
     }
 
     private static final Gson GSON = new Gson();
@@ -20,6 +28,25 @@ public final class Reply {
     public static JsonObject ok(Object output, String message) {
         JsonObject o = envelope(200, message);
         o.add("OutputList", output instanceof JsonElement ? (JsonElement) output : GSON.toJsonTree(output));
+        return o;
+    }
+
+    /**
+     * A success as most screens test it (statusMessage exactly "Success"), with the descriptive text in "message":
+     * {"statusCode":200,"statusMessage":"Success","message":message,"OutputList":output}.
+     */
+    public static JsonObject success(Object output, String message) {
+        JsonObject o = envelope(200, "Success");
+        o.addProperty("message", message);
+        if (output != null) o.add("OutputList", output instanceof JsonElement ? (JsonElement) output : GSON.toJsonTree(output));
+        return o;
+    }
+
+    /** The other envelope some services use: {"statusCode":200,"statusMessage":"Success","message":message,"data":data}. */
+    public static JsonObject data(Object data, String message) {
+        JsonObject o = envelope(200, "Success");
+        o.addProperty("message", message);
+        o.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         return o;
     }
 

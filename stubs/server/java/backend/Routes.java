@@ -27,6 +27,8 @@ public final class Routes {
     }
 
     private final Map<String, Route> table = new HashMap<>();
+    /** Routes registered with a path ending in "/*": they take every path under that prefix (path parameters, blob names). */
+    private final java.util.TreeMap<String, Route> prefixes = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
 
     /** Called before sign-in: no token needed. */
     public void open(String method, String path, Handler h) {
@@ -44,11 +46,18 @@ public final class Routes {
     }
 
     private void put(String method, String path, Access access, Handler h) {
-        table.put(key(method, path), new Route(access, h));
+        if (path.endsWith("/*")) prefixes.put(key(method, path.substring(0, path.length() - 2)) + "/", new Route(access, h));
+        else table.put(key(method, path), new Route(access, h));
     }
 
     Route find(String method, String path) {
-        return table.get(key(method, path));
+        Route r = table.get(key(method, path));
+        if (r != null) return r;
+        String k = key(method, path) + "/";
+        for (Map.Entry<String, Route> e : prefixes.entrySet()) {
+            if (k.startsWith(e.getKey())) return e.getValue();
+        }
+        return null;
     }
 
     /** Paths match without regard to case, leading/trailing slashes or a trailing '?', as the app writes them variously. */

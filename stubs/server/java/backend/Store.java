@@ -188,6 +188,73 @@ public final class Store {
         return out;
     }
 
+    public static double dbl(JsonObject o, String f) {
+        String s = str(o, f);
+        try {
+            return s == null || s.isBlank() ? 0 : Double.parseDouble(s.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The first of the named fields that is set (not null/empty), as text; null when none. */
+    public static String any(JsonObject o, String... fields) {
+        for (String f : fields) {
+            String v = str(o, f);
+            if (v != null && !v.isEmpty()) return v;
+        }
+        return null;
+    }
+
+    /** True when value is blank/"0"/null (no filter) or field f holds it (text contained, case ignored). */
+    public static boolean like(JsonObject o, String f, String value) {
+        if (value == null || value.isBlank() || value.equals("0") || value.equalsIgnoreCase("null")) return true;
+        String s = str(o, f);
+        return s != null && s.toLowerCase(java.util.Locale.ROOT).contains(value.trim().toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** A date or date-time as the app writes it (yyyy-MM-dd[THH:mm:ss], dd-MM-yyyy, dd/MM/yyyy, MM/dd/yyyy, dd-MMM-yyyy), or null. */
+    public static java.time.LocalDate date(String s) {
+        if (s == null || s.isBlank()) return null;
+        String t = s.trim().replace('T', ' ');
+        if (t.indexOf(' ') > 0) t = t.substring(0, t.indexOf(' '));
+        for (String f : new String[] {"yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "MM/dd/yyyy", "dd-MMM-yyyy", "yyyy/MM/dd", "dd MMM yyyy"}) {
+            try {
+                return java.time.LocalDate.parse(t, java.time.format.DateTimeFormatter.ofPattern(f, java.util.Locale.ENGLISH));
+            } catch (RuntimeException ignored) {
+                // next form
+            }
+        }
+        return null;
+    }
+
+    /** True when field f (a date) lies within from..to (either may be null/unparsable: open). */
+    public static boolean between(JsonObject o, String f, String from, String to) {
+        java.time.LocalDate d = date(str(o, f)), a = date(from), b = date(to);
+        if (d == null) return a == null && b == null;
+        return (a == null || !d.isBefore(a)) && (b == null || !d.isAfter(b));
+    }
+
+    /** Now as the app's date-time text (yyyy-MM-ddTHH:mm:ss). */
+    public static String now() {
+        return java.time.LocalDateTime.now().withNano(0).toString();
+    }
+
+    /** Copies every field of from into to (overwriting). */
+    public static JsonObject merge(JsonObject to, JsonObject from) {
+        if (from != null) from.entrySet().forEach(e -> to.add(e.getKey(), e.getValue().deepCopy()));
+        return to;
+    }
+
+    /** Adds obj (fields of a posted body) to a collection with a new id unless it names an existing one, which it updates. */
+    public JsonObject upsert(String name, String idField, JsonObject obj) {
+        int id = num(obj, idField);
+        JsonObject old = id > 0 ? one(name, o -> num(o, idField) == id) : null;
+        if (old != null) return merge(old, obj);
+        insert(name, idField, obj);
+        return obj;
+    }
+
     public static JsonArray array(List<JsonObject> items) {
         JsonArray a = new JsonArray();
         items.forEach(a::add);

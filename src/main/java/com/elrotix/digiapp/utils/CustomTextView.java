@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Text row of the job card search dialog lists (item_listview_single_jobcard).
+ * Text row of the searchable spinner dialog list (item_listview_single_jobcard).
  */
 public class CustomTextView extends AppCompatTextView {
 

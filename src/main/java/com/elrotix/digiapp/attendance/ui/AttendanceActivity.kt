@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.time.Year
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.dmsdashboard.views.BaseActivity::class)
 class AttendanceActivity : Hilt_AttendanceActivity(), AnimatedAlertDialog.AnimatedDialogListener {
 
     private lateinit var binding: LayoutMainAttendanceBinding

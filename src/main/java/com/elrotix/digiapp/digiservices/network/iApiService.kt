@@ -1158,7 +1158,7 @@ interface iApiService {
      */
     @POST("FRTModule/UpdateFRTAdditionalJobDetailsForJobCard?")
     fun updateFrtAdditionalJobDetails(@Query("modelId") modelId: String?,
-                                      @Body requestBody: SaveFRTAdditionalJobsRequest):
+                                      @Body requestBody: SaveFRTAdditionalJobsRequest?):
             Observable<Response>
 
     @GET("FRTModule/GetAdditionalJobDetails?")

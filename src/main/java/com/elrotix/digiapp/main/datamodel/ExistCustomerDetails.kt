@@ -34,7 +34,8 @@ class ExistCustomerDetails {
         val CompleteAddress: String,
         val CreatedBy: String,
         val CreatedDate: String,
-        val CustomerID: Int,
+        @SerializedName("CustomerID")
+        val customerID: Int,
         val CustomerName: String,
         val DOB: String,
         val DealerID: Int,

@@ -23,6 +23,10 @@ class LoadComplaintOutputList {
     @Expose
     var ACTIVE: Boolean? = false
 
+    @SerializedName("CATEGORY_ID")
+    @Expose
+    var CATEGORY_ID: Int? = 0
+
     @SerializedName("COMPL_GRP_LINK_ID")
     @Expose
     var COMPL_GRP_LINK_ID: Int? = 0

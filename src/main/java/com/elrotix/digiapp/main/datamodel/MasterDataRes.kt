@@ -35,11 +35,11 @@ class MasterDataRes {
 
         @SerializedName("ActionId")
         @Expose
-        var ActionId: Int = 0
+        var actionId: Int = 0
 
         @SerializedName("Description")
         @Expose
-        var Description: String? =null
+        var description: String? =null
 
         }
 
@@ -180,7 +180,7 @@ class MasterDataRes {
 
         @SerializedName("LabourCategoryId")
         @Expose
-        var LabourCategoryId: String? = null
+        var labourCategoryId: String? = null
 
     }
     class UsageList {
@@ -470,11 +470,11 @@ class MasterDataRes {
     class CompStatusList {
         @SerializedName("Description")
         @Expose
-        var Description: String? = null
+        var description: String? = null
 
         @SerializedName("StatusID")
         @Expose
-        var StatusID: Int = 0
+        var statusID: Int = 0
 
         @SerializedName("StatusType")
         @Expose

@@ -1,10 +1,14 @@
 package com.elrotix.digiapp.main.datamodel
 
+import com.google.gson.annotations.SerializedName
+
 class OutputX(
     val BranchID: Int,
     val DealerID: Int,
-    val Description: String,
+    @SerializedName("Description")
+    val description: String,
     val ShiftDesc: Any,
-    val StatusID: Int,
+    @SerializedName("StatusID")
+    val statusID: Int,
     val StatusType: Int
 )

@@ -31,7 +31,7 @@ data class TokenX(
     @SerializedName("RegNo") val regNo: String? = null,
     val RemarkId: Int,
     val Remarks: String,
-    val RetMSG: String,
+    @SerializedName("RetMSG") val retMSG: String,
     val ServModeDesc: String,
     val Status: Int,
     val Success: String,

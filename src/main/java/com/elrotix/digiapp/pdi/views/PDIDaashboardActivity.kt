@@ -25,7 +25,7 @@ import com.elrotix.digiapp.utils.preferences.TinyDB
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class PDIDaashboardActivity : Hilt_PDIDaashboardActivity(),
     PDIStockDueAdapter.StockDueListener {
 

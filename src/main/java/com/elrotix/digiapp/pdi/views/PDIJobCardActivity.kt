@@ -44,8 +44,8 @@ import timber.log.Timber
  * Walks a PDI job card through tabbed pages, starting from a frame number, an existing job card
  * id, or a frame picked in a dialog, and posts the result through the view model.
  */
-@AndroidEntryPoint
-class PDIJobCardActivity : AppCompatActivity(), ViewPager.OnPageChangeListener, TabLayout.OnTabSelectedListener, SamsAlertDialogHelper.AlertDialogListener, ComplaintsCallback, AnimatedAlertDialog.AnimatedDialogListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeListener, TabLayout.OnTabSelectedListener, SamsAlertDialogHelper.AlertDialogListener, ComplaintsCallback, AnimatedAlertDialog.AnimatedDialogListener {
 
     private lateinit var binding: ActivityPdijobCardBinding
 

@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
-class PDIJobCardSearchListActivity : AppCompatActivity(),
+@AndroidEntryPoint(AppCompatActivity::class)
+class PDIJobCardSearchListActivity : Hilt_PDIJobCardSearchListActivity(),
     SamsAlertDialogHelper.AlertDialogListener {
 
     lateinit var binding: ActivityPdiJobCardSearchListBinding

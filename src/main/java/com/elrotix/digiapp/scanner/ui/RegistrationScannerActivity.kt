@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class RegistrationScannerActivity : Hilt_RegistrationScannerActivity(), FrameProcessor {
 
     //region Variables

@@ -37,8 +37,8 @@ import com.elrotix.digiapp.utils.extensions.showNotificationBelowO
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.FileNotFoundException
 
-@AndroidEntryPoint
-class SMRRemainderActivity : BaseCallHandlerActivity<ActivitySmrRemainderNewactivityBinding>() {
+@AndroidEntryPoint(BaseCallHandlerActivity::class)
+class SMRRemainderActivity : Hilt_SMRRemainderActivity<ActivitySmrRemainderNewactivityBinding>() {
 
     private val viewModel: SMRViewModel by viewModels()
     private var isRefresh: Boolean = false

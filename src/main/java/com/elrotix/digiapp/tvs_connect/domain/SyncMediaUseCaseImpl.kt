@@ -63,8 +63,8 @@ class SyncMediaUseCaseImpl
         try {
             serviceRepository.upload(
                 mediaFile.JOB_CARD_ID,
-                masterRepo.dealerId,
-                masterRepo.branchId,
+                masterRepo.getDealerId(),
+                masterRepo.getBranchId(),
                 1,
                 mediaFile.customerMobile ?: "",
                 0,

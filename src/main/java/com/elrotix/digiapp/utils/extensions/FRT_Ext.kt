@@ -9,3 +9,5 @@ fun Double.deductCalculateTax(tax : Double) : Double = this / (1 + (tax/100))
 
 @JvmName("calculateTaxOf")
 fun calculateTax(value: Double, tax: Double) = value.calculateTax(tax)
+@JvmName("deductCalculateTaxOf")
+fun deductCalculateTax(value: Double, tax: Double) = value.deductCalculateTax(tax)

@@ -24,6 +24,8 @@ inline fun String.e(msg: String?, t: Throwable?) {
 // The same logs called with the tag as first argument, e.g. d(tag, msg).
 @JvmName("dOf")
 inline fun d(tag: String, msg: String?) = tag.d(msg)
+@JvmName("vOf")
+inline fun v(tag: String, msg: String?, vararg args: Any?) = tag.v(msg, *args)
 @JvmName("wOf")
 inline fun w(tag: String, msg: String?) = tag.w(msg)
 @JvmName("eOf")

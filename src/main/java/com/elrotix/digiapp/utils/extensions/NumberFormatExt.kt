@@ -10,3 +10,10 @@ inline fun Double.roundDecimals(pattern: String = "##.00"): Double {
 inline fun Double.formatDecimals(pattern: String = "%.2f"): String {
     return String.format(pattern, this)
 }
+
+// The same functions called with the number as first argument, e.g. formatDecimals(total).
+@JvmName("roundDecimalsOf")
+inline fun roundDecimals(value: Double, pattern: String = "##.00"): Double = value.roundDecimals(pattern)
+
+@JvmName("formatDecimalsOf")
+inline fun formatDecimals(value: Double, pattern: String = "%.2f"): String = value.formatDecimals(pattern)

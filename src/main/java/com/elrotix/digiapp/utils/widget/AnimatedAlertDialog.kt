@@ -14,8 +14,8 @@ import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.AnimatedAlertDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AnimatedAlertDialog : DialogFragment {
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
+class AnimatedAlertDialog : Hilt_AnimatedAlertDialog {
 
     private var binding: AnimatedAlertDialogBinding? = null
     /**

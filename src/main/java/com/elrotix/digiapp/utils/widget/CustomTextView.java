@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
- * Text row of the searchable spinner dialog lists (item_listview_single).
+ * Text row of the item_listview_single layout.
  */
 public class CustomTextView extends AppCompatTextView {
 

@@ -18,13 +18,13 @@ import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import com.elrotix.digiapp.utils.extensions.showWarningToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialog::class)
 class AttendanceValidationFragment(
     var reasonType: String,
     var employeeName: String,
     var employeeId: Int,
     var attendanceDate: String,
-) : BaseBottomSheetDialog<LayoutAttendanceReasonPopupBinding>(R.layout.layout_attendance_reason_popup) {
+) : Hilt_AttendanceValidationFragment<LayoutAttendanceReasonPopupBinding>(R.layout.layout_attendance_reason_popup) {
     companion object {
         @JvmStatic
         fun newInstance(

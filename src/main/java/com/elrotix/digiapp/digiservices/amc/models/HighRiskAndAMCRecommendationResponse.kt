@@ -23,7 +23,7 @@ class HighRiskAndAMCRecommendationResponse {
     class OutputList {
         @SerializedName("IS_AMC_RECOMMENDATION_ENABLED")
         @Expose
-        var iS_AMC_RECOMMENDATION_ENABLED: Boolean? = null
+        var IS_AMC_RECOMMENDATION_ENABLED: Boolean? = null
 
         @SerializedName("IsCritical")
         @Expose
@@ -60,15 +60,15 @@ class HighRiskAndAMCRecommendationResponse {
 
         @SerializedName("Economy")
         @Expose
-        var Economy: String? = null
+        var economy: String? = null
 
         @SerializedName("Plus")
         @Expose
-        var Plus: String? = null
+        var plus: String? = null
 
         @SerializedName("Premium")
         @Expose
-        var Premium: String? = null
+        var premium: String? = null
 
         @SerializedName("period")
         @Expose

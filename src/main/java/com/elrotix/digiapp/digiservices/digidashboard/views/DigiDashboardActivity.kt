@@ -25,7 +25,7 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class DigiDashboardActivity : Hilt_DigiDashboardActivity() {
 
     internal lateinit var binding: ActivityDigiDashboardBinding

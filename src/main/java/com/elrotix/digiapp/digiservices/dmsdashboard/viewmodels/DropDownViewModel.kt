@@ -23,7 +23,7 @@ class DropDownViewModel @Inject constructor(masterRepo: MainDataRepository, priv
 
     private val dropDownResult: MutableLiveData<DropDownResponse> = MutableLiveData()
 
-    fun getDataList(): LiveData<DropDownResponse> {
+    val dataList: LiveData<DropDownResponse> get() {
         return dropDownResult
     }
 

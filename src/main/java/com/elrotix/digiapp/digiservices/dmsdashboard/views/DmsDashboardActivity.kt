@@ -60,7 +60,7 @@ import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.dmsdashboard.views.BaseActivity::class)
 class DmsDashboardActivity : Hilt_DmsDashboardActivity(), NavigationView.OnNavigationItemSelectedListener,
     AnimatedAlertDialog.AnimatedDialogListener {
 

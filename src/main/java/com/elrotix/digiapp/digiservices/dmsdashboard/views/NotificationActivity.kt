@@ -19,7 +19,7 @@ import com.elrotix.digiapp.main.viewmodels.MainDataViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.dmsdashboard.views.BaseActivity::class)
 class NotificationActivity : Hilt_NotificationActivity() {
 
     private lateinit var binding: ActivityNotificationBinding

@@ -6,7 +6,7 @@ import com.elrotix.digiapp.R
 import com.elrotix.digiapp.digiservices.employee.views.fragments.SearchEmployeeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class EmployeeCreationCommonActivity : Hilt_EmployeeCreationCommonActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,8 +15,8 @@ import com.elrotix.digiapp.digiservices.frt.views.fragments.FRTAdditionalJobsFra
 import com.elrotix.digiapp.digiservices.jobcard.models.AmcModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FRTAdditionalJobsActivity : AppCompatActivity()
+@AndroidEntryPoint(AppCompatActivity::class)
+class FRTAdditionalJobsActivity : Hilt_FRTAdditionalJobsActivity()
 {
     lateinit var binding : ActivityFrtAdditionalJobsBinding
     private val frtAdditionalJobsViewModel by viewModels<FRTAdditionalJobsViewModel>()

@@ -44,7 +44,7 @@ import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class FRTComplaintsCreateFragment(
     private var isModify: Boolean = false,
     private var isView: Boolean = false,

@@ -20,8 +20,8 @@ import com.elrotix.digiapp.utils.SingletonCall
 import com.elrotix.digiapp.utils.extensions.showWarningToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FRTComplaintsListFragment : Fragment(R.layout.fragment_frt_complaints_list),
+@AndroidEntryPoint(Fragment::class)
+class FRTComplaintsListFragment : Hilt_FRTComplaintsListFragment(R.layout.fragment_frt_complaints_list),
     FRTComplaintsListAdapter.ComplaintInterface {
 
     private var binding: FragmentFrtComplaintsListBinding? = null

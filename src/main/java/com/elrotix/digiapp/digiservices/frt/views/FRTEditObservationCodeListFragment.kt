@@ -34,8 +34,8 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FRTEditObservationCodeListFragment : BaseFragment<FragmentFrtEditObservationCodeListBinding>(),
+@AndroidEntryPoint(BaseFragment::class)
+class FRTEditObservationCodeListFragment : Hilt_FRTEditObservationCodeListFragment<FragmentFrtEditObservationCodeListBinding>(),
      SheetIssueParts.AddListener {
     private val frtViewModel: FRTComplaintViewModel by viewModels()
     private var observationDataList = arrayListOf<SaveFRTAllDetailsRequest>()

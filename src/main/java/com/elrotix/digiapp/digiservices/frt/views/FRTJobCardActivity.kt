@@ -9,7 +9,7 @@ import com.elrotix.digiapp.databinding.ActivityFrtJobCardAdditionBinding
 import com.elrotix.digiapp.digiservices.frt.models.ui.FRTNavigationArgModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class FRTJobCardActivity : Hilt_FRTJobCardActivity() {
     lateinit var binding: ActivityFrtJobCardAdditionBinding
 

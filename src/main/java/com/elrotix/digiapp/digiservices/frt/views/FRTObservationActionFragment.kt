@@ -18,13 +18,13 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FRTObservationActionFragment(
     private val listener: RedirectToCreateFRT,
     private val observationPosition: Int,
     private val partPosition: Int,
     private val frtSelectedActionModel: FRTActionModel?
-) : BottomSheetDialogFragment() {
+) : Hilt_FRTObservationActionFragment() {
 
     private var binding: FragmentFrtObservationActionBinding? = null
     private val frtViewModel: FRTComplaintViewModel by viewModels()

@@ -26,8 +26,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class FRTSearchDialog(private val listener: RedirectToObservation) : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class FRTSearchDialog(private val listener: RedirectToObservation) : Hilt_FRTSearchDialog() {
 
 
     /**

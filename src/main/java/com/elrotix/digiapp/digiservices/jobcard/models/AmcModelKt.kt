@@ -31,3 +31,15 @@ fun AmcModel.isWaterWashAMCisApplicable(): Boolean {
             (checkWaterWash == "false" || checkWaterWash == "0") &&
             (NO_OF_WASH_FREE_AVAILABLE?.toInt() ?: 0) > 0
 }
+
+// Plain forms, as the FRT screens call them with the receiver first; the JVM names keep them apart
+// from the extensions above.
+@JvmName("isPeriodicMaintenanceSelectedOf")
+fun isPeriodicMaintenanceSelected(amc: AmcModel?, selectedJobType: String, isFreeServiceApplicableJobType: Boolean) =
+    amc?.isPeriodicMaintenanceSelected(selectedJobType, isFreeServiceApplicableJobType)
+
+@JvmName("isOtherJobTypeOf")
+fun isOtherJobType(jobType: String) = jobType.isOtherJobType()
+
+@JvmName("isVehicleWashApplicableByDefaultOf")
+fun isVehicleWashApplicableByDefault(amc: AmcModel?) = amc?.isVehicleWashApplicableByDefault()

@@ -17,11 +17,11 @@ class JobStatus {
 
     @SerializedName("StatusID")
     @Expose
-    var StatusID: Int? = null
+    var statusID: Int? = null
 
     @SerializedName("Description")
     @Expose
-    var Description: String? = null
+    var description: String? = null
 
     @SerializedName("StatusType")
     @Expose

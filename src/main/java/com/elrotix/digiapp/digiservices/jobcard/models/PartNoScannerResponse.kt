@@ -3,8 +3,8 @@ package com.elrotix.digiapp.digiservices.jobcard.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * OutputList holds a single Data object here, not a list; every field stays null when its key is
- * absent.
+ * outputList (key "OutputList") holds a single Data object here, not a list; every field stays
+ * null when its key is absent.
  */
 data class PartNoScannerResponse(
     @SerializedName("statusCode")
@@ -12,7 +12,7 @@ data class PartNoScannerResponse(
     @SerializedName("statusMessage")
     var statusMessage: String? = null,
     @SerializedName("OutputList")
-    var OutputList: Data? = null
+    var outputList: Data? = null
 ) {
     /**
      * Keys such as DESCRITPTION must match the JSON spelling exactly, or Gson leaves the field

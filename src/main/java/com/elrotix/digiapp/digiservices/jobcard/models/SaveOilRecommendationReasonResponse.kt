@@ -12,7 +12,7 @@ data class SaveOilRecommendationReasonResponse(
     @SerializedName("statusMessage")
     val statusMessage: String,
     @SerializedName("OutputList")
-    val OutputList: OutputData
+    val outputList: OutputData
 ) {
     /**
      * OutputList maps to one object, not an array. A JSON array under that key fails to parse.
@@ -31,6 +31,6 @@ data class SaveOilRecommendationReasonResponse(
         @SerializedName("Success")
         val Success: Boolean,
         @SerializedName("Message")
-        val Message: String
+        val message: String
     )
 }

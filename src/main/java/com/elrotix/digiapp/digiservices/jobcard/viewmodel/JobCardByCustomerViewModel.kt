@@ -65,9 +65,9 @@ class JobCardByCustomerViewModel @Inject constructor(
      * These start as empty lists rather than null, so callers can read them before any data
      * arrives.
      */
-    var remarkList: List<OutputX> = java.util.ArrayList()
-    var tokenList: List<TokenX> = java.util.ArrayList()
-    var filteredList: List<TokenX> = java.util.ArrayList()
+    var remarkList: MutableList<OutputX> = java.util.ArrayList()
+    var tokenList: MutableList<TokenX> = java.util.ArrayList()
+    var filteredList: MutableList<TokenX> = java.util.ArrayList()
     var position: Int = -1
     var tokenId = -1
     var pos:Int = -1

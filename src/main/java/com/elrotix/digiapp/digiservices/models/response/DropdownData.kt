@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 data class DropdownData(
     @SerializedName("IssueModeList")
-    var IssueModeList: ArrayList<IssueModeData>,
+    var issueModeList: ArrayList<IssueModeData>,
 
     @SerializedName("LaborList")
-    var LaborList: ArrayList<LabourListData>,
+    var laborList: ArrayList<LabourListData>,
 )

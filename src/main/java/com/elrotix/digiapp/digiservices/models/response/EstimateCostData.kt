@@ -7,5 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class EstimateCostData(
     @SerializedName("PartEst")
-    var PartEst: PartEst
+    var partEst: PartEst
 )

@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class EstimateCostResponse(
     @SerializedName("OutputList")
-    var OutputList: EstimateCostData
+    var outputList: EstimateCostData
 ) : BaseResponse()

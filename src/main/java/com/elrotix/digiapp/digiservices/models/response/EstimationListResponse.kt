@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  * BaseResponse.
  */
 data class EstimationListResponse(
-    @SerializedName("OutputList") var OutputList: JobEstimationData
+    @SerializedName("OutputList") var outputList: JobEstimationData
 ) : BaseResponse()

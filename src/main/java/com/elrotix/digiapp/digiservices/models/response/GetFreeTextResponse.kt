@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  * BaseResponse.
  */
 data class GetFreeTextResponse(
-    @SerializedName("OutputList") var OutputList: GetFreeTextData
+    @SerializedName("OutputList") var outputList: GetFreeTextData
 ) : BaseResponse()

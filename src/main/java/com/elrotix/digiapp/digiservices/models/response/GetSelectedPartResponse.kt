@@ -9,5 +9,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
 data class GetSelectedPartResponse(
 
     @SerializedName("OutputList")
-    var OutputList: GetSelectedPartData)
+    var outputList: GetSelectedPartData)
     : BaseResponse()

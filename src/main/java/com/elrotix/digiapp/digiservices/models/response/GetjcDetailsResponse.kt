@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class GetjcDetailsResponse(
     @SerializedName("OutputList")
-    var OutputList: GetjcDetailsData,
+    var outputList: GetjcDetailsData,
 ) : BaseResponse()

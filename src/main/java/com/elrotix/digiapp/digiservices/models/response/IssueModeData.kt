@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class IssueModeData(
     @SerializedName("MODE_ID")
-    var ModeId: Int,
+    var modeId: Int,
 
     @SerializedName("DESCRIPTION")
-    var Desc: String,
+    var desc: String,
 
     @SerializedName("ACTIVE")
     var active: Boolean

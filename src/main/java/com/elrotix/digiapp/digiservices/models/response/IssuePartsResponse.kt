@@ -8,7 +8,7 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class IssuePartsResponse(
     @SerializedName("OutputList")
-    var OutputList: IssuePartsData
+    var outputList: IssuePartsData
 
 ) : BaseResponse(){
 }

@@ -52,6 +52,6 @@ data class JobCardDo(
     @SerializedName("JCWarrantyValid")
     var JCWarrantyValid: JCWarrantyValid,
     @SerializedName("InsuranceDetails")
-    var InsuranceDetails: InsuranceDetails
+    var insuranceDetails: InsuranceDetails
 
 )

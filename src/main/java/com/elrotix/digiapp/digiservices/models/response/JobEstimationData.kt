@@ -9,13 +9,13 @@ import java.util.ArrayList
  */
 data class JobEstimationData(
     @SerializedName("JobEstimationList")
-    var JobEstimationList: ArrayList<JobEstimationList>,
+    var jobEstimationList: ArrayList<JobEstimationList>,
     @SerializedName("TotalSpareAmount")
-    var TotalSpareAmount: Double,
+    var totalSpareAmount: Double,
     @SerializedName("TotalLabourAmount")
-    var TotalLabourAmount: Double,
+    var totalLabourAmount: Double,
     @SerializedName("TotalEstimatedAmout")
-    var TotalEstimatedAmout: Double,
+    var totalEstimatedAmout: Double,
     @SerializedName("PartsCount")
     var PartsCount: Int,
     @SerializedName("LabourCount")

@@ -22,8 +22,8 @@ data class LabourEstLists (
 	@SerializedName("LABOUR_CHARGE") var LABOUR_CHARGE : Double,
 	@SerializedName("IsDeleted") var IsDeleted : Boolean,
 	@SerializedName("LABOUR_ID") var LABOUR_ID : String,
-	@SerializedName("LabourDetails") var LabourDetails : LabourDetails,
-	@SerializedName("SaveEstimation") var SaveEstimation : SaveEstimation,
+	@SerializedName("LabourDetails") var labourDetails : LabourDetails,
+	@SerializedName("SaveEstimation") var saveEstimation : SaveEstimation,
 	@SerializedName("IS_NEW") var IS_NEW : Boolean,
 	@SerializedName("IS_MODIFY") var IS_MODIFY : Boolean
 )

@@ -65,5 +65,5 @@ data class LabourInfo(
     var STATUS: String,
 
     @SerializedName("LabourDetails")
-    var LabourDetails: LabourDetailsInfo
+    var labourDetails: LabourDetailsInfo
 )

@@ -11,5 +11,5 @@ data class LaboursData (
         @SerializedName("JOB_CARD_ID")
         var JOB_CARD_ID: String,
         @SerializedName("JobCardLabourList")
-        var JobCardLabourList: ArrayList<LabourInfo>
+        var jobCardLabourList: ArrayList<LabourInfo>
 )

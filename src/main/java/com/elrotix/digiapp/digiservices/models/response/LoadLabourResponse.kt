@@ -10,5 +10,5 @@ import java.util.ArrayList
  */
 data class LoadLabourResponse(
         @SerializedName("OutputList")
-        var OutputList: ArrayList<LoadLabourData>
+        var outputList: ArrayList<LoadLabourData>
 ):BaseResponse()

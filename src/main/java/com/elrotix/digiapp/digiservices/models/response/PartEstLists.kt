@@ -48,9 +48,9 @@ data class PartEstLists(
     @SerializedName("IsDeleted")
     var IsDeleted: Boolean,
     @SerializedName("SpareDetails")
-    var SpareDetails: SpareDetails,
+    var spareDetails: SpareDetails,
     @SerializedName("SaveEstimation")
-    var SaveEstimation: SaveEstimation,
+    var saveEstimation: SaveEstimation,
     @SerializedName("IS_NEW")
     var IS_NEW: Boolean,
     @SerializedName("IS_MODIFY")

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
  * spare plus labour amounts.
  */
 data class PopulateJobEstimateData(
-        @SerializedName("TotalSpareAmount")var TotalSpareAmount: Double,
-        @SerializedName("TotalLabourAmount")var TotalLabourAmount: Double,
-        @SerializedName("TotalEstimatedAmout")var TotalEstimatedAmout: Double,
+        @SerializedName("TotalSpareAmount")var totalSpareAmount: Double,
+        @SerializedName("TotalLabourAmount")var totalLabourAmount: Double,
+        @SerializedName("TotalEstimatedAmout")var totalEstimatedAmout: Double,
         @SerializedName("PartsCount")var PartsCount: Int,
         @SerializedName("LabourCount")var LabourCount: Int,
-        @SerializedName("Is_EditAllowed")var Is_EditAllowed: Boolean,
-        @SerializedName("JobCardEstimation")var JobCardEstimation: PopulateJobEstimateDetails
+        @SerializedName("Is_EditAllowed")var is_EditAllowed: Boolean,
+        @SerializedName("JobCardEstimation")var jobCardEstimation: PopulateJobEstimateDetails
     ){
 
 }

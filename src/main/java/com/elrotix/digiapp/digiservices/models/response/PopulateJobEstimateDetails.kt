@@ -16,5 +16,5 @@ data class PopulateJobEstimateDetails(@SerializedName("JCARD_COST_ID") var JCARD
                                       @SerializedName("JOB_CARD_ID")var JOB_CARD_ID: Int,
                                       @SerializedName("EST_DATE") var EST_DATE: String,
                                       @SerializedName("EST_TYPE") var EST_TYPE: Boolean,
-                                      @SerializedName("LabourEstList") var LabourEstList:ArrayList<LabourEstLists>,
-                                      @SerializedName("PartEstList") var PartEstList:ArrayList<PartEstLists>)
+                                      @SerializedName("LabourEstList") var labourEstList:ArrayList<LabourEstLists>,
+                                      @SerializedName("PartEstList") var partEstList:ArrayList<PartEstLists>)

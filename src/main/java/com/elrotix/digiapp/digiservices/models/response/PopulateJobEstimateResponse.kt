@@ -6,4 +6,4 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
 /**
  * OutputList is a single object here, not an array, and the JSON must match that shape.
  */
-data class PopulateJobEstimateResponse(@SerializedName("OutputList")var OutputList: PopulateJobEstimateData) : BaseResponse()
+data class PopulateJobEstimateResponse(@SerializedName("OutputList")var outputList: PopulateJobEstimateData) : BaseResponse()

@@ -6,4 +6,4 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
 /**
  * OutputList is one object that wraps the rack list, not the list itself.
  */
-data class PopulateRackResponse(@SerializedName("OutputList")var OutputList: PopulateRackData) : BaseResponse()
+data class PopulateRackResponse(@SerializedName("OutputList")var outputList: PopulateRackData) : BaseResponse()

@@ -35,7 +35,7 @@ data class SaveEstimation(
     @SerializedName("deviceId")
     var deviceId: String,
     @SerializedName("LabourEstList")
-    var LabourEstList: ArrayList<LabourEstList>,
+    var labourEstList: ArrayList<LabourEstList>,
     @SerializedName("PartEstList")
-    var PartEstList: ArrayList<PartEstList>,
+    var partEstList: ArrayList<PartEstList>,
 )

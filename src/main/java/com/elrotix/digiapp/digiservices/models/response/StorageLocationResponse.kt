@@ -7,5 +7,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
 data class StorageLocationResponse(
         @Expose
         @SerializedName("OutputList")
-        val OutputList: List<storageLocationOutput>? = null
+        val outputList: List<storageLocationOutput>? = null
         ) : BaseResponse()

@@ -14,8 +14,8 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FloorpartsSearchList : BaseActivityAppCom(), SamsAlertDialogHelper.AlertDialogListener {
+@AndroidEntryPoint(BaseActivityAppCom::class)
+class FloorpartsSearchList : Hilt_FloorpartsSearchList(), SamsAlertDialogHelper.AlertDialogListener {
 
     private lateinit var binding: ActivityFloorSearchListBinding
     private val viewModel: JobCardSearchViewModel by viewModels()

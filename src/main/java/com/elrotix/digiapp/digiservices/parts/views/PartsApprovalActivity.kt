@@ -19,8 +19,8 @@ import com.elrotix.digiapp.utils.extensions.onDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
-class PartsApprovalActivity:AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class PartsApprovalActivity:Hilt_PartsApprovalActivity() {
     lateinit var binding: ActivityAllocateTechnicianBinding
     private val viewModel: DropDownViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,7 +129,7 @@ class PartsApprovalActivity:AppCompatActivity() {
         val ddlJobstatusSpinnerArray:Array<String> = Array(jobStatus.size){i -> ""}
         val ddlJobstatusIdSpinnerArray:Array<String> = Array(jobStatus.size){i -> ""}
         jobStatus.forEachIndexed { i, data ->
-            ddlJobstatusSpinnerArray[i] = data.description
+            ddlJobstatusSpinnerArray[i] = data.description ?: ""
             ddlJobstatusIdSpinnerArray[i] = data.statusID.toString()
         }
         binding.ddlJobstatus.apply {

@@ -18,7 +18,7 @@ import com.elrotix.digiapp.utils.extensions.d
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class PrintViewActivity : Hilt_PrintViewActivity() {
     private val viewModel by viewModels<PrintViewModel>()
     lateinit var binding: ActivityPrintViewBinding

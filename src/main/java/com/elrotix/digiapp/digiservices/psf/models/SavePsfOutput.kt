@@ -11,6 +11,6 @@ data class SavePsfOutput(
     @SerializedName("statusMessage")
     val statusMessage: String,
     @SerializedName("OutputList")
-    val OutputList: Int
+    val outputList: Int
 
 )

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * PSF questionnaire for countries other than "IN": the job card's questions (PSF/PopulatePSFDetails_3W)
  * over three steps. The steps are set once the questions have arrived, as they read them on creation.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class PSFQuesStepperActivity : Hilt_PSFQuesStepperActivity(), StepperLayout.StepperListener {
 
     private val viewModel: PSFStepperViewModel by viewModels()

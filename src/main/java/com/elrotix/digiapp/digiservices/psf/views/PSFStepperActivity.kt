@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * PSF questionnaire for country "IN": six steps over the question list of PSFStepperViewModel.
  * With Ses_Call_Log it dials the customer and times the call for the call log the last step saves.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class PSFStepperActivity : Hilt_PSFStepperActivity(), StepperLayout.StepperListener {
 
     private val viewModel: PSFStepperViewModel by viewModels()

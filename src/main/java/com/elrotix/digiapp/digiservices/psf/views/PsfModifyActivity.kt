@@ -20,7 +20,7 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class PsfModifyActivity : Hilt_PsfModifyActivity() {
 
     private val viewModel: PSFModifyViewModel by viewModels()

@@ -52,7 +52,7 @@ import java.util.Calendar
 import java.util.Collections
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.main.views.AppUpdateBaseActivity::class)
 class PsfSearchActivity : Hilt_PsfSearchActivity() {
 
     internal val viewModel: PsfViewModel by viewModels()

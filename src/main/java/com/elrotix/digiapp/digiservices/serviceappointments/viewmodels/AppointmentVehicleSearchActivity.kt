@@ -27,7 +27,7 @@ import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.dmsdashboard.views.BaseActivity::class)
 class AppointmentVehicleSearchActivity : Hilt_AppointmentVehicleSearchActivity(),AnimatedAlertDialog.AnimatedDialogListener  {
 
     private lateinit var binding: ActivityAppoinmentSearchVechileBinding

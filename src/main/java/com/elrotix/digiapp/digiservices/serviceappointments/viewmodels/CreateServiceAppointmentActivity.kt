@@ -25,7 +25,7 @@ import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.dmsdashboard.views.BaseActivity::class)
 class CreateServiceAppointmentActivity : Hilt_CreateServiceAppointmentActivity(), AnimatedAlertDialog.AnimatedDialogListener {
 
     lateinit var binding: NewActivityAppointmentCreationBinding

@@ -16,7 +16,7 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class ModifyAppointmentActivity : Hilt_ModifyAppointmentActivity(), ViewPager.OnPageChangeListener {
 
     private lateinit var binding: ModifyAppointmentActivityBinding

@@ -40,7 +40,7 @@ import java.util.ArrayList
 import java.util.Date
 import kotlinx.coroutines.delay
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.dmsdashboard.views.BaseActivity::class)
 class ServiceAppointmentListActivity : Hilt_ServiceAppointmentListActivity() {
 
     lateinit var binding: ServiceActivityAppointmentListBinding

@@ -11,8 +11,8 @@ import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.Appointme
 import com.elrotix.digiapp.digiservices.token.views.fragments.CreateTokenFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TokenAppointmentCommonActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class TokenAppointmentCommonActivity : Hilt_TokenAppointmentCommonActivity() {
 
     // Closes this screen when the vehicle search is cancelled.
     private val resultLauncher by lazy {

@@ -14,7 +14,7 @@ import com.elrotix.digiapp.digiservices.dmsdashboard.views.DmsDashboardActivity
 import com.elrotix.digiapp.digiservices.token.adapters.ViewPagerTknAppnAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.dmsdashboard.views.BaseActivity::class)
 class TokenAppointmentListActivity : Hilt_TokenAppointmentListActivity() {
 
     private val source: String? by lazy {

@@ -1,7 +1,10 @@
 package com.elrotix.digiapp.digiservices.vehicle.models
 
+import com.google.gson.annotations.SerializedName
+
 data class GetFrameNumbersResponse(
     val statusCode: Int,
     val statusMessage: String,
-    val OutputList: List<FrameNumberList>
+    @SerializedName("OutputList")
+    val outputList: List<FrameNumberList>
 )

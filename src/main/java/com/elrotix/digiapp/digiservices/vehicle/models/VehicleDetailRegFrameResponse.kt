@@ -45,7 +45,7 @@ class VehicleDetailRegFrameResponse {
 
         @SerializedName("CustomerID")
         @Expose
-        val CustomerID: String? = null
+        val customerID: String? = null
 
         @SerializedName("CustomerName")
         @Expose
@@ -80,7 +80,7 @@ class VehicleDetailRegFrameResponse {
 
         @SerializedName("EngineNo")
         @Expose
-        val EngineNo: String? = null
+        val engineNo: String? = null
 
         @SerializedName("FrameNo")
         @Expose
@@ -92,7 +92,7 @@ class VehicleDetailRegFrameResponse {
 
         @SerializedName("AddressLine1")
         @Expose
-        val AddressLine1: String? = null
+        val addressLine1: String? = null
 
         @SerializedName("City")
         @Expose
@@ -104,7 +104,7 @@ class VehicleDetailRegFrameResponse {
 
         @SerializedName("PartId")
         @Expose
-        val PartId: String? = null
+        val partId: String? = null
 
         @SerializedName("ModelDesc")
         @Expose

@@ -21,7 +21,7 @@ import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.dmsdashboard.views.BaseActivity::class)
 class FloorVehicleSearchList : Hilt_FloorVehicleSearchList() {
     private lateinit var binding: ActivityFloorvehicleSearchListBinding
     private val viewModel: JobCardSearchViewModel by viewModels()

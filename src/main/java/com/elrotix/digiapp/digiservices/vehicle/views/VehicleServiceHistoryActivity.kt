@@ -13,7 +13,7 @@ import com.elrotix.digiapp.smr.views.dialogs.VehicleServiceDialogFragment
 import com.elrotix.digiapp.utils.extensions.showWarningToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class VehicleServiceHistoryActivity : Hilt_VehicleServiceHistoryActivity() {
 
     private lateinit var binding: LastVehicleServiceBinding

@@ -18,7 +18,7 @@ import com.elrotix.digiapp.utils.extensions.onDatePicker
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class VehicleStatusActivity : Hilt_VehicleStatusActivity() {
     private val viewModel: DropDownViewModel by viewModels()
     lateinit var binding: ActivityVehicleStatusBinding
@@ -140,7 +140,7 @@ class VehicleStatusActivity : Hilt_VehicleStatusActivity() {
         viewModel.errorLiveData.observe(this@VehicleStatusActivity) {
             binding.progress.visibility = View.GONE
         }
-        viewModel.getDataList().observe(this@VehicleStatusActivity) {
+        viewModel.dataList.observe(this@VehicleStatusActivity) {
             binding.progress.visibility = View.GONE
             onDataListResponse(it)
         }

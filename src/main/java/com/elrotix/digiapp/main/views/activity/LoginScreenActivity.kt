@@ -34,7 +34,7 @@ import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.main.views.AppUpdateBaseActivity::class)
 class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.AnimatedDialogListener {
     private val viewModel: LoginViewModel by viewModels()
     private val mainViewModel: MainViewModel by viewModels()

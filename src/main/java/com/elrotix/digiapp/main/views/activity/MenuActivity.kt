@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.main.views.AppUpdateBaseActivity::class)
 class MenuActivity : Hilt_MenuActivity(), AnimatedAlertDialog.AnimatedDialogListener,
     PendingJobcardDetailsListFragment.ActionHandler {
     private lateinit var binding: ActivityMenuBinding
@@ -279,7 +279,9 @@ class MenuActivity : Hilt_MenuActivity(), AnimatedAlertDialog.AnimatedDialogList
             viewModel.getLanguageData(
                 LanguageDataInput(
                     viewModel.getDealerId(),
-                    viewModel.getMyLanguage(),
+                    // The language just chosen; getMyLanguage() keeps the value read when the
+                    // screen first asked for it.
+                    languageKey[which],
                     "MD_CREATE_JOBCARD"
                 )
             )

@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
     internal var binding: PdiJobcardFragmentBinding? = null
     private val parentViewModel: PDIJobCardViewModel by activityViewModels()

@@ -32,8 +32,8 @@ import timber.log.Timber
 /**
  * Lists a job card's complaint activities and lets the user pick the action taken for each.
  */
-@AndroidEntryPoint
-class PDIActionTakenFragment : Fragment(R.layout.fragment_action_done) {
+@AndroidEntryPoint(Fragment::class)
+class PDIActionTakenFragment : Hilt_PDIActionTakenFragment(R.layout.fragment_action_done) {
 
     private val viewModel: PDIActionViewModel by viewModels()
     private val parentViewModel: PDIJobCardViewModel by activityViewModels()

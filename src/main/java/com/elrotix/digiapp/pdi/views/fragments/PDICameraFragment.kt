@@ -41,7 +41,7 @@ import com.elrotix.digiapp.utils.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PDICameraFragment : Hilt_PDICameraFragment(R.layout.fragment_camera) {
     private var binding: FragmentCameraBinding? = null
     private var mediaControls: MediaController? = null

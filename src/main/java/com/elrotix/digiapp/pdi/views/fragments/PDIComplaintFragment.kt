@@ -50,7 +50,7 @@ import timber.log.Timber
 import java.io.File
 import java.io.IOException
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.BaseViewUtilFragment::class)
 class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBinding>(R.layout.fragment_pdi_complaints) {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentPdiComplaintsBinding

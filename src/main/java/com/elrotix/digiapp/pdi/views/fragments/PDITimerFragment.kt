@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import org.json.JSONObject
 
-@AndroidEntryPoint
-class PDITimerFragment : Fragment(R.layout.fragment_pdi_time) {
+@AndroidEntryPoint(Fragment::class)
+class PDITimerFragment : Hilt_PDITimerFragment(R.layout.fragment_pdi_time) {
 
     private var binding: FragmentPdiTimeBinding? = null
 

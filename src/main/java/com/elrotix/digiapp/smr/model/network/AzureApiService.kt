@@ -38,15 +38,15 @@ interface AzureApiService {
         @Query(
             value = "DealerID",
             encoded = true
-        ) dealerID: String,
+        ) dealerID: String?,
         @Query(
             value = "BranchID",
             encoded = true
-        ) branchID: String,
+        ) branchID: String?,
         @Query(
             value = "JobCardID",
             encoded = true
-        ) jobCardID: String,
+        ) jobCardID: String?,
         @Query(
             value = "IS_ONLINE",
             encoded = true
@@ -67,15 +67,15 @@ interface AzureApiService {
         @Query(
             value = "DealerID",
             encoded = true
-        ) dealerID: String,
+        ) dealerID: String?,
         @Query(
             value = "BranchID",
             encoded = true
-        ) branchID: String,
+        ) branchID: String?,
         @Query(
             value = "jobCardId",
             encoded = true
-        ) jobCardID: String,
+        ) jobCardID: String?,
         @Query(
             value = "IsOnline",
             encoded = true
@@ -127,11 +127,11 @@ interface AzureApiService {
         @Query(
             value = "dealerId",
             encoded = true
-        ) dealerID: String,
+        ) dealerID: String?,
         @Query(
             value = "branchId",
             encoded = true
-        ) branchID: String,
+        ) branchID: String?,
         @Query(
             value = "jobCardID",
             encoded = true
@@ -162,11 +162,11 @@ interface AzureApiService {
         @Query(
             value = "DealerID",
             encoded = true
-        ) dealerID: String,
+        ) dealerID: String?,
         @Query(
             value = "BranchID",
             encoded = true
-        ) branchID: String,
+        ) branchID: String?,
         @Query(
             value = "JobCardID",
             encoded = true
@@ -174,15 +174,15 @@ interface AzureApiService {
         @Query(
             value = "complaint",
             encoded = true
-        ) complaint1: String,
+        ) complaint1: String?,
         @Query(
             value = "complaint2",
             encoded = true
-        ) complaint2: String,
+        ) complaint2: String?,
         @Query(
             value = "complaint3",
             encoded = true
-        ) complaint3: String,
+        ) complaint3: String?,
         @Query(
             value = "IS_ONLINE",
             encoded = true
@@ -206,35 +206,35 @@ interface AzureApiService {
         @Query(
             value = "DealerID",
             encoded = true
-        ) dealerID: String,
+        ) dealerID: String?,
         @Query(
             value = "BranchID",
             encoded = true
-        ) branchID: String,
+        ) branchID: String?,
         @Query(
             value = "TransactionTypeID",
             encoded = true
-        ) TransactionTypeID: String,
+        ) TransactionTypeID: String?,
         @Query(
             value = "TransactionID",
             encoded = true
-        ) TransactionID: String,
+        ) TransactionID: String?,
         @Query(
             value = "ImageSource",
             encoded = true
-        ) ImageSource: String,
+        ) ImageSource: String?,
         @Query(
             value = "CreateDate",
             encoded = true
-        ) CreateDate: String,
+        ) CreateDate: String?,
         @Query(
             value = "ImageName",
             encoded = true
-        ) ImageName: String,
+        ) ImageName: String?,
         @Query(
             value = "IS_ONLINE",
             encoded = true
-        ) IS_ONLINE: String
+        ) IS_ONLINE: String?
     ): Observable<CameraOutput>
 
     /**
@@ -252,35 +252,35 @@ interface AzureApiService {
         @Query(
             value = "DealerID",
             encoded = true
-        ) dealerID: String,
+        ) dealerID: String?,
         @Query(
             value = "BranchID",
             encoded = true
-        ) branchID: String,
+        ) branchID: String?,
         @Query(
             value = "TransactionTypeID",
             encoded = true
-        ) TransactionTypeID: String,
+        ) TransactionTypeID: String?,
         @Query(
             value = "TransactionID",
             encoded = true
-        ) TransactionID: String,
+        ) TransactionID: String?,
         @Query(
             value = "ImageSource",
             encoded = true
-        ) ImageSource: String,
+        ) ImageSource: String?,
         @Query(
             value = "CreateDate",
             encoded = true
-        ) CreateDate: String,
+        ) CreateDate: String?,
         @Query(
             value = "ImageName",
             encoded = true
-        ) ImageName: String,
+        ) ImageName: String?,
         @Query(
             value = "IS_ONLINE",
             encoded = true
-        ) IS_ONLINE: String
+        ) IS_ONLINE: String?
     ): Observable<CameraOutput>
 
 

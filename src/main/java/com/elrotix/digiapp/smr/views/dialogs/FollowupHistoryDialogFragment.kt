@@ -14,13 +14,13 @@ import com.elrotix.digiapp.smr.viewmodels.HistoryViewModel
 import com.elrotix.digiapp.utils.extensions.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.smr.views.dialogs.BaseBottomSheetViewBindingFragment::class)
 class FollowupHistoryDialogFragment(
     private val dealerId: String,
     private val frame_no: String,
     private val job_type: String
 ) :
-    BaseBottomSheetViewBindingFragment<LayoutSmrFollowupDetailsBinding>(
+    Hilt_FollowupHistoryDialogFragment<LayoutSmrFollowupDetailsBinding>(
         R.layout.layout_smr_followup_details
     ) {
     override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> LayoutSmrFollowupDetailsBinding =

@@ -19,9 +19,9 @@ import com.elrotix.digiapp.utils.extensions.showWarningToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.smr.views.dialogs.BaseDialogFragment::class)
 class SmrPerformanceDialogFragment(private val dealerName: String, private val employeeName: String) :
-    BaseDialogFragment<SmrPerformanceBinding>(R.layout.smr_performance) {
+    Hilt_SmrPerformanceDialogFragment<SmrPerformanceBinding>(R.layout.smr_performance) {
     private val viewModel: SmrPerformanceViewModel by viewModels()
 
     override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SmrPerformanceBinding

@@ -448,7 +448,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
                         list.data?.let {
                             // Only the first dealer entry is read. outputList must be non-null and
                             // dealerList non-empty, or this throws.
-                            val name: String = it.outputList!!.dealerList[0].DEALERSHIP_NAME
+                            val name: String? = it.outputList!!.dealerList[0].DEALERSHIP_NAME
                             val location: String = it.outputList!!.dealerList[0].ADDRESS_LINE_3 + ", " +
                                     it.outputList!!.dealerList[0].CITY
 

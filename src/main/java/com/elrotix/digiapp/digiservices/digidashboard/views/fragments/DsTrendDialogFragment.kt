@@ -25,7 +25,7 @@ import lecho.lib.hellocharts.model.PointValue
 import lecho.lib.hellocharts.model.ValueShape
 import lecho.lib.hellocharts.model.Viewport
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class DsTrendDialogFragment : Hilt_DsTrendDialogFragment(R.layout.dialog_ds_trend) {
 
     private var binding: DialogDsTrendBinding? = null

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 /** Fragment responsible for showing the PSF CCE Effectiveness data. */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PsfCCEEffectivenessFragment :
   Hilt_PsfCCEEffectivenessFragment(R.layout.activity_psf_cce_effectiveness) {
 

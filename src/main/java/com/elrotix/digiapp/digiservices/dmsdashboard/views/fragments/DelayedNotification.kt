@@ -16,7 +16,7 @@ import com.elrotix.digiapp.digiservices.psf.models.UpdatePDTData
 import com.elrotix.digiapp.digiservices.psf.views.fragments.UpdateDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class DelayedNotification : Hilt_DelayedNotification(R.layout.fragment_delayed) {
     private val viewModel: DelayedNotifyViewModel by viewModels()
     private var binding: FragmentDelayedBinding? = null

@@ -16,7 +16,7 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import com.elrotix.digiapp.utils.widget.SamsToasty
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
     private lateinit var binding: ECouponcodeupdationBinding
     private val viewModel: ECouponViewModel by viewModels()

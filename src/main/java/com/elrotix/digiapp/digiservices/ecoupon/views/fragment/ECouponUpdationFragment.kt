@@ -20,7 +20,7 @@ import com.elrotix.digiapp.utils.extensions.showToast
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ECouponUpdationFragment : Hilt_ECouponUpdationFragment(R.layout.e_coupon_upd) {
 
     private var binding: ECouponUpdBinding? = null

@@ -50,7 +50,7 @@ import timber.log.Timber
  * employee's JSON. Identity and address fields are filled from a scanned QR code or, when editing,
  * from the saved details.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_create_employee) {
 
     private var binding: FragmentCreateEmployeeBinding? = null

@@ -22,7 +22,7 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 import com.elrotix.digiapp.utils.extensions.showWarningToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class SearchEmployeeFragment :
     Hilt_SearchEmployeeFragment(R.layout.fragment_update_employee),
     SearchEmployeeAdapter.DataListener {

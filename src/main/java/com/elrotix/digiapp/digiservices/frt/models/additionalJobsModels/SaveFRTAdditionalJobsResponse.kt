@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class SaveFRTAdditionalJobsResponse(
     @SerializedName("OutputList")
-    var OutputList: SaveFRTAdditionalJobsRequest
+    var outputList: SaveFRTAdditionalJobsRequest
 ): BaseResponse()

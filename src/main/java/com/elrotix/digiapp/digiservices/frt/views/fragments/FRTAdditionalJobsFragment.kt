@@ -43,8 +43,8 @@ import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import com.elrotix.digiapp.utils.extensions.showWarningToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FRTAdditionalJobsFragment : Fragment(R.layout.fragment_frt_additional_jobs), SheetIssueParts.AddListener {
+@AndroidEntryPoint(Fragment::class)
+class FRTAdditionalJobsFragment : Hilt_FRTAdditionalJobsFragment(R.layout.fragment_frt_additional_jobs), SheetIssueParts.AddListener {
 
     private val frtAdditionalJobsViewModel: FRTAdditionalJobsViewModel by activityViewModels()
     private var binding: FragmentFrtAdditionalJobsBinding? = null

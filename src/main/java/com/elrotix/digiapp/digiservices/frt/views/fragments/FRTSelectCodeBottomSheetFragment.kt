@@ -42,7 +42,7 @@ import com.elrotix.digiapp.utils.extensions.view.setTextWithTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FRTSelectCodeBottomSheetFragment(
     private val isEdit: Boolean = false,
     private val editFrtObservation: FRTObservationSearchList? = null,
@@ -53,7 +53,7 @@ class FRTSelectCodeBottomSheetFragment(
     private val varianceId: Int = 0,
     private val kilometers: String = "",
     private val listener: (FRTSingletonCall) -> Unit
-) : BottomSheetDialogFragment() {
+) : Hilt_FRTSelectCodeBottomSheetFragment() {
 
     internal val viewModel: FRTCodeViewModel by viewModels()
     private var binding: FragmentFrtObservationBinding? = null

@@ -10,7 +10,7 @@ import com.elrotix.digiapp.utils.extensions.replaceTransactionToFragment
 import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.dmsdashboard.views.BaseActivity::class)
 class CustomerCreateActivity : Hilt_CustomerCreateActivity() {
     private lateinit var binding: ActivityFrameReplaceBinding
     var vehicleDetail: DetailsByFrameNumberData? = null

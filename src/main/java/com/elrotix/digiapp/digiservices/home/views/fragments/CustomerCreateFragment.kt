@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CustomerCreateFragment : Hilt_CustomerCreateFragment(R.layout.fragment_customer_create),
     AnimatedAlertDialog.AnimatedDialogListener {
 

@@ -83,10 +83,10 @@ class EstimateIssuePartsListAdapter(
         holder.tvCharge.text = Utils.getFillValueByDouble(lists.PART_CHARGE.toDouble())
         // The quantity goes into tvCategory, while tvQty holds the tax amount.
         holder.tvCategory.text = lists.QUANTITY.toString()
-        holder.tvDesc.text = lists.SpareDetails.DESCRIPTION
+        holder.tvDesc.text = lists.spareDetails.DESCRIPTION
 
         holder.issueMode.text = ""+lists.MODE_DESC
-        holder.lCode.text = "PART NO - "+ lists.SpareDetails.PART_NO
+        holder.lCode.text = "PART NO - "+ lists.spareDetails.PART_NO
 
 
     }

@@ -69,13 +69,13 @@ class IssuePartsListAdapter(
         holder.imgEdit.setOnClickListener { clickListener.rowEdit(position) }
         holder.imgLView.setOnClickListener { clickListener.rowView(position) }
 
-        holder.tvCharge.text = data.part_Cost.toString()
-        holder.tvRate.text = data.uNIT_PRICE.toString()
-        holder.tvQty.text = Utils.getFillValueByDouble(data.mRP)
-        holder.tvCategory.text = data.netISSUED_QTY.toString()
-        holder.tvDesc.text = data.partDescDisplay
-        holder.issueMode.text = data.mODE_DESC
-        holder.lCode.text ="PART NO - ${data.pART_NO}"
+        holder.tvCharge.text = data.Part_Cost.toString()
+        holder.tvRate.text = data.UNIT_PRICE.toString()
+        holder.tvQty.text = Utils.getFillValueByDouble(data.MRP)
+        holder.tvCategory.text = data.NetISSUED_QTY.toString()
+        holder.tvDesc.text = data.PartDescDisplay
+        holder.issueMode.text = data.MODE_DESC
+        holder.lCode.text ="PART NO - ${data.PART_NO}"
     }
 
 

@@ -1,5 +1,7 @@
 package com.elrotix.digiapp.digiservices.jobcard.models.jobcardcreation;
 
+import com.elrotix.digiapp.digiservices.jobcard.models.complaints.ComplaintDetails;
+import com.elrotix.digiapp.digiservices.jobcard.models.complaints.ComplaintGroupDet;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

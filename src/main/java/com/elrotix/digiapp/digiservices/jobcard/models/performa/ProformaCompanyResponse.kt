@@ -8,5 +8,5 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
  */
 data class ProformaCompanyResponse(
     @SerializedName("OutputList")
-    var OutputList: ArrayList<ProformaCompanyInfo>
+    var outputList: ArrayList<ProformaCompanyInfo>
 ) : BaseResponse()

@@ -1,10 +1,12 @@
 package com.elrotix.digiapp.digiservices.jobcard.models.performa
 
 import com.elrotix.digiapp.main.datamodel.BaseResponse
+import com.google.gson.annotations.SerializedName
 
 /**
- * Gson binds OutputList by property name, so renaming it breaks parsing.
+ * Gson binds outputList from the "OutputList" key.
  */
 data class SaveResponse (
-    var OutputList: Int
+    @SerializedName("OutputList")
+    var outputList: Int
 ) : BaseResponse()

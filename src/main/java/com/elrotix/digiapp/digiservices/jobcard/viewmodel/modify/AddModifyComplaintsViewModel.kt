@@ -37,14 +37,14 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
     }
 
     private val repo: ComplaintsRepository
-    private var compID: String?=null
-    private var selectedActionID: String?=null
+    @get:JvmName("compIDValue") @set:JvmName("compIDValue") var compID: String?=null
+    @get:JvmName("selectedActionIDValue") @set:JvmName("selectedActionIDValue") var selectedActionID: String?=null
 
     private val resultComplaintsMutableLiveData = MutableLiveData<JobComplaintOutputDo>()
     /**
      * Every list starts empty so its getter never returns null before a setter runs.
      */
-    @get:JvmName("complaintProbingAnswerListValue") @set:JvmName("complaintProbingAnswerListValue") var complaintProbingAnswerList: List<ComplaintProbingAnswer> = arrayListOf<ComplaintProbingAnswer>()
+    @get:JvmName("complaintProbingAnswerListValue") @set:JvmName("complaintProbingAnswerListValue") var complaintProbingAnswerList: MutableList<ComplaintProbingAnswer> = arrayListOf<ComplaintProbingAnswer>()
     @get:JvmName("listCustomerVoiceValue") @set:JvmName("listCustomerVoiceValue") var listCustomerVoice: MutableList<String> = arrayListOf<String>()
     @get:JvmName("listObservationNoteValue") @set:JvmName("listObservationNoteValue") var listObservationNote: MutableList<String> = arrayListOf<String>()
     @get:JvmName("listComplaintDescValue") @set:JvmName("listComplaintDescValue") var listComplaintDesc: MutableList<String> = arrayListOf<String>()
@@ -59,38 +59,38 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
     @get:JvmName("compGrpIDValue") @set:JvmName("compGrpIDValue") var compGrpID ="0"
     @get:JvmName("complaintIDValue") @set:JvmName("complaintIDValue") var complaintID = "0"
 
-    private var listJobCardComplaintID: List<String> = arrayListOf<String>()
-    private var listObservationGroupDesc: List<String> = arrayListOf<String>()
-    private var listCompGroupID: List<String> = arrayListOf<String>()
-    private var listObserveID: List<String> = arrayListOf<String>()
-    private var listObserveDesc: List<String> = arrayListOf<String>()
-    private var listObserveGroupID: List<String> = arrayListOf<String>()
+    @get:JvmName("listJobCardComplaintIDValue") @set:JvmName("listJobCardComplaintIDValue") var listJobCardComplaintID: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listObservationGroupDescValue") @set:JvmName("listObservationGroupDescValue") var listObservationGroupDesc: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listCompGroupIDValue") @set:JvmName("listCompGroupIDValue") var listCompGroupID: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listObserveIDValue") @set:JvmName("listObserveIDValue") var listObserveID: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listObserveDescValue") @set:JvmName("listObserveDescValue") var listObserveDesc: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listObserveGroupIDValue") @set:JvmName("listObserveGroupIDValue") var listObserveGroupID: MutableList<String> = arrayListOf<String>()
 
-    private var listComplaintId: List<String> = arrayListOf<String>()
+    @get:JvmName("listComplaintIdValue") @set:JvmName("listComplaintIdValue") var listComplaintId: MutableList<String> = arrayListOf<String>()
 
 
-    private var listCustVoice: List<String> = arrayListOf<String>()
-    private var listEstimationTime: List<String> = arrayListOf<String>()
+    @get:JvmName("listCustVoiceValue") @set:JvmName("listCustVoiceValue") var listCustVoice: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listEstimationTimeValue") @set:JvmName("listEstimationTimeValue") var listEstimationTime: MutableList<String> = arrayListOf<String>()
 
-    private var listActionDesc: List<String> = arrayListOf<String>()
-    private var listActionID: List<String> = arrayListOf<String>()
+    @get:JvmName("listActionDescValue") @set:JvmName("listActionDescValue") var listActionDesc: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listActionIDValue") @set:JvmName("listActionIDValue") var listActionID: MutableList<String> = arrayListOf<String>()
 
-    private var listStatusDesc: List<String> = arrayListOf<String>()
-    private var listStatusID: List<String> = arrayListOf<String>()
-    private var listAction: List<String> = arrayListOf<String>()
-    private var listStatus: List<String> = arrayListOf<String>()
+    @get:JvmName("listStatusDescValue") @set:JvmName("listStatusDescValue") var listStatusDesc: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listStatusIDValue") @set:JvmName("listStatusIDValue") var listStatusID: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listActionValue") @set:JvmName("listActionValue") var listAction: MutableList<String> = arrayListOf<String>()
+    @get:JvmName("listStatusValue") @set:JvmName("listStatusValue") var listStatus: MutableList<String> = arrayListOf<String>()
 
     /**
      * This "0" default is sent as the status whenever no status has been chosen.
      */
-    private var selectedStatusID="0"
+    @get:JvmName("selectedStatusIDValue") @set:JvmName("selectedStatusIDValue") var selectedStatusID="0"
 
     private val resultLoadComplaintMutableLiveData = MutableLiveData<LoadComplaint>()
     private val resultProbingSheetMutableLiveData= MutableLiveData<ProbingSheet>()
     private val resultAddComplaintMutableLiveData=MutableLiveData<JobComplaintResponse>()
     private val resultUpdateComplaintMutableLiveData=MutableLiveData<Output>()
 
-    fun setComplaintProbingAnswerList(listAnswers: List<ComplaintProbingAnswer>){
+    fun setComplaintProbingAnswerList(listAnswers: MutableList<ComplaintProbingAnswer>){
     // The caller's list is stored as given, not copied, so later changes to a mutable list passed
     // in show through here.
     complaintProbingAnswerList = listAnswers
@@ -191,7 +191,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.complaintID
     }
 
-    fun setListJobCardComplaintID( listID:List<String>)
+    fun setListJobCardComplaintID( listID:MutableList<String>)
     {
         this.listJobCardComplaintID= listID
     }
@@ -201,7 +201,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.listJobCardComplaintID
     }
 
-    fun setListObservationGroupDesc( listObservationGroupDesc:List<String>)
+    fun setListObservationGroupDesc( listObservationGroupDesc:MutableList<String>)
     {
         this.listObservationGroupDesc= listObservationGroupDesc
     }
@@ -211,7 +211,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return listObservationGroupDesc
     }
 
-    fun setListCompGroupID(list:List<String> )
+    fun setListCompGroupID(list:MutableList<String> )
     {
         this.listCompGroupID = list
     }
@@ -221,7 +221,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.listCompGroupID
     }
 
-    fun setListObserveID(list: List<String> )
+    fun setListObserveID(list: MutableList<String> )
     {
         this.listObserveID= list
     }
@@ -231,7 +231,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return listObserveID
     }
 
-    fun setListObserveDesc(List: List<String> )
+    fun setListObserveDesc(List: MutableList<String> )
     {
         this.listObserveDesc = List
     }
@@ -241,7 +241,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return listObserveDesc
     }
 
-    fun setListObserveGroupID(List: List<String>)
+    fun setListObserveGroupID(List: MutableList<String>)
     {
         this.listObserveGroupID= List
     }
@@ -252,7 +252,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return  this.listObserveGroupID
     }
 
-    fun setListComplaintId (List:List<String> )
+    fun setListComplaintId (List:MutableList<String> )
     {
         this.listComplaintId = List
     }
@@ -261,7 +261,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
       return this.listComplaintId
     }
 
-    fun setListCustVoice(List: List<String>)
+    fun setListCustVoice(List: MutableList<String>)
     {
         this.listCustVoice= List
     }
@@ -271,7 +271,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
      return this.listCustVoice
     }
 
-    fun setListEstimationTime(List: List<String>)
+    fun setListEstimationTime(List: MutableList<String>)
     {
         this.listEstimationTime= List
     }
@@ -280,7 +280,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.listEstimationTime
     }
 
-    fun setListActionDesc(List:List<String> )
+    fun setListActionDesc(List:MutableList<String> )
     {
         this.listActionDesc= List
     }
@@ -290,7 +290,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.listActionDesc
     }
 
-    fun setListActionID(List:List<String> )
+    fun setListActionID(List:MutableList<String> )
     {
         this.listActionID = List
     }
@@ -300,7 +300,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.listActionID
     }
 
-    fun setListStatusDesc(List:List<String> )
+    fun setListStatusDesc(List:MutableList<String> )
     {
         this.listStatusDesc= List
     }
@@ -310,7 +310,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.listStatusDesc
     }
 
-    fun setListStatusID(List:List<String> )
+    fun setListStatusID(List:MutableList<String> )
     {
         this.listStatusID= List
     }
@@ -320,7 +320,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
         return this.listStatusID
     }
 
-    fun setListAction(List:List<String> )
+    fun setListAction(List:MutableList<String> )
     {
         this.listAction= List
     }
@@ -330,7 +330,7 @@ class AddModifyComplaintsViewModel: MainDataViewModel {
        return this.listAction
     }
 
-     fun setListStatus(List: List<String> )
+     fun setListStatus(List: MutableList<String> )
     {
         this.listStatus= List
     }

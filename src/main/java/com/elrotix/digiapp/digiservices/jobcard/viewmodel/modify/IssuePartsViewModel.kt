@@ -19,9 +19,9 @@ class IssuePartsViewModel @Inject constructor(
     masterRepo: MainDataRepository,
     private val repo: PartsRepo
     ) : MainDataViewModel(masterRepo) {
-    var listPartNo: List<String> = ArrayList()
-    var listPartDesc: List<String> = ArrayList()
-    var listQuantity: List<String> = ArrayList()
+    var listPartNo: MutableList<String> = ArrayList()
+    var listPartDesc: MutableList<String> = ArrayList()
+    var listQuantity: MutableList<String> = ArrayList()
 
 
     private val resultPartMutableLiveData = MutableLiveData<SavePartResponse?>()

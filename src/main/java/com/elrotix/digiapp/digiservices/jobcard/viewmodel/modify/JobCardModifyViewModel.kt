@@ -53,7 +53,7 @@ class JobCardModifyViewModel @Inject constructor(
 
     var labourAmount:String = "0"
 
-    var partList:MutableList<PartDetails?> = ArrayList()
+    var partList:MutableList<PartDetails> = ArrayList()
     var partNo:String="";
     var partDescription:String="";
     /**

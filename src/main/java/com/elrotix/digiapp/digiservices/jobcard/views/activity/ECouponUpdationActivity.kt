@@ -25,8 +25,8 @@ import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ECouponUpdationActivity : AppCompatActivity(), AnimatedAlertDialog.AnimatedDialogListener {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ECouponUpdationActivity : Hilt_ECouponUpdationActivity(), AnimatedAlertDialog.AnimatedDialogListener {
     private val viewModel: ECouponViewModel by viewModels()
     private val hud: SapProgressDialog by lazy {
         SapProgressDialog().apply { sapProgressDialog(this@ECouponUpdationActivity) }

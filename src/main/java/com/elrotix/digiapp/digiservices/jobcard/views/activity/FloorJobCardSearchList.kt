@@ -29,8 +29,8 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
-class FloorJobCardSearchList : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class FloorJobCardSearchList : Hilt_FloorJobCardSearchList() {
     internal lateinit var binding: ActivityFloorSearchListBinding
     private var floorJobSearchAdapter: FloorJobSearchAdapter? = null
     private val samsAlertDialogHelper by lazy { SamsAlertDialogHelper(this) }

@@ -41,8 +41,8 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class JobCardCreateActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class JobCardCreateActivity : Hilt_JobCardCreateActivity(),
     ViewPager.OnPageChangeListener,
     JobCardCreateJobFragment.JobCardCallListener,
     AnimatedAlertDialog.AnimatedDialogListener {

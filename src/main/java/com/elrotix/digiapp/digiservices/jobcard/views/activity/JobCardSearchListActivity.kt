@@ -91,7 +91,7 @@ import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
     SamsAlertDialogHelper.AlertDialogListener,
     AnimatedAlertDialog.AnimatedDialogListener,
@@ -771,7 +771,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
                 override fun onPageFinished(view: WebView, url: String) {
                     InstrumentationCallbacks.onPageFinishedCalled(this, view, url)
                     super.onPageFinished(view, url)
-                    val name = viewModel.jobCardNo + "_jobcard.pdf"
+                    val name = "${viewModel.jobCardNo}_jobcard.pdf"
                     PdfView.createWebPdfJob(
                         this@JobCardSearchListActivity,
                         viewModel.shareDialogText,

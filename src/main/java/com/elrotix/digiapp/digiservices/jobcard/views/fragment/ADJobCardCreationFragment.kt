@@ -9,7 +9,7 @@ import com.elrotix.digiapp.databinding.FragmentADJobCardCreationBinding
 import com.elrotix.digiapp.digiservices.home.views.fragments.HomeFragment
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ADJobCardCreationFragment : Hilt_ADJobCardCreationFragment(R.layout.fragment_a_d_job_card_creation) {
 
     private var binding: FragmentADJobCardCreationBinding? = null

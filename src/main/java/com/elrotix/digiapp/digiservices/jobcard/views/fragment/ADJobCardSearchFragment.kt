@@ -47,7 +47,7 @@ import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a_d_job_card_frame_search),
     AnimatedAlertDialog.AnimatedDialogListener {
 
@@ -745,7 +745,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
             // reminder flag and mobile numbers are copied when present.
             if (isMappingCustomer) {
                 // To map to existing customer
-                bundle.putString("ExistingCustID", vehicleDetail?.CustomerID)
+                bundle.putString("ExistingCustID", vehicleDetail?.customerID)
             } else {
                 vDetails.in_SEND_SERV_REM?.let {
                     bundle.putBoolean("vehicleSendReminder", it)
@@ -759,7 +759,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
             }
 
             bundle.putString("vehicleDetailcustomerName", vDetails.customerName)
-            bundle.putString("vehicleDetailAddressLine1", vDetails.AddressLine1)
+            bundle.putString("vehicleDetailAddressLine1", vDetails.addressLine1)
             bundle.putString("vehicleDetailregNo", vDetails.regNo)
             bundle.putString(
                 "vehicleDetailframeNo",
@@ -771,11 +771,11 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
             )
             bundle.putString("vehicleDetailmodel", vDetails.model)
             bundle.putString("vehicleDetailmodelDesc", vDetails.modelDesc)
-            bundle.putString("vehicleDetailPartId", vDetails.PartId)
-            bundle.putString("vehicleDetailEngineNo", vDetails.EngineNo)
+            bundle.putString("vehicleDetailPartId", vDetails.partId)
+            bundle.putString("vehicleDetailEngineNo", vDetails.engineNo)
             bundle.putString("vehicleDetailPart", vDetails.part)
             bundle.putBoolean("IS_MAPPED_CUSTOMER", isMappingCustomer)
-            bundle.putString("Ses_Customer_Id", vehicleDetail?.CustomerID ?: "")
+            bundle.putString("Ses_Customer_Id", vehicleDetail?.customerID ?: "")
             fm.replaceTransactionToFragment(
                 R.id.fragment_container_view_tag,
                 fragment,

@@ -27,8 +27,8 @@ import com.elrotix.digiapp.utils.others.Utility_Functions
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class JobCardAMCFragment : Fragment(), CompoundButton.OnCheckedChangeListener {
+@AndroidEntryPoint(Fragment::class)
+class JobCardAMCFragment : Hilt_JobCardAMCFragment(), CompoundButton.OnCheckedChangeListener {
 
     /**
      * Assigned in onCreateView. validate() and the checkbox listeners read it, so they must not

@@ -23,8 +23,8 @@ import com.xw.repo.BubbleSeekBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class JobCardAccessoryCheckFragment : Fragment(),
+@AndroidEntryPoint(Fragment::class)
+class JobCardAccessoryCheckFragment : Hilt_JobCardAccessoryCheckFragment(),
     AccesoryCheckAdapter.AccessoryListener {
 
     private val viewModel: MainJobCardViewModel by viewModels()

@@ -529,32 +529,32 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         jobCardDO.FRAME_NO = output.frameNo!!
         jobCardDO.REGIS_NO = output.regNo!!
         jobCardDO.BRANCH_ID = Integer.parseInt(branchID!!)
-        jobCardDO.CUSTOMER_ID = output.CustomerID!!.toInt()
+        jobCardDO.CUSTOMER_ID = output.customerID!!.toInt()
         jobCardDO.DEALER_ID = Integer.parseInt(dealerID!!)
         jobCardDO.VEHICLE_ID = output.vehicleId!!
         commnAddressPhone.CONTACT_NO = output.mobileNo
-        commnAddressPhone.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        commnAddressPhone.CUSTOMER_ID = Integer.parseInt(output.customerID)
         commnAddressPhone.IS_VALID = true
         commnAddressPhone.PHONE_TYPE = 1
 
 
-        commnAddressPhoneEndUser.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        commnAddressPhoneEndUser.CUSTOMER_ID = Integer.parseInt(output.customerID)
         commnAddressPhoneEndUser.IS_VALID = true
         commnAddressPhoneEndUser.PHONE_TYPE = 6
 
 
         customer.BRANCH_ID = Integer.parseInt(branchID!!)
-        customer.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        customer.CUSTOMER_ID = Integer.parseInt(output.customerID)
         customer.DEALER_ID = Integer.parseInt(dealerID!!)
 
-        endUser.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        endUser.CUSTOMER_ID = Integer.parseInt(output.customerID)
         mobile.CONTACT_NO = output.mobileNo
-        mobile.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        mobile.CUSTOMER_ID = Integer.parseInt(output.customerID)
         mobile.IS_VALID = true
         mobile.PHONE_TYPE = 6
 
 
-        mobileEndUser.CUSTOMER_ID = Integer.parseInt(output.CustomerID)
+        mobileEndUser.CUSTOMER_ID = Integer.parseInt(output.customerID)
         mobileEndUser.IS_VALID = true
         mobileEndUser.PHONE_TYPE = 6
 
@@ -565,8 +565,8 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         _Static.txtVIModelPart = output.part
         _Static.CpnLessFscAllowed = true
 
-        if (!output.EngineNo.isNullOrEmpty()) {
-            _Static.hidEngineNo = output.EngineNo
+        if (!output.engineNo.isNullOrEmpty()) {
+            _Static.hidEngineNo = output.engineNo
         }
 
         complaintAudio.DealerID = dealerID.toString().toInt()

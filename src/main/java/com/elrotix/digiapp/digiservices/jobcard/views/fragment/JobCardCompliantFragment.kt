@@ -21,8 +21,8 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
-@AndroidEntryPoint
-class JobCardCompliantFragment : Fragment(), CompliantListAdapter.CompliantListener,
+@AndroidEntryPoint(Fragment::class)
+class JobCardCompliantFragment : Hilt_JobCardCompliantFragment(), CompliantListAdapter.CompliantListener,
     SheetAddComplaint.CompListener {
 
     lateinit var binding: JobcardComplaintFragmentBinding

@@ -101,7 +101,7 @@ import com.elrotix.digiapp.digiservices.home.views.activity.CustomerCreateActivi
 import com.elrotix.digiapp.digiservices.jobcard.models.ValidateFrameInput
 import com.elrotix.digiapp.digiservices.jobcard.models.ValidateFrameOutput
 import com.elrotix.digiapp.digiservices.token.models.VehicleMappingResponse
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard_createjob_fragment),
     AnimatedAlertDialog.AnimatedDialogListener, SheetVehicleServiceHistory.OnCallBackListener{
 
@@ -135,12 +135,9 @@ class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard
 
     private val hud by lazy{ SapProgressDialog() }
 
+    // The alerts' answers are handled by SamsAlertDialogCallback (retry, feedback, e-coupon...).
     private val samsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(requireActivity(), object : SamsAlertDialogHelper.AlertDialogListener {
-            override fun onPositiveClick(from: Int) {}
-
-            override fun onNegativeClick(from: Int) {}
-        })
+        SamsAlertDialogHelper(requireActivity(), SamsAlertDialogCallback(this))
     }
 
     private val handler by lazy { Handler(Looper.getMainLooper()) }
@@ -154,8 +151,9 @@ class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard
 
     private var promisedDelDateTime = ""
 
+    // Used for the engine oil prompt; its OK lets the flow move on (AnimatedAlertDialogListener).
     private val animatedAlertDialog by lazy {
-        AnimatedAlertDialog(requireContext(), this@JobCardCreateJobFragment)
+        AnimatedAlertDialog(requireContext(), AnimatedAlertDialogListener(this@JobCardCreateJobFragment))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -792,14 +790,7 @@ class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard
             android.R.layout.simple_spinner_dropdown_item,
             viewModel.serviceAdvisorName
         )
-        binding?.spinServiceAdvisor?.onItemSelectedListener =
-            object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                }
-
-                override fun onNothingSelected(parent: AdapterView<*>?) {
-                }
-            }
+        binding?.spinServiceAdvisor?.onItemSelectedListener = AdvisorSelectionListener(viewModel)
         if ("Ses_JobCard_No"!= "0") {
             hud.show()
             viewModel.fetchEstimationByJobCardId(

@@ -47,8 +47,8 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
-@AndroidEntryPoint
-class JobCardInventoryFragment : Fragment(), View.OnClickListener {
+@AndroidEntryPoint(Fragment::class)
+class JobCardInventoryFragment : Hilt_JobCardInventoryFragment(), View.OnClickListener {
     private lateinit var binding: JobcardInventoryFragmentBinding
     private var captureImageDetail: Pair<File, Uri>? = null
     private val viewModel: MainJobCardViewModel by viewModels()

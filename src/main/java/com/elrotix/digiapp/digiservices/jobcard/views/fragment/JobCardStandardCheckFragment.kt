@@ -10,8 +10,8 @@ import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.JobcardStandardCheckFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class JobCardStandardCheckFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class JobCardStandardCheckFragment : Hilt_JobCardStandardCheckFragment() {
     /**
      * Assigned only in onCreateView; reading it earlier throws
      * UninitializedPropertyAccessException.

@@ -33,8 +33,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class JobCardTimeFragment : Fragment(),
+@AndroidEntryPoint(Fragment::class)
+class JobCardTimeFragment : Hilt_JobCardTimeFragment(),
     SheetSumEstimate.AddListener {
 
     private val viewModel by viewModels<MainJobCardViewModel>()

@@ -20,9 +20,9 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 import com.elrotix.digiapp.utils.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PendingJobcardDetailsListFragment :
-    Fragment(R.layout.fragment_pending_jobcard_details_list),SheetUpdateJobcardPendingReason.CallBackListener{
+    Hilt_PendingJobcardDetailsListFragment(R.layout.fragment_pending_jobcard_details_list),SheetUpdateJobcardPendingReason.CallBackListener{
     private var binding: FragmentPendingJobcardDetailsListBinding? = null
     private val viewModel: PendingJobCardViewModel by viewModels()
     /**

@@ -27,7 +27,7 @@ import com.elrotix.digiapp.utils.extensions.registerActivityResultForSpeech
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class SheetAddComplaint : Hilt_SheetAddComplaint() {
     lateinit var binding: FragmentAddCompliantBinding
     var listenerCall: CompListener? = null

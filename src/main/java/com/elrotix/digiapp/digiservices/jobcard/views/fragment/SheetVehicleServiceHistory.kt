@@ -23,7 +23,7 @@ import com.elrotix.digiapp.utils.AnalysisData
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class SheetVehicleServiceHistory : Hilt_SheetVehicleServiceHistory(),
     JobVehicleServiceHistoryAdapter.SetOnClickListener {
 

@@ -20,10 +20,10 @@ import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ValueAddedServiceFragment(
     private val listener: ClickListener? = null,
-) : Fragment(R.layout.fragment_value_added_services),
+) : Hilt_ValueAddedServiceFragment(R.layout.fragment_value_added_services),
     VASListAdapter.OnItemCheckListener {
     private var singletonC = SingletonCall
     private var binding: FragmentValueAddedServicesBinding? = null

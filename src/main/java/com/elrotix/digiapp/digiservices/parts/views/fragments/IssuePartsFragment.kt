@@ -22,7 +22,7 @@ import com.elrotix.digiapp.utils.extensions.showSnack
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.BaseViewUtilFragment::class)
 class IssuePartsFragment : Hilt_IssuePartsFragment<FragPartsRequestBinding>(R.layout.frag_parts_request) {
 
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragPartsRequestBinding

@@ -30,13 +30,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.BaseViewUtilFragment::class)
 class IssuePartsListFragment :
     Hilt_IssuePartsListFragment<FragmentIssuePartsListBinding>(R.layout.fragment_issue_parts_list),
     IssuePartsListAdapter.LabourClickListener,
     SheetIssueParts.AddListener {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentIssuePartsListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentIssuePartsListBinding get() {
         return FragmentIssuePartsListBinding::inflate
     }
 

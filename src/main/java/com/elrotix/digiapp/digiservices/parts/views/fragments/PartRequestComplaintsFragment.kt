@@ -26,9 +26,9 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewUtilFragment::class)
 class PartRequestComplaintsFragment :
-    BaseViewUtilFragment<FragComplaintPartRequestBinding>(R.layout.frag_complaint_part_request) {
+    Hilt_PartRequestComplaintsFragment<FragComplaintPartRequestBinding>(R.layout.frag_complaint_part_request) {
 
     private val viewModel by viewModels<AddModifyComplaintsViewModel>()
     /**
@@ -58,7 +58,7 @@ class PartRequestComplaintsFragment :
         arguments?.getString("Ses_JobCard_No", null)
     }
 
-    override fun getBindingInflater(): (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragComplaintPartRequestBinding {
+    override val bindingInflater: (inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) -> FragComplaintPartRequestBinding get() {
         return FragComplaintPartRequestBinding::inflate
     }
 

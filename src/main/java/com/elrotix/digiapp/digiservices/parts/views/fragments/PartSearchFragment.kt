@@ -28,7 +28,7 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.BaseViewUtilFragment::class)
 class PartSearchFragment : Hilt_PartSearchFragment<FragPartSearchBinding>(R.layout.frag_part_search) {
     override val bindingInflater: (LayoutInflater,
                                    parent: ViewGroup?,
@@ -231,8 +231,8 @@ class PartSearchFragment : Hilt_PartSearchFragment<FragPartSearchBinding>(R.layo
         if (response != null) {
             response.outputList?.forEach() {
                 viewModel.apply {
-                    listPartNo.add(it.partNo)
-                    listPartDesc.add(it.partDesc)
+                    listPartNo.add(it.partNo ?: "")
+                    listPartDesc.add(it.partDesc ?: "")
                     // A missing availableQty is shown as "0" rather than "null".
                     listQuantity.add("${it.availableQty ?: 0}")
                 }

@@ -54,9 +54,9 @@ import com.elrotix.digiapp.utils.widget.SamsToasty
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewUtilFragment::class)
 class PartSearchFragmentForOnline :
-    BaseViewUtilFragment<FragPartSearchForOnlineBinding>(R.layout.frag_part_search_for_online) {
+    Hilt_PartSearchFragmentForOnline<FragPartSearchForOnlineBinding>(R.layout.frag_part_search_for_online) {
 
     private val viewModel: IssuePartsViewModel by viewModels()
 
@@ -318,8 +318,8 @@ class PartSearchFragmentForOnline :
          */
         response?.outputList?.forEach {
             viewModel.apply {
-                listPartNo.add(it.partNo)
-                listPartDesc.add(it.partDesc)
+                listPartNo.add(it.partNo ?: "")
+                listPartDesc.add(it.partDesc ?: "")
                 // A missing available quantity shows as "0".
                 listQuantity.add(it.availableQty?.toString() ?: "0")
             }
@@ -409,10 +409,10 @@ class PartSearchFragmentForOnline :
         storageIds.add(0)
         response.outputList?.forEach {
             if (it.DESCRIPTION != null) {
-                storageDescription.add(it.DESCRIPTION)
+                storageDescription.add(it.DESCRIPTION!!)
             }
             if (it.LOCATION_ID != null) {
-                val x = it.LOCATION_ID.toInt()
+                val x = it.LOCATION_ID!!.toInt()
                 storageIds.add(x)
             }
         }

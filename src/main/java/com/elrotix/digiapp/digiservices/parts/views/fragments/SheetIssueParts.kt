@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
  * AddRackActivity; on its success the listener is told (with the oil change details for FRT
  * additional jobs). isView shows the part only; isModify starts from the given spares line (mData).
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class SheetIssueParts : Hilt_SheetIssueParts() {
 
     interface AddListener {

@@ -16,7 +16,7 @@ import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import com.elrotix.digiapp.utils.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class TechnicianAllocationFragment : Hilt_TechnicianAllocationFragment() {
     private var binding: FloorTechnicianUpdateBinding? = null
     /**

@@ -9,8 +9,8 @@ import com.elrotix.digiapp.digiservices.parts.views.fragments.PartSearchFragment
 import com.elrotix.digiapp.digiservices.parts.views.fragments.PartSearchFragmentForOnline
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SearchPartsActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class SearchPartsActivity : Hilt_SearchPartsActivity() {
     private lateinit var binding:PartrequestApprovalBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import com.elrotix.digiapp.digiservices.print.views.SignatureView
 import com.elrotix.digiapp.utils.extensions.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class SignatureDialog(
     private val onSignatureSaved: (path: String) -> Unit,
 ) : Hilt_SignatureDialog(R.layout.dialog_signature) {

@@ -44,7 +44,7 @@ import kotlinx.coroutines.launch
  * in parentViewModel.ansDataHashMap keyed by question id, and can also save the follow-up details
  * from this screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
     AnimatedAlertDialog.AnimatedDialogListener, PSFYesNoQesAdapter.ReasonListListener {
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PSFFeedQ2 : Hilt_PSFFeedQ2(R.layout.fragment_psf__feed__q2), BlockingStep, PSFYesNoQesAdapter.ReasonListListener  {
     private val parentViewModel: PSFStepperViewModel by activityViewModels()
     private var binding: FragmentPsfFeedQ2Binding? = null

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PSFFeedQ3 : Hilt_PSFFeedQ3(R.layout.fragment_psf__feed__q3), BlockingStep,
     PSFYesNoQesAdapter.ReasonListListener {
     private val parentViewModel: PSFStepperViewModel by activityViewModels()

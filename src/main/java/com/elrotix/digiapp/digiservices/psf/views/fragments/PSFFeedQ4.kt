@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PSFFeedQ4 : Fragment(R.layout.fragment_psf__feed__q4), BlockingStep, PSFYesNoQesAdapter.ReasonListListener {
+@AndroidEntryPoint(Fragment::class)
+class PSFFeedQ4 : Hilt_PSFFeedQ4(R.layout.fragment_psf__feed__q4), BlockingStep, PSFYesNoQesAdapter.ReasonListListener {
 
     private var binding: FragmentPsfFeedQ4Binding? = null
     private val parentViewModel: PSFStepperViewModel by activityViewModels()

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PSFFeedQ5 : Hilt_PSFFeedQ5(R.layout.fragment_psf__feed__q5),
     BlockingStep {
     private var binding: FragmentPsfFeedQ5Binding? = null

@@ -52,7 +52,7 @@ import java.util.Calendar
  * Final PSF step. The stepper's Next and Complete buttons do nothing here; saving is started only
  * by btnSubmit. verifyStep always passes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
     AnimatedAlertDialog.AnimatedDialogListener {
 

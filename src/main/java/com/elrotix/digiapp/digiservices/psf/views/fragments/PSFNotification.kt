@@ -50,8 +50,8 @@ import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
-class PSFNotification : Fragment(), PSFNotifyAdapter.DataListener {
+@AndroidEntryPoint(Fragment::class)
+class PSFNotification : Hilt_PSFNotification(), PSFNotifyAdapter.DataListener {
 
     var binding: FragmentPsfBinding? = null
     private val viewModel: PSFNotifyViewModel by viewModels()

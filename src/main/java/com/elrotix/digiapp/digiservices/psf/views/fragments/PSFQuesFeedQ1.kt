@@ -23,7 +23,7 @@ import com.elrotix.digiapp.utils.Utils
 import com.elrotix.digiapp.utils.extensions.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PSFQuesFeedQ1 : Hilt_PSFQuesFeedQ1(R.layout.fragment_psf_ques_feed), BlockingStep, PsfQuesAnsAdapter.AnswerListener {
 
     /**

@@ -19,7 +19,7 @@ import com.elrotix.digiapp.utils.Utils
 import com.elrotix.digiapp.utils.extensions.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PSFQuesFeedQ2 : Hilt_PSFQuesFeedQ2(R.layout.fragment_psf_ques_feed),
         BlockingStep, PsfQuesAdapter.AnswerListener {
     /**

@@ -47,7 +47,7 @@ import es.dmoral.toasty.Toasty
 
 import java.util.Calendar
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class PSFQuesFeedQ3 : Hilt_PSFQuesFeedQ3(R.layout.fragment_psf_service_feed), BlockingStep,
     AnimatedAlertDialog.AnimatedDialogListener, PsfQuesAdapter.AnswerListener {
 

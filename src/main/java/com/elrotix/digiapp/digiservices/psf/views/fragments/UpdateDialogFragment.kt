@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class UpdateDialogFragment : Hilt_UpdateDialogFragment() {
 
     private var binding: DialogUpdatePdtBinding? = null

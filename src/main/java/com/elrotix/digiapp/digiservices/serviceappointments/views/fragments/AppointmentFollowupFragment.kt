@@ -24,8 +24,8 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AppointmentFollowupFragment : Fragment(), AppointmentFollowupAdapter.ModifyClickListener,
+@AndroidEntryPoint(Fragment::class)
+class AppointmentFollowupFragment : Hilt_AppointmentFollowupFragment(), AppointmentFollowupAdapter.ModifyClickListener,
     SheetAppointmentAddFollowup.AddListener {
 
     private lateinit var binding: FragmentAppointmentFollowupsBinding

@@ -27,7 +27,7 @@ import com.elrotix.digiapp.utils.extensions.startCallActivity
 import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class AppointmentListFragment : Hilt_AppointmentListFragment(R.layout.fragment_fragment_appointment_list) {
 
     // region View binding variables

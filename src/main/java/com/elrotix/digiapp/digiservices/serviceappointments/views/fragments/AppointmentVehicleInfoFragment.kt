@@ -30,8 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import java.util.Date
 
-@AndroidEntryPoint
-class AppointmentVehicleInfoFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AppointmentVehicleInfoFragment : Hilt_AppointmentVehicleInfoFragment() {
 
     /**
      * Falls back to 0 when no appointment number is passed.

@@ -32,7 +32,7 @@ import java.util.Locale
  * match appointmentList in order and length, because the spinner position in one is used to index
  * the other.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class SheetAppointmentAddFollowup(
     private val mAppointmentList: ArrayList<EmployeeListData>, private val mFollowTypeList: ArrayList<FollowupTypeData>, private val appointmentList: ArrayList<String>, followUpTypeList: ArrayList<String>, listener: AddListener
 ) : Hilt_SheetAppointmentAddFollowup() {

@@ -54,8 +54,8 @@ import com.elrotix.digiapp.utils.extensions.validateMobileNumberDomestic
 import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CreateTokenFragment : Fragment(R.layout.fragment_create_token), AnimatedAlertDialog.AnimatedDialogListener {
+@AndroidEntryPoint(Fragment::class)
+class CreateTokenFragment : Hilt_CreateTokenFragment(R.layout.fragment_create_token), AnimatedAlertDialog.AnimatedDialogListener {
     private var binding: FragmentCreateTokenBinding? = null
     private var isIndividualCustomer = false
     internal var isIndividualMobVerified = false

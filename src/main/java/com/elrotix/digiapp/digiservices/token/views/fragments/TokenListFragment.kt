@@ -53,7 +53,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.json.JSONObject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
 
     /**
@@ -864,7 +864,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
             it?.outputList?.let { list ->
                 when {
                     list.isNotEmpty() -> {
-                        requireContext().showSuccessToast(list[0]?.retMSG)
+                        requireContext().showSuccessToast(list[0]?.retMSG ?: "")
                     }
 
                     else -> {

@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.network.vehicle.Short_time_AsyncTask;
 import com.elrotix.digiapp.digiservices.serviceappointments.adapters.ComplaintsListAdapter;
+import com.elrotix.digiapp.digiservices.serviceappointments.models.ComplaintList;
 import com.elrotix.digiapp.digiservices.vehicle.models.ComplaintsListModel;
 import com.elrotix.digiapp.utils.others.Utility_Functions;
 
@@ -69,7 +70,7 @@ public class ComplainsList_Dialog_Fragment extends BottomSheetDialogFragment imp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_complain_list, container, false);
         context = view.getContext();
-        ArrayList<ComplaintsListModel> complaintsListModels = (ArrayList<ComplaintsListModel>) getArguments().getSerializable("complaint");
+        ArrayList<ComplaintList> complaintsListModels = (ArrayList<ComplaintList>) getArguments().getSerializable("complaint");
         Button button_positive = (Button) view.findViewById(R.id.button_positive);
         button_positive.setOnClickListener(this);
         this.complaintsListModels = new ArrayList<>();

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.network.vehicle.Short_time_AsyncTask;
+import com.elrotix.digiapp.digiservices.parts.models.PartList;
 import com.elrotix.digiapp.digiservices.parts.models.PartsListModel;
 import com.elrotix.digiapp.digiservices.vehicle.adapters.PartsListAdapter;
 
@@ -68,7 +69,7 @@ public class PartsList_Dialog_Fragment extends BottomSheetDialogFragment impleme
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.dialog_parts_list, container, false);
         context = view.getContext();
-        ArrayList<PartsListModel> partsListModels = (ArrayList<PartsListModel>) getArguments().getSerializable("partList");
+        ArrayList<PartList> partsListModels = (ArrayList<PartList>) getArguments().getSerializable("partList");
         Button button_positive = (Button) view.findViewById(R.id.button_positive);
         button_positive.setOnClickListener(this);
         this.partsListModels = new ArrayList<>();

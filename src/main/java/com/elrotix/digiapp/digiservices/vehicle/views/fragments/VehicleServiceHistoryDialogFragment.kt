@@ -17,7 +17,7 @@ import com.elrotix.digiapp.utils.AnalysisData
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.smr.views.dialogs.BaseDialogFragment::class)
 class VehicleServiceHistoryDialogFragment :
     Hilt_VehicleServiceHistoryDialogFragment<FragmentVehicleServiceHistoryLastBinding>(R.layout.fragment_vehicle_service_history_last),
     VehicleServiceHistoryAdapter.SetOnClickListener {

@@ -3,7 +3,6 @@ package com.elrotix.digiapp.smr.views.fragments.appointment
 import android.view.View
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.smr.viewmodels.LeadViewModel
-import com.elrotix.digiapp.smr.views.fragments.BaseAutoCallFragment
 import com.elrotix.digiapp.utils.extensions.currentDateStr
 import com.elrotix.digiapp.utils.extensions.formatFromDate
 import com.elrotix.digiapp.utils.extensions.formatFromServer
@@ -13,9 +12,9 @@ import com.elrotix.digiapp.utils.extensions.showWarningToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.smr.views.fragments.BaseAutoCallFragment::class)
 class AppointmentForDayFragment :
-    BaseAutoCallFragment(R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.APPOINTMENT_LEADS) {
+    Hilt_AppointmentForDayFragment(R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.APPOINTMENT_LEADS) {
     //---------------------------------------------------------------------------------------------
     //------------------------------ Override Method ----------------------------------------------
     //---------------------------------------------------------------------------------------------

@@ -1,6 +1,5 @@
 package com.elrotix.digiapp.smr.views.fragments.leads
 
-import com.elrotix.digiapp.smr.views.fragments.BaseAutoCallFragment
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -14,8 +13,8 @@ import com.elrotix.digiapp.smr.viewmodels.FollowUpActionViewModel
 import com.elrotix.digiapp.smr.viewmodels.LeadViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TryAgainNotContactedFragment : BaseAutoCallFragment(
+@AndroidEntryPoint(com.elrotix.digiapp.smr.views.fragments.BaseAutoCallFragment::class)
+class TryAgainNotContactedFragment : Hilt_TryAgainNotContactedFragment(
     R.layout.appointment_for_the_day_frag, LeadViewModel.LeadType.TRY_AGAIN_NC_LEADS
 ) {
     private val viewModelFollow by viewModels<FollowUpActionViewModel>()

@@ -14,7 +14,7 @@ import com.elrotix.digiapp.utils.extensions.showWarningToast
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.frt.views.fragments.complaint.BaseFRTComplaintListFragment::class)
 class FRTCreateComplaintsListFragment : Hilt_FRTCreateComplaintsListFragment() {
 
     /**
@@ -65,7 +65,7 @@ class FRTCreateComplaintsListFragment : Hilt_FRTCreateComplaintsListFragment() {
      */
     override fun deleteComplaint(data: SaveFRTAllDetailsRequest, position: Int) {
         data?.let { removed ->
-            showDeleteDialogBox(positiveBtn = {
+            showDeleteDialogBox(onYesClick = {
                 viewModel.frtComplaintsList.remove(removed)
                 viewModel.frtHashMap.remove(removed.uniqueId)
 
@@ -166,7 +166,7 @@ class FRTCreateComplaintsListFragment : Hilt_FRTCreateComplaintsListFragment() {
 
     private fun frtAmcAutoCall() {
         SingletonCall.getJobcardMasterInput()?.JCAMC?.let {
-            parentViewModel.getAmcModel().apply {
+            parentViewModel.amcModel.apply {
                 checkServApplicable = it.SERVICE_APPLICABLE.toString()
                 checkWaterWash = it.WATER_WASH.toString()
             }
@@ -179,7 +179,7 @@ class FRTCreateComplaintsListFragment : Hilt_FRTCreateComplaintsListFragment() {
         var isButtonRequired = false
 
         val isPeriodicMaintenance = isPeriodicMaintenanceSelected(
-            parentViewModel.getAmcModel(),
+            parentViewModel.amcModel,
             SingletonCall.getSesJobTypeName(),
             isFreeServiceApplicableJobType
         )
@@ -187,7 +187,7 @@ class FRTCreateComplaintsListFragment : Hilt_FRTCreateComplaintsListFragment() {
         val isOtherJob = isOtherJobType(SingletonCall.getSesJobTypeName())
 
         // Open the additional jobs sheet when no periodic maintenance or wash job has been added yet
-        if ((isPeriodicMaintenance == true) || (isOtherJob == true && isVehicleWashApplicableByDefault(parentViewModel.getAmcModel()) == true)) {
+        if ((isPeriodicMaintenance == true) || (isOtherJob == true && isVehicleWashApplicableByDefault(parentViewModel.amcModel) == true)) {
             // The sheet opens only when the master input holds neither a periodic maintenance nor
             // a vehicle wash job.
             if (SingletonCall.getJobcardMasterInput()?.frtAdditionalJobs?.periodicMaintenance == null

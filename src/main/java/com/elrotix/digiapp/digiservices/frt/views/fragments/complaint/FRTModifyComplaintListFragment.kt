@@ -9,9 +9,9 @@ import com.elrotix.digiapp.digiservices.frt.models.additionalJobsModels.SaveFRTA
 import com.elrotix.digiapp.digiservices.jobcard.viewmodel.modify.JobCardModifyViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFRTComplaintListFragment::class)
 class FRTModifyComplaintListFragment :
-    BaseFRTComplaintListFragment() {
+    Hilt_FRTModifyComplaintListFragment() {
 
     /**
      * Shared with the hosting activity, so this fragment reads the same job card state as the

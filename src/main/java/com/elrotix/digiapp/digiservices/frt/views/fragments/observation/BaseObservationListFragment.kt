@@ -7,8 +7,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Subclasses supply the vehicle, model, job card and odometer context the observation list works
  * against.
  */
-@AndroidEntryPoint
-abstract class BaseObservationListFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+abstract class BaseObservationListFragment : Hilt_BaseObservationListFragment() {
 
     protected abstract val vehicleId: Long
 

@@ -10,8 +10,8 @@ import com.elrotix.digiapp.databinding.VehcileTrackingSystemActivityBinding
 import com.elrotix.digiapp.utils.CustomQRScan
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class VehicleTrackingSystemActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class VehicleTrackingSystemActivity : Hilt_VehicleTrackingSystemActivity() {
     private lateinit var binding: VehcileTrackingSystemActivityBinding
 
     val qrcode_scan_request = 11

@@ -22,7 +22,7 @@ import com.elrotix.digiapp.digiservices.jobcard.viewmodel.create.FRTActionTakenV
 import com.elrotix.digiapp.utils.preferences.TinyDB
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class FRTPartsChangedActivity : Hilt_FRTPartsChangedActivity(), AddPartInterface {
     var sharedPreferences: SharedPreferences? = null
 

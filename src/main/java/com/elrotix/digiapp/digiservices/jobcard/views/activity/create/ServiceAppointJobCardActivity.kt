@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Build the screen and its data synchronously between hud.show() and hud.close(), so the progress
  * dialog only covers this setup and not the later fragment loading.
  */
-@AndroidEntryPoint
-class ServiceAppointJobCardActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ServiceAppointJobCardActivity : Hilt_ServiceAppointJobCardActivity() {
 
     private lateinit var binding: ActivityServiceAppointJobCardNewBinding
     private val viewModel: JobCardModifyViewModel by viewModels()

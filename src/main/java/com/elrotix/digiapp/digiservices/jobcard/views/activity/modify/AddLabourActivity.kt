@@ -10,8 +10,8 @@ import com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAddi
 import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddLabourActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class AddLabourActivity : Hilt_AddLabourActivity() {
     lateinit  var binding: ActivityLabourAdditionBinding
     var labourNo: Int = 0
     var custState: String = ""

@@ -39,7 +39,7 @@ import es.dmoral.toasty.Toasty
 import kotlin.math.floor
 import kotlin.math.pow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickListener {
     lateinit var binding: ActivityAddRackBinding
     private lateinit var adapter: AddRackListAdapter
@@ -504,7 +504,7 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
         if (isLast) {
             // Each save request gets its own random id from getUnique.
             viewModel.SaveIssueSparesToJobcard(
-                getUnique(),
+                getUnique().toLong(),
                 det,
                 if (isFRTAdditionalJob) change else null,
                 det1,

@@ -31,8 +31,8 @@ import es.dmoral.toasty.Toasty
 
 import java.util.ArrayList
 
-@AndroidEntryPoint
-class DetailedEstimateActivity : AppCompatActivity(),
+@AndroidEntryPoint(AppCompatActivity::class)
+class DetailedEstimateActivity : Hilt_DetailedEstimateActivity(),
     EstimateLabourAdditionListFragment.LabourCall, EstimateIssuePartsListFragment.PartCall {
     lateinit var binding: ActivityDetailedEstimateBinding
     private val viewModelEstimate: EstimateCostViewModel by viewModels()

@@ -10,8 +10,8 @@ import com.elrotix.digiapp.utils.SingletonCall
 import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EstimateCostActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class EstimateCostActivity : Hilt_EstimateCostActivity() {
     lateinit  var binding: ActivityLabourAdditionBinding
     var labourNo: Int = 0
     var custState: String = ""

@@ -11,8 +11,8 @@ import com.elrotix.digiapp.utils.extensions.showInfoToast
 import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IssuePartsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class IssuePartsActivity : Hilt_IssuePartsActivity() {
     private lateinit var binding: ActivityLabourAdditionBinding
     private var labourNo: Int = 0
     private var serveModeId: Int = 0

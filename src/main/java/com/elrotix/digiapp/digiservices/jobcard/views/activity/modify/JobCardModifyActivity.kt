@@ -43,7 +43,7 @@ import com.elrotix.digiapp.utils.Utils
 import com.elrotix.digiapp.utils.extensions.showErrorToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class JobCardModifyActivity : Hilt_JobCardModifyActivity() {
     private lateinit var binding: ActivityServiceAppointJobCardNewBinding
     private val viewModel by viewModels<JobCardModifyViewModel>()

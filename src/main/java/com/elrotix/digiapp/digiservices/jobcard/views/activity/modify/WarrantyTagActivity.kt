@@ -19,7 +19,7 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.appcompat.app.AppCompatActivity::class)
 class WarrantyTagActivity : Hilt_WarrantyTagActivity() {
     lateinit var binding: ActivityWarrantyTagBinding
     private val viewModel: IssuePartViewModel by viewModels()

@@ -39,8 +39,8 @@ import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 import com.elrotix.digiapp.main.views.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProformaInvoiceActivity : BaseActivity(), ViewPager.OnPageChangeListener,
+@AndroidEntryPoint(BaseActivity::class)
+class ProformaInvoiceActivity : Hilt_ProformaInvoiceActivity(), ViewPager.OnPageChangeListener,
     TabLayout.OnTabSelectedListener,
     AnimatedAlertDialog.AnimatedDialogListener {
 
@@ -143,7 +143,7 @@ class ProformaInvoiceActivity : BaseActivity(), ViewPager.OnPageChangeListener,
                 callAlert(it.statusMessage!!, "2", false)
             } else {
                 // The returned id is the new invoice, used by onPositiveClick to open printing.
-                savedInvoiceID = it.outputList
+                savedInvoiceID = it.outputList.toLong()
                 callAlert(
                     "Proforma Invoice Sucessfully Created\nIf you want to  Print the Proforma Invoice press 'OK'",
                     "1", true

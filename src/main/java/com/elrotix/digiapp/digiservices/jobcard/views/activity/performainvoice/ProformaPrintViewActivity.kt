@@ -15,8 +15,8 @@ import com.elrotix.digiapp.databinding.ActivityPrintViewBinding
 import com.elrotix.digiapp.digiservices.jobcard.viewmodel.performa.ProformaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProformaPrintViewActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ProformaPrintViewActivity : Hilt_ProformaPrintViewActivity() {
     private lateinit var binding: ActivityPrintViewBinding
     private val viewModel: ProformaViewModel by viewModels()
 

@@ -33,8 +33,8 @@ import com.elrotix.digiapp.job_card_creation.models.AggregateResponse
 import com.elrotix.digiapp.utils.preferences.TinyDB
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FRTComplaintsFragment : Fragment(), View.OnClickListener,
+@AndroidEntryPoint(Fragment::class)
+class FRTComplaintsFragment : Hilt_FRTComplaintsFragment(), View.OnClickListener,
     AdapterView.OnItemSelectedListener, FRTComplaints {
 
     lateinit var tinyDB: TinyDB

@@ -91,7 +91,7 @@ import com.elrotix.digiapp.digiservices.jobcard.models.UpdateRecallRefitRejectRe
 /**
  * Screen that creates a job card.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_job_card_creation_demo) {
 
     internal var binding: FragmentJobCardCreationDemoBinding? = null
@@ -111,8 +111,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
     }
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
         // requireActivity() throws if first used while the fragment is detached.
-        SamsAlertDialogHelper(requireActivity(), object : SamsAlertDialogHelper.AlertDialogListener {
-        })
+        SamsAlertDialogHelper(requireActivity(), JobCardCreationSamsDialogListener(this))
     }
     var isKeyCustomer: Boolean? = false
     private val handler: Handler by lazy {

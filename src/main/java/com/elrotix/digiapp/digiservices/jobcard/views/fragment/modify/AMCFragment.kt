@@ -27,8 +27,8 @@ import com.elrotix.digiapp.utils.others.Utility_Functions
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AMCFragment : Fragment(R.layout.fragment_amc), View.OnClickListener, CompoundButton.OnCheckedChangeListener, SamsAlertDialogHelper.AlertDialogListener {
+@AndroidEntryPoint(Fragment::class)
+class AMCFragment : Hilt_AMCFragment(R.layout.fragment_amc), View.OnClickListener, CompoundButton.OnCheckedChangeListener, SamsAlertDialogHelper.AlertDialogListener {
     private var binding: FragmentAmcBinding? = null
     private val viewModel: AMCViewModel by viewModels()
     private val tokenViewModel: TokenViewModel by activityViewModels()

@@ -28,9 +28,9 @@ import com.elrotix.digiapp.utils.extensions.showToast
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewUtilFragment::class)
 class AddModifyComplaintsFragment :
-    BaseViewUtilFragment<ComplaintsJobcardBinding>(R.layout.complaints_jobcard) {
+    Hilt_AddModifyComplaintsFragment<ComplaintsJobcardBinding>(R.layout.complaints_jobcard) {
     override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> ComplaintsJobcardBinding =
         ComplaintsJobcardBinding::inflate
     private val viewModel: AddModifyComplaintsViewModel by viewModels()

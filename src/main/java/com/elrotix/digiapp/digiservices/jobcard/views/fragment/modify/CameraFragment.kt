@@ -53,7 +53,7 @@ import java.util.Locale
  * Shows up to four vehicle images for one job card in four fixed slots. Unless the screen is in
  * view mode, it also lets the user capture further images with the camera app and upload each one.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class CameraFragment : Hilt_CameraFragment(R.layout.activity_testimage) {
 
     private var binding: ActivityTestimageBinding? = null

@@ -18,8 +18,8 @@ import com.elrotix.digiapp.utils.extensions.replaceTransactionToFragment
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ComplaintsListFragment : BaseViewUtilFragment<ComaintsListBinding>(R.layout.comaints_list),
+@AndroidEntryPoint(BaseViewUtilFragment::class)
+class ComplaintsListFragment : Hilt_ComplaintsListFragment<ComaintsListBinding>(R.layout.comaints_list),
     ModifyComplaintsAdapter.ComplaintListener, SheetAddComplaint.CompListener {
 
     /**

@@ -21,7 +21,7 @@ import com.elrotix.digiapp.utils.Utils
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.BaseViewUtilFragment::class)
 class EstimateCostListFragment :
     Hilt_EstimateCostListFragment<FragmentEstimateCostListBinding>(R.layout.fragment_estimate_cost_list),
     EstimationListAdapter.EstimateClickListener,

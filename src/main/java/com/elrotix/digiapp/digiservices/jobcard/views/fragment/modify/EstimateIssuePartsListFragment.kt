@@ -20,9 +20,9 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewUtilFragment::class)
 class EstimateIssuePartsListFragment(val listener: PartCall) :
-    BaseViewUtilFragment<FragmentIssuePartsListBinding>(R.layout.fragment_issue_parts_list),
+    Hilt_EstimateIssuePartsListFragment<FragmentIssuePartsListBinding>(R.layout.fragment_issue_parts_list),
     EstimateIssuePartsListAdapter.LabourClickListener,
     SheetEstimateIssueParts.AddListener {
 

@@ -23,7 +23,7 @@ import es.dmoral.toasty.Toasty
  * The host receives every list change through `lister.labourInfo`, with flags telling apart an
  * edit, a server delete and a local removal of an unsaved row.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.BaseViewUtilFragment::class)
 class EstimateLabourAdditionListFragment(
     val lister: LabourCall
 ) : Hilt_EstimateLabourAdditionListFragment<FragmentLabourAdditionListBinding>(R.layout.fragment_labour_addition_list),
@@ -98,7 +98,7 @@ class EstimateLabourAdditionListFragment(
     var jCardCostID: Int = 0
     var fragment: SheetEstimateAddLabour? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentLabourAdditionListBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentLabourAdditionListBinding get() {
         return FragmentLabourAdditionListBinding::inflate
     }
 

@@ -42,8 +42,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * opens the action panel. The save needs aggregates, sub-aggregates, a physical observation and at
  * least one part action.
  */
-@AndroidEntryPoint
-class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSelectedListener {
+@AndroidEntryPoint(Fragment::class)
+class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, AdapterView.OnItemSelectedListener {
 
 
     var dealerID: String? = null
@@ -506,9 +506,9 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                                 binding?.textviewAggregateSpinner?.let { aggTextView ->
                                     var s = binding?.textviewAggregateSpinner?.text.toString()
                                     if (s.isNullOrEmpty()) {
-                                        s = "${list[m].getText()}"
+                                        s = "${list[m].text}"
                                     } else {
-                                        s = "$s, ${list[m].getText()}"
+                                        s = "$s, ${list[m].text}"
                                     }
                                     aggTextView.text = s
                                 }
@@ -615,9 +615,9 @@ class FRTActionTakenFragment : Fragment(), FRTComplaints, AdapterView.OnItemSele
                                 binding?.textviewSubAggregateSpinner?.let { aggTextView ->
                                     var s = binding?.textviewSubAggregateSpinner?.text.toString()
                                     if (s.isNullOrEmpty()) {
-                                        s = "${list[m].getText()}"
+                                        s = "${list[m].text}"
                                     } else {
-                                        s = "$s, ${list[m].getText()}"
+                                        s = "$s, ${list[m].text}"
                                     }
                                     aggTextView.text = s
                                 }

@@ -27,7 +27,7 @@ import com.elrotix.digiapp.utils.extensions.showSnack
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.BaseViewUtilFragment::class)
 class LabourAdditionFragment : Hilt_LabourAdditionFragment<FragLabourAdditionBinding>(R.layout.frag_labour_addition) {
 
     private val viewModel: LabourViewModel by viewModels()
@@ -65,7 +65,7 @@ class LabourAdditionFragment : Hilt_LabourAdditionFragment<FragLabourAdditionBin
      */
     private val sesJobCardNo: String? by lazy { arguments?.getString("Ses_JobCard_No", null) }
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragLabourAdditionBinding
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragLabourAdditionBinding
         get() = FragLabourAdditionBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

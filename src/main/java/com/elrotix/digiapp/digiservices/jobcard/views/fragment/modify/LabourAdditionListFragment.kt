@@ -35,7 +35,7 @@ import es.dmoral.toasty.Toasty
 import java.security.SecureRandom
 import kotlin.math.pow
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.BaseViewUtilFragment::class)
 class LabourAdditionListFragment :
     Hilt_LabourAdditionListFragment<FragmentLabourAdditionListBinding>(R.layout.fragment_labour_addition_list),
     LabourListAdapter.LabourClickListener, SheetAddLabour.AddListener {
@@ -160,7 +160,7 @@ class LabourAdditionListFragment :
     }
 
     private fun viewDisable() {
-        (if (parentViewModel.isView() || isFrtEnabled || isViewJobcard) parentViewModel
+        (if (parentViewModel.isView || isFrtEnabled || isViewJobcard) parentViewModel
         else null)?.let { binding?.tvAddLabour?.visibility = View.GONE }
     }
 
@@ -419,7 +419,7 @@ class LabourAdditionListFragment :
             deletePos = 0
             viewModel.deleteJobCardLabour(
                 sesJobCardNo,
-                localDeleteLaborArray[0].jCARD_LAB_ID.toString(),
+                localDeleteLaborArray[0].JCARD_LAB_ID.toString(),
                 localDeleteLaborArray[0].labourID
             )
 

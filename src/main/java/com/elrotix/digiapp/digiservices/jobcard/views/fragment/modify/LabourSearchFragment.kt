@@ -25,9 +25,9 @@ import com.elrotix.digiapp.utils.extensions.showSnack
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseViewUtilFragment::class)
 class LabourSearchFragment :
-    BaseViewUtilFragment<FragLabourSearchBinding>(R.layout.frag_labour_search) {
+    Hilt_LabourSearchFragment<FragLabourSearchBinding>(R.layout.frag_labour_search) {
     private val viewModel by viewModels<LabourViewModel>()
     private val parentViewModel by activityViewModels<JobCardModifyViewModel>()
 
@@ -64,7 +64,7 @@ class LabourSearchFragment :
         )
     }
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragLabourSearchBinding {
+    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragLabourSearchBinding get() {
         return FragLabourSearchBinding::inflate
     }
 

@@ -20,7 +20,7 @@ import com.elrotix.digiapp.utils.extensions.hasActiveInternet
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ModifyAccessoryCheckFragment: Hilt_ModifyAccessoryCheckFragment(R.layout.add_accessory_check) {
     private var binding: AddAccessoryCheckBinding? = null
     private val viewModel: StandardCheckViewModel by viewModels()

@@ -33,8 +33,8 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
-class ModifyComplaints : DialogFragment() {
+@AndroidEntryPoint(DialogFragment::class)
+class ModifyComplaints : Hilt_ModifyComplaints() {
 	/**
 	 * The list pairs in this view model (descriptions and ids) are index-aligned, and index 0
 	 * always holds a placeholder; spinner callbacks rely on that to map a picked row back to its

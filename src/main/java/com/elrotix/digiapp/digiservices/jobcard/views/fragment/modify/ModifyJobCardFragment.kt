@@ -69,9 +69,9 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ModifyJobCardFragment :
-    Fragment(R.layout.jobcardcreation), SamsAlertDialogHelper.AlertDialogListener, View.OnClickListener {
+    Hilt_ModifyJobCardFragment(R.layout.jobcardcreation), SamsAlertDialogHelper.AlertDialogListener, View.OnClickListener {
     val viewModel: ModifyJobCardViewModel by viewModels()
     private val viewModelJobCardCreation: JobCardCreationViewModel by viewModels()
     private val parentViewModel: JobCardModifyViewModel by activityViewModels()
@@ -685,7 +685,7 @@ class ModifyJobCardFragment :
 
         jobCardPojo?.careCampListData?.run {
             for (i in this) {
-                careCampList.add(i.DESCRIPTION ?: "")
+                careCampList.add(i.description ?: "")
                 // A missing scheme id becomes "0", the same as the placeholder.
                 careCampIdList.add((i.careCampSchemeId ?: 0).toString())
             }
@@ -1096,7 +1096,7 @@ class ModifyJobCardFragment :
                     this@ModifyJobCardFragment.jobTypeIds.add("0")
                     for (i in this) {
                         this@ModifyJobCardFragment.jobDescriptions.add(
-                            i.DESCRIPTION ?: ""
+                            i.description ?: ""
                         )
                         // Each id packs type and category as "<jobTypeID>-<jobCatId>", e.g.
                         // "13-4". The listener splits on "-" to recover both.

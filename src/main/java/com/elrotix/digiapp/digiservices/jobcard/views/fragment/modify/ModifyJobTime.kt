@@ -51,8 +51,8 @@ import java.util.Locale
  * delivery, promise and customer-expected date/time. When viewModel.isOnline == 1 the pickers,
  * read-only fields and extra views change.
  */
-@AndroidEntryPoint
-class ModifyJobTime : Fragment(R.layout.frag_estimated_job_time) {
+@AndroidEntryPoint(Fragment::class)
+class ModifyJobTime : Hilt_ModifyJobTime(R.layout.frag_estimated_job_time) {
     private val viewModel: ModifyJobCardTimeViewModel by viewModels()
     private val parentViewModel: JobCardModifyViewModel by activityViewModels()
     var binding: FragEstimatedJobTimeBinding? = null

@@ -20,9 +20,9 @@ import com.xw.repo.BubbleSeekBar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class ModifyStandardCheckFragment :
-    Fragment(R.layout.standard_check) {
+    Hilt_ModifyStandardCheckFragment(R.layout.standard_check) {
 
     private var binding: com.elrotix.digiapp.databinding.StandardCheckBinding? = null
     private val viewModel : StandardCheckViewModel by viewModels()

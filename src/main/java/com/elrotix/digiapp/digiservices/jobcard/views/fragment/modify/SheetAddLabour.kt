@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet to add, modify or view one labour line of a job card. labourCodes holds the codes
  * already on the card and is used to reject duplicates. lister is told after a successful save.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SheetAddLabour(
     val CUST_STATE: String,
     val sesJobCardNo: String,
@@ -55,7 +55,7 @@ class SheetAddLabour(
     val labourCodes: ArrayList<String>,
     val mData: LabourInfo? = null,
     val isFrtEnabled:Boolean=false
-) : BottomSheetDialogFragment() {
+) : Hilt_SheetAddLabour() {
     companion object {
         const val TAG = "SheetAddLabour"
     }
@@ -534,7 +534,7 @@ class SheetAddLabour(
             viewModel.getDealerId(),
             viewModel.getBranchId(),
             sesJobCardNo,
-            viewModel.userID!!,
+            viewModel.getUserID(),
             if (isModify) "" else viewModel.getDUserId().toString(),
             if (isModify) viewModel.getDUserId().toString() else "",
             viewModel.employeeId,

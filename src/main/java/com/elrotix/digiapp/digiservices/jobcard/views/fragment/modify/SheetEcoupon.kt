@@ -22,8 +22,8 @@ import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import com.elrotix.digiapp.utils.widget.SamsToasty
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SheetEcoupon(val jCardSearchList: JCardSearchList) : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class SheetEcoupon(val jCardSearchList: JCardSearchList) : Hilt_SheetEcoupon() {
     private var binding: FragmentEcouponSheetBinding? = null
     private val viewModel: ECouponViewModel by viewModels()
 
@@ -202,7 +202,7 @@ class SheetEcoupon(val jCardSearchList: JCardSearchList) : BottomSheetDialogFrag
         // Both buttons fetch job card details first; the resend flag set before that request picks
         // the branch here. Generate sets it true and validateOTP sets it false only once its input
         // check passes, so the Validate button inherits whatever the last value was.
-        if (viewModel.isResend() && !TextUtils.isEmpty(viewModel.frameNumber))
+        if (viewModel.isResend && !TextUtils.isEmpty(viewModel.frameNumber))
             generateOTP()
         else
             validateOTP()

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * true, mData must be non-null, because it is dereferenced with !! and supplies the existing row's
  * ID, mode, code and quantity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class SheetEstimateAddLabour(val CUST_STATE: String, val sesJobCardNo: String, val isModify: Boolean, val isView: Boolean, val lister: AddListener, var labourCodes: ArrayList<String>, val editPos: Int, val mData: LabourEstLists? = null) : Hilt_SheetEstimateAddLabour() {
 
     companion object{

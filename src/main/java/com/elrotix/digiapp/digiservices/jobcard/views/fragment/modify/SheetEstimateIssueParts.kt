@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  * Bottom sheet to add, modify or view one part line of an estimate. The finished line goes back
  * through lister with editPos unchanged.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SheetEstimateIssueParts(
     val sesJobCardNo: String,
     val isModify: Boolean,
@@ -55,7 +55,7 @@ class SheetEstimateIssueParts(
     private val partCodes:ArrayList<String>,
     private val editPos:Int,
     val mData: PartEstLists? = null
-) : BottomSheetDialogFragment() {
+) : Hilt_SheetEstimateIssueParts() {
 
     interface AddListener {
         fun notifyAdd(data: PartEstLists, modify: Boolean,pos:Int)

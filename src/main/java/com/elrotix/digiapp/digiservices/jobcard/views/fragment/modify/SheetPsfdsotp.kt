@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet that takes the PSFDS verification code for one job card, submits it, and lets the
  * user request a new code after a 59 second countdown.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SheetPsfdsotp(val jCardSearchList: JCardSearchList) :
-    BottomSheetDialogFragment() {
+    Hilt_SheetPsfdsotp() {
     private var binding: FragmentPsfdsotpSheetBinding? = null
     var jobCardList: JCardSearchList? = null
     private val viewModel: PsfDsOtpViewModel by viewModels()

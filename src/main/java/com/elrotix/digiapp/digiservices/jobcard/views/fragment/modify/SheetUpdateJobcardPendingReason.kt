@@ -40,8 +40,8 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@AndroidEntryPoint
-class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class SheetUpdateJobcardPendingReason : Hilt_SheetUpdateJobcardPendingReason() {
 
     private var binding: FragmentPendingJobcardReasonBinding? = null
     private val viewModel: PendingJobCardViewModel by viewModels()
@@ -152,7 +152,7 @@ class SheetUpdateJobcardPendingReason : BottomSheetDialogFragment() {
                     viewModel.dealerID, viewModel.branchID,
                     viewModel.userID, arrayListOf(*pendingJobCardList)
                 )
-                viewModel.updatePendingJobcardStatus(updatePendingJobCardRequest)
+                viewModel.updatePendingJobcardStatus(updatePendingJobCardRequest!!)
             }
         }
         binding?.tvCancel?.setOnClickListener { dismiss() }

@@ -15,7 +15,7 @@ import com.elrotix.digiapp.digiservices.jobcard.viewmodel.performa.ProformaViewM
 import com.elrotix.digiapp.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
 class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
 
     lateinit var binding: ProfomaInvoiceInfoBinding

@@ -16,8 +16,8 @@ import com.elrotix.digiapp.digiservices.jobcard.viewmodel.performa.ProformaViewM
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.performainvoice.ProformaInvoiceActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProformaLabourFragment : Fragment(), ProformaLabourListAdapter.LabourClickListener,
+@AndroidEntryPoint(Fragment::class)
+class ProformaLabourFragment : Hilt_ProformaLabourFragment(), ProformaLabourListAdapter.LabourClickListener,
     SheetProformaLabour.LabourAddListener {
 
     private val parentViewModel: ProformaViewModel by activityViewModels()

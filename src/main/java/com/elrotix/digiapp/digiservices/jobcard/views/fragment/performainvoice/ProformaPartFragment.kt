@@ -16,8 +16,8 @@ import com.elrotix.digiapp.digiservices.jobcard.viewmodel.performa.ProformaViewM
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.performainvoice.ProformaInvoiceActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProformaPartFragment : Fragment(), ProformaPartsListAdapter.LabourClickListener,SheetProformaParts.PartAddListener {
+@AndroidEntryPoint(Fragment::class)
+class ProformaPartFragment : Hilt_ProformaPartFragment(), ProformaPartsListAdapter.LabourClickListener,SheetProformaParts.PartAddListener {
     private lateinit var binding: SheetProfomaInvoicePartBinding
     var isLoaded = false
     var partList = ArrayList<ProformaPartInfo>()

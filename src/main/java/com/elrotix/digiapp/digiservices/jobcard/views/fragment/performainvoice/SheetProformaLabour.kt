@@ -23,7 +23,7 @@ import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import com.elrotix.digiapp.utils.extensions.showWarningToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class SheetProformaLabour(val data: ProformaLabourInfo, val pos: Int): Hilt_SheetProformaLabour()
 {
     private var binding: SheetProformaLabourBinding? = null

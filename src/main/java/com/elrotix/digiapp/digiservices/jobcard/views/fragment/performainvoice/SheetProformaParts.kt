@@ -23,7 +23,7 @@ import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import com.elrotix.digiapp.utils.extensions.showWarningToast
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetProformaParts() {
     companion object {
         const val TAG = "SheetIssueParts"
@@ -133,7 +133,7 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
 
         // Each tax response recomputes and shows this line's total.
         viewModel.taxLiveData.observe(this) { res ->
-            calcTaxByTotal(res.OutputList)
+            calcTaxByTotal(res.outputList)
         }
     }
 

@@ -1,0 +1,13 @@
+package com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = AddModifyComplaintsFragment.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface AddModifyComplaintsFragment_GeneratedInjector {
+  void injectAddModifyComplaintsFragment(AddModifyComplaintsFragment addModifyComplaintsFragment);
+}

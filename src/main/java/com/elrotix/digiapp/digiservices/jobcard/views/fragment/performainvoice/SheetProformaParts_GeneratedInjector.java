@@ -1,0 +1,13 @@
+package com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(topLevelClass = SheetProformaParts.class)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface SheetProformaParts_GeneratedInjector {
+  void injectSheetProformaParts(SheetProformaParts sheetProformaParts);
+}

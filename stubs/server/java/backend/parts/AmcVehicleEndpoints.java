@@ -1,0 +1,585 @@
+// Part of the backend stand-in (stubs/server): AMC pick-up/drop packages (jobs 67-68), pick-up/drop requests (69),
+// vehicle service history (71, 92), service (repair) requests (72), leave / on-duty requests (73-74) and the RAW-IP
+// look-ups and saves of the vehicle sales invoice (75). RAW-IP calls (http://{IP_ADDRESS}:80/MobileAppService/values/…)
+// answer either a plain JSON array or {"ErrorStatus":"NO","ErrorMessage":"","outputList":…} as each screen parses.
+package backend.parts;
+
+import backend.Reply;
+import backend.Request;
+import backend.Routes;
+import backend.Store;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.List;
+
+public final class AmcVehicleEndpoints {
+
+    private final Store store;
+
+    private AmcVehicleEndpoints(Store store) {
+        this.store = store;
+    }
+
+    public static void register(Routes r, Store store) {
+        AmcVehicleEndpoints a = new AmcVehicleEndpoints(store);
+        r.auth("GET", "AMC/GetServicePersons", a::servicePersons);
+        r.auth("GET", "AMC/GetCalculatedAMCAmount", a::amcAmount);
+        r.auth("POST", "AMC/CreateAMCPickupDrop", a::createAmc);
+        r.auth("POST", "AMC/GetAMCPickupDropSearch", a::searchAmc);
+        r.auth("GET", "pnd/PNDApprovalList", a::pndList);
+        r.auth("POST", "pnd/PostPNDEOWApproval", a::pndAllocate);
+        r.auth("GET", "Masters/GetVehicleServiceHistory_DIGI", a::history);
+        r.auth("GET", "Masters/GetVehicleServiceHistory", a::history);
+        r.auth("GET", "GetVehServiceHistory", a::rawHistory);
+        r.auth("GET", "getJobcardsparesdetailsbyid", a::rawSpares);
+        r.auth("GET", "RepairRequest/GetRepairRequests", a::repairRequests);
+        r.auth("GET", "RepairRequest/GetRepairRequestById", a::repairRequest);
+        r.auth("GET", "RepairRequest/GetServiceEmployees", a::serviceEmployees);
+        r.auth("POST", "SaveRepareRequest", a::saveRepairRequest);
+        r.auth("GET", "GetPartDetailsbyPartNo", a::partByNo);
+        r.auth("GET", "CreateAttendanceRequest", a::leaveRequest);
+        r.auth("GET", "GetApproverEmployee", a::approvers);
+        r.auth("GET", "GetAllSession", req -> Store.array(store.all("leaveSessions", x -> true)));
+        r.auth("GET", "GetEmployeeDetailsbyRequest", a::pendingLeave);
+        // vehicle sales invoice (75): saves and the stock/enquiry look-ups it rests on; other masters from "rawLookups"
+        r.auth("GET", "GetInvoiceEnquiryList", a::invoiceEnquiries);
+        r.auth("GET", "GetEnquiryById", a::enquiry);
+        r.auth("GET", "GetStorageLocations", req -> raw(a.storageLocations(req)));
+        r.auth("GET", "GetVehicleStockDetails", a::vehicleStock);
+        r.auth("POST", "SaveCICInfo", a::saveCic);
+        r.auth("GET", "SaveCICInfo", a::saveCic);
+        r.auth("GET", "Getinvoiceinfo", a::invoiceInfo);
+        r.auth("GET", "createAllotement", a::allot);
+        r.auth("GET", "CreateVehicleInvoice", a::invoice);
+        r.auth("POST", "CreateVehicleInvoice", a::invoice);
+        r.auth("GET", "pushSMS", req -> raw("SMS queued to " + req.p("MobileNo_1")));
+        r.auth("GET", "IsAccessorySelected", a::accessory);
+        r.auth("GET", "IsMobileNumberExist", req -> raw(!store.all("customers", c -> Store.is(c, "MobileNo", req.p("MobileNo", "MobileNo_1"))).isEmpty()));
+        for (String name : new String[] {"FillPaymentModes", "FillRegistrationType", "FillStorageLocation", "GetActiveModels", "GetAllNpsLeakage",
+                "GetBrokersForExchange", "GetFinancierDetails", "GetHPScheme", "GetInsuranceCompany", "GetOldVehicle", "GetRemark", "GetSalesPerson",
+                "GetinsuranceTypebyID", "getArea", "getCRMWelcomeKits", "getDefaultaccessories", "getEducation", "getEnquiryTypeDetails", "getIncome",
+                "getLanguageCommunication", "getProfession", "getReasonforClosing", "getRegInspartdetails", "getRelationshipWithowner",
+                "getSourceofInformation", "getStates", "GetComplaintTabValues"}) {
+            r.auth("GET", name, req -> a.lookup(name));
+        }
+    }
+
+    /** The RAW-IP envelope. */
+    static JsonObject raw(Object output) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ErrorStatus", "NO");
+        o.addProperty("ErrorMessage", "");
+        o.add("outputList", output instanceof JsonElement ? (JsonElement) output : new com.google.gson.Gson().toJsonTree(output));
+        return o;
+    }
+
+    static JsonObject rawError(String msg) {
+        JsonObject o = new JsonObject();
+        o.addProperty("ErrorStatus", "YES");
+        o.addProperty("ErrorMessage", msg);
+        o.addProperty("outputList", msg);
+        return o;
+    }
+
+    private Object lookup(String name) {
+        JsonObject l = store.object("rawLookups");
+        return l.has(name) ? l.get(name).deepCopy() : new JsonArray();
+    }
+
+    // ---- AMC --------------------------------------------------------------------------------------------------------
+
+    private Object servicePersons(Request r) {
+        int branch = r.pi("BRANCH_ID");
+        JsonArray out = new JsonArray();
+        store.all("employees", e -> Store.num(e, "EMP_BRANCH_ID") == branch && (!e.has("ACTIVE") || Store.bool(e, "ACTIVE")))
+                .forEach(e -> out.add(Store.pick(e, "DEALER_ID", "EMPLOYEE_ID", "EMP_BRANCH_ID", "EMP_GROUP_ID", "EMP_SUBGRP_ID", "NAME")));
+        return Reply.success(out, "Success");
+    }
+
+    /** AMC/GetCalculatedAMCAmount?CGST&SGST&CESS&AMOUNT: the package amount with its taxes (rates in %). */
+    private Object amcAmount(Request r) {
+        double amount = Double.parseDouble(r.p("AMOUNT") == null ? "0" : r.p("AMOUNT"));
+        double cgst = Double.parseDouble(r.p("CGST") == null ? "0" : r.p("CGST")), sgst = Double.parseDouble(r.p("SGST") == null ? "0" : r.p("SGST"));
+        double cess = Double.parseDouble(r.p("CESS") == null ? "0" : r.p("CESS"));
+        JsonObject o = new JsonObject();
+        o.addProperty("AMOUNT", amount);
+        o.addProperty("CGST", cgst);
+        o.addProperty("SGST", sgst);
+        o.addProperty("CESS", cess);
+        o.addProperty("CGSTAMNT", JobCardModifyEndpoints.round(amount * cgst / 100));
+        o.addProperty("SGSTAMNT", JobCardModifyEndpoints.round(amount * sgst / 100));
+        o.addProperty("CESSAMNT", JobCardModifyEndpoints.round(amount * cess / 100));
+        double tax = Store.dbl(o, "CGSTAMNT") + Store.dbl(o, "SGSTAMNT") + Store.dbl(o, "CESSAMNT");
+        o.addProperty("TOTTAXAMNT", JobCardModifyEndpoints.round(tax));
+        o.addProperty("TOTAMNT", JobCardModifyEndpoints.round(amount + tax));
+        JsonArray out = new JsonArray();
+        out.add(o);
+        return Reply.success(out, "Success");
+    }
+
+    /** AMC/CreateAMCPickupDrop (PostCreateAMC): sells a package to the vehicle; one active AMC per vehicle. */
+    private Object createAmc(Request r) {
+        JsonObject in = r.jsonObject();
+        JsonObject v = JobCardEndpoints.vehicle(store, Store.num(in, "vehicleId"));
+        if (v == null) v = store.one("vehicles", x -> Store.is(x, "FrameNo", Store.str(in, "frameno")));
+        if (v == null) return Reply.fail(204, "Vehicle not found");
+        int vid = Store.num(v, "VehicleId");
+        LocalDate today = LocalDate.now();
+        if (store.one("amcSales", a -> Store.num(a, "VEHICLE_ID") == vid && !today.isAfter(Store.date(Store.str(a, "VALID_TILL")))) != null) {
+            return Reply.fail(400, "The vehicle already has an active AMC");
+        }
+        JsonObject a = in.deepCopy();
+        a.addProperty("VEHICLE_ID", vid);
+        a.addProperty("FRAME_NO", Store.str(v, "FrameNo"));
+        a.addProperty("DEALER_ID", Store.num(in, "dealerId"));
+        a.addProperty("BRANCH_ID", Store.num(in, "branchId"));
+        a.addProperty("AMC_REF_DATE", Store.now());
+        LocalDate from = Store.date(Store.any(in, "validfrom", "valid_from"));
+        LocalDate to = Store.date(Store.any(in, "validto", "valid_to"));
+        a.addProperty("VALID_FROM", (from == null ? today : from) + "T00:00:00");
+        a.addProperty("VALID_TILL", (to == null ? today.plusYears(1) : to) + "T00:00:00");
+        double amount = Store.dbl(in, "AMOUNT"), tax = amount * (Store.dbl(in, "CGST") + Store.dbl(in, "SGST") + Store.dbl(in, "IGST") + Store.dbl(in, "CESS")) / 100;
+        a.addProperty("TOTAL_AMNT_WO_TAX", amount);
+        a.addProperty("TOTAL_AMNT", JobCardModifyEndpoints.round(amount + tax));
+        a.addProperty("AMC_TYPE", "Pick-up and drop");
+        a.addProperty("PICKUP_AVAIL", Store.num(in, "Pickup"));
+        a.addProperty("DROP_AVAIL", Store.num(in, "Drop"));
+        a.addProperty("PICKUP_DROP", true);
+        a.addProperty("IS_ACTIVE", true);
+        int id = store.insert("amcSales", "AMC_ID", a);
+        a.addProperty("AMC_VEH_ID", id);
+        a.addProperty("AMC_VEH_NO", id);
+        return Reply.success(id, "AMC " + id + " created");
+    }
+
+    /** AMC/GetAMCPickupDropSearch (PostPickdropSearch): AMC sales of the branch in the date range, by frame / customer / number. */
+    private Object searchAmc(Request r) {
+        JsonObject in = r.jsonObject();
+        JsonArray out = new JsonArray();
+        for (JsonObject a : store.all("amcSales", a -> (Store.num(in, "branchId") == 0 || Store.num(a, "BRANCH_ID") == Store.num(in, "branchId"))
+                && Store.between(a, "AMC_REF_DATE", Store.str(in, "validfrom"), Store.str(in, "validto"))
+                && Store.like(a, "FRAME_NO", Store.str(in, "frameno")) && (Store.num(in, "amcRefno") == 0 || Store.num(a, "AMC_ID") == Store.num(in, "amcRefno")))) {
+            JsonObject o = a.deepCopy();
+            JsonObject v = JobCardEndpoints.vehicle(store, Store.num(a, "VEHICLE_ID"));
+            JsonObject c = v == null ? null : JobCardEndpoints.customer(store, Store.num(v, "CustomerID"));
+            if (!Store.like(c == null ? new JsonObject() : c, "CustomerName", Store.str(in, "custname"))) continue;
+            o.addProperty("AMC_VEH_ID", Store.num(a, "AMC_ID"));
+            o.addProperty("AMC_VEH_NO", Store.num(a, "AMC_ID"));
+            o.addProperty("REG_NO", v == null ? null : Store.str(v, "RegNo"));
+            o.addProperty("MODELNAME", v == null ? null : Store.str(v, "ModelDesc"));
+            o.addProperty("SALE_DATE", v == null ? null : Store.str(v, "SaleDate"));
+            o.addProperty("CUSTOMER_ID", v == null ? 0 : Store.num(v, "CustomerID"));
+            o.addProperty("CUST_NAME", c == null ? null : Store.str(c, "CustomerName"));
+            o.addProperty("TOTAL_AMNT", (int) Math.round(Store.dbl(a, "TOTAL_AMNT")));
+            o.addProperty("TOTAL_AMNT_WO_TAX", (int) Math.round(Store.dbl(a, "TOTAL_AMNT_WO_TAX")));
+            o.addProperty("AMC_AMOUNT", Store.dbl(a, "AMC_AMOUNT"));
+            o.addProperty("IS_ACTIVE", !LocalDate.now().isAfter(Store.date(Store.str(a, "VALID_TILL"))));
+            for (String f : new String[] {"CGST", "SGST", "IGST", "CESS", "AMOUNT"}) o.remove(f);
+            out.add(o);
+        }
+        return Reply.success(out, out.size() == 0 ? "No AMC found" : "Success");
+    }
+
+    // ---- pick-up / drop -------------------------------------------------------------------------------------------
+
+    /** pnd/PNDApprovalList: pick-up/drop requests (appointments with PICK_DROP) with counts per state. */
+    private Object pndList(Request r) {
+        int branch = r.pi("BranchId", "BRANCH_ID", "BranchID");
+        String state = r.p("Status", "SearchType", "Type");
+        List<JsonObject> all = store.all("appointments", a -> Store.bool(a, "PICK_DROP") && (branch == 0 || Store.num(a, "branchID") == branch));
+        JsonArray list = new JsonArray();
+        int accepted = 0, rejected = 0, eow = 0, pending = 0;
+        for (JsonObject a : all) {
+            String s = Store.str(a, "PND_STATUS") == null ? "Pending" : Store.str(a, "PND_STATUS");
+            if (s.equals("Accepted")) accepted++;
+            else if (s.equals("Rejected")) rejected++;
+            else if (s.equals("EOW")) eow++;
+            else pending++;
+            if (state != null && !state.isBlank() && !state.equalsIgnoreCase("All") && !state.equalsIgnoreCase(s)) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("APPOINMENT_ID", Store.num(a, "AppointmentId"));
+            o.addProperty("APPOINMENT_DATE", Store.str(a, "AppointmentDate"));
+            o.addProperty("APPOINMENT_TIME", Store.str(a, "AppointmentTime"));
+            o.addProperty("CUSTOMER_NAME", Store.str(a, "CustomerName"));
+            o.addProperty("CONTACT_NUMBER", Store.str(a, "MobileNo"));
+            o.addProperty("CUST_ADDRESS", Store.str(a, "PICK_DROP_ADDRESS"));
+            o.addProperty("FRAME_NO", Store.str(a, "FrameNo"));
+            o.addProperty("BRANCH_ID", Store.num(a, "branchID"));
+            o.addProperty("DEALER_ID", Store.num(a, "DealerID"));
+            o.addProperty("IS_ALLOCATED", a.has("ALLOC_EMP_ID") ? 1 : 0);
+            o.addProperty("IS_APPROVED", s.equals("Accepted"));
+            o.addProperty("ALLOCATE_DESC", s);
+            o.addProperty("ALLOC_DATE", Store.str(a, "ALLOC_DATE"));
+            o.addProperty("EMP_ID", Store.num(a, "ALLOC_EMP_ID"));
+            out(o, a, "DROP_STAFF_NAME", "DROP_MOBILE_NO", "DROP_START_TIME", "DROP_WORK_SHOP_MANAGER_NAME", "DROP_WORK_SHOP_MANAGER_MOBILE");
+            list.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("All", all.size());
+        out.addProperty("Accepted", accepted);
+        out.addProperty("Rejected", rejected);
+        out.addProperty("EOW", eow);
+        out.addProperty("PND", all.size() - eow);
+        out.addProperty("Pending", pending);
+        out.add("_ApprovalList", list);
+        return Reply.success(out, "Success");
+    }
+
+    private static void out(JsonObject to, JsonObject from, String... f) {
+        for (String x : f) if (from.has(x)) to.add(x, from.get(x).deepCopy());
+    }
+
+    /** pnd/PostPNDEOWApproval: accepts/rejects a request and records the driver and workshop manager. */
+    private Object pndAllocate(Request r) {
+        JsonObject in = r.jsonObject();
+        JsonObject a = store.one("appointments", x -> Store.num(x, "AppointmentId") == Math.max(Store.num(in, "APPOINMENT_ID"), Store.num(in, "APPOINTMENT_ID")));
+        if (a == null) return Reply.fail(204, "Request not found");
+        boolean approve = !in.has("IS_APPROVED") || Store.bool(in, "IS_APPROVED");
+        a.addProperty("PND_STATUS", Store.bool(in, "IS_EOW") ? "EOW" : approve ? "Accepted" : "Rejected");
+        a.addProperty("ALLOC_DATE", Store.now());
+        if (Store.num(in, "EMP_ID") > 0) a.addProperty("ALLOC_EMP_ID", Store.num(in, "EMP_ID"));
+        out(a, in, "DROP_STAFF_NAME", "DROP_MOBILE_NO", "DROP_START_TIME", "DROP_WORK_SHOP_MANAGER_NAME", "DROP_WORK_SHOP_MANAGER_MOBILE", "REMARKS");
+        return Reply.success(Store.str(a, "PND_STATUS"), "Request " + Store.str(a, "PND_STATUS").toLowerCase());
+    }
+
+    // ---- vehicle service history --------------------------------------------------------------------------------
+
+    private JsonObject vehicleOf(Request r) {
+        String vid = r.p("VehicleId", "VEHICLE_ID", "vehicleId");
+        String frame = r.p("FrameNo", "FRAME_NO", "frameNo", "SearchString");
+        return store.one("vehicles", v -> Store.is(v, "VehicleId", vid) || (frame != null && (frame.equalsIgnoreCase(Store.str(v, "FrameNo")) || frame.equalsIgnoreCase(Store.str(v, "RegNo")))));
+    }
+
+    /** Masters/GetVehicleServiceHistory(_DIGI): the vehicle's job cards, newest first, with their parts, complaints and amount. */
+    private Object history(Request r) {
+        JsonObject v = vehicleOf(r);
+        if (v == null) return Reply.fail(204, "Vehicle not found");
+        List<JsonObject> jcs = store.all("jobCards", j -> Store.num(j, "VEHICLE_ID") == Store.num(v, "VehicleId"));
+        jcs.sort((a, b) -> String.valueOf(Store.str(b, "JOB_CARD_DATE")).compareTo(String.valueOf(Store.str(a, "JOB_CARD_DATE"))));
+        JsonArray out = new JsonArray();
+        for (JsonObject j : jcs) {
+            JsonObject o = Store.pick(j, "KILOMETERS", "DEALER_ID", "BRANCH_ID", "FRAME_NO", "REGIS_NO", "JOB_CARD_ID", "JOB_CARD_DATE", "JC_CLOSED_TIME", "JOB_START_TIME", "APPOINTMENT_ID");
+            o.addProperty("CUSTOMER_NAME", Store.str(j, "CUST_NAME"));
+            o.addProperty("MECH_NAME", Store.str(j, "MECHANIC_NAME"));
+            o.addProperty("MECH_ID", Store.num(j, "MECH_ID"));
+            o.addProperty("JOB_TYPE_DESCRIPTION", Store.str(j, "JOB_TYPE_DESC"));
+            JsonObject psf = store.one("psf", p -> Store.num(p, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"));
+            o.addProperty("PSF_SCORE", psf == null ? null : Store.str(psf, "SCORE"));
+            o.addProperty("TOT_INV_AMT", Store.dbl(JobCardModifyEndpoints.totals(store, j), "GrandTotal"));
+            o.add("PartList", Store.array(store.all("jobCardParts", p -> Store.num(p, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))));
+            o.add("ComplaintList", Store.array(store.all("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))));
+            out.add(o);
+        }
+        return Reply.success(out, out.size() == 0 ? "No service history" : "Success");
+    }
+
+    /** RAW-IP GetVehServiceHistory?Id={DealerId, BranchId, VehicleId}: [{JobCardNumber, JobCardDate, JobCardComplaints[…]}]. */
+    private Object rawHistory(Request r) {
+        JsonObject v = vehicleOf(r);
+        JsonArray out = new JsonArray();
+        if (v == null) return out;
+        for (JsonObject j : store.all("jobCards", j -> Store.num(j, "VEHICLE_ID") == Store.num(v, "VehicleId"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("JobCardNumber", String.valueOf(Store.num(j, "JOB_CARD_NO")));
+            o.addProperty("JobCardDate", Store.str(j, "JOB_CARD_DATE"));
+            JsonArray comps = new JsonArray();
+            for (JsonObject c : store.all("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))) {
+                JsonObject m = store.one("complaintMaster", x -> Store.num(x, "COMPLAINT_ID") == Store.num(c, "COMPLAINT_ID"));
+                JsonObject comp = new JsonObject();
+                comp.addProperty("Description", m == null ? Store.str(c, "CompDes") : Store.str(m, "CMPL_DESC"));
+                JsonObject obs = new JsonObject();
+                obs.add("Complaint", comp);
+                obs.addProperty("Description", Store.str(c, "OBSERVATION"));
+                JsonObject x = new JsonObject();
+                x.addProperty("CustomerVoice", Store.str(c, "CUST_VOICE"));
+                x.addProperty("Description", Store.str(c, "OBSERVATION"));
+                x.add("JobCardComplaintsObservations", obs);
+                comps.add(x);
+            }
+            o.add("JobCardComplaints", comps);
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** RAW-IP getJobcardsparesdetailsbyid?Id={jobcardId}: {outputList:[the spares issued on the job card]}. */
+    private Object rawSpares(Request r) {
+        JsonObject jc = JobCardEndpoints.jobCard(store, r.p("jobcardId", "JobCardId"));
+        JsonArray out = new JsonArray();
+        if (jc != null) for (JsonObject p : store.all("jobCardParts", p -> Store.num(p, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("jobcardNo", String.valueOf(Store.num(jc, "JOB_CARD_NO")));
+            o.addProperty("jobcardDate", Store.str(jc, "JOB_CARD_DATE"));
+            o.addProperty("jobcardId", String.valueOf(Store.num(jc, "JOB_CARD_ID")));
+            o.addProperty("partNo", Store.str(p, "PART_NO"));
+            o.addProperty("partdescription", Store.str(p, "PART_DESCRIPTION"));
+            o.addProperty("issueMode", Store.str(p, "MODE_DESC"));
+            o.addProperty("totalissueqty", Store.str(p, "ISSUED_QTY"));
+            o.addProperty("returnqty", Store.str(p, "RET_QTY"));
+            o.addProperty("manufacturer", Store.str(p, "MANUF_ID"));
+            o.addProperty("UOM", Store.str(p, "UOM_ID"));
+            o.addProperty("unitprice", Store.str(p, "Rate"));
+            o.addProperty("mrp", Store.str(p, "MRP"));
+            o.addProperty("disc_amt", Store.str(p, "DISC_AMT"));
+            o.addProperty("disc_value", Store.str(p, "DISC_AMT"));
+            o.addProperty("cgst", Store.str(p, "CGST"));
+            o.addProperty("sgst", Store.str(p, "SGST"));
+            o.addProperty("igst", Store.str(p, "IGST"));
+            o.addProperty("utgst", Store.str(p, "UTGST"));
+            o.addProperty("hsncode", Store.str(p, "HSN_CODE"));
+            out.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("outputList", out);
+        return o;
+    }
+
+    // ---- service (repair) requests --------------------------------------------------------------------------------
+
+    private Object repairRequests(Request r) {
+        String status = r.p("STATUS");
+        List<JsonObject> found = store.all("repairRequests", x -> Store.is(x, "DEALER_ID", r.p("DEALER_ID"))
+                && (r.pi("BRANCH_ID") == 0 || Store.num(x, "BRANCH_ID") == r.pi("BRANCH_ID"))
+                && Store.between(x, "REQ_DATE", r.p("REQ_DATE_FROM"), r.p("REQ_DATE_TO"))
+                && Store.like(x, "REG_NO", r.p("REG_NO")) && Store.like(x, "CUSTOMER_NAME", r.p("CUSTOMER_NAME"))
+                && (status == null || status.isBlank() || status.equals("0") || Store.is(x, "STATUS", status)));
+        return Reply.success(Store.array(found), found.isEmpty() ? "No service requests" : "Success");
+    }
+
+    private Object repairRequest(Request r) {
+        JsonObject x = store.one("repairRequests", q -> Store.is(q, "CENT_REP_REQ_ID", r.p("CENT_REP_REQ_ID")));
+        return x == null ? Reply.fail(204, "Service request not found") : Reply.success(x, "Success");
+    }
+
+    private Object serviceEmployees(Request r) {
+        return Reply.success(Store.array(store.all("employees", e -> Store.is(e, "DEALER_ID", r.p("DEALER_ID")) && Store.bool(e, "IS_SERVICE_EMP"))
+                .stream().map(e -> Store.omit(e, "PASSWORD", "LOGIN_ID")).collect(java.util.stream.Collectors.toList())), "Success");
+    }
+
+    /** RAW-IP SaveRepareRequest (PostServiceRequest): stores the request with its parts; outputList is its number. */
+    private Object saveRepairRequest(Request r) {
+        JsonObject in = r.jsonObject();
+        JsonObject v = JobCardEndpoints.vehicle(store, Store.num(in, "VEHICLE_ID"));
+        if (v == null) v = store.one("vehicles", x -> Store.is(x, "FrameNo", Store.str(in, "FRAME_NO")));
+        if (v == null) return rawError("Vehicle not found");
+        JsonObject c = JobCardEndpoints.customer(store, Store.num(v, "CustomerID"));
+        JsonObject x = Store.num(in, "REP_REQ_ID") > 0 ? store.one("repairRequests", q -> Store.num(q, "CENT_REP_REQ_ID") == Store.num(in, "REP_REQ_ID")) : null;
+        if (x == null) {
+            x = new JsonObject();
+            x.addProperty("REQ_DATE", Store.now());
+            store.insert("repairRequests", "CENT_REP_REQ_ID", x);
+        }
+        for (String f : new String[] {"DEALER_ID", "BRANCH_ID", "COM_GIVEN_BY", "CMT_GIVEN", "CMPLT_NOTES", "STATUS", "COMMITMENT_DATE", "INVOICE_NO"}) {
+            if (in.has(f)) x.add(f, in.get(f).deepCopy());
+        }
+        if (in.has("UPDATED_STATUS") && !in.get("UPDATED_STATUS").isJsonNull() && !Store.str(in, "UPDATED_STATUS").isEmpty()) x.add("STATUS", in.get("UPDATED_STATUS").deepCopy());
+        x.addProperty("RESPO_PERSION", Store.str(in, "ResponsiblePerson"));
+        x.addProperty("VEHICLE_ID", Store.num(v, "VehicleId"));
+        x.addProperty("FRAME_NO", Store.str(v, "FrameNo"));
+        x.addProperty("REG_NO", Store.str(v, "RegNo"));
+        x.addProperty("MODEL_ID", Store.str(v, "Model"));
+        x.addProperty("CUSTOMER_ID", Store.num(v, "CustomerID"));
+        x.addProperty("CUSTOMER_NAME", Store.str(c, "CustomerName"));
+        x.addProperty("CONTACT_NO", Store.str(c, "MobileNo"));
+        x.addProperty("ACTIVE", true);
+        JsonArray parts = new JsonArray();
+        JsonElement rp = in.get("RepareRequestParts");
+        if (rp != null && rp.isJsonArray()) for (JsonElement e : rp.getAsJsonArray()) {
+            JsonObject pd = e.getAsJsonObject().has("Partdetail") ? e.getAsJsonObject().getAsJsonObject("Partdetail") : e.getAsJsonObject();
+            JsonObject sp = store.one("spareParts", q -> Store.num(q, "SPARE_PART_ID") == Store.num(pd, "SPARE_PART_ID"));
+            JsonObject line = Store.pick(pd, "SPARE_PART_ID", "ORDER_TO", "REMARKS");
+            line.addProperty("PART_NO", Store.str(sp, "PART_NO"));
+            line.addProperty("DESCRIPTION", Store.str(sp, "DESCRIPTION"));
+            line.addProperty("REQ_QTY", Store.dbl(pd, "NetRequiredQuantity"));
+            line.addProperty("CENT_REP_REQ_ID", Store.num(x, "CENT_REP_REQ_ID"));
+            parts.add(line);
+        }
+        x.add("RepareDetailsList", parts);
+        return raw(String.valueOf(Store.num(x, "CENT_REP_REQ_ID")));
+    }
+
+    /** RAW-IP GetPartDetailsbyPartNo?Id={SparePartNo, BranchId}: [SparePartsDetailsPojo] with branch stock. */
+    private Object partByNo(Request r) {
+        JsonArray out = new JsonArray();
+        int branch = r.pi("BranchId");
+        store.all("spareParts", p -> Store.like(p, "PART_NO", r.p("SparePartNo"))).forEach(p -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("SparePartId", Store.num(p, "SPARE_PART_ID"));
+            o.addProperty("SparePartNo", Store.str(p, "PART_NO"));
+            o.addProperty("Description", Store.str(p, "DESCRIPTION"));
+            o.addProperty("ManufacturerId", Store.num(p, "MANUF_ID"));
+            o.addProperty("AvailableQty", store.all("partStock", s -> Store.num(s, "BRANCH_ID") == branch && Store.num(s, "SPARE_PART_ID") == Store.num(p, "SPARE_PART_ID"))
+                    .stream().mapToDouble(s -> Store.dbl(s, "QTY")).sum());
+            out.add(o);
+        });
+        return out;
+    }
+
+    // ---- leave / on-duty -------------------------------------------------------------------------------------------
+
+    /**
+     * RAW-IP CreateAttendanceRequest?id={…}: RowState 1 applies for leave/on-duty (overlapping requests of the same day
+     * refused); with EmpLeaveId it approves (Status 2) or rejects (3) one. Answers [{EmployeeId, Retmsg}].
+     */
+    private Object leaveRequest(Request r) {
+        JsonObject in = r.params();
+        in.remove("id");
+        JsonArray out = new JsonArray();
+        JsonObject res = new JsonObject();
+        String leaveId = Store.any(in, "EmpLeaveId");
+        if (leaveId != null && !leaveId.equals("0")) {
+            JsonObject l = store.one("leaveRequests", x -> Store.is(x, "EmpLeaveId", leaveId));
+            if (l == null) {
+                res.addProperty("EmployeeId", "0");
+                res.addProperty("Retmsg", "Request not found");
+            } else {
+                l.addProperty("Status", Store.str(in, "Status"));
+                l.addProperty("ApprovedOn", Store.now());
+                res.addProperty("EmployeeId", Store.str(l, "EmployeeId"));
+                res.addProperty("Retmsg", Store.is(in, "Status", 2) ? "Request approved" : "Request rejected");
+            }
+        } else {
+            String emp = Store.any(in, "EmployeeId"), date = String.valueOf(Store.date(Store.str(in, "RequestDate")));
+            if (store.one("leaveRequests", x -> Store.is(x, "EmployeeId", emp) && date.equals(String.valueOf(Store.date(Store.str(x, "RequestDate"))))
+                    && !Store.is(x, "Status", 3)) != null) {
+                res.addProperty("EmployeeId", "0");
+                res.addProperty("Retmsg", "A request already exists for this date");
+            } else {
+                int id = store.insert("leaveRequests", "EmpLeaveId", in);
+                res.addProperty("EmployeeId", emp);
+                res.addProperty("Retmsg", "Request " + id + " submitted");
+            }
+        }
+        out.add(res);
+        return out;
+    }
+
+    private Object approvers(Request r) {
+        JsonArray out = new JsonArray();
+        store.all("employees", e -> Store.is(e, "DEALER_ID", r.p("DealerId")) && Store.num(e, "EMP_GROUP_ID") == 1 && !Store.is(e, "EMPLOYEE_ID", r.p("EmployeeId")))
+                .forEach(e -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("EmployeeId", Store.str(e, "EMPLOYEE_ID"));
+                    o.addProperty("EmployeeName", Store.str(e, "NAME"));
+                    out.add(o);
+                });
+        return out;
+    }
+
+    /** RAW-IP GetEmployeeDetailsbyRequest?id={EmployeeId}: pending requests waiting for this approver. */
+    private Object pendingLeave(Request r) {
+        JsonArray out = new JsonArray();
+        for (JsonObject l : store.all("leaveRequests", x -> Store.is(x, "ApprovedBy", r.p("EmployeeId")) && Store.is(x, "Status", 1))) {
+            JsonObject e = store.one("employees", x -> Store.is(x, "EMPLOYEE_ID", Store.str(l, "EmployeeId")));
+            JsonObject o = new JsonObject();
+            o.addProperty("EmpLeaveId", Store.str(l, "EmpLeaveId"));
+            o.addProperty("EmployeeName", Store.str(e, "NAME"));
+            o.addProperty("RequestDate", Store.str(l, "RequestDate"));
+            JsonObject type = store.one("leaveTypes", t -> Store.is(t, "StatusID", Store.str(l, "LeaveType")));
+            o.addProperty("LeaveType", type == null ? Store.str(l, "LeaveType") : Store.str(type, "Description"));
+            JsonObject ses = store.one("leaveSessions", t -> Store.is(t, "StatusID", Store.str(l, "SessionType")));
+            o.addProperty("SessionType", ses == null ? Store.str(l, "SessionType") : Store.str(ses, "ShiftDesc"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    // ---- vehicle sales invoice -------------------------------------------------------------------------------------
+
+    private Object invoiceEnquiries(Request r) {
+        List<JsonObject> found = store.all("enquiries", e -> Store.is(e, "DEALER_ID", r.p("DealerID")) && Store.between(e, "ENQUIRY_DATE", r.p("FromDate"), r.p("ToDate"))
+                && Store.like(e, "CUSTOMER_NAME", r.p("CustomerName")) && Store.like(e, "MOBILE_NO", r.p("MobileNo")) && Store.like(e, "ENQUIRY_NO", r.p("EnquiryNo")));
+        return raw(Store.array(found));
+    }
+
+    private Object enquiry(Request r) {
+        JsonObject e = store.one("enquiries", x -> Store.is(x, "ENQUIRY_ID", r.p("EnquiryID")));
+        if (e == null) return rawError("Enquiry not found");
+        JsonObject out = new JsonObject();
+        out.add("Enquiry", e.deepCopy());
+        JsonObject c = JobCardEndpoints.customer(store, Store.num(e, "CUSTOMER_ID"));
+        out.add("Customer", c == null ? Store.pick(e, "CUSTOMER_NAME", "MOBILE_NO") : c.deepCopy());
+        return raw(out);
+    }
+
+    private JsonArray storageLocations(Request r) {
+        JsonArray out = new JsonArray();
+        store.all("storageLocations", l -> Store.num(l, "BRANCH_ID") == 0 || Store.num(l, "BRANCH_ID") == r.pi("BranchId")).forEach(l -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("value", Store.str(l, "LOCATION_ID"));
+            o.addProperty("name", Store.str(l, "DESCRIPTION"));
+            out.add(o);
+        });
+        return out;
+    }
+
+    /** RAW-IP GetVehicleStockDetails?Id={locationID, PartId}: unsold, unallotted vehicles of the model part in stock. */
+    private Object vehicleStock(Request r) {
+        JsonArray out = new JsonArray();
+        store.all("vehicleStock", s -> Store.is(s, "PART_ID", r.p("PartId")) && (r.pi("locationID") == 0 || Store.num(s, "LOCATION_ID") == r.pi("locationID"))
+                && Store.num(s, "BOOKING_ID") == 0).forEach(s -> {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("vehicleId", Store.str(s, "STOCK_VEHICLE_ID"));
+                    o.addProperty("frameNo", Store.str(s, "FRAME_NO"));
+                    out.add(o);
+                });
+        return raw(out);
+    }
+
+    private Object saveCic(Request r) {
+        JsonObject in = r.params();
+        in.remove("Id");
+        in.remove("id");
+        JsonObject b = store.upsert("bookings", "bookingID", in);
+        return raw(String.valueOf(Store.num(b, "bookingID")));
+    }
+
+    /** RAW-IP IsAccessorySelected?Id={bookingId, index, TotalQty}: records the accessory line on the booking; true when any is chosen. */
+    private Object accessory(Request r) {
+        JsonObject b = store.one("bookings", x -> Store.is(x, "bookingID", r.p("bookingId", "bookingID")));
+        if (b == null) return rawError("Booking not found");
+        JsonObject acc = b.has("ACCESSORIES") ? b.getAsJsonObject("ACCESSORIES") : new JsonObject();
+        acc.addProperty(String.valueOf(r.pi("index")), r.pi("TotalQty"));
+        b.add("ACCESSORIES", acc);
+        return raw(acc.entrySet().stream().anyMatch(e -> e.getValue().getAsInt() > 0));
+    }
+
+    private JsonObject booking(Request r) {
+        return store.one("bookings", b -> Store.is(b, "bookingID", r.p("bookingID")));
+    }
+
+    private Object invoiceInfo(Request r) {
+        JsonObject b = booking(r);
+        return b == null ? rawError("Booking not found") : raw(b.toString());
+    }
+
+    /** RAW-IP createAllotement?Id={bookingID, vehicleId, locationId, partId}: allots a stock vehicle to the booking. */
+    private Object allot(Request r) {
+        JsonObject b = booking(r);
+        JsonObject s = store.one("vehicleStock", x -> Store.is(x, "STOCK_VEHICLE_ID", r.p("vehicleId")));
+        if (b == null || s == null) return rawError(b == null ? "Booking not found" : "Vehicle not in stock");
+        if (Store.num(s, "BOOKING_ID") > 0 && Store.num(s, "BOOKING_ID") != Store.num(b, "bookingID")) return rawError("Vehicle already allotted");
+        s.addProperty("BOOKING_ID", Store.num(b, "bookingID"));
+        b.addProperty("ALLOTTED_FRAME_NO", Store.str(s, "FRAME_NO"));
+        return raw("Vehicle " + Store.str(s, "FRAME_NO") + " allotted");
+    }
+
+    /** RAW-IP CreateVehicleInvoice: invoices an allotted booking (ex-showroom price + GST from the stock record); outputList its number. */
+    private Object invoice(Request r) {
+        JsonObject b = booking(r);
+        if (b == null) return rawError("Booking not found");
+        JsonObject s = store.one("vehicleStock", x -> Store.num(x, "BOOKING_ID") == Store.num(b, "bookingID"));
+        if (s == null) return rawError("Allot a vehicle first");
+        if (b.has("INVOICE_NO")) return rawError("Already invoiced: " + Store.str(b, "INVOICE_NO"));
+        double price = Store.dbl(s, "EX_SHOWROOM_PRICE"), rate = Store.dbl(s, "TAX_RATE");
+        int no = store.all("bookings", x -> x.has("INVOICE_NO")).size() + 1;
+        b.addProperty("INVOICE_NO", "VI-" + no);
+        b.addProperty("INVOICE_AMOUNT", JobCardModifyEndpoints.round(price * (1 + rate / 100)));
+        b.addProperty("INVOICE_DATE", Store.now());
+        return raw(Store.str(b, "INVOICE_NO"));
+    }
+}
