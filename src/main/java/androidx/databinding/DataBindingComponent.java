@@ -1,8 +1,9 @@
 package androidx.databinding;
 
 /**
- * The app's binding component. Its binding adapters are all static, so the component has no
- * getters to declare.
+ * The app's binding component: a getter for each class holding instance binding adapters
+ * (FragmentDataBindingComponent supplies it).
  */
 public interface DataBindingComponent {
+    com.elrotix.digiapp.tvs_connect.binding.FragmentBindingAdapters getFragmentBindingAdapters();
 }

@@ -82,9 +82,11 @@ object SingletonCall {
     var rackBinDetailsData: RackBinDetailsData? = null
 
     // Getter/setter-style access to the values above, as the job card screens call them.
+    @set:JvmName("assignFromjobCard")
     var fromjobCard: String
         get() = isFromjobCard
         set(value) { isFromjobCard = value }
+    @set:JvmName("assignRecallAMC")
     var recallAMC: Boolean
         get() = isRecallAMC
         set(value) { isRecallAMC = value }

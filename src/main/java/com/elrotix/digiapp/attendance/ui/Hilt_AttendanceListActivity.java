@@ -24,6 +24,11 @@ public abstract class Hilt_AttendanceListActivity extends AppCompatActivity impl
     _initHiltInternal();
   }
 
+  Hilt_AttendanceListActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -24,6 +24,11 @@ public abstract class Hilt_FaceRecognitionActivity extends AppCompatActivity imp
     _initHiltInternal();
   }
 
+  Hilt_FaceRecognitionActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -21,5 +21,5 @@ class LoadComplaint {
      */
     @SerializedName("OutputList")
     @Expose
-    var OutputList: ArrayList<LoadComplaintOutputList>? = null
+    var outputList: ArrayList<LoadComplaintOutputList>? = null
 }

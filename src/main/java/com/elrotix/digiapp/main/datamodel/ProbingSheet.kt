@@ -1,10 +1,13 @@
 package com.elrotix.digiapp.main.datamodel
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * These are non-null types, but Gson can still leave them null when a key is missing.
  */
 data class ProbingSheet(
-    val OutputList: List<ProbingOutput>,
+    @SerializedName("OutputList")
+    val outputList: List<ProbingOutput>,
     val statusCode: Int,
     val statusMessage: String
 )

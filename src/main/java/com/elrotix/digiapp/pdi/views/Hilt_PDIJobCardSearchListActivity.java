@@ -24,6 +24,11 @@ public abstract class Hilt_PDIJobCardSearchListActivity extends AppCompatActivit
     _initHiltInternal();
   }
 
+  Hilt_PDIJobCardSearchListActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -29,6 +29,7 @@ class ScannerApiProvider {
      * Unscoped, so each injection point builds its own OkHttpClient and Cache on the same
      * directory.
      */
+    @ScannerOkHttpClient
     @Provides
     fun provideScannerOkHttpClient(
         application: Application,
@@ -56,7 +57,7 @@ class ScannerApiProvider {
     @Singleton
     @Provides
     fun provideScannerApiService(
-        okHttpClient: OkHttpClient
+        @ScannerOkHttpClient okHttpClient: OkHttpClient
     ) : ScannerApiService {
 
         // Lenient Gson accepts loosely formed JSON that strict parsing would reject.
@@ -77,7 +78,7 @@ class ScannerApiProvider {
     @Singleton
     @Provides
     fun provideDigiScannerApiService(
-        okHttpClient: OkHttpClient
+        @ScannerOkHttpClient okHttpClient: OkHttpClient
     ) : DigiScannerApiService {
 
         val gson = GsonBuilder()

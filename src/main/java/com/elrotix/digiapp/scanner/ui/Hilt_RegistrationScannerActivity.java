@@ -24,6 +24,11 @@ public abstract class Hilt_RegistrationScannerActivity extends AppCompatActivity
     _initHiltInternal();
   }
 
+  Hilt_RegistrationScannerActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

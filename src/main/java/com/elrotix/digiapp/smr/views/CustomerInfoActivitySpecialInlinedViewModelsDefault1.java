@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Producer for the activity's default ViewModel factory. Nothing is read until invoke runs.
  */
-public final class CustomerInfoActivitySpecialInlinedViewModelsDefault1 extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class CustomerInfoActivitySpecialInlinedViewModelsDefault1 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
     public CustomerInfoActivitySpecialInlinedViewModelsDefault1(ComponentActivity activity) {

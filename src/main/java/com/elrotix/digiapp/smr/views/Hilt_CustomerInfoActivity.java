@@ -24,6 +24,11 @@ public abstract class Hilt_CustomerInfoActivity extends AppCompatActivity implem
     _initHiltInternal();
   }
 
+  Hilt_CustomerInfoActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -24,6 +24,11 @@ public abstract class Hilt_SMRFollowUpActionActivity extends AppCompatActivity i
     _initHiltInternal();
   }
 
+  Hilt_SMRFollowUpActionActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -24,6 +24,11 @@ public abstract class Hilt_SMRMenuActivity extends AppCompatActivity implements 
     _initHiltInternal();
   }
 
+  Hilt_SMRMenuActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the escalation spinner entries. Each invoke builds a new list.
  */
-final class SMRFollowUpActionActivityMEscalationList2 extends Lambda implements Function0<List<? extends SpinnerGlobalModel>> {
+final class SMRFollowUpActionActivityMEscalationList2 extends Lambda<List<? extends SpinnerGlobalModel>> implements Function0<List<? extends SpinnerGlobalModel>> {
     public static final SMRFollowUpActionActivityMEscalationList2 INSTANCE = new SMRFollowUpActionActivityMEscalationList2();
 
     SMRFollowUpActionActivityMEscalationList2() {

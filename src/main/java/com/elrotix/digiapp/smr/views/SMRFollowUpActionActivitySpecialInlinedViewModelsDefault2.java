@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Producer for the activity's ViewModelStore, read on each invoke.
  */
-public final class SMRFollowUpActionActivitySpecialInlinedViewModelsDefault2 extends Lambda implements Function0<ViewModelStore> {
+public final class SMRFollowUpActionActivitySpecialInlinedViewModelsDefault2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
     public SMRFollowUpActionActivitySpecialInlinedViewModelsDefault2(ComponentActivity activity) {

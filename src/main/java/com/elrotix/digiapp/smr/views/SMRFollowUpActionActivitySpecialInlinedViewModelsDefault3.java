@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Producer for ViewModel creation extras. It prefers the supplied producer over the activity
  * defaults.
  */
-public final class SMRFollowUpActionActivitySpecialInlinedViewModelsDefault3 extends Lambda implements Function0<CreationExtras> {
+public final class SMRFollowUpActionActivitySpecialInlinedViewModelsDefault3 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 

@@ -24,6 +24,11 @@ public abstract class Hilt_DetailActivity extends AppCompatActivity implements G
     _initHiltInternal();
   }
 
+  Hilt_DetailActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -31,6 +31,10 @@ public abstract class Hilt_DetailFragment extends Fragment implements GeneratedC
     super();
   }
 
+  Hilt_DetailFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -24,6 +24,11 @@ public abstract class Hilt_SelectedImagesListActivity extends AppCompatActivity 
     _initHiltInternal();
   }
 
+  Hilt_SelectedImagesListActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

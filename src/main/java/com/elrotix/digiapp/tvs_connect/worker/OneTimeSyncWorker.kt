@@ -18,6 +18,7 @@ import com.elrotix.digiapp.utils.extensions.hasActiveInternet
 import com.elrotix.digiapp.utils.extensions.showErrorToast
 import com.elrotix.digiapp.utils.extensions.showToast
 import com.elrotix.digiapp.utils.extensions.showWarningToast
+import com.elrotix.digiapp.tvs_connect.di.IoDispatcher
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -28,7 +29,7 @@ import kotlinx.coroutines.withContext
 class OneTimeSyncWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val syncMediaUseCase: SyncMediaUseCase
 ): CoroutineWorker(appContext, params) {
 

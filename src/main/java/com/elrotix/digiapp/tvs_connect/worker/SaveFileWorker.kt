@@ -12,6 +12,7 @@ import com.elrotix.digiapp.tvs_connect.domain.SyncMediaUseCase
 import com.elrotix.digiapp.utils.extensions.d
 import com.elrotix.digiapp.utils.extensions.hasActiveInternet
 import com.elrotix.digiapp.utils.extensions.createSyncNotification
+import com.elrotix.digiapp.tvs_connect.di.IoDispatcher
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -22,7 +23,7 @@ import kotlinx.coroutines.withContext
 class SaveFileWorker @AssistedInject constructor(
     @Assisted appContext: Context,
     @Assisted params: WorkerParameters,
-    private val ioDispatcher: CoroutineDispatcher,
+    @IoDispatcher private val ioDispatcher: CoroutineDispatcher,
     private val syncMediaUseCase: SyncMediaUseCase
 ) : CoroutineWorker(appContext, params) {
 

@@ -17,7 +17,7 @@ fun Context.showToast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
 
 // Toasty
 
-fun Context.showErrorToast(msg: String, duration: Int = Toast.LENGTH_SHORT) {
+fun Context.showErrorToast(msg: String?, duration: Int = Toast.LENGTH_SHORT) {
     // Toasty variants use the same default duration as the standard toast but are styled by
     // message type.
     Toasty.error(this, msg, duration).show()

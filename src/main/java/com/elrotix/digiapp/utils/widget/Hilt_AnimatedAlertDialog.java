@@ -31,6 +31,10 @@ public abstract class Hilt_AnimatedAlertDialog extends DialogFragment implements
     super();
   }
 
+  Hilt_AnimatedAlertDialog(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -12,7 +12,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Bottom sheet whose view comes from the view binding the subclass names; binding is null outside
  * onCreateView..onDestroyView.
  */
-abstract class BaseBottomSheetDialog<VB : ViewBinding>(@LayoutRes layoutId: Int) : BottomSheetDialogFragment(layoutId) {
+abstract class BaseBottomSheetDialog<VB : ViewBinding> @JvmOverloads constructor(@LayoutRes layoutId: Int = 0) :
+    BottomSheetDialogFragment(layoutId) {
 
     protected var binding: VB? = null
 

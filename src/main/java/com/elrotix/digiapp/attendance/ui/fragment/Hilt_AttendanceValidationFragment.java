@@ -26,12 +26,8 @@ public abstract class Hilt_AttendanceValidationFragment<VB extends androidx.view
 
   private boolean injected = false;
 
-  Hilt_AttendanceValidationFragment() {
-    super();
-  }
-
-  Hilt_AttendanceValidationFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_AttendanceValidationFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,8 +31,8 @@ public abstract class Hilt_FaceRecognitionFragment extends Fragment implements G
     super();
   }
 
-  Hilt_FaceRecognitionFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_FaceRecognitionFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,6 +31,10 @@ public abstract class Hilt_WeeklyOffFragment extends DialogFragment implements G
     super();
   }
 
+  Hilt_WeeklyOffFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

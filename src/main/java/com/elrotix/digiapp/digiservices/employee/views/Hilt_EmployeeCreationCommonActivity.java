@@ -24,6 +24,11 @@ public abstract class Hilt_EmployeeCreationCommonActivity extends AppCompatActiv
     _initHiltInternal();
   }
 
+  Hilt_EmployeeCreationCommonActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

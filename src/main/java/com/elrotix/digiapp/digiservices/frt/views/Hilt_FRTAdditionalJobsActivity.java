@@ -24,6 +24,11 @@ public abstract class Hilt_FRTAdditionalJobsActivity extends AppCompatActivity i
     _initHiltInternal();
   }
 
+  Hilt_FRTAdditionalJobsActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import dagger.hilt.android.internal.Contexts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +18,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * A generated base class to be extended by the @dagger.hilt.android.AndroidEntryPoint annotated class. If using the Gradle plugin, this is swapped as the base class via bytecode transformation.
  */
-public abstract class Hilt_FRTComplaintsCreateFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FRTComplaintsCreateFragment extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -29,6 +29,10 @@ public abstract class Hilt_FRTComplaintsCreateFragment extends Fragment implemen
 
   Hilt_FRTComplaintsCreateFragment() {
     super();
+  }
+
+  Hilt_FRTComplaintsCreateFragment(int p0) {
+    super(p0);
   }
 
   @Override

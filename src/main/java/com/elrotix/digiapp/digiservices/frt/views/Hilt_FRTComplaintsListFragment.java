@@ -31,8 +31,8 @@ public abstract class Hilt_FRTComplaintsListFragment extends Fragment implements
     super();
   }
 
-  Hilt_FRTComplaintsListFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_FRTComplaintsListFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -24,6 +24,11 @@ public abstract class Hilt_FRTJobCardActivity extends AppCompatActivity implemen
     _initHiltInternal();
   }
 
+  Hilt_FRTJobCardActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -31,6 +31,10 @@ public abstract class Hilt_FRTObservationActionFragment extends BottomSheetDialo
     super();
   }
 
+  Hilt_FRTObservationActionFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_FRTSearchDialog extends BottomSheetDialogFragment imp
     super();
   }
 
+  Hilt_FRTSearchDialog(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

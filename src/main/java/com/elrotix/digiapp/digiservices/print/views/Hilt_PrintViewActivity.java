@@ -24,6 +24,11 @@ public abstract class Hilt_PrintViewActivity extends AppCompatActivity implement
     _initHiltInternal();
   }
 
+  Hilt_PrintViewActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -24,6 +24,11 @@ public abstract class Hilt_ModifyAppointmentActivity extends AppCompatActivity i
     _initHiltInternal();
   }
 
+  Hilt_ModifyAppointmentActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -24,6 +24,11 @@ public abstract class Hilt_TokenAppointmentCommonActivity extends AppCompatActiv
     _initHiltInternal();
   }
 
+  Hilt_TokenAppointmentCommonActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -24,6 +24,11 @@ public abstract class Hilt_VehicleStatusActivity extends AppCompatActivity imple
     _initHiltInternal();
   }
 
+  Hilt_VehicleStatusActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

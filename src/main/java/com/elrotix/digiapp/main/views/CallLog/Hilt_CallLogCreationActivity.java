@@ -24,6 +24,11 @@ public abstract class Hilt_CallLogCreationActivity extends AppCompatActivity imp
     _initHiltInternal();
   }
 
+  Hilt_CallLogCreationActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

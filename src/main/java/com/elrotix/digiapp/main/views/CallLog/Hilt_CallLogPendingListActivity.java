@@ -24,6 +24,11 @@ public abstract class Hilt_CallLogPendingListActivity extends AppCompatActivity 
     _initHiltInternal();
   }
 
+  Hilt_CallLogPendingListActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -24,6 +24,11 @@ public abstract class Hilt_DigiAppFeebackActivity extends AppCompatActivity impl
     _initHiltInternal();
   }
 
+  Hilt_DigiAppFeebackActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

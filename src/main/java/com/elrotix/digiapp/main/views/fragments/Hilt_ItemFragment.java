@@ -31,6 +31,10 @@ public abstract class Hilt_ItemFragment extends Fragment implements GeneratedCom
     super();
   }
 
+  Hilt_ItemFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

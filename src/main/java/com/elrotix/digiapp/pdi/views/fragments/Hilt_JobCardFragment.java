@@ -31,8 +31,8 @@ public abstract class Hilt_JobCardFragment extends Fragment implements Generated
     super();
   }
 
-  Hilt_JobCardFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_JobCardFragment(int p0) {
+    super(p0);
   }
 
   @Override

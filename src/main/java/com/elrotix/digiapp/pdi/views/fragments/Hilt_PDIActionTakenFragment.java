@@ -31,8 +31,8 @@ public abstract class Hilt_PDIActionTakenFragment extends Fragment implements Ge
     super();
   }
 
-  Hilt_PDIActionTakenFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PDIActionTakenFragment(int p0) {
+    super(p0);
   }
 
   @Override

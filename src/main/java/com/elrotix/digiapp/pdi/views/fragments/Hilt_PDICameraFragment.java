@@ -31,8 +31,8 @@ public abstract class Hilt_PDICameraFragment extends Fragment implements Generat
     super();
   }
 
-  Hilt_PDICameraFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PDICameraFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -27,12 +27,8 @@ public abstract class Hilt_PDIComplaintFragment<VB extends androidx.viewbinding.
 
   private boolean injected = false;
 
-  Hilt_PDIComplaintFragment() {
-    super();
-  }
-
-  Hilt_PDIComplaintFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PDIComplaintFragment(int p0) {
+    super(p0);
   }
 
   @Override

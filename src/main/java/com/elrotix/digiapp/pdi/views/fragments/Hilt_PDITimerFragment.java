@@ -31,8 +31,8 @@ public abstract class Hilt_PDITimerFragment extends Fragment implements Generate
     super();
   }
 
-  Hilt_PDITimerFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PDITimerFragment(int p0) {
+    super(p0);
   }
 
   @Override

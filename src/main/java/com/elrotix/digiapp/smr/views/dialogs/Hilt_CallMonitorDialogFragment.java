@@ -26,12 +26,8 @@ public abstract class Hilt_CallMonitorDialogFragment<VB extends androidx.viewbin
 
   private boolean injected = false;
 
-  Hilt_CallMonitorDialogFragment() {
-    super();
-  }
-
-  Hilt_CallMonitorDialogFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_CallMonitorDialogFragment(int p0) {
+    super(p0);
   }
 
   @Override

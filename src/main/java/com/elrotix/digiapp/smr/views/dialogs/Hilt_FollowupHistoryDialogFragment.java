@@ -26,12 +26,8 @@ public abstract class Hilt_FollowupHistoryDialogFragment<VB extends androidx.vie
 
   private boolean injected = false;
 
-  Hilt_FollowupHistoryDialogFragment() {
-    super();
-  }
-
-  Hilt_FollowupHistoryDialogFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_FollowupHistoryDialogFragment(int p0) {
+    super(p0);
   }
 
   @Override

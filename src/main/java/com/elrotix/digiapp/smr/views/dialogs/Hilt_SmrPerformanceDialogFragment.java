@@ -26,12 +26,8 @@ public abstract class Hilt_SmrPerformanceDialogFragment<VB extends androidx.view
 
   private boolean injected = false;
 
-  Hilt_SmrPerformanceDialogFragment() {
-    super();
-  }
-
-  Hilt_SmrPerformanceDialogFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_SmrPerformanceDialogFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,8 +31,8 @@ public abstract class Hilt_VehicleServiceDialogFragment extends DialogFragment i
     super();
   }
 
-  Hilt_VehicleServiceDialogFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_VehicleServiceDialogFragment(int p0) {
+    super(p0);
   }
 
   @Override

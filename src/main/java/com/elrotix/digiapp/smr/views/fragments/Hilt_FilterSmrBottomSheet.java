@@ -31,6 +31,10 @@ public abstract class Hilt_FilterSmrBottomSheet extends BottomSheetDialogFragmen
     super();
   }
 
+  Hilt_FilterSmrBottomSheet(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,8 +31,8 @@ public abstract class Hilt_ECouponUpdationFragment extends Fragment implements G
     super();
   }
 
-  Hilt_ECouponUpdationFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ECouponUpdationFragment(int p0) {
+    super(p0);
   }
 
   @Override

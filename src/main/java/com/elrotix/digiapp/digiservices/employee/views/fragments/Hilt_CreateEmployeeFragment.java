@@ -31,8 +31,8 @@ public abstract class Hilt_CreateEmployeeFragment extends Fragment implements Ge
     super();
   }
 
-  Hilt_CreateEmployeeFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_CreateEmployeeFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,8 +31,8 @@ public abstract class Hilt_SearchEmployeeFragment extends Fragment implements Ge
     super();
   }
 
-  Hilt_SearchEmployeeFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_SearchEmployeeFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,8 +31,8 @@ public abstract class Hilt_FRTAdditionalJobsFragment extends Fragment implements
     super();
   }
 
-  Hilt_FRTAdditionalJobsFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_FRTAdditionalJobsFragment(int p0) {
+    super(p0);
   }
 
   @Override

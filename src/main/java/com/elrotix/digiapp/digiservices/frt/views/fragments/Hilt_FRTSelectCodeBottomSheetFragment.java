@@ -31,6 +31,10 @@ public abstract class Hilt_FRTSelectCodeBottomSheetFragment extends BottomSheetD
     super();
   }
 
+  Hilt_FRTSelectCodeBottomSheetFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -4,13 +4,14 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.elrotix.digiapp.utils.widget.AnimatedAlertDialog
 
-fun FragmentActivity.showFRTSuccessDialog(
+fun showFRTSuccessDialog(
+    activity: FragmentActivity,
     title: String,
     frtTime: String,
     totalCost: Double,
     alertDialogListener: AnimatedAlertDialog.AnimatedDialogListener
 ) {
-    val mAnimatedDialogClass = AnimatedAlertDialog(this, alertDialogListener)
+    val mAnimatedDialogClass = AnimatedAlertDialog(activity, alertDialogListener)
     val mBundle = Bundle()
     mBundle.putString("from", "0")
     mBundle.putString("title", title)
@@ -24,5 +25,5 @@ fun FragmentActivity.showFRTSuccessDialog(
     mAnimatedDialogClass.arguments = mBundle
     mAnimatedDialogClass.isCancelable = true
     // The transaction is handed to the dialog to commit under the tag "Dialog".
-    mAnimatedDialogClass.show(this.supportFragmentManager.beginTransaction(), "Dialog")
+    mAnimatedDialogClass.show(activity.supportFragmentManager.beginTransaction(), "Dialog")
 }

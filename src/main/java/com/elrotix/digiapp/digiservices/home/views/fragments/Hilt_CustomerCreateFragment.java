@@ -31,8 +31,8 @@ public abstract class Hilt_CustomerCreateFragment extends Fragment implements Ge
     super();
   }
 
-  Hilt_CustomerCreateFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_CustomerCreateFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,8 +31,8 @@ public abstract class Hilt_HomeFragment extends Fragment implements GeneratedCom
     super();
   }
 
-  Hilt_HomeFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_HomeFragment(int p0) {
+    super(p0);
   }
 
   @Override

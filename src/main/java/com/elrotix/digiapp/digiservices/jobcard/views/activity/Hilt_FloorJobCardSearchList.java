@@ -24,6 +24,11 @@ public abstract class Hilt_FloorJobCardSearchList extends AppCompatActivity impl
     _initHiltInternal();
   }
 
+  Hilt_FloorJobCardSearchList(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

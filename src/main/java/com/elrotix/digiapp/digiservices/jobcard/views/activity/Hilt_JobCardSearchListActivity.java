@@ -24,6 +24,11 @@ public abstract class Hilt_JobCardSearchListActivity extends AppCompatActivity i
     _initHiltInternal();
   }
 
+  Hilt_JobCardSearchListActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

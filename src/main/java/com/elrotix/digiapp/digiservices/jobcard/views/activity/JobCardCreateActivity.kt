@@ -52,7 +52,6 @@ class JobCardCreateActivity : Hilt_JobCardCreateActivity(),
     private var isVolumeOn: Boolean = false
     var isFinishByOther = false
     var isPrintOrCouponCall = false
-    var finishByOther = false
     var jobCardId = 0
 
     var page = 0

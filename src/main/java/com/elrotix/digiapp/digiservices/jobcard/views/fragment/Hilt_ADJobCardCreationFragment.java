@@ -31,8 +31,8 @@ public abstract class Hilt_ADJobCardCreationFragment extends Fragment implements
     super();
   }
 
-  Hilt_ADJobCardCreationFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ADJobCardCreationFragment(int p0) {
+    super(p0);
   }
 
   @Override

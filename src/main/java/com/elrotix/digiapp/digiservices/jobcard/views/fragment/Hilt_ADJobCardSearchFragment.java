@@ -31,8 +31,8 @@ public abstract class Hilt_ADJobCardSearchFragment extends Fragment implements G
     super();
   }
 
-  Hilt_ADJobCardSearchFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ADJobCardSearchFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,6 +31,10 @@ public abstract class Hilt_JobCardAMCFragment extends Fragment implements Genera
     super();
   }
 
+  Hilt_JobCardAMCFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_JobCardAccessoryCheckFragment extends Fragment implem
     super();
   }
 
+  Hilt_JobCardAccessoryCheckFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,8 +31,8 @@ public abstract class Hilt_JobCardCreateJobFragment extends Fragment implements 
     super();
   }
 
-  Hilt_JobCardCreateJobFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_JobCardCreateJobFragment(int p0) {
+    super(p0);
   }
 
   @Override

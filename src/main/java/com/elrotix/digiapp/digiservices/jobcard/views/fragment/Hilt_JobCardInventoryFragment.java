@@ -31,6 +31,10 @@ public abstract class Hilt_JobCardInventoryFragment extends Fragment implements 
     super();
   }
 
+  Hilt_JobCardInventoryFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

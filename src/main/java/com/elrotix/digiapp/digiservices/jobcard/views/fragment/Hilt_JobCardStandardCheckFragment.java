@@ -31,6 +31,10 @@ public abstract class Hilt_JobCardStandardCheckFragment extends Fragment impleme
     super();
   }
 
+  Hilt_JobCardStandardCheckFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_JobCardTimeFragment extends Fragment implements Gener
     super();
   }
 
+  Hilt_JobCardTimeFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,8 +31,8 @@ public abstract class Hilt_PendingJobcardDetailsListFragment extends Fragment im
     super();
   }
 
-  Hilt_PendingJobcardDetailsListFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PendingJobcardDetailsListFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,6 +31,10 @@ public abstract class Hilt_SheetAddComplaint extends BottomSheetDialogFragment i
     super();
   }
 
+  Hilt_SheetAddComplaint(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_SheetVehicleServiceHistory extends BottomSheetDialogF
     super();
   }
 
+  Hilt_SheetVehicleServiceHistory(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,8 +31,8 @@ public abstract class Hilt_ValueAddedServiceFragment extends Fragment implements
     super();
   }
 
-  Hilt_ValueAddedServiceFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ValueAddedServiceFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -2158,7 +2158,7 @@ class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard
     }
 
     private fun goToCustomerCreate() {
-        (activity as JobCardCreateActivity).finishByOther = true
+        (activity as JobCardCreateActivity).isFinishByOther = true
         // A non-empty sesRegNumber always replaces regNo. When it is empty, the current regNo is
         // kept.
         vehicleDetail?.regNo = if(viewModel.sesRegNumber.isNullOrEmpty()) vehicleDetail?.regNo ?: viewModel.sesRegNumber

@@ -55,6 +55,7 @@ fun Fragment.startJobCardCreateActivity(
 }
 
 // Static-style form, as CustomerCreateFragment calls it with the fragment first.
+@JvmName("startJobCardCreateActivityFor")
 fun startJobCardCreateActivity(
     fragment: Fragment, vehicleDetails: VehicleDetailsByFrameResponseList, token: TokenX?,
     isFromADCreateJobCard: Boolean, isJobCard: String, isRegNoScanned: Boolean,

@@ -27,12 +27,8 @@ public abstract class Hilt_IssuePartsFragment<VB extends androidx.viewbinding.Vi
 
   private boolean injected = false;
 
-  Hilt_IssuePartsFragment() {
-    super();
-  }
-
-  Hilt_IssuePartsFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_IssuePartsFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -27,12 +27,8 @@ public abstract class Hilt_IssuePartsListFragment<VB extends androidx.viewbindin
 
   private boolean injected = false;
 
-  Hilt_IssuePartsListFragment() {
-    super();
-  }
-
-  Hilt_IssuePartsListFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_IssuePartsListFragment(int p0) {
+    super(p0);
   }
 
   @Override

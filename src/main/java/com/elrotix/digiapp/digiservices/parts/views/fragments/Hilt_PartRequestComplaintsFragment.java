@@ -27,12 +27,8 @@ public abstract class Hilt_PartRequestComplaintsFragment<VB extends androidx.vie
 
   private boolean injected = false;
 
-  Hilt_PartRequestComplaintsFragment() {
-    super();
-  }
-
-  Hilt_PartRequestComplaintsFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PartRequestComplaintsFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -27,12 +27,8 @@ public abstract class Hilt_PartSearchFragment<VB extends androidx.viewbinding.Vi
 
   private boolean injected = false;
 
-  Hilt_PartSearchFragment() {
-    super();
-  }
-
-  Hilt_PartSearchFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PartSearchFragment(int p0) {
+    super(p0);
   }
 
   @Override

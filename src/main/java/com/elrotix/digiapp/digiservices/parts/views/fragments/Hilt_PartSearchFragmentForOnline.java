@@ -27,12 +27,8 @@ public abstract class Hilt_PartSearchFragmentForOnline<VB extends androidx.viewb
 
   private boolean injected = false;
 
-  Hilt_PartSearchFragmentForOnline() {
-    super();
-  }
-
-  Hilt_PartSearchFragmentForOnline(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PartSearchFragmentForOnline(int p0) {
+    super(p0);
   }
 
   @Override

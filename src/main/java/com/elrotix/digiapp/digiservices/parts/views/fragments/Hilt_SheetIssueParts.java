@@ -31,6 +31,10 @@ public abstract class Hilt_SheetIssueParts extends BottomSheetDialogFragment imp
     super();
   }
 
+  Hilt_SheetIssueParts(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

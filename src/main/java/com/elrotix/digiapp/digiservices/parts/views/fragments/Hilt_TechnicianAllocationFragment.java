@@ -31,6 +31,10 @@ public abstract class Hilt_TechnicianAllocationFragment extends DialogFragment i
     super();
   }
 
+  Hilt_TechnicianAllocationFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -85,6 +85,7 @@ class SheetIssueParts : Hilt_SheetIssueParts() {
     private var partClicked = false
     private var partsList: List<LoadPartNumbersData> = emptyList()
 
+    @JvmName("addListenerTo")
     fun setAddListener(listener: AddListener) {
         addListener = listener
     }

@@ -24,6 +24,11 @@ public abstract class Hilt_SearchPartsActivity extends AppCompatActivity impleme
     _initHiltInternal();
   }
 
+  Hilt_SearchPartsActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -31,8 +31,8 @@ public abstract class Hilt_SignatureDialog extends DialogFragment implements Gen
     super();
   }
 
-  Hilt_SignatureDialog(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_SignatureDialog(int p0) {
+    super(p0);
   }
 
   @Override

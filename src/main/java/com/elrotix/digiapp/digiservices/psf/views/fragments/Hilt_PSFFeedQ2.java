@@ -31,8 +31,8 @@ public abstract class Hilt_PSFFeedQ2 extends Fragment implements GeneratedCompon
     super();
   }
 
-  Hilt_PSFFeedQ2(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PSFFeedQ2(int p0) {
+    super(p0);
   }
 
   @Override

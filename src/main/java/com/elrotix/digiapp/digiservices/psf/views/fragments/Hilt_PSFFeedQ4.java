@@ -31,8 +31,8 @@ public abstract class Hilt_PSFFeedQ4 extends Fragment implements GeneratedCompon
     super();
   }
 
-  Hilt_PSFFeedQ4(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PSFFeedQ4(int p0) {
+    super(p0);
   }
 
   @Override

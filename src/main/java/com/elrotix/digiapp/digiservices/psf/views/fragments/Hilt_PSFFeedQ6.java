@@ -31,8 +31,8 @@ public abstract class Hilt_PSFFeedQ6 extends Fragment implements GeneratedCompon
     super();
   }
 
-  Hilt_PSFFeedQ6(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PSFFeedQ6(int p0) {
+    super(p0);
   }
 
   @Override

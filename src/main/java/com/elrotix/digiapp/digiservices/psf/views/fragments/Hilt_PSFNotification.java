@@ -31,6 +31,10 @@ public abstract class Hilt_PSFNotification extends Fragment implements Generated
     super();
   }
 
+  Hilt_PSFNotification(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,8 +31,8 @@ public abstract class Hilt_PSFQuesFeedQ1 extends Fragment implements GeneratedCo
     super();
   }
 
-  Hilt_PSFQuesFeedQ1(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PSFQuesFeedQ1(int p0) {
+    super(p0);
   }
 
   @Override

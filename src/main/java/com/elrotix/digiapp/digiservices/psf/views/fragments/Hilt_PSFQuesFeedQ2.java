@@ -31,8 +31,8 @@ public abstract class Hilt_PSFQuesFeedQ2 extends Fragment implements GeneratedCo
     super();
   }
 
-  Hilt_PSFQuesFeedQ2(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PSFQuesFeedQ2(int p0) {
+    super(p0);
   }
 
   @Override

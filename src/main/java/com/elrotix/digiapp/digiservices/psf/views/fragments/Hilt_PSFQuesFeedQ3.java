@@ -31,8 +31,8 @@ public abstract class Hilt_PSFQuesFeedQ3 extends Fragment implements GeneratedCo
     super();
   }
 
-  Hilt_PSFQuesFeedQ3(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_PSFQuesFeedQ3(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,6 +31,10 @@ public abstract class Hilt_UpdateDialogFragment extends DialogFragment implement
     super();
   }
 
+  Hilt_UpdateDialogFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

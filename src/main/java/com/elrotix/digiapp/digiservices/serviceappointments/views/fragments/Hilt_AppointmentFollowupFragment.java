@@ -31,6 +31,10 @@ public abstract class Hilt_AppointmentFollowupFragment extends Fragment implemen
     super();
   }
 
+  Hilt_AppointmentFollowupFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

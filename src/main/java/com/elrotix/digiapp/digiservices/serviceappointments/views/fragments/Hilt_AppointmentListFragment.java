@@ -31,8 +31,8 @@ public abstract class Hilt_AppointmentListFragment extends Fragment implements G
     super();
   }
 
-  Hilt_AppointmentListFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_AppointmentListFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,6 +31,10 @@ public abstract class Hilt_AppointmentVehicleInfoFragment extends Fragment imple
     super();
   }
 
+  Hilt_AppointmentVehicleInfoFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_SheetAppointmentAddFollowup extends BottomSheetDialog
     super();
   }
 
+  Hilt_SheetAppointmentAddFollowup(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

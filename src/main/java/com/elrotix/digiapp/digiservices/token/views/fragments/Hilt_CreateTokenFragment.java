@@ -31,8 +31,8 @@ public abstract class Hilt_CreateTokenFragment extends Fragment implements Gener
     super();
   }
 
-  Hilt_CreateTokenFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_CreateTokenFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,8 +31,8 @@ public abstract class Hilt_TokenListFragment extends Fragment implements Generat
     super();
   }
 
-  Hilt_TokenListFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_TokenListFragment(int p0) {
+    super(p0);
   }
 
   @Override

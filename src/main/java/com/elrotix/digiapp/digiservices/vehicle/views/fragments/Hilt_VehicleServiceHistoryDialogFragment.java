@@ -27,12 +27,8 @@ public abstract class Hilt_VehicleServiceHistoryDialogFragment<VB extends androi
 
   private boolean injected = false;
 
-  Hilt_VehicleServiceHistoryDialogFragment() {
-    super();
-  }
-
-  Hilt_VehicleServiceHistoryDialogFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_VehicleServiceHistoryDialogFragment(int p0) {
+    super(p0);
   }
 
   @Override

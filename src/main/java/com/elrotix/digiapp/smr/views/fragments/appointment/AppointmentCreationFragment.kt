@@ -255,8 +255,8 @@ class AppointmentCreationFragment :
         TechnicianId.add("0")
 
         mMasterData?.outputList?.appointmentCatList?.forEach {
-            TechnicianName.add(it.getDESCRIPTION() ?: "")
-            TechnicianId.add(it.getAPT_CAT_ID().toString())
+            TechnicianName.add(it.DESCRIPTION ?: "")
+            TechnicianId.add(it.APT_CAT_ID.toString())
         }
 
         val adapter =
@@ -292,8 +292,8 @@ class AppointmentCreationFragment :
         ServiceID.add("0")
 
         mMasterData?.outputList?.serviceModeList?.forEach {
-            Service.add(it.getDESCRIPTION() ?: "")
-            ServiceID.add(it.getSERV_MODE_ID().toString())
+            Service.add(it.DESCRIPTION ?: "")
+            ServiceID.add(it.SERV_MODE_ID.toString())
         }
         // The placeholder at index 0 makes this the fourth list entry, the third service mode from
         // master data. At least three service modes are needed, or removeAt throws. Both lists
@@ -334,11 +334,11 @@ class AppointmentCreationFragment :
         mMasterData?.outputList?.serviceEmployeeeList?.forEachIndexed { index, ServiceEmployee ->
             appointedByModel.add(
                 SpinnerGlobalModel(
-                    ServiceEmployee.getEMPLOYEE_ID().toString(),
-                    ServiceEmployee.getNAME()
+                    ServiceEmployee.EMPLOYEE_ID.toString(),
+                    ServiceEmployee.NAME ?: ""
                 )
             )
-            if (ServiceEmployee.getEMPLOYEE_ID().toString() == viewModel.sesEmployeeId)
+            if (ServiceEmployee.EMPLOYEE_ID.toString() == viewModel.sesEmployeeId)
                 autoselectPos = index
         }
         arrayAdapterAppointmentBy.notifyDataSetChanged()

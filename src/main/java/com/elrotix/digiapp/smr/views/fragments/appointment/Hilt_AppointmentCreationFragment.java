@@ -31,8 +31,8 @@ public abstract class Hilt_AppointmentCreationFragment extends Fragment implemen
     super();
   }
 
-  Hilt_AppointmentCreationFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_AppointmentCreationFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -27,12 +27,8 @@ public abstract class Hilt_AppointmentForDayFragment extends BaseAutoCallFragmen
 
   private boolean injected = false;
 
-  Hilt_AppointmentForDayFragment() {
-    super();
-  }
-
-  Hilt_AppointmentForDayFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_AppointmentForDayFragment(int p0, com.elrotix.digiapp.smr.viewmodels.LeadViewModel.LeadType p1) {
+    super(p0, p1);
   }
 
   @Override

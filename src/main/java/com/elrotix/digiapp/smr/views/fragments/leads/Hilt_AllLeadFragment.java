@@ -27,12 +27,8 @@ public abstract class Hilt_AllLeadFragment extends BaseAutoCallFragment implemen
 
   private boolean injected = false;
 
-  Hilt_AllLeadFragment() {
-    super();
-  }
-
-  Hilt_AllLeadFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_AllLeadFragment(int p0, com.elrotix.digiapp.smr.viewmodels.LeadViewModel.LeadType p1) {
+    super(p0, p1);
   }
 
   @Override

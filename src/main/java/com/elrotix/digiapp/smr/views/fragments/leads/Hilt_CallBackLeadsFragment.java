@@ -27,12 +27,8 @@ public abstract class Hilt_CallBackLeadsFragment extends BaseAutoCallFragment im
 
   private boolean injected = false;
 
-  Hilt_CallBackLeadsFragment() {
-    super();
-  }
-
-  Hilt_CallBackLeadsFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_CallBackLeadsFragment(int p0, com.elrotix.digiapp.smr.viewmodels.LeadViewModel.LeadType p1) {
+    super(p0, p1);
   }
 
   @Override

@@ -27,12 +27,8 @@ public abstract class Hilt_FollowUpCustomerFragment extends BaseAutoCallFragment
 
   private boolean injected = false;
 
-  Hilt_FollowUpCustomerFragment() {
-    super();
-  }
-
-  Hilt_FollowUpCustomerFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_FollowUpCustomerFragment(int p0, com.elrotix.digiapp.smr.viewmodels.LeadViewModel.LeadType p1) {
+    super(p0, p1);
   }
 
   @Override

@@ -27,12 +27,8 @@ public abstract class Hilt_FreshLeadTodayFragment extends BaseAutoCallFragment i
 
   private boolean injected = false;
 
-  Hilt_FreshLeadTodayFragment() {
-    super();
-  }
-
-  Hilt_FreshLeadTodayFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_FreshLeadTodayFragment(int p0, com.elrotix.digiapp.smr.viewmodels.LeadViewModel.LeadType p1) {
+    super(p0, p1);
   }
 
   @Override

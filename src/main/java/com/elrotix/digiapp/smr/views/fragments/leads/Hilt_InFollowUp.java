@@ -31,8 +31,8 @@ public abstract class Hilt_InFollowUp extends Fragment implements GeneratedCompo
     super();
   }
 
-  Hilt_InFollowUp(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_InFollowUp(int p0) {
+    super(p0);
   }
 
   @Override

@@ -27,12 +27,8 @@ public abstract class Hilt_MissedLeadsFragment extends BaseAutoCallFragment impl
 
   private boolean injected = false;
 
-  Hilt_MissedLeadsFragment() {
-    super();
-  }
-
-  Hilt_MissedLeadsFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_MissedLeadsFragment(int p0, com.elrotix.digiapp.smr.viewmodels.LeadViewModel.LeadType p1) {
+    super(p0, p1);
   }
 
   @Override

@@ -27,12 +27,8 @@ public abstract class Hilt_TryAgainContactedFragment extends BaseAutoCallFragmen
 
   private boolean injected = false;
 
-  Hilt_TryAgainContactedFragment() {
-    super();
-  }
-
-  Hilt_TryAgainContactedFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_TryAgainContactedFragment(int p0, com.elrotix.digiapp.smr.viewmodels.LeadViewModel.LeadType p1) {
+    super(p0, p1);
   }
 
   @Override

@@ -27,12 +27,8 @@ public abstract class Hilt_TryAgainNotContactedFragment extends BaseAutoCallFrag
 
   private boolean injected = false;
 
-  Hilt_TryAgainNotContactedFragment() {
-    super();
-  }
-
-  Hilt_TryAgainNotContactedFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_TryAgainNotContactedFragment(int p0, com.elrotix.digiapp.smr.viewmodels.LeadViewModel.LeadType p1) {
+    super(p0, p1);
   }
 
   @Override

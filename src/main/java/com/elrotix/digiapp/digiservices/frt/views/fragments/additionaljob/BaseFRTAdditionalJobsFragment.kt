@@ -12,7 +12,7 @@ import com.elrotix.digiapp.digiservices.frt.viewmodels.FRTAdditionalJobsViewMode
 import com.elrotix.digiapp.digiservices.parts.views.fragments.SheetIssueParts
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(com.elrotix.digiapp.main.views.fragments.BaseFragment::class)
 abstract class BaseFRTAdditionalJobsFragment : Hilt_BaseFRTAdditionalJobsFragment<FragmentFrtAdditionalJobsBinding>(), SheetIssueParts.AddListener {
 
     /**

@@ -41,7 +41,7 @@ import java.io.Serializable
  * Base list screen for complaints; subclasses supply the model id, saving of additional jobs and
  * handling of added or modified complaints.
  */
-@AndroidEntryPoint(androidx.fragment.app.Fragment::class)
+@AndroidEntryPoint(com.elrotix.digiapp.main.views.fragments.BaseFragment::class)
 abstract class BaseFRTComplaintListFragment :
     Hilt_BaseFRTComplaintListFragment<FragmentFrtComplaintsListBinding>(),
     FRTComplaintsListAdapter.ComplaintInterface {

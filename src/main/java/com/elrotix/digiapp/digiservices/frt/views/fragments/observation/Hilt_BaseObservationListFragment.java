@@ -31,6 +31,10 @@ public abstract class Hilt_BaseObservationListFragment extends Fragment implemen
     super();
   }
 
+  Hilt_BaseObservationListFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

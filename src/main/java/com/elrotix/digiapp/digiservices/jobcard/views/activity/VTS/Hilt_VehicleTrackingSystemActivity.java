@@ -24,6 +24,11 @@ public abstract class Hilt_VehicleTrackingSystemActivity extends AppCompatActivi
     _initHiltInternal();
   }
 
+  Hilt_VehicleTrackingSystemActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

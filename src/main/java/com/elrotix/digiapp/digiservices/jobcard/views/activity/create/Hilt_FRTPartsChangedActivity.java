@@ -24,6 +24,11 @@ public abstract class Hilt_FRTPartsChangedActivity extends AppCompatActivity imp
     _initHiltInternal();
   }
 
+  Hilt_FRTPartsChangedActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

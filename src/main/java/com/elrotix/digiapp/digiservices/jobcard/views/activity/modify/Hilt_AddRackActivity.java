@@ -24,6 +24,11 @@ public abstract class Hilt_AddRackActivity extends AppCompatActivity implements 
     _initHiltInternal();
   }
 
+  Hilt_AddRackActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

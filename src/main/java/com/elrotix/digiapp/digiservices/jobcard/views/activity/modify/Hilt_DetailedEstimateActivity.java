@@ -24,6 +24,11 @@ public abstract class Hilt_DetailedEstimateActivity extends AppCompatActivity im
     _initHiltInternal();
   }
 
+  Hilt_DetailedEstimateActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

@@ -24,6 +24,11 @@ public abstract class Hilt_ProformaPrintViewActivity extends AppCompatActivity i
     _initHiltInternal();
   }
 
+  Hilt_ProformaPrintViewActivity(int p0) {
+    super(p0);
+    _initHiltInternal();
+  }
+
   private void _initHiltInternal() {
     addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override

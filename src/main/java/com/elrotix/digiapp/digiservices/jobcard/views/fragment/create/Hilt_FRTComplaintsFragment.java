@@ -31,6 +31,10 @@ public abstract class Hilt_FRTComplaintsFragment extends Fragment implements Gen
     super();
   }
 
+  Hilt_FRTComplaintsFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

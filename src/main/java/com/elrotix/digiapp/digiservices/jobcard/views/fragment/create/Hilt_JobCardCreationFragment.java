@@ -31,8 +31,8 @@ public abstract class Hilt_JobCardCreationFragment extends Fragment implements G
     super();
   }
 
-  Hilt_JobCardCreationFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_JobCardCreationFragment(int p0) {
+    super(p0);
   }
 
   @Override

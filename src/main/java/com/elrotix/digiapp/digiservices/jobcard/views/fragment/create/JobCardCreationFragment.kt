@@ -1888,7 +1888,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
                it?.let{ response->
                     response.outputList?.let { output->
                         output.revisitMessage?.let { revisitMessage->
-                            (revisitMessage.takeIf { it.isNotEmpty() } ?: null)?.let { msg ->
+                            revisitMessage.takeIf { it.isNotEmpty() }?.let { msg ->
                                 samsAlertDialogHelper.showAlertDialog(text1 = "Revisit Vehicle",
                                     text2 = msg,
                                     text3 = "OK",

@@ -31,8 +31,8 @@ public abstract class Hilt_AMCFragment extends Fragment implements GeneratedComp
     super();
   }
 
-  Hilt_AMCFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_AMCFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -26,12 +26,8 @@ public abstract class Hilt_AddModifyComplaintsFragment<VB extends androidx.viewb
 
   private boolean injected = false;
 
-  Hilt_AddModifyComplaintsFragment() {
-    super();
-  }
-
-  Hilt_AddModifyComplaintsFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_AddModifyComplaintsFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,8 +31,8 @@ public abstract class Hilt_CameraFragment extends Fragment implements GeneratedC
     super();
   }
 
-  Hilt_CameraFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_CameraFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -26,12 +26,8 @@ public abstract class Hilt_ComplaintsListFragment<VB extends androidx.viewbindin
 
   private boolean injected = false;
 
-  Hilt_ComplaintsListFragment() {
-    super();
-  }
-
-  Hilt_ComplaintsListFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ComplaintsListFragment(int p0) {
+    super(p0);
   }
 
   @Override

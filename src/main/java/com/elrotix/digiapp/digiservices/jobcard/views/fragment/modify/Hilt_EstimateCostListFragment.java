@@ -26,12 +26,8 @@ public abstract class Hilt_EstimateCostListFragment<VB extends androidx.viewbind
 
   private boolean injected = false;
 
-  Hilt_EstimateCostListFragment() {
-    super();
-  }
-
-  Hilt_EstimateCostListFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_EstimateCostListFragment(int p0) {
+    super(p0);
   }
 
   @Override

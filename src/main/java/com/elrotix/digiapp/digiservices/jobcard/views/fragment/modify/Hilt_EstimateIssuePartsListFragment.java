@@ -26,12 +26,8 @@ public abstract class Hilt_EstimateIssuePartsListFragment<VB extends androidx.vi
 
   private boolean injected = false;
 
-  Hilt_EstimateIssuePartsListFragment() {
-    super();
-  }
-
-  Hilt_EstimateIssuePartsListFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_EstimateIssuePartsListFragment(int p0) {
+    super(p0);
   }
 
   @Override

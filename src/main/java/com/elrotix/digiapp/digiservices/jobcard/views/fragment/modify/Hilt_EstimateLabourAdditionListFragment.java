@@ -26,12 +26,8 @@ public abstract class Hilt_EstimateLabourAdditionListFragment<VB extends android
 
   private boolean injected = false;
 
-  Hilt_EstimateLabourAdditionListFragment() {
-    super();
-  }
-
-  Hilt_EstimateLabourAdditionListFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_EstimateLabourAdditionListFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -26,12 +26,8 @@ public abstract class Hilt_LabourAdditionFragment<VB extends androidx.viewbindin
 
   private boolean injected = false;
 
-  Hilt_LabourAdditionFragment() {
-    super();
-  }
-
-  Hilt_LabourAdditionFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_LabourAdditionFragment(int p0) {
+    super(p0);
   }
 
   @Override

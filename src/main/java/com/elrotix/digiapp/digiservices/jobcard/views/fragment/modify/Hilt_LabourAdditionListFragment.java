@@ -26,12 +26,8 @@ public abstract class Hilt_LabourAdditionListFragment<VB extends androidx.viewbi
 
   private boolean injected = false;
 
-  Hilt_LabourAdditionListFragment() {
-    super();
-  }
-
-  Hilt_LabourAdditionListFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_LabourAdditionListFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -26,12 +26,8 @@ public abstract class Hilt_LabourSearchFragment<VB extends androidx.viewbinding.
 
   private boolean injected = false;
 
-  Hilt_LabourSearchFragment() {
-    super();
-  }
-
-  Hilt_LabourSearchFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_LabourSearchFragment(int p0) {
+    super(p0);
   }
 
   @Override

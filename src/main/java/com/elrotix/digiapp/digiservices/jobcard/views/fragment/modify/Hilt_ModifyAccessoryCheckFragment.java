@@ -31,8 +31,8 @@ public abstract class Hilt_ModifyAccessoryCheckFragment extends Fragment impleme
     super();
   }
 
-  Hilt_ModifyAccessoryCheckFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ModifyAccessoryCheckFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,6 +31,10 @@ public abstract class Hilt_ModifyComplaints extends DialogFragment implements Ge
     super();
   }
 
+  Hilt_ModifyComplaints(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

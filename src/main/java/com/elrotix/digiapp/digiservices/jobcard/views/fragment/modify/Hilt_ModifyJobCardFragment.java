@@ -31,8 +31,8 @@ public abstract class Hilt_ModifyJobCardFragment extends Fragment implements Gen
     super();
   }
 
-  Hilt_ModifyJobCardFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ModifyJobCardFragment(int p0) {
+    super(p0);
   }
 
   @Override

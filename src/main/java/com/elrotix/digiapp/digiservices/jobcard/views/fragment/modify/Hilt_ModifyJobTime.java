@@ -31,8 +31,8 @@ public abstract class Hilt_ModifyJobTime extends Fragment implements GeneratedCo
     super();
   }
 
-  Hilt_ModifyJobTime(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ModifyJobTime(int p0) {
+    super(p0);
   }
 
   @Override

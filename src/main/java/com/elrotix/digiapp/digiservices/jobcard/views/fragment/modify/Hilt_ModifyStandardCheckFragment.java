@@ -31,8 +31,8 @@ public abstract class Hilt_ModifyStandardCheckFragment extends Fragment implemen
     super();
   }
 
-  Hilt_ModifyStandardCheckFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  Hilt_ModifyStandardCheckFragment(int p0) {
+    super(p0);
   }
 
   @Override

@@ -31,6 +31,10 @@ public abstract class Hilt_SheetAddLabour extends BottomSheetDialogFragment impl
     super();
   }
 
+  Hilt_SheetAddLabour(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

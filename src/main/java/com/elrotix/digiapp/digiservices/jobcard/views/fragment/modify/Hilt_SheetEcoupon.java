@@ -31,6 +31,10 @@ public abstract class Hilt_SheetEcoupon extends BottomSheetDialogFragment implem
     super();
   }
 
+  Hilt_SheetEcoupon(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

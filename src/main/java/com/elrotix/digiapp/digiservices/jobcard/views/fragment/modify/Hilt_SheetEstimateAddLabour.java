@@ -31,6 +31,10 @@ public abstract class Hilt_SheetEstimateAddLabour extends BottomSheetDialogFragm
     super();
   }
 
+  Hilt_SheetEstimateAddLabour(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_SheetEstimateIssueParts extends BottomSheetDialogFrag
     super();
   }
 
+  Hilt_SheetEstimateIssueParts(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

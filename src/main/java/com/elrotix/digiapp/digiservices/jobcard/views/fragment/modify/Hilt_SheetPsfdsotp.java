@@ -31,6 +31,10 @@ public abstract class Hilt_SheetPsfdsotp extends BottomSheetDialogFragment imple
     super();
   }
 
+  Hilt_SheetPsfdsotp(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_SheetSumEstimate extends BottomSheetDialogFragment im
     super();
   }
 
+  Hilt_SheetSumEstimate(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_SheetUpdateJobcardPendingReason extends BottomSheetDi
     super();
   }
 
+  Hilt_SheetUpdateJobcardPendingReason(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

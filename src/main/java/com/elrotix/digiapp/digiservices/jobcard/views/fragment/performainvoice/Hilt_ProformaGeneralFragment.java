@@ -31,6 +31,10 @@ public abstract class Hilt_ProformaGeneralFragment extends Fragment implements G
     super();
   }
 
+  Hilt_ProformaGeneralFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_ProformaLabourFragment extends Fragment implements Ge
     super();
   }
 
+  Hilt_ProformaLabourFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

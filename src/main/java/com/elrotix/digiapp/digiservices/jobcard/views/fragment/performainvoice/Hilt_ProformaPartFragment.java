@@ -31,6 +31,10 @@ public abstract class Hilt_ProformaPartFragment extends Fragment implements Gene
     super();
   }
 
+  Hilt_ProformaPartFragment(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_SheetProformaLabour extends BottomSheetDialogFragment
     super();
   }
 
+  Hilt_SheetProformaLabour(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);

@@ -31,6 +31,10 @@ public abstract class Hilt_SheetProformaParts extends BottomSheetDialogFragment 
     super();
   }
 
+  Hilt_SheetProformaParts(int p0) {
+    super(p0);
+  }
+
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
