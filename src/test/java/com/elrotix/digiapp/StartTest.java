@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.elrotix.digiapp.main.views.activity.LoginScreenActivity;
+import com.elrotix.digiapp.main.views.activity.MenuActivity;
 import com.elrotix.digiapp.main.views.activity.SplashScreen;
 import com.elrotix.digiapp.utils.preferences.TinyDB;
 
@@ -30,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start: SplashScreen waits its delay, then opens the login screen unless a login is stored. Each case
+ * The start: SplashScreen waits its delay, then opens the login screen or, for a stored login, the menu. Each case
  * opens the screen reached, prints its name and writes its picture to target/start-&lt;screen&gt;.png (the README's
  * start command runs this class).
  */
@@ -81,6 +82,12 @@ public class StartTest {
     @Test
     public void loggedOutStartOpensLogin() {
         assertEquals(LoginScreenActivity.class.getName(), afterSplash().getComponent().getClassName());
+    }
+
+    @Test
+    public void storedLoginStartOpensMenu() {
+        Backend.signIn();
+        assertEquals(MenuActivity.class.getName(), afterSplash().getComponent().getClassName());
     }
 
     @Test
