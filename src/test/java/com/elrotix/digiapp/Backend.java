@@ -1,12 +1,18 @@
 package com.elrotix.digiapp;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
+import android.widget.Spinner;
 
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elrotix.digiapp.utils.preferences.TinyDB;
 
 import backend.BackendServer;
+
+import java.util.function.BooleanSupplier;
 
 /** The tests' one helper: the backend stand-in in-process, and the stored state of a signed-in employee. */
 public final class Backend {
@@ -39,5 +45,29 @@ public final class Backend {
         db.putString("IP_ADDRESS", "127.0.0.1");
         db.putString("bearer_token", BackendServer.issueToken(501));
         return db;
+    }
+
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public static void select(Spinner spinner, String text) {
+        await(() -> {
+            for (int i = 0; i < spinner.getCount(); i++)
+                if (String.valueOf(spinner.getItemAtPosition(i)).contains(text)) return true;
+            return false;
+        });
+        for (int i = 0; i < spinner.getCount(); i++)
+            if (String.valueOf(spinner.getItemAtPosition(i)).contains(text)) spinner.setSelection(i);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

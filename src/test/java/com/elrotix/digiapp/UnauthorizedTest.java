@@ -41,7 +41,7 @@ public class UnauthorizedTest {
         db.putString("bearer_token", "not-a-token");
         Robolectric.buildActivity(MenuActivity.class).setup();
         Application app = ApplicationProvider.getApplicationContext();
-        LoginTest.await(() -> {
+        Backend.await(() -> {
             Intent next = shadowOf(app).peekNextStartedActivity();
             return next != null && LoginScreenActivity.class.getName().equals(next.getComponent().getClassName());
         });
