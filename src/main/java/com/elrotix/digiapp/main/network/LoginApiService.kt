@@ -157,5 +157,5 @@ interface LoginApiService {
     fun getSMRFAQs(): Observable<SMRFAQResponse>
 
     @GET("Masters/FetchMasterDataForSuperDMS")
-    fun fetchMasterDataForSuperDMS(@QueryMap options: Map<String, Any>): Observable<MasterDataSuperDMSResponse>
+    fun fetchMasterDataForSuperDMS(@QueryMap options: Map<String, @JvmSuppressWildcards Any>): Observable<MasterDataSuperDMSResponse>
 }
