@@ -8,6 +8,9 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.dmsdashboard.views.DmsDashboardActivity;
+import com.elrotix.digiapp.main.views.activity.LoginScreenActivity;
 import com.elrotix.digiapp.main.views.activity.LoginActionActivity;
 import com.elrotix.digiapp.main.views.activity.MenuActivity;
 import com.elrotix.digiapp.utils.preferences.TinyDB;
@@ -20,6 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ApplicationProvider;
+import android.app.Application;
 
 import backend.BackendServer;
 
@@ -53,5 +59,70 @@ public class MainJobsTest {
         assertTrue(db.getBoolean("login"));
         assertEquals("1011", db.getString("branch_id"));
         assertEquals("Ravi Kumar", db.getString("employee_name"));
+    }
+
+    /** A signed-in, online Indian dealer employee of the given role name. */
+    static TinyDB online(String role) {
+        TinyDB db = Backend.signIn();
+        db.putInt("is_online", 1);
+        db.putString("country_code", "IN");
+        db.putString("ROLE_NAME", role);
+        db.putString("employee_name", "Ravi Kumar");
+        return db;
+    }
+
+    /** The next screen the activity started, passing over the permission requests the app makes. */
+    static String next(android.app.Activity a) {
+        Backend.await(() -> {
+            Intent i = shadowOf(a).peekNextStartedActivity();
+            while (i != null && i.getComponent() == null) {
+                shadowOf(a).getNextStartedActivity();
+                i = shadowOf(a).peekNextStartedActivity();
+            }
+            return i != null;
+        });
+        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    static MenuActivity menu() {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return menu;
+    }
+
+    /** Job 3: the DMS card passes the WIP-dealer check into the DMS home; logout clears the login. */
+    @Test
+    public void menuOpensDmsAndLogsOut() {
+        TinyDB db = online("Admin");
+        MenuActivity menu = menu();
+        Backend.await(() -> !menu.getPendingJobCardList().isEmpty());
+        menu.findViewById(R.id.card_digidms).performClick();
+        assertEquals(DmsDashboardActivity.class.getName(), next(menu));
+        assertTrue(db.getBoolean("WIP_DEALER"));
+
+        menu.findViewById(R.id.action_logout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("Dialog");
+        dialog.getDialog().findViewById(R.id.button_positive).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Application app = ApplicationProvider.getApplicationContext();
+        assertEquals(LoginScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(!db.getBoolean("login"));
+    }
+
+    /** Job 3's gate: with long-pending job cards, the service role gets the pending list, not DMS. */
+    @Test
+    public void pendingJobCardsHoldServiceRole() {
+        online("Service");
+        MenuActivity menu = menu();
+        Backend.await(() -> !menu.getPendingJobCardList().isEmpty());
+        menu.findViewById(R.id.card_digidms).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(d.isShowing());
+        assertEquals(menu.getString(R.string.Jobcard_open_longtime),
+                ((android.widget.TextView) d.findViewById(android.R.id.message)).getText().toString());
+        Intent i;
+        while ((i = shadowOf(menu).getNextStartedActivity()) != null) assertEquals(null, i.getComponent());
     }
 }
