@@ -125,4 +125,27 @@ public class MainJobsTest {
         Intent i;
         while ((i = shadowOf(menu).getNextStartedActivity()) != null) assertEquals(null, i.getComponent());
     }
+
+    /** Job 4: the language dialog lists the server's languages; choosing Hindi stores it and loads its texts. */
+    @Test
+    public void languageChangeLoadsLiterals() {
+        TinyDB db = online("Admin");
+        MenuActivity menu = menu();
+        Backend.await(() -> { // the language list arrives from the server after the menu opens
+            menu.findViewById(R.id.menu_language).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (((androidx.appcompat.app.AlertDialog) shown).getListView().getCount() > 0) return true;
+            shown.dismiss();
+            return false;
+        });
+        androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView list = d.getListView();
+        assertEquals("Hindi", String.valueOf(list.getAdapter().getItem(1)));
+        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Backend.await(() -> !com.elrotix.digiapp.utils.AppSingleton.getInstance().lData.isEmpty());
+        assertEquals("HI", db.getString("MY_LANGUAGE"));
+        for (com.elrotix.digiapp.smr.model.responses.LanguageData l : com.elrotix.digiapp.utils.AppSingleton.getInstance().lData)
+            assertEquals("HI", l.getLanguageID());
+    }
 }
