@@ -73,6 +73,10 @@ public class MainJobsTest {
 
     /** The next screen the activity started, passing over the permission requests the app makes. */
     static String next(android.app.Activity a) {
+        return nextIntent(a).getComponent().getClassName();
+    }
+
+    static Intent nextIntent(android.app.Activity a) {
         Backend.await(() -> {
             Intent i = shadowOf(a).peekNextStartedActivity();
             while (i != null && i.getComponent() == null) {
@@ -81,7 +85,7 @@ public class MainJobsTest {
             }
             return i != null;
         });
-        return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
+        return shadowOf(a).getNextStartedActivity();
     }
 
     static MenuActivity menu() {
@@ -147,5 +151,19 @@ public class MainJobsTest {
         assertEquals("HI", db.getString("MY_LANGUAGE"));
         for (com.elrotix.digiapp.smr.model.responses.LanguageData l : com.elrotix.digiapp.utils.AppSingleton.getInstance().lData)
             assertEquals("HI", l.getLanguageID());
+    }
+
+    /** Job 5: What's New shows this version's release notes from the server as slides. */
+    @Test
+    public void whatsNewShowsReleaseNotes() {
+        TinyDB db = online("Admin");
+        MenuActivity menu = menu();
+        menu.findViewById(R.id.whatsNew).performClick();
+        Intent in = nextIntent(menu);
+        assertEquals(com.elrotix.digiapp.main.views.activity.WhatsNewActivity.class.getName(), in.getComponent().getClassName());
+        android.app.Activity news = Robolectric.buildActivity(com.elrotix.digiapp.main.views.activity.WhatsNewActivity.class, in).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Faster job card search", ((android.widget.TextView) news.findViewById(R.id.labeltitle)).getText().toString());
+        assertEquals("88#true", db.getString("whats_new"));
     }
 }
