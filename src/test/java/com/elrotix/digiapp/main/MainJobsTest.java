@@ -166,4 +166,26 @@ public class MainJobsTest {
         assertEquals("Faster job card search", ((android.widget.TextView) news.findViewById(R.id.labeltitle)).getText().toString());
         assertEquals("88#true", db.getString("whats_new"));
     }
+
+    /** Job 6: Help lists the SA documents from the server; a PDF opens in the file viewer, a video in the player. */
+    @Test
+    public void helpOpensDocumentsAndVideos() {
+        online("Admin");
+        MenuActivity menu = menu();
+        menu.findViewById(R.id.help_section).performClick();
+        Intent in = nextIntent(menu);
+        assertEquals(com.elrotix.digiapp.main.views.activity.HelpSectionActivity.class.getName(), in.getComponent().getClassName());
+        android.app.Activity help = Robolectric.buildActivity(com.elrotix.digiapp.main.views.activity.HelpSectionActivity.class, in).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = help.findViewById(R.id.rvSeList);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        Intent doc = nextIntent(help);
+        assertEquals(com.elrotix.digiapp.digiservices.dmsdashboard.views.FileViewActivity.class.getName(), doc.getComponent().getClassName());
+        assertEquals("https://storage.example/servicedocuments/SA/Job_Card_Creation_Guide.pdf", doc.getStringExtra("URL"));
+        list.getChildAt(2).performClick();
+        assertEquals(com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay.class.getName(), next(help));
+        assertEquals("https://storage.example/servicedocuments/SA/Job_Card_Walkthrough.mp4", com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay.Companion.getVideoURL());
+    }
 }
