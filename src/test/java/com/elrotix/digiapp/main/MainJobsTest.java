@@ -188,4 +188,36 @@ public class MainJobsTest {
         assertEquals(com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay.class.getName(), next(help));
         assertEquals("https://storage.example/servicedocuments/SA/Job_Card_Walkthrough.mp4", com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay.Companion.getVideoURL());
     }
+
+    /** Job 7: the open tickets list, then a new ticket raised from it is stored and listed back. */
+    @Test
+    public void supportTicketRaisedAndListed() {
+        online("Admin");
+        MenuActivity menu = menu();
+        menu.findViewById(R.id.action_raise_callLog).performClick();
+        Intent in = nextIntent(menu);
+        android.app.Activity pending = Robolectric.buildActivity(com.elrotix.digiapp.main.views.CallLog.CallLogPendingListActivity.class, in).setup().get();
+        androidx.recyclerview.widget.RecyclerView calls = pending.findViewById(R.id.recyclerCallLogList);
+        int open = BackendServer.store().all("callLogs", c -> c.get("DEALER_ID").getAsInt() == 10101 && c.get("STATUS").getAsInt() == 0).size();
+        Backend.await(() -> calls.getAdapter().getItemCount() == open);
+
+        pending.findViewById(R.id.btnCreate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_new_callLog).performClick();
+        Intent create = nextIntent(pending);
+        android.app.Activity form = Robolectric.buildActivity(com.elrotix.digiapp.main.views.CallLog.CallLogCreationActivity.class, create).setup().get();
+        Backend.select(form.findViewById(R.id.spnCalltype), "Application issue");
+        Backend.select(form.findViewById(R.id.spnCallCategory), "Login");
+        Backend.select(form.findViewById(R.id.spnCallSubCat), "Error message");
+        Backend.select(form.findViewById(R.id.spnCallLoggedBy), "Ravi Kumar");
+        Backend.select(form.findViewById(R.id.spnCallPriority), "High");
+        ((android.widget.EditText) form.findViewById(R.id.edt_Email)).setText("ravi@sunrise.example");
+        ((android.widget.EditText) form.findViewById(R.id.edt_MobileNumber)).setText("9800000501");
+        ((android.widget.EditText) form.findViewById(R.id.edtCallLogDesc)).setText("Cannot print the invoice");
+        form.findViewById(R.id.btn_saveCallLog).performClick();
+        assertEquals(com.elrotix.digiapp.main.views.CallLog.CallLogPendingListActivity.class.getName(), next(form));
+        com.google.gson.JsonObject made = BackendServer.store().all("callLogs", c -> c.toString().contains("Cannot print the invoice")).get(0);
+        assertEquals(11, made.get("CATEGORY_ID").getAsInt());
+        assertEquals(1, made.get("PRIORITY_ID").getAsInt());
+    }
 }
