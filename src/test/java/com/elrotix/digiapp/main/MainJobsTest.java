@@ -220,4 +220,22 @@ public class MainJobsTest {
         assertEquals(11, made.get("CATEGORY_ID").getAsInt());
         assertEquals(1, made.get("PRIORITY_ID").getAsInt());
     }
+
+    /** Job 8: the SMR menu's info button opens the FAQs: each question from the server with its answers. */
+    @Test
+    public void smrFaqsListQuestionsWithAnswers() {
+        online("Admin");
+        android.app.Activity smr = Robolectric.buildActivity(com.elrotix.digiapp.smr.views.SMRMenuActivity.class).setup().get();
+        smr.findViewById(R.id.infoIcon).performClick();
+        Intent in = nextIntent(smr);
+        android.app.Activity faq = Robolectric.buildActivity(com.elrotix.digiapp.main.views.activity.DigiAppFeebackActivity.class, in).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = faq.findViewById(R.id.questionRecyclerView);
+        Backend.await(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.measure(1000, 2000);
+        list.layout(0, 0, 1000, 2000);
+        android.view.View first = list.getChildAt(0);
+        assertEquals("What is a service reminder (SMR)?", ((android.widget.TextView) first.findViewById(R.id.question)).getText().toString());
+        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) first.findViewById(R.id.answerRecyclerView)).getAdapter().getItemCount());
+    }
 }
