@@ -112,7 +112,9 @@ public final class DmsEndpoints {
         for (JsonElement e : in.has("pendingjobcardList") ? in.getAsJsonArray("pendingjobcardList") : new JsonArray()) {
             JsonObject p = e.getAsJsonObject();
             if (p.has("IS_SELECT") && !Store.bool(p, "IS_SELECT")) continue;
-            JsonObject jc = JobCardEndpoints.jobCard(store, Store.num(p, "JOB_CARD_ID"));
+            // the sheet sends the card's number (also under JOB_CARD_ID) with its dealer and branch
+            JsonObject jc = store.one("jobCards", j -> Store.num(j, "JOB_CARD_NO") == Store.num(p, "JOB_CARD_NO")
+                    && Store.num(j, "DEALER_ID") == Store.num(p, "DEALER_ID") && Store.num(j, "BRANCH_ID") == Store.num(p, "BRANCH_ID"));
             if (jc == null) continue;
             int status = Store.num(p, "UPDATE_CLOSURE_STATUS");
             JsonObject reason = store.one("pendingReasons", x -> Store.num(x, "STATUS_ID") == status);

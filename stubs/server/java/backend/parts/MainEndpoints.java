@@ -382,6 +382,9 @@ public final class MainEndpoints {
             boolean isClosed = false;
             for (JsonElement c : closed) isClosed |= c.getAsInt() == status;
             if (isClosed || !olderThan(Store.str(jc, "JOB_CARD_DATE"), limit)) continue;
+            // a pending reason recorded with an expected close date still to come takes the card off the list
+            java.time.LocalDate expected = Store.date(Store.str(jc, "CLOSURE_EXPDATE"));
+            if (expected != null && !expected.isBefore(java.time.LocalDate.now())) continue;
             JsonObject o = Store.pick(jc, "JOB_CARD_ID", "JOB_CARD_NO", "JOB_CARD_DATE", "REGIS_NO", "CUST_NAME",
                     "CLOSURE_DESC", "CLOSURE_REMARKS", "CLOSURE_STATUS", "STATUSID", "JOB_TYPE_ID", "APPOINTMENT_ID",
                     "AMC_TYPE", "VENDORNAME");

@@ -109,4 +109,87 @@ public class DmsJobsTest {
         assertEquals("https://docs.google.com/gview?embedded=true&url=https://storage.example/news/brake-campaign.pdf",
                 shadowOf(web).getLastLoadedUrl());
     }
+
+    static <T> T fragment(androidx.fragment.app.FragmentManager fm, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    /** Job card 3001 long pending again, whatever an earlier test recorded. */
+    static void longPending() {
+        synchronized (BackendServer.store()) {
+            jobCard(3001).remove("CLOSURE_EXPDATE");
+        }
+    }
+
+    /** From the home's create-job-card button, the long-pending gate opens the pending list; its update sheet. */
+    static com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.SheetUpdateJobcardPendingReason pendingSheet(DmsDashboardActivity home) {
+        com.elrotix.digiapp.digiservices.home.views.fragments.HomeFragment start =
+                fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.home.views.fragments.HomeFragment.class);
+        Backend.await(() -> start.isPendingJobCardNotEmpty());
+        home.findViewById(R.id.btn_createjobcard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.elrotix.digiapp.digiservices.jobcard.views.fragment.PendingJobcardDetailsListFragment list =
+                fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.jobcard.views.fragment.PendingJobcardDetailsListFragment.class);
+        RecyclerView rows = list.requireView().findViewById(R.id.pendingJobcardlist_recyclerview);
+        Backend.await(() -> rows.getAdapter().getItemCount() == 1);
+        layout(rows);
+        rows.getChildAt(0).findViewById(R.id.btn_update_jobcard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return fragment(list.getChildFragmentManager(), com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.SheetUpdateJobcardPendingReason.class);
+    }
+
+    static com.google.gson.JsonObject jobCard(int id) {
+        return BackendServer.store().one("jobCards", j -> j.get("JOB_CARD_ID").getAsInt() == id);
+    }
+
+    /** Job 17: a reason, remarks and expected close date clear the long-pending job card; the gate lifts. */
+    @Test
+    public void longPendingJobCardCleared() {
+        online();
+        longPending();
+        DmsDashboardActivity home = home();
+        View sheet = pendingSheet(home).requireView();
+        Backend.select(sheet.findViewById(R.id.spinStatus), "Customer not reachable");
+        ((TextView) sheet.findViewById(R.id.etRemarks)).setText("Customer abroad till next week");
+        sheet.findViewById(R.id.eCDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+        date.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.tvSave).performClick();
+        Backend.await(() -> fragment(home.getSupportFragmentManager(),
+                com.elrotix.digiapp.digiservices.jobcard.views.fragment.PendingJobcardDetailsListFragment.class) == null);
+        com.google.gson.JsonObject jc = jobCard(3001);
+        assertEquals(2, jc.get("CLOSURE_STATUS").getAsInt());
+        assertEquals("Customer abroad till next week", jc.get("CLOSURE_REMARKS").getAsString());
+        assertTrue(jc.get("CLOSURE_EXPDATE").getAsString().startsWith(tomorrow.toString()));
+    }
+
+    /** Job 17's branches: "order placed" links a spare order to the card, "battery claim" records the vendor. */
+    @Test
+    public void pendingSparePoAndBatteryVendor() {
+        online();
+        longPending();
+        DmsDashboardActivity home = home();
+        View sheet = pendingSheet(home).requireView();
+        Backend.select(sheet.findViewById(R.id.spinStatus), "Parts Not Available but order placed");
+        android.app.Dialog order = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((TextView) order.findViewById(R.id.orderNumber)).setText("50001");
+        Backend.await(() -> "Dispatched".contentEquals(((TextView) order.findViewById(R.id.orderStatus)).getText()));
+        order.findViewById(R.id.buttonSave).performClick();
+        Backend.await(() -> !order.isShowing());
+        assertEquals(3001, BackendServer.store().one("spareOrders", o -> o.get("ORDER_NO").getAsInt() == 50001).get("JOB_CARD_ID").getAsInt());
+
+        Backend.select(sheet.findViewById(R.id.spinStatus), "Battery warranty claim pending");
+        android.app.Dialog vendor = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Backend.select(vendor.findViewById(R.id.spinVendorName), "Pune Battery House");
+        vendor.findViewById(R.id.buttonSave).performClick();
+        Backend.await(() -> !vendor.isShowing());
+        assertEquals(2, jobCard(3001).get("BATTERY_VENDOR_ID").getAsInt());
+    }
 }

@@ -54,7 +54,7 @@ class PendingJobcardDetailsListAdapter(
         // A null date also passes this check, and the safe call then sets the text to null. Only
         // non-empty values are converted from the "yyyy-MM-dd'T'HH:mm:ss" form to "dd/MM/yyyy".
         if (pendingJobCardList[position].JOB_CARD_DATE != "") {
-            holder.jobCardDate.text = pendingJobCardList[position].JOB_CARD_DATE?.formatFromDate("yyyy-MM-dd'T'HH:mm:ss","dd/MM/yyyy")
+            holder.jobCardDate.text = pendingJobCardList[position].JOB_CARD_DATE?.let { formatFromDate("yyyy-MM-dd'T'HH:mm:ss", "dd/MM/yyyy", it) }
         }
 
         holder.btnUpdate.setOnClickListener {
