@@ -204,7 +204,9 @@ public final class DmsEndpoints {
     }
 
     private Object updatePdt(Request r) {
-        JsonObject jc = JobCardEndpoints.jobCard(store, r);
+        // the delayed list hands out JobCardNo, which the update dialog sends back as JobCardID
+        JsonObject jc = store.one("jobCards", j -> Store.is(j, "JOB_CARD_NO", r.p("JobCardID"))
+                && Store.is(j, "DEALER_ID", r.p("DealerId")) && Store.is(j, "BRANCH_ID", r.p("BranchId")));
         if (jc == null) return Reply.fail(204, "Job card not found");
         String pdt = r.p("updatedPromDelTime");
         if (pdt == null) return Reply.fail(400, "Enter the new promised delivery time");

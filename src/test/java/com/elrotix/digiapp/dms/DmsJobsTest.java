@@ -192,4 +192,45 @@ public class DmsJobsTest {
         Backend.await(() -> !vendor.isShowing());
         assertEquals(2, jobCard(3001).get("BATTERY_VENDOR_ID").getAsInt());
     }
+
+    /** Job 18: the toolbar's notification badge opens the delayed job cards; a new promised delivery time is stored. */
+    @Test
+    public void delayedJobCardGetsNewPromisedTime() {
+        TinyDB db = online();
+        db.putInt("EMP_GRP_ID", 2);
+        db.putInt("NOTIFICATION_COUNT", 2);
+        DmsDashboardActivity home = home();
+        android.view.MenuItem item = ((androidx.appcompat.widget.Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_notification);
+        TextView badge = item.getActionView().findViewById(R.id.notificationCount);
+        assertEquals("2", badge.getText().toString());
+        item.getActionView().performClick();
+        Intent in = next(home);
+        androidx.fragment.app.FragmentActivity notes = Robolectric.buildActivity(
+                com.elrotix.digiapp.digiservices.dmsdashboard.views.NotificationActivity.class, in).setup().get();
+        assertEquals(0, db.getInt("NOTIFICATION_COUNT"));
+        RecyclerView delayed = notes.findViewById(R.id.pointRv);
+        Backend.await(() -> delayed.getAdapter() != null && delayed.getAdapter().getItemCount() == 1);
+        layout(delayed);
+        delayed.getChildAt(0).findViewById(R.id.updatePDT).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment update = (androidx.fragment.app.DialogFragment) notes.getSupportFragmentManager().findFragmentByTag("Dialog");
+        View form = update.requireView();
+        form.findViewById(R.id.txtFromDate).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.TimePickerDialog time = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        time.updateTime(17, 30);
+        time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) form.findViewById(R.id.txtReason)).setText("Waiting for the paint booth");
+        form.findViewById(R.id.btn_updatePDT).performClick();
+        assertEquals(com.elrotix.digiapp.digiservices.dmsdashboard.views.NotificationActivity.class.getName(), next(notes).getComponent().getClassName());
+        com.google.gson.JsonObject jc = jobCard(3001);
+        assertEquals(tomorrow.toString().replace('-', '/') + " 17:30", jc.get("DEL_PROM_TIME").getAsString());
+        assertEquals("Waiting for the paint booth", jc.get("PDT_REMARKS").getAsString());
+    }
 }
