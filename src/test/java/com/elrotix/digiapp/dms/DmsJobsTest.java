@@ -41,6 +41,12 @@ public class DmsJobsTest {
         Backend.stop();
     }
 
+    /** The dialogs' sounds (res/raw) play on the device's media player; here any clip is a known one. */
+    @org.junit.Before
+    public void sounds() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+    }
+
     /** A signed-in, online Indian dealer employee (role Admin). */
     static TinyDB online() {
         TinyDB db = Backend.signIn();
@@ -232,5 +238,32 @@ public class DmsJobsTest {
         com.google.gson.JsonObject jc = jobCard(3001);
         assertEquals(tomorrow.toString().replace('-', '/') + " 17:30", jc.get("DEL_PROM_TIME").getAsString());
         assertEquals("Waiting for the paint booth", jc.get("PDT_REMARKS").getAsString());
+    }
+
+    /** Job 23: the bottom bar's customer tab registers a new customer with a stock vehicle found by its frame number. */
+    @Test
+    public void customerAndVehicleCreated() {
+        online().putInt("MOB_NO_LENGTH", 10);
+        DmsDashboardActivity home = home();
+        home.findViewById(R.id.item4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.elrotix.digiapp.digiservices.home.views.fragments.CustomerCreateFragment create =
+                fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.home.views.fragments.CustomerCreateFragment.class);
+        View form = create.requireView();
+        ((TextView) form.findViewById(R.id.edt_framenumber)).setText("MD2A11CZ5KCA20002");
+        TextView model = form.findViewById(R.id.edt_model);
+        Backend.await(() -> "Streak 110".contentEquals(model.getText()));
+        ((TextView) form.findViewById(R.id.edt_customernumber)).setText("9811122233");
+        ((TextView) form.findViewById(R.id.edt_customerName)).setText("Farhan Shaikh");
+        Backend.select(form.findViewById(R.id.area_spinner), "Shivajinagar");
+        ((TextView) form.findViewById(R.id.edt_regno)).setText("MH12QR4455");
+        ((TextView) form.findViewById(R.id.edt_address)).setText("14 FC Road");
+        form.findViewById(R.id.btn_createcustomer).performClick();
+        Backend.await(() -> BackendServer.store().one("vehicles", v -> "MD2A11CZ5KCA20002".equals(v.get("FrameNo").getAsString())) != null);
+        com.google.gson.JsonObject vehicle = BackendServer.store().one("vehicles", v -> "MD2A11CZ5KCA20002".equals(v.get("FrameNo").getAsString()));
+        com.google.gson.JsonObject customer = BackendServer.store().one("customers", c -> c.get("CustomerID").getAsInt() == vehicle.get("CustomerID").getAsInt());
+        assertEquals("Farhan Shaikh", customer.get("CustomerName").getAsString());
+        assertEquals("9811122233", customer.get("MobileNo").getAsString());
+        assertEquals("411004", customer.get("PinCode").getAsString());
     }
 }
