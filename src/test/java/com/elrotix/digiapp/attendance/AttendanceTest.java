@@ -1,0 +1,62 @@
+package com.elrotix.digiapp.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.attendance.ui.AttendanceActivity;
+import com.elrotix.digiapp.main.views.activity.MenuActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 9-11 and 14: the attendance screens the menu's attendance card opens. */
+@RunWith(RobolectricTestRunner.class)
+public class AttendanceTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    /** Signed in as employee 501, the menu's attendance card opens the attendance screen. */
+    static AttendanceActivity fromMenu() {
+        Backend.device();
+        Backend.signIn();
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        menu.findViewById(R.id.cardDigiAttendance).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(AttendanceActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(AttendanceActivity.class, next).setup().get();
+    }
+
+    /** Job 9: the day's dashboard counts the branch's employees, and a tile lists them. */
+    @Test
+    public void dashboardCountsAndListsTheBranchEmployees() {
+        AttendanceActivity a = fromMenu();
+        TextView total = a.findViewById(R.id.txtTotalEmployees);
+        Backend.await(() -> "4".equals(total.getText().toString()));
+        assertEquals("4", ((TextView) a.findViewById(R.id.txtAbsentEmployees)).getText().toString());
+        assertEquals("0", ((TextView) a.findViewById(R.id.txtPresentEmployees)).getText().toString());
+        a.findViewById(R.id.ll_totalEmployees).performClick();
+        Backend.await(() -> a.getSupportFragmentManager().findFragmentByTag("TotalEmployeeDialog") != null);
+        DialogFragment list = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("TotalEmployeeDialog");
+        RecyclerView rows = list.getDialog().findViewById(R.id.recyclerEmployeeList);
+        assertEquals(4, rows.getAdapter().getItemCount());
+    }
+}
