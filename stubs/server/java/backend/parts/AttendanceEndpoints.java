@@ -290,7 +290,8 @@ public final class AttendanceEndpoints {
             store.insert("attendanceReasons", "REASON_ENTRY_ID", x);
             n++;
         }
-        return n == 0 ? Reply.fail(400, "No dates given") : Reply.success(n, n + " reason(s) saved");
+        // The app's response model reads "message" as another name of statusMessage: the text stays "Success".
+        return n == 0 ? Reply.fail(400, "No dates given") : Reply.success(n, "Success");
     }
 
     /** Attendance/SaveEmployeeForgotAttendance: the reason a check-out was missed; the open record is closed with it. */
@@ -300,6 +301,6 @@ public final class AttendanceEndpoints {
         int id = store.insert("attendanceReasons", "REASON_ENTRY_ID", in);
         JsonObject rec = record(Store.num(in, "EMPLOYEE_ID"), day(Store.str(in, "ATTENDANCE_DATE")));
         if (rec != null && Store.str(rec, "OUT_TIME") == null) rec.addProperty("FORGOT_REASON_ID", Store.num(in, "REASON_ID"));
-        return Reply.success(id, "Reason saved");
+        return Reply.success(id, "Success");
     }
 }

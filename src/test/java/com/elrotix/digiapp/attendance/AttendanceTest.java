@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -13,6 +14,14 @@ import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.attendance.ui.AttendanceActivity;
 import com.elrotix.digiapp.main.views.activity.MenuActivity;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -58,5 +67,23 @@ public class AttendanceTest {
         DialogFragment list = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("TotalEmployeeDialog");
         RecyclerView rows = list.getDialog().findViewById(R.id.recyclerEmployeeList);
         assertEquals(4, rows.getAdapter().getItemCount());
+    }
+
+    /** Job 10: the days nobody was captured open first; a reason chosen for one is saved and the day leaves the list. */
+    @Test
+    public void reasonForADayNotCapturedIsSaved() {
+        AttendanceActivity a = fromMenu();
+        a.findViewById(R.id.txtAttendanceView).performClick();
+        Backend.await(() -> a.getSupportFragmentManager().findFragmentByTag("WeeklyOff") != null);
+        DialogFragment off = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("WeeklyOff");
+        RecyclerView days = off.getDialog().findViewById(R.id.recyclerWeeklyOff);
+        Backend.await(() -> days.getChildCount() > 0);
+        assertEquals(7, days.getAdapter().getItemCount());
+        String first = LocalDate.now().minusDays(7).toString();
+        assertEquals(first, ((TextView) days.getChildAt(0).findViewById(R.id.txtDate)).getText().toString());
+        Backend.select((Spinner) days.getChildAt(0).findViewById(R.id.spn_reason), "Weekly off");
+        Backend.await(() -> days.getAdapter().getItemCount() == 6);
+        List<JsonObject> saved = BackendServer.store().all("attendanceReasons", x -> first.equals(Store.str(x, "ATTENDANCE_DATE")));
+        assertEquals(11, Store.num(saved.get(0), "REASON_ID"));
     }
 }
