@@ -50,6 +50,14 @@ public final class AttendanceEndpoints {
         return d == null ? LocalDate.now().toString() : d.toString();
     }
 
+    /** The day's date with a time the app sends alone ("HH:mm:ss.SSS") or in a date-time: yyyy-MM-ddTHH:mm:ss, as the list reads it. */
+    private static String stamp(String date, String time) {
+        if (time == null || time.isBlank()) return Store.now();
+        String t = time.trim().replace('T', ' ');
+        t = t.substring(t.lastIndexOf(' ') + 1);
+        return date + "T" + t.substring(0, Math.min(8, t.length()));
+    }
+
     private JsonObject record(int emp, String date) {
         return store.one("attendance", x -> Store.num(x, "EMPLOYEE_ID") == emp && date.equals(day(Store.str(x, "ATTENDANCE_DATE"))));
     }
@@ -122,7 +130,7 @@ public final class AttendanceEndpoints {
         String far = outside(in);
         if (far != null) return Reply.fail(400, far);
         in.addProperty("ATTENDANCE_DATE", date);
-        if (Store.str(in, "IN_TIME") == null) in.addProperty("IN_TIME", Store.now());
+        in.addProperty("IN_TIME", stamp(date, Store.str(in, "IN_TIME")));
         in.addProperty("IS_PRESENT", 1);
         store.insert("attendance", "ATTENDANCE_ID", in);
         JsonObject o = Reply.success(null, "Checked in");
@@ -137,7 +145,7 @@ public final class AttendanceEndpoints {
         if (Store.str(rec, "OUT_TIME") != null) return Reply.fail(400, "Already checked out today");
         String far = outside(in);
         if (far != null) return Reply.fail(400, far);
-        rec.addProperty("OUT_TIME", Store.str(in, "OUT_TIME") == null ? Store.now() : Store.str(in, "OUT_TIME"));
+        rec.addProperty("OUT_TIME", stamp(Store.str(rec, "ATTENDANCE_DATE"), Store.str(in, "OUT_TIME")));
         rec.addProperty("MODIFIED_BY", Store.num(in, "MODIFIED_BY"));
         rec.addProperty("MODIFIED_ON", Store.str(in, "MODIFIED_ON"));
         JsonObject o = Reply.success(null, "Checked out");
@@ -244,7 +252,7 @@ public final class AttendanceEndpoints {
             JsonObject o = new JsonObject();
             o.addProperty("EmployeeID", emp);
             o.addProperty("EmployeeName", Store.str(e, "NAME"));
-            o.addProperty("AttendanceStatus", holiday != null ? "Holiday" : rec == null ? "Absent" : Store.str(rec, "OUT_TIME") == null ? "Checked In" : "Checked Out");
+            o.addProperty("AttendanceStatus", holiday != null ? "Holiday" : rec == null ? "Absent" : "Present");
             o.addProperty("CheckInTime", rec == null ? null : Store.str(rec, "IN_TIME"));
             o.addProperty("CheckOutTime", rec == null ? null : Store.str(rec, "OUT_TIME"));
             o.addProperty("IsFaceCaptured", store.one("faceProfiles", f -> Store.num(f, "Emp_ID") == emp) != null);

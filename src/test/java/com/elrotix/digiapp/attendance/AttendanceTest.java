@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.attendance.ui.AttendanceActivity;
+import com.elrotix.digiapp.attendance.ui.AttendanceListActivity;
 import com.elrotix.digiapp.main.views.activity.MenuActivity;
 
 import backend.BackendServer;
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +43,39 @@ public class AttendanceTest {
     @AfterClass
     public static void stopServer() {
         Backend.stop();
+    }
+
+    /** Each test starts from the seeded days: no records, no reasons. */
+    @After
+    public void clearDays() {
+        synchronized (BackendServer.store()) {
+            BackendServer.store().list("attendance").asList().clear();
+            BackendServer.store().list("attendanceReasons").asList().clear();
+        }
+    }
+
+    /** A day's record of an employee of branch 1011, as a check-in (and check-out) leaves it. */
+    static void attended(int employee, LocalDate day, String in, String out) {
+        JsonObject r = new JsonObject();
+        r.addProperty("EMPLOYEE_ID", employee);
+        r.addProperty("DEALER_ID", 10101);
+        r.addProperty("BRANCH_ID", 1011);
+        r.addProperty("ATTENDANCE_DATE", day.toString());
+        r.addProperty("IN_TIME", day + "T" + in);
+        if (out != null) r.addProperty("OUT_TIME", day + "T" + out);
+        synchronized (BackendServer.store()) {
+            BackendServer.store().insert("attendance", "ATTENDANCE_ID", r);
+        }
+    }
+
+    /** The next screen the activity starts (the permission requests the screens make on the way are passed over). */
+    static Intent started(android.app.Activity from) {
+        Backend.await(() -> {
+            Intent i = shadowOf(from).peekNextStartedActivity();
+            if (i != null && i.getComponent() == null) shadowOf(from).getNextStartedActivity();
+            return i != null && i.getComponent() != null;
+        });
+        return shadowOf(from).getNextStartedActivity();
     }
 
     /** Signed in as employee 501, the menu's attendance card opens the attendance screen. */
@@ -85,5 +120,26 @@ public class AttendanceTest {
         Backend.await(() -> days.getAdapter().getItemCount() == 6);
         List<JsonObject> saved = BackendServer.store().all("attendanceReasons", x -> first.equals(Store.str(x, "ATTENDANCE_DATE")));
         assertEquals(11, Store.num(saved.get(0), "REASON_ID"));
+    }
+
+    /** Job 11: with every past day captured, the attendance view opens the day's list: who is present, since when. */
+    @Test
+    public void employeeListShowsTheDaysAttendance() {
+        for (int i = 1; i <= 7; i++) attended(502, LocalDate.now().minusDays(i), "09:00:00", "18:00:00");
+        attended(502, LocalDate.now(), "09:10:00", null);
+        AttendanceActivity a = fromMenu();
+        a.findViewById(R.id.txtAttendanceView).performClick();
+        Intent next = started(a);
+        assertEquals(AttendanceListActivity.class.getName(), next.getComponent().getClassName());
+        AttendanceListActivity list = Robolectric.buildActivity(AttendanceListActivity.class, next).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerViewAttendance);
+        Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
+        assertEquals("4 out of 4", ((TextView) list.findViewById(R.id.txt_count)).getText().toString());
+        rows.scrollToPosition(1);
+        Backend.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        android.view.View sanjay = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Employee Name - Sanjay Patil", ((TextView) sanjay.findViewById(R.id.txtEmployeeName)).getText().toString());
+        assertEquals("PRESENT", ((TextView) sanjay.findViewById(R.id.txtAttendanceStatus)).getText().toString());
+        assertEquals("09:10 -> N.A.", ((TextView) sanjay.findViewById(R.id.txtCheckInCheckOutTime)).getText().toString());
     }
 }
