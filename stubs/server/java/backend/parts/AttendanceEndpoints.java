@@ -83,11 +83,10 @@ public final class AttendanceEndpoints {
             f.addProperty("Dealer_ID", Store.num(in, "Dealer_ID"));
             f.addProperty("Branch_ID", Store.num(in, "Branch_id"));
             f.addProperty("Active", true);
-            store.insert("faceProfiles", "Face_profile_ID", f);
+            store.insert("faceProfiles", "FACE_ROW_ID", f);
         }
-        JsonObject o = Reply.success(null, "Face registered");
-        o.addProperty("message", "Face registered");
-        return o;
+        // The app tests message (not statusMessage) for "Success" here.
+        return Reply.success(null, "Success");
     }
 
     /** Attendance/getFaceCapture?DealerID&BranchID&Emp_ID: the stored embeddings the app matches a new face against. */
@@ -167,6 +166,7 @@ public final class AttendanceEndpoints {
             o.addProperty("MONTH", d.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
             o.addProperty("WEEKDAY", d.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
             o.addProperty("IS_PRESENT", true);
+            o.addProperty("IS_THR_DIGI", Store.bool(x, "IS_THR_DIGI"));
             out.add(o);
         }
         return Reply.success(out, "Success");

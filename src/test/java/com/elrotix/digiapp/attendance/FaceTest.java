@@ -1,0 +1,259 @@
+package com.elrotix.digiapp.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.ImageFormat;
+import android.graphics.Paint;
+import android.location.Location;
+import android.media.Image;
+import android.os.Looper;
+
+import androidx.camera.camera2.Camera2Config;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.fragment.app.Fragment;
+
+import com.elrotix.digiapp.attendance.ui.fragment.FaceRecognitionFragment;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationResult;
+import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.attendance.ui.AttendanceActivity;
+import com.elrotix.digiapp.attendance.ui.AttendanceListActivity;
+import com.elrotix.digiapp.attendance.ui.FaceRecognitionActivity;
+
+import backend.BackendServer;
+
+import java.time.Duration;
+import java.time.LocalDate;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Jobs 12 and 13: an employee's face registered, then attendance marked by it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FaceTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    /** What the device brings: CameraX's Camera2 configuration (from the library's manifest on a device) and sound. */
+    @org.junit.Before
+    public void device() {
+        try {
+            ProcessCameraProvider.Companion.configureInstance(Camera2Config.defaultConfig());
+        } catch (IllegalStateException alreadyConfigured) {
+            // one configuration per process
+        }
+        // A device creates the app's content providers at start; ML Kit's initializes its context.
+        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class, "com.elrotix.digiapp.mlkitinitprovider");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    @After
+    public void clearDays() {
+        synchronized (BackendServer.store()) {
+            BackendServer.store().list("attendance").asList().clear();
+            BackendServer.store().list("faceProfiles").asList().clear();
+        }
+    }
+
+    /** The attendance list (every past day captured), and the face screen a row's button opens. */
+    static FaceRecognitionActivity fromList(int row, int button) {
+        for (int i = 1; i <= 7; i++) AttendanceTest.attended(504, LocalDate.now().minusDays(i), "09:00:00", "18:00:00");
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        AttendanceActivity a = AttendanceTest.fromMenu();
+        a.findViewById(R.id.txtAttendanceView).performClick();
+        AttendanceListActivity list = Robolectric.buildActivity(AttendanceListActivity.class, AttendanceTest.started(a)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerViewAttendance);
+        Backend.await(() -> rows.findViewHolderForAdapterPosition(row) != null);
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(button).performClick();
+        Intent next = AttendanceTest.started(list);
+        assertEquals(FaceRecognitionActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(FaceRecognitionActivity.class, next).setup().get();
+    }
+
+    /** A camera frame (JPEG, 640 x 480) of a face: a light oval on a dark ground, two dark eyes, the right one rise px higher. */
+    static ImageProxy frame(int rise) {
+        int w = 640, h = 480;
+        Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas c = new Canvas(b);
+        c.drawColor(Color.rgb(20, 24, 30));
+        Paint p = new Paint();
+        p.setColor(Color.rgb(224, 182, 150));
+        c.drawOval(170, 90, 470, 390, p);
+        p.setColor(Color.rgb(10, 10, 10));
+        c.drawCircle(270, 190, 12, p);
+        c.drawCircle(370, 190 - rise, 12, p);
+        p.setColor(Color.rgb(150, 60, 60));
+        c.drawRect(280, 320, 360, 335, p);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        b.compress(Bitmap.CompressFormat.JPEG, 100, jpeg);
+        Image image = new Frame(w, h, new Plane(jpeg.toByteArray(), 0));
+        ImageInfo info = (ImageInfo) Proxy.newProxyInstance(ImageInfo.class.getClassLoader(), new Class<?>[] {ImageInfo.class},
+                (o, m, a) -> m.getReturnType() == int.class ? (Object) 0 : m.getReturnType() == long.class ? (Object) 0L : null);
+        return (ImageProxy) Proxy.newProxyInstance(ImageProxy.class.getClassLoader(), new Class<?>[] {ImageProxy.class},
+                (o, m, a) -> {
+                    switch (m.getName()) {
+                        case "getImage": return image;
+                        case "getImageInfo": return info;
+                        case "getWidth": return w;
+                        case "getHeight": return h;
+                        case "getFormat": return ImageFormat.JPEG;
+                        default: return null;
+                    }
+                });
+    }
+
+    static final class Plane extends Image.Plane {
+        private final ByteBuffer buffer;
+        private final int rowStride;
+
+        Plane(byte[] bytes, int rowStride) {
+            this.buffer = ByteBuffer.wrap(bytes);
+            this.rowStride = rowStride;
+        }
+
+        @Override
+        public int getRowStride() {
+            return rowStride;
+        }
+
+        @Override
+        public int getPixelStride() {
+            return 1;
+        }
+
+        @Override
+        public ByteBuffer getBuffer() {
+            return buffer.duplicate();
+        }
+    }
+
+    static final class Frame extends Image {
+        private final int width, height;
+        private final Plane[] planes;
+
+        Frame(int width, int height, Plane... planes) {
+            this.width = width;
+            this.height = height;
+            this.planes = planes;
+        }
+
+        @Override
+        public int getFormat() {
+            return ImageFormat.JPEG;
+        }
+
+        @Override
+        public int getWidth() {
+            return width;
+        }
+
+        @Override
+        public int getHeight() {
+            return height;
+        }
+
+        @Override
+        public long getTimestamp() {
+            return 0;
+        }
+
+        @Override
+        public int getTransform() {
+            return 0;
+        }
+
+        @Override
+        public int getScalingMode() {
+            return 0;
+        }
+
+        @Override
+        public Image.Plane[] getPlanes() {
+            return planes;
+        }
+
+        @Override
+        public void close() {
+        }
+    }
+
+    /** The analyzer the face screen registers on the camera's image analysis, fed one frame. */
+    static void camera(FaceRecognitionActivity activity, ImageProxy frame) throws Exception {
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ImageAnalysis analysis = new ImageAnalysis.Builder().build();
+        Method register = FaceRecognitionFragment.class.getDeclaredMethod("analyseImage", ImageAnalysis.class);
+        register.setAccessible(true);
+        register.invoke(screen, analysis);
+        Field analyzer = ImageAnalysis.class.getDeclaredField("mSubscribedAnalyzer");
+        analyzer.setAccessible(true);
+        ((ImageAnalysis.Analyzer) analyzer.get(analysis)).analyze(frame);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A location fix handed to the callback the screen registers with the location provider. */
+    static void gps(FaceRecognitionActivity activity, double latitude, double longitude) throws Exception {
+        Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Field f = screen.getClass().getDeclaredField("locationCallback");
+        f.setAccessible(true);
+        Location fix = new Location("gps");
+        fix.setLatitude(latitude);
+        fix.setLongitude(longitude);
+        ((LocationCallback) f.get(screen)).onLocationResult(LocationResult.create(Collections.singletonList(fix)));
+    }
+
+    /** Job 12: the three poses captured at the dealership are saved as the employee's face profile. */
+    @Test
+    public void faceIsRegistered() throws Exception {
+        FaceRecognitionActivity f = fromList(0, R.id.btnCaptureFace);
+        gps(f, 18.5591, 73.7869);
+        for (int pose = 0; pose < 3; pose++) {
+            camera(f, frame(1));
+            f.findViewById(R.id.add_face_btn).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Backend.await(() -> !BackendServer.store().all("faceProfiles", x -> true).isEmpty());
+        List<JsonObject> rows = BackendServer.store().all("faceProfiles", x -> x.get("Emp_ID").getAsInt() == 501);
+        assertEquals("[1, 2, 3]", rows.stream().map(x -> x.get("Face_profile_ID").getAsInt()).sorted().collect(Collectors.toList()).toString());
+        assertEquals(192, com.google.gson.JsonParser.parseString(rows.get(0).get("Face_Profile_matrix").getAsString()).getAsJsonArray().get(0).getAsJsonArray().size());
+    }
+}
