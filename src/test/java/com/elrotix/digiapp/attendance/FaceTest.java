@@ -82,7 +82,11 @@ public class FaceTest {
             // one configuration per process
         }
         // A device creates the app's content providers at start; ML Kit's initializes its context.
-        Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class, "com.elrotix.digiapp.mlkitinitprovider");
+        try {
+            Robolectric.setupContentProvider(com.google.mlkit.common.internal.MlKitInitProvider.class, "com.elrotix.digiapp.mlkitinitprovider");
+        } catch (IllegalStateException alreadyStarted) {
+            // once per process
+        }
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
@@ -241,9 +245,20 @@ public class FaceTest {
         ((LocationCallback) f.get(screen)).onLocationResult(LocationResult.create(Collections.singletonList(fix)));
     }
 
-    /** Job 12: the three poses captured at the dealership are saved as the employee's face profile. */
-    @Test
-    public void faceIsRegistered() throws Exception {
+    /** The camera keeps sending the frame until cond holds. */
+    static void stream(FaceRecognitionActivity activity, ImageProxy frame, java.util.function.BooleanSupplier cond) {
+        Backend.await(() -> {
+            try {
+                camera(activity, frame);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            return cond.getAsBoolean();
+        });
+    }
+
+    /** Job 12 for employee 501 (row 0): the three poses captured at the dealership, saved. */
+    static void register() throws Exception {
         FaceRecognitionActivity f = fromList(0, R.id.btnCaptureFace);
         gps(f, 18.5591, 73.7869);
         for (int pose = 0; pose < 3; pose++) {
@@ -252,8 +267,33 @@ public class FaceTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         Backend.await(() -> !BackendServer.store().all("faceProfiles", x -> true).isEmpty());
+    }
+
+    /** Job 12: the three poses captured at the dealership are saved as the employee's face profile. */
+    @Test
+    public void faceIsRegistered() throws Exception {
+        register();
         List<JsonObject> rows = BackendServer.store().all("faceProfiles", x -> x.get("Emp_ID").getAsInt() == 501);
         assertEquals("[1, 2, 3]", rows.stream().map(x -> x.get("Face_profile_ID").getAsInt()).sorted().collect(Collectors.toList()).toString());
         assertEquals(192, com.google.gson.JsonParser.parseString(rows.get(0).get("Face_Profile_matrix").getAsString()).getAsJsonArray().get(0).getAsJsonArray().size());
+    }
+
+    private static JsonObject today() {
+        return BackendServer.store().one("attendance", x -> x.get("EMPLOYEE_ID").getAsInt() == 501);
+    }
+
+    /** Job 13: the registered face, alive (head roll within 0..0.7) and at the dealership, checks in; the next time, out. */
+    @Test
+    public void faceChecksInThenOut() throws Exception {
+        register();
+        FaceRecognitionActivity in = fromList(0, R.id.btnLogin);
+        gps(in, 18.5591, 73.7869);
+        stream(in, frame(1), () -> today() != null);
+        assertEquals(LocalDate.now().toString(), today().get("ATTENDANCE_DATE").getAsString());
+        assertEquals(null, today().get("OUT_TIME"));
+        FaceRecognitionActivity out = fromList(0, R.id.btnLogin);
+        gps(out, 18.5591, 73.7869);
+        stream(out, frame(1), () -> today().has("OUT_TIME"));
+        assertEquals(1, BackendServer.store().all("attendance", x -> x.get("EMPLOYEE_ID").getAsInt() == 501).size());
     }
 }
