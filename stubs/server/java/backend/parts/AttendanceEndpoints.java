@@ -260,7 +260,7 @@ public final class AttendanceEndpoints {
             boolean forgotten = last != null && Store.str(last, "OUT_TIME") == null && !date.equals(day(Store.str(last, "ATTENDANCE_DATE")))
                     && store.one("attendanceReasons", x -> Store.num(x, "EMPLOYEE_ID") == emp && day(Store.str(x, "ATTENDANCE_DATE")).equals(day(Store.str(last, "ATTENDANCE_DATE")))) == null;
             o.addProperty("IsLastAttendanceCheckedOut", !forgotten);
-            o.addProperty("LAST_ATTENDANCE_DATE", last == null ? null : day(Store.str(last, "ATTENDANCE_DATE")));
+            o.addProperty("LAST_ATTENDANCE_DATE", last == null ? null : day(Store.str(last, "ATTENDANCE_DATE")) + "T00:00:00");
             out.add(o);
         }
         return Reply.success(out, "Success");
@@ -302,13 +302,13 @@ public final class AttendanceEndpoints {
         return n == 0 ? Reply.fail(400, "No dates given") : Reply.success(n, "Success");
     }
 
-    /** Attendance/SaveEmployeeForgotAttendance: the reason a check-out was missed; the open record is closed with it. */
+    /** Attendance/SaveEmployeeForgotAttendance: the reason a check-out was missed, kept with the open record; answers 1 (saved), what the app tests. */
     private Object saveForgot(Request r) {
         JsonObject in = r.jsonObject();
         if (Store.num(in, "REASON_ID") == 0) return Reply.fail(400, "Choose a reason");
-        int id = store.insert("attendanceReasons", "REASON_ENTRY_ID", in);
+        store.insert("attendanceReasons", "REASON_ENTRY_ID", in);
         JsonObject rec = record(Store.num(in, "EMPLOYEE_ID"), day(Store.str(in, "ATTENDANCE_DATE")));
         if (rec != null && Store.str(rec, "OUT_TIME") == null) rec.addProperty("FORGOT_REASON_ID", Store.num(in, "REASON_ID"));
-        return Reply.success(id, "Success");
+        return Reply.success(1, "Success");
     }
 }

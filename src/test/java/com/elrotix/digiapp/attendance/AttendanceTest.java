@@ -14,6 +14,7 @@ import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.attendance.ui.AttendanceActivity;
 import com.elrotix.digiapp.attendance.ui.AttendanceListActivity;
+import com.elrotix.digiapp.attendance.ui.FaceRecognitionActivity;
 import com.elrotix.digiapp.main.views.activity.MenuActivity;
 
 import backend.BackendServer;
@@ -51,6 +52,7 @@ public class AttendanceTest {
         synchronized (BackendServer.store()) {
             BackendServer.store().list("attendance").asList().clear();
             BackendServer.store().list("attendanceReasons").asList().clear();
+            BackendServer.store().list("faceProfiles").asList().clear();
         }
     }
 
@@ -141,5 +143,41 @@ public class AttendanceTest {
         assertEquals("Employee Name - Sanjay Patil", ((TextView) sanjay.findViewById(R.id.txtEmployeeName)).getText().toString());
         assertEquals("PRESENT", ((TextView) sanjay.findViewById(R.id.txtAttendanceStatus)).getText().toString());
         assertEquals("09:10 -> N.A.", ((TextView) sanjay.findViewById(R.id.txtCheckInCheckOutTime)).getText().toString());
+    }
+
+    /** Job 14: a check-out missed yesterday asks for its reason first; once saved, the face check-in opens. */
+    @Test
+    public void forgottenCheckOutIsExplainedThenCheckInOpens() {
+        for (int i = 2; i <= 7; i++) attended(503, LocalDate.now().minusDays(i), "09:00:00", "18:00:00");
+        attended(502, LocalDate.now().minusDays(1), "09:00:00", null);
+        JsonObject face = new JsonObject();
+        face.addProperty("Emp_ID", 502);
+        face.addProperty("Face_profile_ID", 1);
+        face.addProperty("Face_Profile_matrix", "[[0.5,0.5]]");
+        face.addProperty("Active", true);
+        synchronized (BackendServer.store()) {
+            BackendServer.store().insert("faceProfiles", "FACE_ROW_ID", face);
+        }
+        AttendanceActivity a = fromMenu();
+        a.findViewById(R.id.txtAttendanceView).performClick();
+        AttendanceListActivity list = Robolectric.buildActivity(AttendanceListActivity.class, started(a)).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerViewAttendance);
+        rows.scrollToPosition(1);
+        Backend.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnLogin).performClick();
+        Backend.await(() -> list.getSupportFragmentManager().findFragmentByTag("ForgotToRecord") != null);
+        android.view.View sheet = list.getSupportFragmentManager().findFragmentByTag("ForgotToRecord").requireView();
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        assertEquals(LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
+                ((TextView) sheet.findViewById(R.id.txtSelectDate)).getText().toString());
+        Backend.select(sheet.findViewById(R.id.spn_reason), "Forgot to check out");
+        sheet.findViewById(R.id.btn_submit).performClick();
+        Intent next = started(list);
+        assertEquals(FaceRecognitionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("502", next.getStringExtra("ATTENDANCE_EMPLOYEE_ID"));
+        assertEquals(true, next.getBooleanExtra("ForAttendance", false));
+        JsonObject reason = BackendServer.store().one("attendanceReasons", x -> Store.num(x, "EMPLOYEE_ID") == 502);
+        assertEquals(1, Store.num(reason, "REASON_ID"));
+        assertEquals(yesterday, Store.date(Store.str(reason, "ATTENDANCE_DATE")).toString());
     }
 }
