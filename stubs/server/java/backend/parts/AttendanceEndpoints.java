@@ -50,6 +50,14 @@ public final class AttendanceEndpoints {
         return d == null ? LocalDate.now().toString() : d.toString();
     }
 
+    /** The day's date with a time the app sends alone ("HH:mm:ss.SSS") or in a date-time: yyyy-MM-ddTHH:mm:ss, as the list reads it. */
+    private static String stamp(String date, String time) {
+        if (time == null || time.isBlank()) return Store.now();
+        String t = time.trim().replace('T', ' ');
+        t = t.substring(t.lastIndexOf(' ') + 1);
+        return date + "T" + t.substring(0, Math.min(8, t.length()));
+    }
+
     private JsonObject record(int emp, String date) {
         return store.one("attendance", x -> Store.num(x, "EMPLOYEE_ID") == emp && date.equals(day(Store.str(x, "ATTENDANCE_DATE"))));
     }
@@ -75,11 +83,10 @@ public final class AttendanceEndpoints {
             f.addProperty("Dealer_ID", Store.num(in, "Dealer_ID"));
             f.addProperty("Branch_ID", Store.num(in, "Branch_id"));
             f.addProperty("Active", true);
-            store.insert("faceProfiles", "Face_profile_ID", f);
+            store.insert("faceProfiles", "FACE_ROW_ID", f);
         }
-        JsonObject o = Reply.success(null, "Face registered");
-        o.addProperty("message", "Face registered");
-        return o;
+        // The app tests message (not statusMessage) for "Success" here.
+        return Reply.success(null, "Success");
     }
 
     /** Attendance/getFaceCapture?DealerID&BranchID&Emp_ID: the stored embeddings the app matches a new face against. */
@@ -122,7 +129,7 @@ public final class AttendanceEndpoints {
         String far = outside(in);
         if (far != null) return Reply.fail(400, far);
         in.addProperty("ATTENDANCE_DATE", date);
-        if (Store.str(in, "IN_TIME") == null) in.addProperty("IN_TIME", Store.now());
+        in.addProperty("IN_TIME", stamp(date, Store.str(in, "IN_TIME")));
         in.addProperty("IS_PRESENT", 1);
         store.insert("attendance", "ATTENDANCE_ID", in);
         JsonObject o = Reply.success(null, "Checked in");
@@ -137,7 +144,7 @@ public final class AttendanceEndpoints {
         if (Store.str(rec, "OUT_TIME") != null) return Reply.fail(400, "Already checked out today");
         String far = outside(in);
         if (far != null) return Reply.fail(400, far);
-        rec.addProperty("OUT_TIME", Store.str(in, "OUT_TIME") == null ? Store.now() : Store.str(in, "OUT_TIME"));
+        rec.addProperty("OUT_TIME", stamp(Store.str(rec, "ATTENDANCE_DATE"), Store.str(in, "OUT_TIME")));
         rec.addProperty("MODIFIED_BY", Store.num(in, "MODIFIED_BY"));
         rec.addProperty("MODIFIED_ON", Store.str(in, "MODIFIED_ON"));
         JsonObject o = Reply.success(null, "Checked out");
@@ -159,6 +166,7 @@ public final class AttendanceEndpoints {
             o.addProperty("MONTH", d.getMonth().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
             o.addProperty("WEEKDAY", d.getDayOfWeek().getDisplayName(TextStyle.SHORT, Locale.ENGLISH));
             o.addProperty("IS_PRESENT", true);
+            o.addProperty("IS_THR_DIGI", Store.bool(x, "IS_THR_DIGI"));
             out.add(o);
         }
         return Reply.success(out, "Success");
@@ -244,7 +252,7 @@ public final class AttendanceEndpoints {
             JsonObject o = new JsonObject();
             o.addProperty("EmployeeID", emp);
             o.addProperty("EmployeeName", Store.str(e, "NAME"));
-            o.addProperty("AttendanceStatus", holiday != null ? "Holiday" : rec == null ? "Absent" : Store.str(rec, "OUT_TIME") == null ? "Checked In" : "Checked Out");
+            o.addProperty("AttendanceStatus", holiday != null ? "Holiday" : rec == null ? "Absent" : "Present");
             o.addProperty("CheckInTime", rec == null ? null : Store.str(rec, "IN_TIME"));
             o.addProperty("CheckOutTime", rec == null ? null : Store.str(rec, "OUT_TIME"));
             o.addProperty("IsFaceCaptured", store.one("faceProfiles", f -> Store.num(f, "Emp_ID") == emp) != null);
@@ -252,7 +260,7 @@ public final class AttendanceEndpoints {
             boolean forgotten = last != null && Store.str(last, "OUT_TIME") == null && !date.equals(day(Store.str(last, "ATTENDANCE_DATE")))
                     && store.one("attendanceReasons", x -> Store.num(x, "EMPLOYEE_ID") == emp && day(Store.str(x, "ATTENDANCE_DATE")).equals(day(Store.str(last, "ATTENDANCE_DATE")))) == null;
             o.addProperty("IsLastAttendanceCheckedOut", !forgotten);
-            o.addProperty("LAST_ATTENDANCE_DATE", last == null ? null : day(Store.str(last, "ATTENDANCE_DATE")));
+            o.addProperty("LAST_ATTENDANCE_DATE", last == null ? null : day(Store.str(last, "ATTENDANCE_DATE")) + "T00:00:00");
             out.add(o);
         }
         return Reply.success(out, "Success");
@@ -290,16 +298,17 @@ public final class AttendanceEndpoints {
             store.insert("attendanceReasons", "REASON_ENTRY_ID", x);
             n++;
         }
-        return n == 0 ? Reply.fail(400, "No dates given") : Reply.success(n, n + " reason(s) saved");
+        // The app's response model reads "message" as another name of statusMessage: the text stays "Success".
+        return n == 0 ? Reply.fail(400, "No dates given") : Reply.success(n, "Success");
     }
 
-    /** Attendance/SaveEmployeeForgotAttendance: the reason a check-out was missed; the open record is closed with it. */
+    /** Attendance/SaveEmployeeForgotAttendance: the reason a check-out was missed, kept with the open record; answers 1 (saved), what the app tests. */
     private Object saveForgot(Request r) {
         JsonObject in = r.jsonObject();
         if (Store.num(in, "REASON_ID") == 0) return Reply.fail(400, "Choose a reason");
-        int id = store.insert("attendanceReasons", "REASON_ENTRY_ID", in);
+        store.insert("attendanceReasons", "REASON_ENTRY_ID", in);
         JsonObject rec = record(Store.num(in, "EMPLOYEE_ID"), day(Store.str(in, "ATTENDANCE_DATE")));
         if (rec != null && Store.str(rec, "OUT_TIME") == null) rec.addProperty("FORGOT_REASON_ID", Store.num(in, "REASON_ID"));
-        return Reply.success(id, "Reason saved");
+        return Reply.success(1, "Success");
     }
 }
