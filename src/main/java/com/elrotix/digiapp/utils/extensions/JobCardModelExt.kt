@@ -43,7 +43,8 @@ fun VehicleDetailsByFrameResponseList.convertToJobCardModel(): JobCardDataModel 
  */
 fun PopulateJobcardDetailsPojo.OutputList.convertToJobCardModel(): JobCardDataModel = JobCardDataModel(
     jobCardID = jobCard?.jobCardId?.toString(),
-    jobCardNo = jobCard?.jobCardNo?.toString(),
+    // the screens this model opens name the job card by its id under "job card no" (Ses_JobCard_No, SingletonCall.JOBCARD_NO)
+    jobCardNo = jobCard?.jobCardId?.toString(),
     frameService = jobCard?.frameNo,
     regNoService = jobCard?.regisNo,
     saleDate = jobCard?.saleDate,

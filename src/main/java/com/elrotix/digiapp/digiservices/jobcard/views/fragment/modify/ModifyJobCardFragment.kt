@@ -1422,7 +1422,7 @@ class ModifyJobCardFragment :
                                     "warning"
                                 )
                             }
-                            show(childFragmentManager, "Dialog")
+                            show(this@ModifyJobCardFragment.childFragmentManager, "Dialog")
                         }
                     } else {
                         jobCardDO.isOilReplaced = false

@@ -1,0 +1,230 @@
+package com.elrotix.digiapp.jobcard.modify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.main.views.activity.LoginScreenActivity;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardSearchListActivity;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.JobCardModifyActivity;
+
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.ModifyJobCardFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Jobs 32-44: the seeded open job card 3001 opened for modification the way the job card list opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class ModifyJobCardTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        // a spinner tells its listener of a selection on layout, and only of a changed one, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        Backend.stop();
+    }
+
+    /** The device plays the app's sounds (alert dialogs play one as they open). */
+    @org.junit.Before
+    public void sounds() {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /** The job card list, "Modify" on card 3001, then the modify screen with the extras the list puts. */
+    static JobCardModifyActivity open() {
+        signIn();
+        // no job card is overdue here, so the list lets "Modify" through (an overdue one asks for its pending reason first)
+        Store store = BackendServer.store();
+        synchronized (store) {
+            store.settings().addProperty("pendingJobCardDays", 3650);
+        }
+        JobCardSearchListActivity list = Robolectric.buildActivity(JobCardSearchListActivity.class).setup().get();
+        Backend.await(() -> index(list) >= 0);
+        list.txtModifyClick(list.getWindow().getDecorView(), index(list));
+        Backend.await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(JobCardModifyActivity.class.getName(), next.getComponent().getClassName());
+        JobCardModifyActivity modify = Robolectric.buildActivity(JobCardModifyActivity.class, next).setup().get();
+        idle();
+        return modify;
+    }
+
+    /** The sign-in screen, as in LoginTest: it stores the dealer's master data the job card screens read. */
+    static void signIn() {
+        Backend.device();
+        Backend.signIn();
+        LoginScreenActivity login = Robolectric.buildActivity(LoginScreenActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.edtDealerId)).setText("10101");
+        Backend.select(login.findViewById(R.id.branch_spinner), "Ring Road Workshop");
+        Backend.select(login.findViewById(R.id.role_spinner), "Admin");
+        Backend.select(login.findViewById(R.id.spn_employee), "Ravi Kumar");
+        ((EditText) login.findViewById(R.id.txtUserID)).setText("ravi");
+        ((EditText) login.findViewById(R.id.txtpassword)).setText("Ravi@123");
+        login.findViewById(R.id.login_submit).performClick();
+        Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    private static int index(JobCardSearchListActivity list) {
+        for (int i = 0; i < list.getViewModel().getJobCardList().size(); i++)
+            if (Integer.valueOf(3001).equals(list.getViewModel().getJobCardList().get(i).getJobCardId())) return i;
+        return -1;
+    }
+
+    /** Backend.await, telling the last toast and dialog when it times out. */
+    static void until(java.util.function.BooleanSupplier condition) {
+        try {
+            Backend.await(condition);
+        } catch (AssertionError e) {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            throw new AssertionError("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                    + "; dialog: " + (d == null ? null : d.getClass().getName() + " " + d.isShowing()));
+        }
+    }
+
+    /** The view a screen's binding holds under name (the screens keep their binding private). */
+    @SuppressWarnings("unchecked")
+    static <T extends android.view.View> T v(Object screen, String name) {
+        return (T) field(field(screen, "binding"), name);
+    }
+
+    static Object field(Object o, String name) {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException e) {
+                // look further up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no " + name + " in " + o.getClass());
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    static Fragment shown(JobCardModifyActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.fragment_frame);
+    }
+
+    static JsonObject row(String list, String field, int value) {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            return store.one(list, o -> Store.num(o, field) == value);
+        }
+    }
+
+    /** Job 32: the details screen opens first; a new kilometre reading is saved to the job card. */
+    @Test
+    public void editDetailsSavesJobCard() {
+        JobCardModifyActivity a = open();
+        Fragment details = shown(a);
+        assertTrue(details instanceof ModifyJobCardFragment);
+        Backend.await(() -> ((Spinner) details.requireView().findViewById(R.id.JobType)).getCount() > 1);
+        ((EditText) details.requireView().findViewById(R.id.input_KiloMtr)).setText("13000");
+        // the seeded "Paid Service" is of job category 1, which asks for the coupon
+        ((android.widget.CheckBox) details.requireView().findViewById(R.id.chkCoupen)).setChecked(true);
+        Backend.select(details.requireView().findViewById(R.id.spinServiceAdvisor), "Sanjay Patil");
+        details.requireView().findViewById(R.id.btn_submit).performClick();
+        // the seeded vehicle is due for an oil change: the app says so and goes on with OK
+        until(() -> details.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+        v(details.getChildFragmentManager().findFragmentByTag("Dialog"), "buttonPositive").performClick();
+        until(() -> Store.num(row("jobCards", "JOB_CARD_ID", 3001), "KILOMETERS") == 13000);
+    }
+
+    /** Picks the entry of an AutoCompleteTextView's list holding text, as a tap on its drop-down does. */
+    static void pick(android.widget.AutoCompleteTextView field, String text) {
+        until(() -> field.getAdapter() != null && field.getAdapter().getCount() > 0);
+        android.widget.ListView list = new android.widget.ListView(field.getContext());
+        list.setAdapter((android.widget.ListAdapter) field.getAdapter());
+        for (int i = 0; i < list.getCount(); i++)
+            if (String.valueOf(list.getItemAtPosition(i)).contains(text)) {
+                field.getOnItemClickListener().onItemClick(list, null, i, i);
+                idle();
+                return;
+            }
+        throw new AssertionError(text + " not offered");
+    }
+
+    static java.util.List<JsonObject> rows(String list, int jobCard) {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            return store.all(list, o -> Store.num(o, "JOB_CARD_ID") == jobCard);
+        }
+    }
+
+    /** Job 33: labour addition, "Add labour" sheet with code, mode and quantity, saved; then the line deleted. */
+    @Test
+    public void addAndRemoveLabour() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnLabourAddition").performClick();
+        idle();
+        Fragment labours = shown(a);
+        v(labours, "tvAddLabour").performClick();
+        idle();
+        Fragment sheet = labours.getChildFragmentManager().findFragmentByTag("SheetAddLabour");
+        Backend.select(v(sheet, "spinIssueMode"), "Paid");
+        ((EditText) v(sheet, "edtQty")).setText("1");
+        pick(v(sheet, "acLabourCode"), "L-TAP");
+        until(() -> !"0.00".equals(((android.widget.TextView) v(sheet, "tvTotVal")).getText().toString())
+                && ((android.widget.TextView) v(sheet, "tvTotVal")).getText().length() > 0);
+        v(sheet, "tvAddLabour").performClick();
+        until(() -> rows("jobCardLabour", 3001).stream().anyMatch(l -> "L-TAP".equals(Store.str(l, "LABOUR_ID"))));
+        until(() -> ((androidx.recyclerview.widget.RecyclerView) v(labours, "rvLabourLsit")).getAdapter() != null
+                && ((androidx.recyclerview.widget.RecyclerView) v(labours, "rvLabourLsit")).getAdapter().getItemCount() == rows("jobCardLabour", 3001).size());
+        int before = rows("jobCardLabour", 3001).size();
+        ((com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment) labours).rowDelete(0);
+        idle();
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        until(() -> rows("jobCardLabour", 3001).size() == before - 1);
+    }
+
+    /** Taps the shown button with this text under root (a dialog's buttons). */
+    static void press(android.view.View root, String text) {
+        android.view.View b = find(root, text);
+        if (b == null) throw new AssertionError("no button " + text);
+        b.performClick();
+        idle();
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v instanceof android.widget.Button && v.isShown() && text.contentEquals(((android.widget.Button) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        return null;
+    }
+}
