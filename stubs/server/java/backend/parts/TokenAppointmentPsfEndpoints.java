@@ -204,9 +204,15 @@ public final class TokenAppointmentPsfEndpoints {
             o.addProperty("IsToken", "N");
             JsonObject jc = store.one("jobCards", j -> Store.num(j, "VEHICLE_ID") == Store.num(a, "VehicleId") && Store.str(j, "JOB_CARD_DATE").compareTo(Store.str(a, "AppointmentDate")) >= 0);
             o.addProperty("JobCardNo", jc == null ? 0 : Store.num(jc, "JOB_CARD_NO"));
+            o.addProperty("APP_STATUS_DESC", Store.bool(a, "IsCancelled") ? "Closed" : jc != null ? "Jobcardclosure" : "Open");
             out.add(o);
         }
-        return Reply.success(out, out.size() == 0 ? "No appointments" : "Success");
+        // the screens read OutputList[0].AppointmentList
+        JsonObject wrap = new JsonObject();
+        wrap.add("AppointmentList", out);
+        JsonArray list = new JsonArray();
+        list.add(wrap);
+        return Reply.success(list, out.size() == 0 ? "No appointments" : "Success");
     }
 
     /** ServRem/CreateServRemainder?Id={DealerId, branchID, FrameNo, RegNo, JobtypeId, StrAppointmentDate...}: books an appointment. */
