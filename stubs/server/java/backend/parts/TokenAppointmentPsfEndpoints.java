@@ -102,7 +102,7 @@ public final class TokenAppointmentPsfEndpoints {
         t.addProperty("TokenType", type == null ? "W" : type);
         t.addProperty("Prefix", type == null ? "W" : type.substring(0, 1).toUpperCase());
         t.addProperty("PfxTokenNo", Store.str(t, "Prefix") + String.format("%03d", no));
-        t.addProperty("TokenDate", today);
+        t.addProperty("TokenDate", Store.now());
         t.addProperty("TokenTime", LocalTime.now().withNano(0).toString());
         t.addProperty("TokenDateTime", Store.now());
         t.addProperty("MobileNo", Store.any(in, "mobileNo", "MobileNo"));
@@ -133,12 +133,10 @@ public final class TokenAppointmentPsfEndpoints {
         int branch = r.pi("BranchId", "branchID", "BranchID");
         String today = LocalDate.now().toString();
         JsonArray out = new JsonArray();
-        for (JsonObject t : store.all("tokens", t -> Store.num(t, "BranchId") == branch && String.valueOf(Store.str(t, "TokenDate")).startsWith(today))) {
+        for (JsonObject t : store.all("tokens", t -> Store.num(t, "BranchId") == branch && Store.num(t, "Status") == 1 && String.valueOf(Store.str(t, "TokenDate")).startsWith(today))) {
             JsonObject o = t.deepCopy();
             JsonObject jc = Store.num(t, "JOB_CARD_ID") > 0 ? JobCardEndpoints.jobCard(store, Store.num(t, "JOB_CARD_ID")) : null;
             o.addProperty("JobCardNo", jc == null ? 0 : Store.num(jc, "JOB_CARD_NO"));
-            o.add("AppointmentList", new JsonArray());
-            o.add("TokenList", new JsonArray());
             out.add(o);
         }
         for (JsonObject a : store.all("appointments", a -> Store.num(a, "branchID") == branch && today.equals(String.valueOf(Store.date(Store.str(a, "AppointmentDate")))) && !Store.bool(a, "IsCancelled"))) {
@@ -153,11 +151,15 @@ public final class TokenAppointmentPsfEndpoints {
             o.addProperty("RegNo", Store.str(a, "RegisterationNo"));
             o.addProperty("BranchId", branch);
             o.addProperty("Status", 1);
-            o.add("AppointmentList", new JsonArray());
-            o.add("TokenList", new JsonArray());
+            o.addProperty("APPOINTMENT_ID", Store.num(a, "AppointmentId"));
             out.add(o);
         }
-        return Reply.success(out, out.size() == 0 ? "No tokens or appointments today" : "Success");
+        // the screens read OutputList[0].TokenList
+        JsonObject wrap = new JsonObject();
+        wrap.add("TokenList", out);
+        JsonArray list = new JsonArray();
+        list.add(wrap);
+        return Reply.success(list, out.size() == 0 ? "No tokens or appointments today" : "Success");
     }
 
     private JsonObject token(Request r) {

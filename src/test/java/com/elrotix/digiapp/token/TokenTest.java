@@ -1,0 +1,92 @@
+package com.elrotix.digiapp.token;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.RadioGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.token.views.TokenAppointmentListActivity;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Walk-in tokens (jobs 54-55). */
+@RunWith(RobolectricTestRunner.class)
+public class TokenTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    private static JsonObject storedToken(int id) {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            return store.one("tokens", t -> Store.num(t, "TokenID") == id);
+        }
+    }
+
+    /** Job 55: the token card opens today's tokens; a remark is stored on the token, then the token is cancelled. */
+    @Test
+    public void manageTokenRemarkThenCancel() {
+        Store store = BackendServer.store();
+        JsonObject t = new JsonObject();
+        t.addProperty("DealerId", 10101);
+        t.addProperty("BranchId", 1011);
+        t.addProperty("TokenNo", 1);
+        t.addProperty("PfxTokenNo", "W001");
+        t.addProperty("TokenDate", LocalDate.now() + "T09:00:00");
+        t.addProperty("CustomerName", "Sunita Kulkarni");
+        t.addProperty("MobileNo", "9822000002");
+        t.addProperty("frameNo", "MD2A11CZ5KCA10002");
+        t.addProperty("IsToken", "Y");
+        t.addProperty("Status", 1);
+        int id;
+        synchronized (store) {
+            id = store.insert("tokens", "TokenID", t);
+        }
+        Backend.signIn();
+        TokenAppointmentListActivity activity = Robolectric.buildActivity(TokenAppointmentListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.tokenlist_recyclerview);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getLayoutManager().findViewByPosition(0);
+
+        row.findViewById(R.id.btn_updatereason).performClick();
+        Dialog remarks = ShadowDialog.getLatestDialog();
+        RadioGroup reasons = remarks.findViewById(R.id.rgroup);
+        Backend.await(() -> reasons.getChildCount() > 0);
+        reasons.getChildAt(0).performClick();
+        remarks.findViewById(R.id.save).performClick();
+        Backend.await(() -> "Waiting for advisor".equals(Store.str(storedToken(id), "Remarks")));
+
+        row.findViewById(R.id.btn_delete).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Backend.await(() -> Store.num(storedToken(id), "Status") == 0);
+        Backend.await(() -> list.getAdapter().getItemCount() == 0);
+    }
+}
