@@ -49,7 +49,7 @@ public class AppointmentTest {
             store.one("appointments", a -> Store.num(a, "AppointmentNo") == 1)
                     .addProperty("AppointmentDate", LocalDate.now() + "T00:00:00");
         }
-        Backend.signIn();
+        Dealer.signIn();
         ServiceAppointmentListActivity activity = Robolectric.buildActivity(ServiceAppointmentListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycleAppointList);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);

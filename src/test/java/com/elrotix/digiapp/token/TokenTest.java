@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
 import android.widget.RadioGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.token.views.TokenAppointmentCommonActivity;
 import com.elrotix.digiapp.digiservices.token.views.TokenAppointmentListActivity;
 
 import backend.BackendServer;
@@ -27,7 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /** Walk-in tokens (jobs 54-55). */
 @RunWith(RobolectricTestRunner.class)
@@ -68,7 +73,7 @@ public class TokenTest {
         synchronized (store) {
             id = store.insert("tokens", "TokenID", t);
         }
-        Backend.signIn();
+        Dealer.signIn();
         TokenAppointmentListActivity activity = Robolectric.buildActivity(TokenAppointmentListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.tokenlist_recyclerview);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
@@ -88,5 +93,45 @@ public class TokenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
         Backend.await(() -> Store.num(storedToken(id), "Status") == 0);
         Backend.await(() -> list.getAdapter().getItemCount() == 0);
+    }
+
+    /** Job 54: a walk-in token for a vehicle found by registration, after the customer's number is verified by OTP. */
+    @Test
+    public void createWalkInToken() {
+        Dealer.signIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TokenAppointmentCommonActivity.class)
+                .putExtra("fragmentName", "createToken");
+        TokenAppointmentCommonActivity activity = Robolectric.buildActivity(TokenAppointmentCommonActivity.class, intent).setup().get();
+        Backend.select(activity.findViewById(R.id.type_of_service), "Repair");
+        ((TextView) activity.findViewById(R.id.searchAutoComplete1)).setText("MH12CD5678");
+        activity.findViewById(R.id.search_reg).performClick();
+        Backend.await(() -> activity.findViewById(R.id.generateToken).getVisibility() == View.VISIBLE);
+
+        ((TextView) activity.findViewById(R.id.edtMobIndivual)).setText("9822000002");
+        activity.findViewById(R.id.btnUpdatePrimary).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("otps", o -> Store.is(o, "CONTACT_NO", "9822000002")) != null;
+            }
+        });
+        String otp;
+        synchronized (store) {
+            otp = Store.str(store.one("otps", o -> Store.is(o, "CONTACT_NO", "9822000002")), "OTP");
+        }
+        ((TextView) activity.findViewById(R.id.edtOtpIndivual)).setText(otp);
+        Backend.await(() -> "Contact verified".equals(ShadowToast.getTextOfLatestToast()));
+
+        activity.findViewById(R.id.generateToken).performClick();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("tokens", t -> Store.is(t, "RegNo", "MH12CD5678")) != null;
+            }
+        });
+        synchronized (store) {
+            JsonObject token = store.one("tokens", t -> Store.is(t, "RegNo", "MH12CD5678"));
+            assertEquals(2, Store.num(token, "JobCatId"));
+            assertEquals("9822000002", Store.str(token, "MobileNo"));
+        }
     }
 }
