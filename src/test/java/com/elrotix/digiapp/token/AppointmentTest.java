@@ -2,6 +2,12 @@ package com.elrotix.digiapp.token;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,10 +16,16 @@ import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.serviceappointments.views.ServiceAppointmentListActivity;
 
+import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.AppointmentVehicleSearchActivity;
+import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.CreateServiceAppointmentActivity;
+import com.google.gson.JsonObject;
+
 import backend.BackendServer;
 import backend.Store;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,6 +44,7 @@ public class AppointmentTest {
 
     @AfterClass
     public static void stopServer() {
+        Dealer.signOut();
         Backend.stop();
     }
 
@@ -54,5 +67,49 @@ public class AppointmentTest {
         RecyclerView list = activity.findViewById(R.id.recycleAppointList);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals("Sunita Kulkarni", rowText(list, 0, R.id.textViewCustName));
+    }
+
+    /** Job 57: the list's add button opens the vehicle search; the vehicle found opens the form, which books the appointment. */
+    @Test
+    public void createAppointmentFromVehicleSearch() {
+        Dealer.signIn();
+        ServiceAppointmentListActivity list = Robolectric.buildActivity(ServiceAppointmentListActivity.class).setup().get();
+        list.findViewById(R.id.addServiceAppointment).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        AppointmentVehicleSearchActivity search = Robolectric.buildActivity(AppointmentVehicleSearchActivity.class, next).setup().get();
+        ((CompoundButton) search.findViewById(R.id.ChkRegNo)).setChecked(true);
+        ((TextView) search.findViewById(R.id.input_RegNo)).setText("MH12AB1234");
+        search.findViewById(R.id.btn_SrchMob).performClick();
+        Spinner frames = search.findViewById(R.id.Spinner_Frame);
+        Backend.await(() -> {
+            Dealer.frames();
+            return frames.getCount() > 1;
+        });
+        Dealer.select(search.findViewById(R.id.Spinner_Frame), "MD2A11CZ5KCA10001");
+        search.findViewById(R.id.btn_search).performClick();
+        Backend.await(() -> shadowOf(search).peekNextStartedActivity() != null);
+
+        CreateServiceAppointmentActivity form = Robolectric.buildActivity(CreateServiceAppointmentActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        assertEquals("MH12AB1234", ((TextView) form.findViewById(R.id.input_Reg_Num)).getText().toString());
+        Dealer.select(form.findViewById(R.id.JobType), "Paid");
+        Dealer.select(form.findViewById(R.id.Technician), "Walk");
+        Dealer.select(form.findViewById(R.id.ServiceMode), "Walk");
+        Dealer.select(form.findViewById(R.id.appointedBy), "");
+        LocalDate day = LocalDate.now().plusDays(2);
+        ((TextView) form.findViewById(R.id.btndatepicker)).setText(day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
+        form.findViewById(R.id.btn_submit).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("appointments", a -> Store.num(a, "VehicleId") == 2001) != null;
+            }
+        });
+        synchronized (store) {
+            JsonObject a = store.one("appointments", x -> Store.num(x, "VehicleId") == 2001);
+            assertEquals(day.toString(), Store.str(a, "StrAppointmentDate"));
+            assertEquals("10:30:00", Store.str(a, "AppointmentTime"));
+        }
     }
 }

@@ -44,6 +44,7 @@ public class TokenTest {
 
     @AfterClass
     public static void stopServer() {
+        Dealer.signOut();
         Backend.stop();
     }
 
@@ -102,7 +103,7 @@ public class TokenTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TokenAppointmentCommonActivity.class)
                 .putExtra("fragmentName", "createToken");
         TokenAppointmentCommonActivity activity = Robolectric.buildActivity(TokenAppointmentCommonActivity.class, intent).setup().get();
-        Backend.select(activity.findViewById(R.id.type_of_service), "Repair");
+        Dealer.select(activity.findViewById(R.id.type_of_service), "Repair");
         ((TextView) activity.findViewById(R.id.searchAutoComplete1)).setText("MH12CD5678");
         activity.findViewById(R.id.search_reg).performClick();
         Backend.await(() -> activity.findViewById(R.id.generateToken).getVisibility() == View.VISIBLE);
