@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
@@ -18,6 +21,7 @@ import com.elrotix.digiapp.digiservices.serviceappointments.views.ServiceAppoint
 
 import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.AppointmentVehicleSearchActivity;
 import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.CreateServiceAppointmentActivity;
+import com.elrotix.digiapp.digiservices.serviceappointments.views.ModifyAppointmentActivity;
 import com.google.gson.JsonObject;
 
 import backend.BackendServer;
@@ -33,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Service appointments (jobs 56-58): the list, creation from a vehicle search, modification with follow-ups. */
 @RunWith(RobolectricTestRunner.class)
@@ -111,5 +116,41 @@ public class AppointmentTest {
             assertEquals(day.toString(), Store.str(a, "StrAppointmentDate"));
             assertEquals("10:30:00", Store.str(a, "AppointmentTime"));
         }
+    }
+
+    /** Job 58: the list's edit opens the appointment; a follow-up added on its second tab is saved with it. */
+    @Test
+    public void modifyAppointmentAddsFollowUp() {
+        Dealer.signIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ModifyAppointmentActivity.class)
+                .putExtra("APPOINT_NO", 1).putExtra("IS_VIEW_APPOINTMENT", false);
+        ModifyAppointmentActivity activity = Robolectric.buildActivity(ModifyAppointmentActivity.class, intent).setup().get();
+        activity.findViewById(R.id.fab_nxt).performClick();
+        Backend.await(() -> {
+            Dealer.frames();
+            return activity.findViewById(R.id.tvAddFollow) != null && activity.findViewById(R.id.rvFollowups).getVisibility() != View.VISIBLE
+                    && activity.findViewById(R.id.tvNoDatas).getVisibility() == View.VISIBLE;
+        });
+        activity.findViewById(R.id.tvAddFollow).performClick();
+        Dealer.frames();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        ((TextView) sheet.findViewById(R.id.eFromFDate)).setText(today);
+        ((TextView) sheet.findViewById(R.id.eNextFDate)).setText(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        ((TextView) sheet.findViewById(R.id.edtDetails)).setText("Customer asked to move the visit");
+        sheet.findViewById(R.id.btnAdd).performClick();
+        Dealer.frames();
+        activity.findViewById(R.id.fab_complete).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("followUps", f -> Store.num(f, "APPOINTMENT_ID") == 1) != null;
+            }
+        });
+        synchronized (store) {
+            assertEquals("Customer asked to move the visit", Store.str(store.one("followUps", f -> Store.num(f, "APPOINTMENT_ID") == 1), "COMMENTS"));
+            assertEquals(1, Store.num(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "CurFollowupNo"));
+        }
+        Backend.await(activity::isFinishing);
     }
 }
