@@ -648,12 +648,15 @@ public final class TokenAppointmentPsfEndpoints {
     private Object resendDsOtp(Request r) {
         JsonObject p = store.one("psf", x -> Store.is(x, "JOB_CARD_ID", r.p("JobCardId")) || Store.is(x, "PsfId", r.p("PsfId")));
         if (p == null) return Reply.fail(204, "No PSF for this job card");
-        JsonObject otp = new JsonObject();
-        otp.addProperty("JOB_CARD_ID", Store.num(p, "JOB_CARD_ID"));
-        otp.addProperty("OTP", store.newOtp(4));
-        store.insert("otps", "OTP_ID", otp);
-        p.addProperty("PSFDS_OTP", Integer.parseInt(Store.str(otp, "OTP")));
-        System.out.println("[backend] PSF DS OTP for job card " + Store.num(p, "JOB_CARD_ID") + ": " + Store.str(otp, "OTP"));
+        // the case's closure OTP is sent again (the screen checks the one it was given); a new one only when it has none
+        if (Store.num(p, "PSFDS_OTP") == 0) {
+            JsonObject otp = new JsonObject();
+            otp.addProperty("JOB_CARD_ID", Store.num(p, "JOB_CARD_ID"));
+            otp.addProperty("OTP", store.newOtp(4));
+            store.insert("otps", "OTP_ID", otp);
+            p.addProperty("PSFDS_OTP", Integer.parseInt(Store.str(otp, "OTP")));
+        }
+        System.out.println("[backend] PSF DS OTP for job card " + Store.num(p, "JOB_CARD_ID") + ": " + Store.num(p, "PSFDS_OTP"));
         JsonObject o = new JsonObject();
         o.addProperty("OTP_STATUS", 1);
         o.addProperty("OTP_MESSAGE", "OTP sent to " + r.p("MobileNo"));

@@ -30,6 +30,7 @@ public final class Dealer {
         db.putString("country_code", "IN");
         db.putInt("MOB_NO_LENGTH", 10);
         db.putString("employee_id", "501");
+        db.putInt("is_online", 1);
         db.putString("master_data", get("Masters/GetMasterDropDownDetails?DEALER_ID=10101&BRANCH_ID=1011&COUNTRY_CODE=IN&IS_ONLINE=1",
                 db.getString("bearer_token")));
         // the device's media player: the alert dialogs play their raw sounds
