@@ -102,7 +102,7 @@ public final class TokenAppointmentPsfEndpoints {
         t.addProperty("TokenType", type == null ? "W" : type);
         t.addProperty("Prefix", type == null ? "W" : type.substring(0, 1).toUpperCase());
         t.addProperty("PfxTokenNo", Store.str(t, "Prefix") + String.format("%03d", no));
-        t.addProperty("TokenDate", today);
+        t.addProperty("TokenDate", Store.now());
         t.addProperty("TokenTime", LocalTime.now().withNano(0).toString());
         t.addProperty("TokenDateTime", Store.now());
         t.addProperty("MobileNo", Store.any(in, "mobileNo", "MobileNo"));
@@ -133,12 +133,10 @@ public final class TokenAppointmentPsfEndpoints {
         int branch = r.pi("BranchId", "branchID", "BranchID");
         String today = LocalDate.now().toString();
         JsonArray out = new JsonArray();
-        for (JsonObject t : store.all("tokens", t -> Store.num(t, "BranchId") == branch && String.valueOf(Store.str(t, "TokenDate")).startsWith(today))) {
+        for (JsonObject t : store.all("tokens", t -> Store.num(t, "BranchId") == branch && Store.num(t, "Status") == 1 && String.valueOf(Store.str(t, "TokenDate")).startsWith(today))) {
             JsonObject o = t.deepCopy();
             JsonObject jc = Store.num(t, "JOB_CARD_ID") > 0 ? JobCardEndpoints.jobCard(store, Store.num(t, "JOB_CARD_ID")) : null;
             o.addProperty("JobCardNo", jc == null ? 0 : Store.num(jc, "JOB_CARD_NO"));
-            o.add("AppointmentList", new JsonArray());
-            o.add("TokenList", new JsonArray());
             out.add(o);
         }
         for (JsonObject a : store.all("appointments", a -> Store.num(a, "branchID") == branch && today.equals(String.valueOf(Store.date(Store.str(a, "AppointmentDate")))) && !Store.bool(a, "IsCancelled"))) {
@@ -153,11 +151,15 @@ public final class TokenAppointmentPsfEndpoints {
             o.addProperty("RegNo", Store.str(a, "RegisterationNo"));
             o.addProperty("BranchId", branch);
             o.addProperty("Status", 1);
-            o.add("AppointmentList", new JsonArray());
-            o.add("TokenList", new JsonArray());
+            o.addProperty("APPOINTMENT_ID", Store.num(a, "AppointmentId"));
             out.add(o);
         }
-        return Reply.success(out, out.size() == 0 ? "No tokens or appointments today" : "Success");
+        // the screens read OutputList[0].TokenList
+        JsonObject wrap = new JsonObject();
+        wrap.add("TokenList", out);
+        JsonArray list = new JsonArray();
+        list.add(wrap);
+        return Reply.success(list, out.size() == 0 ? "No tokens or appointments today" : "Success");
     }
 
     private JsonObject token(Request r) {
@@ -204,9 +206,15 @@ public final class TokenAppointmentPsfEndpoints {
             o.addProperty("IsToken", "N");
             JsonObject jc = store.one("jobCards", j -> Store.num(j, "VEHICLE_ID") == Store.num(a, "VehicleId") && Store.str(j, "JOB_CARD_DATE").compareTo(Store.str(a, "AppointmentDate")) >= 0);
             o.addProperty("JobCardNo", jc == null ? 0 : Store.num(jc, "JOB_CARD_NO"));
+            o.addProperty("APP_STATUS_DESC", Store.bool(a, "IsCancelled") ? "Closed" : jc != null ? "Jobcardclosure" : "Open");
             out.add(o);
         }
-        return Reply.success(out, out.size() == 0 ? "No appointments" : "Success");
+        // the screens read OutputList[0].AppointmentList
+        JsonObject wrap = new JsonObject();
+        wrap.add("AppointmentList", out);
+        JsonArray list = new JsonArray();
+        list.add(wrap);
+        return Reply.success(list, out.size() == 0 ? "No appointments" : "Success");
     }
 
     /** ServRem/CreateServRemainder?Id={DealerId, branchID, FrameNo, RegNo, JobtypeId, StrAppointmentDate...}: books an appointment. */
@@ -640,12 +648,15 @@ public final class TokenAppointmentPsfEndpoints {
     private Object resendDsOtp(Request r) {
         JsonObject p = store.one("psf", x -> Store.is(x, "JOB_CARD_ID", r.p("JobCardId")) || Store.is(x, "PsfId", r.p("PsfId")));
         if (p == null) return Reply.fail(204, "No PSF for this job card");
-        JsonObject otp = new JsonObject();
-        otp.addProperty("JOB_CARD_ID", Store.num(p, "JOB_CARD_ID"));
-        otp.addProperty("OTP", store.newOtp(4));
-        store.insert("otps", "OTP_ID", otp);
-        p.addProperty("PSFDS_OTP", Integer.parseInt(Store.str(otp, "OTP")));
-        System.out.println("[backend] PSF DS OTP for job card " + Store.num(p, "JOB_CARD_ID") + ": " + Store.str(otp, "OTP"));
+        // the case's closure OTP is sent again (the screen checks the one it was given); a new one only when it has none
+        if (Store.num(p, "PSFDS_OTP") == 0) {
+            JsonObject otp = new JsonObject();
+            otp.addProperty("JOB_CARD_ID", Store.num(p, "JOB_CARD_ID"));
+            otp.addProperty("OTP", store.newOtp(4));
+            store.insert("otps", "OTP_ID", otp);
+            p.addProperty("PSFDS_OTP", Integer.parseInt(Store.str(otp, "OTP")));
+        }
+        System.out.println("[backend] PSF DS OTP for job card " + Store.num(p, "JOB_CARD_ID") + ": " + Store.num(p, "PSFDS_OTP"));
         JsonObject o = new JsonObject();
         o.addProperty("OTP_STATUS", 1);
         o.addProperty("OTP_MESSAGE", "OTP sent to " + r.p("MobileNo"));

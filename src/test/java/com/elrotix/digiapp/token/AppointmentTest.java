@@ -1,0 +1,156 @@
+package com.elrotix.digiapp.token;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.serviceappointments.views.ServiceAppointmentListActivity;
+
+import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.AppointmentVehicleSearchActivity;
+import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.CreateServiceAppointmentActivity;
+import com.elrotix.digiapp.digiservices.serviceappointments.views.ModifyAppointmentActivity;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+import backend.Store;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Service appointments (jobs 56-58): the list, creation from a vehicle search, modification with follow-ups. */
+@RunWith(RobolectricTestRunner.class)
+public class AppointmentTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Dealer.signOut();
+        Backend.stop();
+    }
+
+    static String rowText(RecyclerView list, int position, int id) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
+    }
+
+    /** Job 56: the home card opens the list, which shows the branch's appointments of the chosen days. */
+    @Test
+    public void listShowsTodaysAppointments() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            store.one("appointments", a -> Store.num(a, "AppointmentNo") == 1)
+                    .addProperty("AppointmentDate", LocalDate.now() + "T00:00:00");
+        }
+        Dealer.signIn();
+        ServiceAppointmentListActivity activity = Robolectric.buildActivity(ServiceAppointmentListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycleAppointList);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Sunita Kulkarni", rowText(list, 0, R.id.textViewCustName));
+    }
+
+    /** Job 57: the list's add button opens the vehicle search; the vehicle found opens the form, which books the appointment. */
+    @Test
+    public void createAppointmentFromVehicleSearch() {
+        Dealer.signIn();
+        ServiceAppointmentListActivity list = Robolectric.buildActivity(ServiceAppointmentListActivity.class).setup().get();
+        list.findViewById(R.id.addServiceAppointment).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        AppointmentVehicleSearchActivity search = Robolectric.buildActivity(AppointmentVehicleSearchActivity.class, next).setup().get();
+        ((CompoundButton) search.findViewById(R.id.ChkRegNo)).setChecked(true);
+        ((TextView) search.findViewById(R.id.input_RegNo)).setText("MH12AB1234");
+        search.findViewById(R.id.btn_SrchMob).performClick();
+        Spinner frames = search.findViewById(R.id.Spinner_Frame);
+        Backend.await(() -> {
+            Dealer.frames();
+            return frames.getCount() > 1;
+        });
+        Dealer.select(search.findViewById(R.id.Spinner_Frame), "MD2A11CZ5KCA10001");
+        search.findViewById(R.id.btn_search).performClick();
+        Backend.await(() -> shadowOf(search).peekNextStartedActivity() != null);
+
+        CreateServiceAppointmentActivity form = Robolectric.buildActivity(CreateServiceAppointmentActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        assertEquals("MH12AB1234", ((TextView) form.findViewById(R.id.input_Reg_Num)).getText().toString());
+        Dealer.select(form.findViewById(R.id.JobType), "Paid");
+        Dealer.select(form.findViewById(R.id.Technician), "Walk");
+        Dealer.select(form.findViewById(R.id.ServiceMode), "Walk");
+        Dealer.select(form.findViewById(R.id.appointedBy), "");
+        LocalDate day = LocalDate.now().plusDays(2);
+        ((TextView) form.findViewById(R.id.btndatepicker)).setText(day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
+        form.findViewById(R.id.btn_submit).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("appointments", a -> Store.num(a, "VehicleId") == 2001) != null;
+            }
+        });
+        synchronized (store) {
+            JsonObject a = store.one("appointments", x -> Store.num(x, "VehicleId") == 2001);
+            assertEquals(day.toString(), Store.str(a, "StrAppointmentDate"));
+            assertEquals("10:30:00", Store.str(a, "AppointmentTime"));
+        }
+    }
+
+    /** Job 58: the list's edit opens the appointment; a follow-up added on its second tab is saved with it. */
+    @Test
+    public void modifyAppointmentAddsFollowUp() {
+        Dealer.signIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ModifyAppointmentActivity.class)
+                .putExtra("APPOINT_NO", 1).putExtra("IS_VIEW_APPOINTMENT", false);
+        ModifyAppointmentActivity activity = Robolectric.buildActivity(ModifyAppointmentActivity.class, intent).setup().get();
+        activity.findViewById(R.id.fab_nxt).performClick();
+        Backend.await(() -> {
+            Dealer.frames();
+            return activity.findViewById(R.id.tvAddFollow) != null && activity.findViewById(R.id.rvFollowups).getVisibility() != View.VISIBLE
+                    && activity.findViewById(R.id.tvNoDatas).getVisibility() == View.VISIBLE;
+        });
+        activity.findViewById(R.id.tvAddFollow).performClick();
+        Dealer.frames();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        ((TextView) sheet.findViewById(R.id.eFromFDate)).setText(today);
+        ((TextView) sheet.findViewById(R.id.eNextFDate)).setText(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        ((TextView) sheet.findViewById(R.id.edtDetails)).setText("Customer asked to move the visit");
+        sheet.findViewById(R.id.btnAdd).performClick();
+        Dealer.frames();
+        activity.findViewById(R.id.fab_complete).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("followUps", f -> Store.num(f, "APPOINTMENT_ID") == 1) != null;
+            }
+        });
+        synchronized (store) {
+            assertEquals("Customer asked to move the visit", Store.str(store.one("followUps", f -> Store.num(f, "APPOINTMENT_ID") == 1), "COMMENTS"));
+            assertEquals(1, Store.num(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "CurFollowupNo"));
+        }
+        Backend.await(activity::isFinishing);
+    }
+}
