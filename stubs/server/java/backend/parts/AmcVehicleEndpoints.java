@@ -90,6 +90,18 @@ public final class AmcVehicleEndpoints {
         return l.has(name) ? l.get(name).deepCopy() : new JsonArray();
     }
 
+    /** The service GST rates (%) of a vehicle search (the AMC screen sends them back): CGST+SGST within the dealer's state, else IGST. */
+    static void taxRates(Store s, JsonObject v, JsonObject o) {
+        JsonObject d = s.one("dealers", x -> Store.num(x, "DEALER_ID") == Store.num(v, "DealerID"));
+        double gst = Store.dbl(s.settings(), "serviceGstRate");
+        boolean local = d == null || Store.str(v, "STATE_ID") == null || Store.str(v, "STATE_ID").equals(Store.str(d, "STATE_ID"));
+        o.addProperty("CGST", local ? gst / 2 : 0);
+        o.addProperty("SGST", local ? gst / 2 : 0);
+        o.addProperty("IGST", local ? 0 : gst);
+        o.addProperty("UTGST", 0.0);
+        o.addProperty("CESS", 0.0);
+    }
+
     // ---- AMC --------------------------------------------------------------------------------------------------------
 
     private Object servicePersons(Request r) {
@@ -100,9 +112,10 @@ public final class AmcVehicleEndpoints {
         return Reply.success(out, "Success");
     }
 
-    /** AMC/GetCalculatedAMCAmount?CGST&SGST&CESS&AMOUNT: the package amount with its taxes (rates in %). */
+    /** AMC/GetCalculatedAMCAmount?NO_OF_PICKUP_DROP&CGST&SGST&CESS&AMOUNT: the package amount (AMOUNT a single pick-up/drop) with its taxes (rates in %). */
     private Object amcAmount(Request r) {
-        double amount = Double.parseDouble(r.p("AMOUNT") == null ? "0" : r.p("AMOUNT"));
+        int count = r.p("NO_OF_PICKUP_DROP") == null ? 1 : r.pi("NO_OF_PICKUP_DROP");
+        double amount = count * Double.parseDouble(r.p("AMOUNT") == null ? "0" : r.p("AMOUNT"));
         double cgst = Double.parseDouble(r.p("CGST") == null ? "0" : r.p("CGST")), sgst = Double.parseDouble(r.p("SGST") == null ? "0" : r.p("SGST"));
         double cess = Double.parseDouble(r.p("CESS") == null ? "0" : r.p("CESS"));
         JsonObject o = new JsonObject();
@@ -113,6 +126,9 @@ public final class AmcVehicleEndpoints {
         o.addProperty("CGSTAMNT", JobCardModifyEndpoints.round(amount * cgst / 100));
         o.addProperty("SGSTAMNT", JobCardModifyEndpoints.round(amount * sgst / 100));
         o.addProperty("CESSAMNT", JobCardModifyEndpoints.round(amount * cess / 100));
+        o.addProperty("IGSTAMNT", 0.0);
+        o.addProperty("UGSTAMNT", 0.0);
+        o.addProperty("NO_OF_PICKUP_DROP", count);
         double tax = Store.dbl(o, "CGSTAMNT") + Store.dbl(o, "SGSTAMNT") + Store.dbl(o, "CESSAMNT");
         o.addProperty("TOTTAXAMNT", JobCardModifyEndpoints.round(tax));
         o.addProperty("TOTAMNT", JobCardModifyEndpoints.round(amount + tax));

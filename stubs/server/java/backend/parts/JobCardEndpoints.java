@@ -96,6 +96,7 @@ public final class JobCardEndpoints {
         o.add("JobTypeList", s.object("masters").has("JobTypeList") ? s.object("masters").get("JobTypeList").deepCopy() : new JsonArray());
         o.add("AMCDetails", Store.array(s.all("amcSales", a -> Store.is(a, "VEHICLE_ID", Store.num(v, "VehicleId")))));
         o.add("FreeServiceApplicableJobTypes", freeServiceJobTypes(s, v));
+        AmcVehicleEndpoints.taxRates(s, v, o);
         return o;
     }
 

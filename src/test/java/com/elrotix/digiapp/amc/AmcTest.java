@@ -1,0 +1,74 @@
+package com.elrotix.digiapp.amc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.amc.views.AmcHomeActivity;
+import com.elrotix.digiapp.digiservices.amc.views.CreateAMC;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+import backend.Store;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 67-68: sell an AMC pick-up-and-drop package, search AMC sales. */
+@RunWith(RobolectricTestRunner.class)
+public class AmcTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    private static Intent next(android.app.Activity a) {
+        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    public void sellPickupDropPackage() {
+        Backend.signIn();
+        AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
+        home.findViewById(R.id.btnCreateAmc).performClick();
+        CreateAMC amc = Robolectric.buildActivity(CreateAMC.class, next(home)).setup().get();
+        ((EditText) amc.findViewById(R.id.edt_frameNo)).setText("MD2A11CZ5KCA10001");
+        amc.findViewById(R.id.btn_amc_search).performClick();
+        EditText frame = amc.findViewById(R.id.txtAmcFrameNo);
+        Backend.await(() -> frame.getText().length() > 0);
+        Backend.select(amc.findViewById(R.id.SpnPickup), "2");
+        Backend.select(amc.findViewById(R.id.SpnDrop), "1");
+        Backend.select(amc.findViewById(R.id.SpnSoldIn), "Same Dealer");
+        Backend.select(amc.findViewById(R.id.SpnAmcPaymentMode), "Cash");
+        Backend.select(amc.findViewById(R.id.SpnAmcSalesperson), "Ravi");
+        ((EditText) amc.findViewById(R.id.txtCrntKilometers)).setText("12000");
+        ((EditText) amc.findViewById(R.id.txtAmtforSinglePD)).setText("150");
+        EditText total = amc.findViewById(R.id.txtTotAmcAmt);
+        Backend.await(() -> total.getText().length() > 0);
+        amc.findViewById(R.id.btnSaveAmc).performClick();
+        Backend.await(amc::isFinishing);
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject sale = store.one("amcSales", a -> Store.num(a, "VEHICLE_ID") == 2001);
+            assertEquals(3, Store.num(sale, "NO_OF_PICKUP_DROP"));
+            assertEquals(2, Store.num(sale, "PICKUP_AVAIL"));
+            assertTrue(Store.dbl(sale, "TOTAMNT") > Store.dbl(sale, "AMOUNT"));
+        }
+    }
+}
