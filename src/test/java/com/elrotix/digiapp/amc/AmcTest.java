@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.amc.views.AmcHomeActivity;
 import com.elrotix.digiapp.digiservices.amc.views.CreateAMC;
+import com.elrotix.digiapp.digiservices.amc.views.ViewAMCDetails;
 import com.google.gson.JsonObject;
 
 import backend.BackendServer;
@@ -42,6 +45,15 @@ public class AmcTest {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    /** Row i of a list, as the list's adapter draws it. */
+    @SuppressWarnings("unchecked")
+    static android.view.View row(RecyclerView list, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = a.createViewHolder(list, a.getItemViewType(i));
+        a.bindViewHolder(holder, i);
+        return holder.itemView;
+    }
+
     @Test
     public void sellPickupDropPackage() {
         Backend.signIn();
@@ -70,5 +82,18 @@ public class AmcTest {
             assertEquals(2, Store.num(sale, "PICKUP_AVAIL"));
             assertTrue(Store.dbl(sale, "TOTAMNT") > Store.dbl(sale, "AMOUNT"));
         }
+    }
+
+    @Test
+    public void searchAmcSales() {
+        Backend.signIn();
+        AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
+        ((EditText) home.findViewById(R.id.txtFromDate)).setText("01-Jan-2025");
+        home.findViewById(R.id.btnSearch).performClick();
+        ViewAMCDetails view = Robolectric.buildActivity(ViewAMCDetails.class, next(home)).setup().get();
+        RecyclerView list = view.findViewById(R.id.pointRv);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        TextView frame = row(list, 0).findViewById(R.id.txtFrameNo);
+        assertTrue(frame.getText().toString().contains("MD2A11CZ5KCA10002"));
     }
 }
