@@ -206,7 +206,8 @@ public final class AmcVehicleEndpoints {
     private Object pndList(Request r) {
         int branch = r.pi("BranchId", "BRANCH_ID", "BranchID");
         String state = r.p("Status", "SearchType", "Type");
-        List<JsonObject> all = store.all("appointments", a -> Store.bool(a, "PICK_DROP") && (branch == 0 || Store.num(a, "branchID") == branch));
+        List<JsonObject> all = store.all("appointments", a -> Store.bool(a, "PICK_DROP") && (branch == 0 || Store.num(a, "branchID") == branch)
+                && Store.between(a, "AppointmentDate", r.p("FromDate"), r.p("ToDate")) && Store.like(a, "FrameNo", r.p("FrameNo")));
         JsonArray list = new JsonArray();
         int accepted = 0, rejected = 0, eow = 0, pending = 0;
         for (JsonObject a : all) {
@@ -226,7 +227,12 @@ public final class AmcVehicleEndpoints {
             o.addProperty("FRAME_NO", Store.str(a, "FrameNo"));
             o.addProperty("BRANCH_ID", Store.num(a, "branchID"));
             o.addProperty("DEALER_ID", Store.num(a, "DealerID"));
-            o.addProperty("IS_ALLOCATED", a.has("ALLOC_EMP_ID") ? 1 : 0);
+            o.addProperty("IS_ALLOCATED", a.has("ALLOC_EMP_ID") || a.has("STAFF_NAME") ? 1 : 0);
+            o.addProperty("IS_DROP_INITIATED", a.has("DROP_STAFF_NAME") ? 1 : 0);
+            o.addProperty("TY_ID", 2);
+            o.addProperty("DROP_DESC", a.has("DROP_STAFF_NAME") ? "Drop initiated" : null);
+            out(o, a, "STAFF_NAME", "VEHICLE_DETAILS", "REG_NO", "START_DATE", "MOBILE_NO", "IS_AGENCY", "WORK_SHOP_MANAGER_NAME", "WORK_SHOP_MANAGER_MOBILE",
+                    "DROP_IS_AGENCY", "DROP_VEHICLE_DETAILS", "DROP_REG_NO", "DROP_START_DATE");
             o.addProperty("IS_APPROVED", s.equals("Accepted"));
             o.addProperty("ALLOCATE_DESC", s);
             o.addProperty("ALLOC_DATE", Store.str(a, "ALLOC_DATE"));
@@ -254,6 +260,25 @@ public final class AmcVehicleEndpoints {
         JsonObject in = r.jsonObject();
         JsonObject a = store.one("appointments", x -> Store.num(x, "AppointmentId") == Math.max(Store.num(in, "APPOINMENT_ID"), Store.num(in, "APPOINTMENT_ID")));
         if (a == null) return Reply.fail(204, "Request not found");
+        String type = Store.str(in, "TYPE");
+        if ("allocate".equals(type) || "initiated".equals(type)) {
+            // PostPNDAllocate: the pick-up's (allocate) or the drop's (initiated) staff, vehicle, start and workshop manager
+            String pre = "allocate".equals(type) ? "" : "DROP_";
+            if (Store.str(in, "STAFF_NAME") == null || Store.str(in, "STAFF_NAME").isBlank()) return Reply.fail(400, "Staff required");
+            if (pre.isEmpty()) {
+                a.addProperty("PND_STATUS", "Accepted");
+                a.addProperty("ALLOC_DATE", Store.now());
+                if (Store.num(in, "STAFF_ID") > 0) a.addProperty("ALLOC_EMP_ID", Store.num(in, "STAFF_ID"));
+            } else if (!a.has("STAFF_NAME")) {
+                return Reply.fail(400, "Allocate the pick-up first");
+            }
+            for (String f : new String[] {"STAFF_NAME", "VEHICLE_DETAILS", "REG_NO", "MOBILE_NO", "WORK_SHOP_MANAGER_NAME", "WORK_SHOP_MANAGER_MOBILE"}) {
+                if (in.has(f)) a.add(pre + f, in.get(f).deepCopy());
+            }
+            a.addProperty(pre + "START_DATE", Store.str(in, "START_TIME"));
+            a.addProperty(pre + "IS_AGENCY", Store.bool(in, "IS_AGENCY") ? "Yes" : "No");
+            return Reply.ok(Store.str(a, "PND_STATUS"), pre.isEmpty() ? "Pick-up allocated" : "Drop initiated");
+        }
         boolean approve = !in.has("IS_APPROVED") || Store.bool(in, "IS_APPROVED");
         a.addProperty("PND_STATUS", Store.bool(in, "IS_EOW") ? "EOW" : approve ? "Accepted" : "Rejected");
         a.addProperty("ALLOC_DATE", Store.now());

@@ -1,0 +1,89 @@
+package com.elrotix.digiapp.amc;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.pickndrop.adapters.PickNDropSearchAdapter;
+import com.elrotix.digiapp.digiservices.pickndrop.models._ApprovalList;
+import com.elrotix.digiapp.digiservices.pickndrop.views.PNDActivity;
+import com.elrotix.digiapp.digiservices.pickndrop.views.PickNDropSearchList;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+import backend.Store;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 69: today's pick-up/drop requests; allocate the pick-up of one from its row's menu. */
+@RunWith(RobolectricTestRunner.class)
+public class PickDropTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void allocatePickup() throws Exception {
+        Backend.signIn();
+        Store store = BackendServer.store();
+        synchronized (store) {
+            store.one("appointments", a -> Store.num(a, "AppointmentId") == 1).addProperty("AppointmentDate", LocalDate.now() + "T00:00:00");
+        }
+        PNDActivity pnd = Robolectric.buildActivity(PNDActivity.class).setup().get();
+        pnd.findViewById(R.id.btn_SearchPart).performClick();
+        PickNDropSearchList search = Robolectric.buildActivity(PickNDropSearchList.class, shadowOf(pnd).getNextStartedActivity()).setup().get();
+        RecyclerView list = search.findViewById(R.id.pointRv);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // the row menu's "Allocate" (an androidx PopupMenu, which has no shadow) hands the row to the adapter's clickListener
+        PickNDropSearchAdapter adapter = (PickNDropSearchAdapter) list.getAdapter();
+        Field rows = PickNDropSearchAdapter.class.getDeclaredField("ListData");
+        rows.setAccessible(true);
+        adapter.getClickListener().invoke(((List<_ApprovalList>) rows.get(adapter)).get(0));
+        Backend.await(() -> search.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
+        View dialog = ((DialogFragment) search.getSupportFragmentManager().findFragmentByTag("Dialog")).requireView();
+        Backend.select(dialog.findViewById(R.id.ddlStaffName), "Sanjay");
+        Backend.select(dialog.findViewById(R.id.workShopManagerSpinner), "Meena");
+        ((EditText) dialog.findViewById(R.id.input_vehDetails)).setText("Van");
+        ((EditText) dialog.findViewById(R.id.input_regno)).setText("MH12ZZ0001");
+        ((EditText) dialog.findViewById(R.id.input_mobileno)).setText("9822011111");
+        dialog.findViewById(R.id.txtFromDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.findViewById(R.id.btn_allocate).performClick();
+        Backend.await(() -> search.getSupportFragmentManager().findFragmentByTag("Dialog") == null);
+        synchronized (store) {
+            JsonObject a = store.one("appointments", x -> Store.num(x, "AppointmentId") == 1);
+            assertEquals("Accepted", Store.str(a, "PND_STATUS"));
+            assertEquals("MH12ZZ0001", Store.str(a, "REG_NO"));
+            assertEquals(502, Store.num(a, "ALLOC_EMP_ID"));
+        }
+    }
+}
