@@ -213,12 +213,12 @@ public final class Store {
         return s != null && s.toLowerCase(java.util.Locale.ROOT).contains(value.trim().toLowerCase(java.util.Locale.ROOT));
     }
 
-    /** A date or date-time as the app writes it (yyyy-MM-dd[THH:mm:ss], dd-MM-yyyy, dd/MM/yyyy, MM/dd/yyyy, dd-MMM-yyyy), or null. */
+    /** A date or date-time as the app writes it (yyyy-MM-dd[THH:mm:ss], dd-MM-yyyy, dd/MM/yyyy, MM/dd/yyyy, dd-MMM-yyyy, dd/MMM/yyyy), or null. */
     public static java.time.LocalDate date(String s) {
         if (s == null || s.isBlank()) return null;
         String t = s.trim().replace('T', ' ');
         if (t.indexOf(' ') > 0) t = t.substring(0, t.indexOf(' '));
-        for (String f : new String[] {"yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "MM/dd/yyyy", "dd-MMM-yyyy", "yyyy/MM/dd", "dd MMM yyyy"}) {
+        for (String f : new String[] {"yyyy-MM-dd", "dd-MM-yyyy", "dd/MM/yyyy", "MM/dd/yyyy", "dd-MMM-yyyy", "dd/MMM/yyyy", "yyyy/MM/dd", "dd MMM yyyy"}) {
             try {
                 return java.time.LocalDate.parse(t, java.time.format.DateTimeFormatter.ofPattern(f, java.util.Locale.ENGLISH));
             } catch (RuntimeException ignored) {

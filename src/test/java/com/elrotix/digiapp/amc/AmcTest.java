@@ -47,7 +47,7 @@ public class AmcTest {
 
     /** Row i of a list, as the list's adapter draws it. */
     @SuppressWarnings("unchecked")
-    static android.view.View row(RecyclerView list, int i) {
+    public static android.view.View row(RecyclerView list, int i) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> a = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder holder = a.createViewHolder(list, a.getItemViewType(i));
         a.bindViewHolder(holder, i);

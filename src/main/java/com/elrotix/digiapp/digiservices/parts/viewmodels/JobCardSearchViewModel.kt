@@ -34,11 +34,11 @@ class JobCardSearchViewModel @Inject constructor(masterRepo:  MainDataRepository
         get() = resultJobCardMutableLiveData
 
 
-    fun fetchJobCardSearch(fDate: String?,tDate: String?,JobCardNo:String?, Status:String?, tokenNo:String?, Registration_No:String?, Model:String?, Chasis_No:String?, EngineNo:String?, custName:String?
+    fun fetchJobCardSearch(JobCardNo:String?,fDate: String?,tDate: String?, Status:String?, tokenNo:String?, Registration_No:String?, Model:String?, Chasis_No:String?, EngineNo:String?, custName:String?
     ) {
         // isOnline is sent in its string form. Null filters are passed to the repository
         // unchanged.
-        val country = repo.searchJobCardDetails(dealerId,branchId,fDate,tDate,JobCardNo,Status,tokenNo,Registration_No,Model,Chasis_No,EngineNo,custName,isOnline.toString())
+        val country = repo.searchJobCardDetails(dealerId,branchId,JobCardNo,fDate,tDate,Status,tokenNo,Registration_No,Model,Chasis_No,EngineNo,custName,isOnline.toString())
         compositeDisposable.add(
             country.subscribe(
                 { result ->
