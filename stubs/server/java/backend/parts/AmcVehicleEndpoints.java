@@ -39,7 +39,7 @@ public final class AmcVehicleEndpoints {
         r.auth("GET", "RepairRequest/GetRepairRequests", a::repairRequests);
         r.auth("GET", "RepairRequest/GetRepairRequestById", a::repairRequest);
         r.auth("GET", "RepairRequest/GetServiceEmployees", a::serviceEmployees);
-        r.auth("POST", "SaveRepareRequest", a::saveRepairRequest);
+        r.open("POST", "SaveRepareRequest", a::saveRepairRequest); // the screen posts it with a plain OkHttpClient, no token
         r.auth("GET", "GetPartDetailsbyPartNo", a::partByNo);
         r.auth("GET", "CreateAttendanceRequest", a::leaveRequest);
         r.auth("GET", "GetApproverEmployee", a::approvers);
@@ -387,7 +387,8 @@ public final class AmcVehicleEndpoints {
                 && (r.pi("BRANCH_ID") == 0 || Store.num(x, "BRANCH_ID") == r.pi("BRANCH_ID"))
                 && Store.between(x, "REQ_DATE", r.p("REQ_DATE_FROM"), r.p("REQ_DATE_TO"))
                 && Store.like(x, "REG_NO", r.p("REG_NO")) && Store.like(x, "CUSTOMER_NAME", r.p("CUSTOMER_NAME"))
-                && (status == null || status.isBlank() || status.equals("0") || Store.is(x, "STATUS", status)));
+                // the list screen always asks STATUS 1: the active requests, open ones (STATUS 0) included, to view or update
+                && (status == null || status.isBlank() || Store.bool(x, "ACTIVE") == status.equals("1")));
         return Reply.success(Store.array(found), found.isEmpty() ? "No service requests" : "Success");
     }
 
@@ -429,8 +430,15 @@ public final class AmcVehicleEndpoints {
         x.addProperty("ACTIVE", true);
         JsonArray parts = new JsonArray();
         JsonElement rp = in.get("RepareRequestParts");
+        JsonArray details = new JsonArray();
+        // RepareRequestParts: [{Partdetail: [lines]}] (a Partdetail object or bare lines also taken)
         if (rp != null && rp.isJsonArray()) for (JsonElement e : rp.getAsJsonArray()) {
-            JsonObject pd = e.getAsJsonObject().has("Partdetail") ? e.getAsJsonObject().getAsJsonObject("Partdetail") : e.getAsJsonObject();
+            JsonElement d = e.getAsJsonObject().has("Partdetail") ? e.getAsJsonObject().get("Partdetail") : e;
+            if (d.isJsonArray()) details.addAll(d.getAsJsonArray());
+            else details.add(d);
+        }
+        for (JsonElement e : details) {
+            JsonObject pd = e.getAsJsonObject();
             JsonObject sp = store.one("spareParts", q -> Store.num(q, "SPARE_PART_ID") == Store.num(pd, "SPARE_PART_ID"));
             JsonObject line = Store.pick(pd, "SPARE_PART_ID", "ORDER_TO", "REMARKS");
             line.addProperty("PART_NO", Store.str(sp, "PART_NO"));

@@ -126,6 +126,7 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         sharedPreferences = PreferenceManager.getDefaultSharedPreferences(CreateServiceRequest.this);
+        IPAddress = sharedPreferences.getString("IP_ADDRESS", null);
         tinyDB = new TinyDB(this);
         arrayList_cmtgivenby = new ArrayList<String>();
         mPartList = new ArrayList<>();

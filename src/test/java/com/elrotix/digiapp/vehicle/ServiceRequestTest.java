@@ -1,0 +1,85 @@
+package com.elrotix.digiapp.vehicle;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.servicerequest.views.CreateServiceRequest;
+import com.elrotix.digiapp.digiservices.servicerequest.views.ServiceRequestSearchAct;
+import com.elrotix.digiapp.digiservices.servicerequest.views.ServiceRequestSearchList;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+import backend.Store;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 72: create a service request for a vehicle, with a part looked up by its number; today's search lists it. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceRequestTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    @Test
+    public void createRequestWithPart() throws Exception {
+        FloorStatusTest.masterData(Backend.signIn());
+        ServiceRequestSearchAct search = Robolectric.buildActivity(ServiceRequestSearchAct.class).setup().get();
+        search.findViewById(R.id.btnCreate).performClick();
+        CreateServiceRequest create = Robolectric.buildActivity(CreateServiceRequest.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        ((EditText) create.findViewById(R.id.edt_frameNo)).setText("MD2A11CZ5KCA10001");
+        create.findViewById(R.id.btn_amc_search).performClick();
+        EditText customer = create.findViewById(R.id.txtCustomerId);
+        Backend.await(() -> customer.getText().length() > 0);
+        Backend.select(create.findViewById(R.id.SpnCmtGivenBy), "Sanjay");
+        Backend.select(create.findViewById(R.id.SpnResponsiblePerson), "Arun");
+        ((EditText) create.findViewById(R.id.edtCommitmentGiven)).setText("Part by Friday");
+        ((EditText) create.findViewById(R.id.edtComplaintNts)).setText("Brake noise");
+
+        create.findViewById(R.id.add_parts).performClick();
+        Dialog part = ShadowDialog.getLatestDialog();
+        ((EditText) part.findViewById(R.id.input_partsnumber)).setText("K6120060");
+        part.findViewById(R.id.search_part).performClick();
+        EditText description = part.findViewById(R.id.input_description);
+        Backend.await(() -> description.getText().length() > 0);
+        Backend.select(part.findViewById(R.id.input_order_to), "stock order");
+        ((EditText) part.findViewById(R.id.input_qty)).setText("2");
+        part.findViewById(R.id.btn_submit).performClick();
+
+        create.findViewById(R.id.btnSaveRepairRequest).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject request = store.one("repairRequests", x -> "Brake noise".equals(Store.str(x, "CMPLT_NOTES")));
+            assertEquals(2001, Store.num(request, "VEHICLE_ID"));
+            assertEquals("504", Store.str(request, "RESPO_PERSION"));
+            JsonObject line = request.getAsJsonArray("RepareDetailsList").get(0).getAsJsonObject();
+            assertEquals("K6120060", Store.str(line, "PART_NO"));
+            assertEquals(2.0, Store.dbl(line, "REQ_QTY"), 0);
+        }
+        // today's search lists it
+        search.findViewById(R.id.btnSearch).performClick();
+        ServiceRequestSearchList list = Robolectric.buildActivity(ServiceRequestSearchList.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        RecyclerView rows = list.findViewById(R.id.repairreq_list);
+        Backend.await(() -> rows.getAdapter().getItemCount() == 1);
+    }
+}
