@@ -84,7 +84,7 @@ public class RequestApproval extends AppCompatActivity {
         IPAddress = sharedPreferences.getString("IP_ADDRESS", null);
         DealerID = sharedPreferences.getString("DEALER_ID", null);
         BranchID = sharedPreferences.getString("BranchID", null);
-        EmpID = sharedPreferences.getString("SES_SERV_ID", null);
+        EmpID = sharedPreferences.getString("employee_id", null);
         if (hud == null) {
             hud = KProgressHUD.create(RequestApproval.this).setStyle(KProgressHUD.Style.SPIN_INDETERMINATE).setLabel("Please wait")
                     .setBackgroundColor(ContextCompat.getColor(RequestApproval.this, R.color.colorPrimaryDark)).setCancellable(true).setAnimationSpeed(2).setDimAmount(0.5f).show();

@@ -106,8 +106,8 @@ public class AttendRequestCreation extends AppCompatActivity {
         BranchID = sharedPreferences.getString("BranchID", null);
         IPAddress = sharedPreferences.getString("IP_ADDRESS", null);
         DealerID = sharedPreferences.getString("DEALER_ID", null);
-        EmpID = sharedPreferences.getString("SES_SERV_ID", null);
-        EmpName=sharedPreferences.getString("SES_SERV_NAME","----");
+        EmpID = sharedPreferences.getString("employee_id", null);
+        EmpName=sharedPreferences.getString("employee_name","----");
         SesSessionType=sharedPreferences.getString("Ses_Ses_Type","null");
         SesLeaveType=sharedPreferences.getString("Ses_Leave_Type","null");
 
