@@ -56,7 +56,9 @@ public final class PdiEndpoints {
         JsonObject in = r.jsonObject();
         JsonArray out = new JsonArray();
         for (JsonObject s : stock(Store.str(in, "DealerID"), Store.str(in, "From_Date"), Store.str(in, "To_Date"))) {
-            if (in.has("Status") && Store.num(in, "Status") != Store.num(s, "PDI_STATUS")) continue;
+            // Status: the dashboard's tab, 1 stock due (PDI pending), 2 retailed to a customer, 3 PDI done
+            int tab = Store.num(in, "Status");
+            if (tab == 1 && Store.num(s, "PDI_STATUS") != 0 || tab == 2 && !Store.bool(s, "RETAILED") || tab == 3 && Store.num(s, "PDI_STATUS") != 1) continue;
             JsonObject o = new JsonObject();
             o.addProperty("FRAME_NO", Store.str(s, "FRAME_NO"));
             o.addProperty("MODEL", Store.str(s, "MODEL_DESC"));
