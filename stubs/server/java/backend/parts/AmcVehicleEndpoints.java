@@ -39,7 +39,7 @@ public final class AmcVehicleEndpoints {
         r.auth("GET", "RepairRequest/GetRepairRequests", a::repairRequests);
         r.auth("GET", "RepairRequest/GetRepairRequestById", a::repairRequest);
         r.auth("GET", "RepairRequest/GetServiceEmployees", a::serviceEmployees);
-        r.auth("POST", "SaveRepareRequest", a::saveRepairRequest);
+        r.open("POST", "SaveRepareRequest", a::saveRepairRequest); // the screen posts it with a plain OkHttpClient, no token
         r.auth("GET", "GetPartDetailsbyPartNo", a::partByNo);
         r.auth("GET", "CreateAttendanceRequest", a::leaveRequest);
         r.auth("GET", "GetApproverEmployee", a::approvers);
@@ -90,6 +90,18 @@ public final class AmcVehicleEndpoints {
         return l.has(name) ? l.get(name).deepCopy() : new JsonArray();
     }
 
+    /** The service GST rates (%) of a vehicle search (the AMC screen sends them back): CGST+SGST within the dealer's state, else IGST. */
+    static void taxRates(Store s, JsonObject v, JsonObject o) {
+        JsonObject d = s.one("dealers", x -> Store.num(x, "DEALER_ID") == Store.num(v, "DealerID"));
+        double gst = Store.dbl(s.settings(), "serviceGstRate");
+        boolean local = d == null || Store.str(v, "STATE_ID") == null || Store.str(v, "STATE_ID").equals(Store.str(d, "STATE_ID"));
+        o.addProperty("CGST", local ? gst / 2 : 0);
+        o.addProperty("SGST", local ? gst / 2 : 0);
+        o.addProperty("IGST", local ? 0 : gst);
+        o.addProperty("UTGST", 0.0);
+        o.addProperty("CESS", 0.0);
+    }
+
     // ---- AMC --------------------------------------------------------------------------------------------------------
 
     private Object servicePersons(Request r) {
@@ -100,9 +112,10 @@ public final class AmcVehicleEndpoints {
         return Reply.success(out, "Success");
     }
 
-    /** AMC/GetCalculatedAMCAmount?CGST&SGST&CESS&AMOUNT: the package amount with its taxes (rates in %). */
+    /** AMC/GetCalculatedAMCAmount?NO_OF_PICKUP_DROP&CGST&SGST&CESS&AMOUNT: the package amount (AMOUNT a single pick-up/drop) with its taxes (rates in %). */
     private Object amcAmount(Request r) {
-        double amount = Double.parseDouble(r.p("AMOUNT") == null ? "0" : r.p("AMOUNT"));
+        int count = r.p("NO_OF_PICKUP_DROP") == null ? 1 : r.pi("NO_OF_PICKUP_DROP");
+        double amount = count * Double.parseDouble(r.p("AMOUNT") == null ? "0" : r.p("AMOUNT"));
         double cgst = Double.parseDouble(r.p("CGST") == null ? "0" : r.p("CGST")), sgst = Double.parseDouble(r.p("SGST") == null ? "0" : r.p("SGST"));
         double cess = Double.parseDouble(r.p("CESS") == null ? "0" : r.p("CESS"));
         JsonObject o = new JsonObject();
@@ -113,6 +126,9 @@ public final class AmcVehicleEndpoints {
         o.addProperty("CGSTAMNT", JobCardModifyEndpoints.round(amount * cgst / 100));
         o.addProperty("SGSTAMNT", JobCardModifyEndpoints.round(amount * sgst / 100));
         o.addProperty("CESSAMNT", JobCardModifyEndpoints.round(amount * cess / 100));
+        o.addProperty("IGSTAMNT", 0.0);
+        o.addProperty("UGSTAMNT", 0.0);
+        o.addProperty("NO_OF_PICKUP_DROP", count);
         double tax = Store.dbl(o, "CGSTAMNT") + Store.dbl(o, "SGSTAMNT") + Store.dbl(o, "CESSAMNT");
         o.addProperty("TOTTAXAMNT", JobCardModifyEndpoints.round(tax));
         o.addProperty("TOTAMNT", JobCardModifyEndpoints.round(amount + tax));
@@ -190,7 +206,8 @@ public final class AmcVehicleEndpoints {
     private Object pndList(Request r) {
         int branch = r.pi("BranchId", "BRANCH_ID", "BranchID");
         String state = r.p("Status", "SearchType", "Type");
-        List<JsonObject> all = store.all("appointments", a -> Store.bool(a, "PICK_DROP") && (branch == 0 || Store.num(a, "branchID") == branch));
+        List<JsonObject> all = store.all("appointments", a -> Store.bool(a, "PICK_DROP") && (branch == 0 || Store.num(a, "branchID") == branch)
+                && Store.between(a, "AppointmentDate", r.p("FromDate"), r.p("ToDate")) && Store.like(a, "FrameNo", r.p("FrameNo")));
         JsonArray list = new JsonArray();
         int accepted = 0, rejected = 0, eow = 0, pending = 0;
         for (JsonObject a : all) {
@@ -210,7 +227,12 @@ public final class AmcVehicleEndpoints {
             o.addProperty("FRAME_NO", Store.str(a, "FrameNo"));
             o.addProperty("BRANCH_ID", Store.num(a, "branchID"));
             o.addProperty("DEALER_ID", Store.num(a, "DealerID"));
-            o.addProperty("IS_ALLOCATED", a.has("ALLOC_EMP_ID") ? 1 : 0);
+            o.addProperty("IS_ALLOCATED", a.has("ALLOC_EMP_ID") || a.has("STAFF_NAME") ? 1 : 0);
+            o.addProperty("IS_DROP_INITIATED", a.has("DROP_STAFF_NAME") ? 1 : 0);
+            o.addProperty("TY_ID", 2);
+            o.addProperty("DROP_DESC", a.has("DROP_STAFF_NAME") ? "Drop initiated" : null);
+            out(o, a, "STAFF_NAME", "VEHICLE_DETAILS", "REG_NO", "START_DATE", "MOBILE_NO", "IS_AGENCY", "WORK_SHOP_MANAGER_NAME", "WORK_SHOP_MANAGER_MOBILE",
+                    "DROP_IS_AGENCY", "DROP_VEHICLE_DETAILS", "DROP_REG_NO", "DROP_START_DATE");
             o.addProperty("IS_APPROVED", s.equals("Accepted"));
             o.addProperty("ALLOCATE_DESC", s);
             o.addProperty("ALLOC_DATE", Store.str(a, "ALLOC_DATE"));
@@ -238,6 +260,25 @@ public final class AmcVehicleEndpoints {
         JsonObject in = r.jsonObject();
         JsonObject a = store.one("appointments", x -> Store.num(x, "AppointmentId") == Math.max(Store.num(in, "APPOINMENT_ID"), Store.num(in, "APPOINTMENT_ID")));
         if (a == null) return Reply.fail(204, "Request not found");
+        String type = Store.str(in, "TYPE");
+        if ("allocate".equals(type) || "initiated".equals(type)) {
+            // PostPNDAllocate: the pick-up's (allocate) or the drop's (initiated) staff, vehicle, start and workshop manager
+            String pre = "allocate".equals(type) ? "" : "DROP_";
+            if (Store.str(in, "STAFF_NAME") == null || Store.str(in, "STAFF_NAME").isBlank()) return Reply.fail(400, "Staff required");
+            if (pre.isEmpty()) {
+                a.addProperty("PND_STATUS", "Accepted");
+                a.addProperty("ALLOC_DATE", Store.now());
+                if (Store.num(in, "STAFF_ID") > 0) a.addProperty("ALLOC_EMP_ID", Store.num(in, "STAFF_ID"));
+            } else if (!a.has("STAFF_NAME")) {
+                return Reply.fail(400, "Allocate the pick-up first");
+            }
+            for (String f : new String[] {"STAFF_NAME", "VEHICLE_DETAILS", "REG_NO", "MOBILE_NO", "WORK_SHOP_MANAGER_NAME", "WORK_SHOP_MANAGER_MOBILE"}) {
+                if (in.has(f)) a.add(pre + f, in.get(f).deepCopy());
+            }
+            a.addProperty(pre + "START_DATE", Store.str(in, "START_TIME"));
+            a.addProperty(pre + "IS_AGENCY", Store.bool(in, "IS_AGENCY") ? "Yes" : "No");
+            return Reply.ok(Store.str(a, "PND_STATUS"), pre.isEmpty() ? "Pick-up allocated" : "Drop initiated");
+        }
         boolean approve = !in.has("IS_APPROVED") || Store.bool(in, "IS_APPROVED");
         a.addProperty("PND_STATUS", Store.bool(in, "IS_EOW") ? "EOW" : approve ? "Accepted" : "Rejected");
         a.addProperty("ALLOC_DATE", Store.now());
@@ -346,7 +387,8 @@ public final class AmcVehicleEndpoints {
                 && (r.pi("BRANCH_ID") == 0 || Store.num(x, "BRANCH_ID") == r.pi("BRANCH_ID"))
                 && Store.between(x, "REQ_DATE", r.p("REQ_DATE_FROM"), r.p("REQ_DATE_TO"))
                 && Store.like(x, "REG_NO", r.p("REG_NO")) && Store.like(x, "CUSTOMER_NAME", r.p("CUSTOMER_NAME"))
-                && (status == null || status.isBlank() || status.equals("0") || Store.is(x, "STATUS", status)));
+                // the list screen always asks STATUS 1: the active requests, open ones (STATUS 0) included, to view or update
+                && (status == null || status.isBlank() || Store.bool(x, "ACTIVE") == status.equals("1")));
         return Reply.success(Store.array(found), found.isEmpty() ? "No service requests" : "Success");
     }
 
@@ -388,8 +430,15 @@ public final class AmcVehicleEndpoints {
         x.addProperty("ACTIVE", true);
         JsonArray parts = new JsonArray();
         JsonElement rp = in.get("RepareRequestParts");
+        JsonArray details = new JsonArray();
+        // RepareRequestParts: [{Partdetail: [lines]}] (a Partdetail object or bare lines also taken)
         if (rp != null && rp.isJsonArray()) for (JsonElement e : rp.getAsJsonArray()) {
-            JsonObject pd = e.getAsJsonObject().has("Partdetail") ? e.getAsJsonObject().getAsJsonObject("Partdetail") : e.getAsJsonObject();
+            JsonElement d = e.getAsJsonObject().has("Partdetail") ? e.getAsJsonObject().get("Partdetail") : e;
+            if (d.isJsonArray()) details.addAll(d.getAsJsonArray());
+            else details.add(d);
+        }
+        for (JsonElement e : details) {
+            JsonObject pd = e.getAsJsonObject();
             JsonObject sp = store.one("spareParts", q -> Store.num(q, "SPARE_PART_ID") == Store.num(pd, "SPARE_PART_ID"));
             JsonObject line = Store.pick(pd, "SPARE_PART_ID", "ORDER_TO", "REMARKS");
             line.addProperty("PART_NO", Store.str(sp, "PART_NO"));
