@@ -1,0 +1,141 @@
+package com.elrotix.digiapp.smr;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.main.views.activity.MenuActivity;
+import com.elrotix.digiapp.smr.views.CustomerInfoActivity;
+import com.elrotix.digiapp.smr.views.SMRNewAcitvity;
+import com.elrotix.digiapp.smr.views.fragments.leads.InFollowUp;
+import com.elrotix.digiapp.smr.views.fragments.leads.TodayAppointmentFragment;
+import com.elrotix.digiapp.utils.preferences.TinyDB;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import backend.BackendServer;
+import backend.Store;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** SMR jobs 79-85, started from the menu's SMR card. */
+@RunWith(RobolectricTestRunner.class)
+public class SmrTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    /** Each test starts from the seeded leads, follow-ups, calls and appointments. */
+    @Before
+    public void seeded() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_SEED)))).getAsJsonObject();
+        Store store = BackendServer.store();
+        synchronized (store) {
+            for (String name : new String[] {"smrLeads", "smrFollowUps", "smrCalls", "appointments"})
+                store.root().add(name, seed.has(name) ? seed.get(name).deepCopy() : new com.google.gson.JsonArray());
+        }
+    }
+
+    /** The menu's SMR card for a dealer with the new SMR, and the screen it opens. */
+    private static SMRNewAcitvity openQueues() {
+        Backend.device();
+        TinyDB db = Backend.signIn();
+        // What the sign-in of employee 501 also stores, with the dealer's new-SMR flag.
+        db.putString("employee_id", "501");
+        db.putString("employee_name", "Ravi Kumar");
+        db.putBoolean("NEW_SMR_ENABLED", true);
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        menu.findViewById(R.id.card_smr).performClick();
+        Intent next = shadowOf(menu).getNextStartedActivity();
+        assertEquals(SMRNewAcitvity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(SMRNewAcitvity.class, next).setup().get();
+    }
+
+    private static View firstRow(RecyclerView list) {
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // The pager gives its pages no height under the test's window: lay the list out as a screen would.
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list.getChildAt(0);
+    }
+
+    /** The list of one tab (the activity's own layout holds a list with the same id). */
+    private static RecyclerView tab(SMRNewAcitvity smr, Class<?> page, int id) {
+        Backend.await(() -> smr.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null));
+        return smr.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().requireView().findViewById(id);
+    }
+
+    private static String name(View row) {
+        return ((TextView) row.findViewById(R.id.cust_name_smr_new)).getText().toString();
+    }
+
+    @Test
+    public void queuesShowDueLeadsAndOpenAppointments() {
+        SMRNewAcitvity smr = openQueues();
+        RecyclerView due = tab(smr, InFollowUp.class, R.id.recycleSMRList);
+        assertEquals("Anil Deshmukh", name(firstRow(due)));
+        assertEquals(1, due.getAdapter().getItemCount());
+        ((androidx.viewpager.widget.ViewPager) smr.findViewById(R.id.view_pagerSmr)).setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sunita Kulkarni", name(firstRow(tab(smr, TodayAppointmentFragment.class, R.id.recycleSMRListOpenAppoint))));
+    }
+
+    @Test
+    public void callingADueLeadRecordsTheOutcome() {
+        SMRNewAcitvity smr = openQueues();
+        firstRow(tab(smr, InFollowUp.class, R.id.recycleSMRList)).findViewById(R.id.tvCall).performClick();
+        Backend.await(() -> smr.getCallFragment() != null && smr.getCallFragment().getView() != null);
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
+        smr.getCallFragment().getView().findViewById(R.id.tv_call2).performClick();
+        assertEquals(Intent.ACTION_CALL, shadowOf(smr).getNextStartedActivity().getAction());
+        // The host's dialer answers: the call goes off hook.
+        EventBus.getDefault().post(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Intent info = shadowOf(smr).getNextStartedActivity();
+        assertEquals(CustomerInfoActivity.class.getName(), info.getComponent().getClassName());
+        CustomerInfoActivity ci = Robolectric.buildActivity(CustomerInfoActivity.class, info).setup().get();
+        for (int id : new int[] {R.id.tv_yes, R.id.tv_yes_vehicle, R.id.tv_yes_mobile, R.id.tv_yes_mobile2, R.id.tv_yes_mobile3, R.id.tv_yes_mobile4})
+            ci.findViewById(id).performClick();
+        RecyclerView actions = ci.findViewById(R.id.rvAction);
+        firstRow(actions);
+        actions.getChildAt(1).findViewById(R.id.chkAction).performClick();
+        ci.findViewById(R.id.tvSaveSmr).performClick();
+        Backend.await(ci::isFinishing);
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject f = store.one("smrFollowUps", x -> Store.is(x, "FRAME_NO", "MD2A11CZ5KCA10001"));
+            assertEquals(2, Store.num(f, "ACTION_ID"));
+            assertTrue(Store.bool(f, "CALL_ATTENDED"));
+        }
+    }
+}
