@@ -19,7 +19,9 @@ import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.main.views.activity.MenuActivity;
 import com.elrotix.digiapp.smr.views.CustomerInfoActivity;
+import com.elrotix.digiapp.smr.views.SMRMenuActivity;
 import com.elrotix.digiapp.smr.views.SMRNewAcitvity;
+import com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay;
 import com.elrotix.digiapp.smr.views.fragments.leads.InFollowUp;
 import com.elrotix.digiapp.smr.views.fragments.leads.TodayAppointmentFragment;
 import com.elrotix.digiapp.utils.preferences.TinyDB;
@@ -97,6 +99,34 @@ public class SmrTest {
 
     private static String name(View row) {
         return ((TextView) row.findViewById(R.id.cust_name_smr_new)).getText().toString();
+    }
+
+    @Test
+    public void trainingVideoThenSmrMenuWithTheDaysTopCaller() {
+        Backend.device();
+        TinyDB db = Backend.signIn();
+        db.putBoolean("SMR_DEALER", true);
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject call = new JsonObject();
+            call.addProperty("DEALER_ID", 10101);
+            call.addProperty("EMP_ID", 501);
+            call.addProperty("CALL_DATE", Store.now());
+            store.insert("smrCalls", "CALL_ID", call);
+        }
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        menu.findViewById(R.id.card_smr).performClick();
+        Intent video = shadowOf(menu).getNextStartedActivity();
+        assertEquals(VideoPlay.class.getName(), video.getComponent().getClassName());
+        VideoPlay play = Robolectric.buildActivity(VideoPlay.class, video).setup().get();
+        play.findViewById(R.id.tvSkip).performClick();
+        assertTrue(play.isFinishing());
+        Intent next = shadowOf(play).getNextStartedActivity();
+        assertEquals(SMRMenuActivity.class.getName(), next.getComponent().getClassName());
+        SMRMenuActivity smrMenu = Robolectric.buildActivity(SMRMenuActivity.class, next).setup().get();
+        TextView calls = smrMenu.findViewById(R.id.txtTotalAppointment);
+        Backend.await(() -> "1".contentEquals(calls.getText()));
+        assertTrue(((TextView) smrMenu.findViewById(R.id.txtstarEmployee)).getText().toString().contains("Ravi Kumar"));
     }
 
     @Test
