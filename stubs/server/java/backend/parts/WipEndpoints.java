@@ -93,7 +93,9 @@ public final class WipEndpoints {
         if ("list".equals(r.q("comp"))) {
             StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><EnumerationResults ContainerName=\"" + container + "\"><Blobs>");
             store.all("blobs", b -> Store.is(b, "CONTAINER", container)).forEach(b -> x.append("<Blob><Name>").append(Store.str(b, "NAME"))
-                    .append("</Name><Properties><Content-Length>").append(Store.num(b, "SIZE")).append("</Content-Length></Properties></Blob>"));
+                    .append("</Name><Properties><Last-Modified>").append(java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)))
+                    .append("</Last-Modified><Etag>0x").append(Integer.toHexString(Store.str(b, "KEY").hashCode())).append("</Etag><Content-Length>").append(Store.num(b, "SIZE"))
+                    .append("</Content-Length><BlobType>BlockBlob</BlobType></Properties></Blob>"));
             return new Reply(200, x.append("</Blobs><NextMarker /></EnumerationResults>").toString()).header("Content-Type", "application/xml");
         }
         String name = key.substring(container.length()).replaceFirst("^/", "");

@@ -42,7 +42,7 @@ class SalesHomeActivity : Hilt_SalesHomeActivity(), SalesHomeAdapter.MenuListene
     private var chart: PieChart? = null
     private var tinyDB: TinyDB? = null
     private val storageConnectionString =
-        "DefaultEndpointsProtocol=https;AccountName=/*NAME*/;AccountKey=/*KEY*/"
+        "DefaultEndpointsProtocol=https;AccountName=digistorage;AccountKey=ZGlnaXN0b3JhZ2Uta2V5;BlobEndpoint=https://storage.example"
     private lateinit var binding: ActivitySalesHomeBinding
     private var imageList = ArrayList<ImageSliderData>()
     private lateinit var sliderView: SliderView
