@@ -5,6 +5,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elrotix.digiapp.digisales.activity.EnquiryActivity;
+import com.elrotix.digiapp.digisales.activity.EnquiryListActivity;
+import com.elrotix.digiapp.digisales.activity.EnquiryModifyActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
@@ -40,6 +52,46 @@ public class SalesTest {
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(SalesHomeActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(SalesHomeActivity.class, next).setup().get();
+    }
+
+    /** The list laid out as a screen would (the test window gives it no height). */
+    private static View firstRow(RecyclerView list) {
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void enquirySearchListsTheCustomersEnquiryAndOpensItForChange() {
+        SalesHomeActivity home = openSales();
+        firstRow(home.findViewById(R.id.rvMenu)).performClick();
+        Intent enquiries = shadowOf(home).getNextStartedActivity();
+        assertEquals(EnquiryActivity.class.getName(), enquiries.getComponent().getClassName());
+        EnquiryActivity enquiry = Robolectric.buildActivity(EnquiryActivity.class, enquiries).setup().get();
+        enquiry.findViewById(R.id.fab_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) enquiry.getSupportFragmentManager().findFragmentByTag("SearchBottomSheetDialogFragment");
+        View form = sheet.requireView();
+        ((EditText) form.findViewById(R.id.eFromDate)).setText("2026-12-01");
+        ((EditText) form.findViewById(R.id.eToDate)).setText("2026-12-31");
+        ((EditText) form.findViewById(R.id.edtCustName)).setText("Deepak");
+        form.findViewById(R.id.btnEnquiry).performClick();
+        Intent listed = shadowOf(enquiry).getNextStartedActivity();
+        assertEquals(EnquiryListActivity.class.getName(), listed.getComponent().getClassName());
+        EnquiryListActivity list = Robolectric.buildActivity(EnquiryListActivity.class, listed).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rvList);
+        View row = firstRow(rows);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Deepak Shah", ((TextView) row.findViewById(R.id.tvCustName)).getText().toString());
+        row.findViewById(R.id.imgEdit).performClick();
+        Intent modify = shadowOf(list).getNextStartedActivity();
+        assertEquals(EnquiryModifyActivity.class.getName(), modify.getComponent().getClassName());
+        // The change screen's top bar turns its pages: enquiry, vehicle, follow-up.
+        EnquiryModifyActivity change = Robolectric.buildActivity(EnquiryModifyActivity.class, modify).setup().get();
+        change.findViewById(R.id.l_item_follow).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((ViewPager) change.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test
