@@ -16,6 +16,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.elrotix.digiapp.digisales.activity.EnquiryActivity;
 import com.elrotix.digiapp.digisales.activity.EnquiryListActivity;
 import com.elrotix.digiapp.digisales.activity.EnquiryModifyActivity;
+import com.elrotix.digiapp.digisales.activity.FollowupListActivity;
+import com.elrotix.digiapp.digisales.activity.SalesMainActivity;
+import com.elrotix.digiapp.digisales.activity.SearchableActivity;
+import com.elrotix.digiapp.digisales.fragments.SalesHomeFragment;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import com.elrotix.digiapp.Backend;
@@ -92,6 +96,29 @@ public class SalesTest {
         change.findViewById(R.id.l_item_follow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ((ViewPager) change.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    @Test
+    public void salesSearchFiltersTermsAndFollowUpListOpens() {
+        Backend.signIn();
+        SalesMainActivity main = Robolectric.buildActivity(SalesMainActivity.class).setup().get();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SalesHomeFragment));
+        SearchableActivity search = Robolectric.buildActivity(SearchableActivity.class, new Intent(Intent.ACTION_SEARCH)).setup().get();
+        search.searchView.setQuery("Veh", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.ListView terms = search.listView;
+        Backend.await(() -> terms.getAdapter().getCount() == 1);
+        assertEquals("Vehicle", terms.getAdapter().getItem(0));
+        // The enquiry screen's search sheet opens the follow-up list.
+        EnquiryActivity enquiry = Robolectric.buildActivity(EnquiryActivity.class).setup().get();
+        enquiry.findViewById(R.id.fab_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomSheetDialogFragment) enquiry.getSupportFragmentManager().findFragmentByTag("SearchBottomSheetDialogFragment"))
+                .requireView().findViewById(R.id.btnFollowup).performClick();
+        Intent followUps = shadowOf(enquiry).getNextStartedActivity();
+        assertEquals(FollowupListActivity.class.getName(), followUps.getComponent().getClassName());
+        FollowupListActivity list = Robolectric.buildActivity(FollowupListActivity.class, followUps).setup().get();
+        assertEquals(10, ((RecyclerView) list.findViewById(R.id.rvList)).getAdapter().getItemCount());
     }
 
     @Test
