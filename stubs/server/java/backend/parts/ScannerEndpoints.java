@@ -26,11 +26,14 @@ public final class ScannerEndpoints {
 
     public static void register(Routes r, Store store) {
         ScannerEndpoints s = new ScannerEndpoints(store);
-        r.auth("GET", "RegScanner/GetAccessToken", s::token);
+        // The app's scanner client sends no sign-in token: the dealer's scanner access is what is checked.
+        r.open("GET", "RegScanner/GetAccessToken", s::token);
         r.open("POST", "lpr/process_LPR", s::read);
     }
 
     private Object token(Request r) {
+        JsonObject dealer = store.one("dealers", d -> Store.num(d, "DEALER_ID") == r.pi("DealerID"));
+        if (dealer == null || !Store.bool(dealer, "IS_REG_SCAN_ENABLED")) return Reply.fail(403, "Registration scanner is not enabled for this dealer");
         JsonObject t = new JsonObject();
         t.addProperty("SubscriptionKey", store.newOtp(24));
         t.addProperty("ClientId", "dealer-" + r.p("DealerID"));
