@@ -116,12 +116,17 @@ public class FaceTest {
 
     /** A camera frame (JPEG, 640 x 480) of a face: a light oval on a dark ground, two dark eyes, the right one rise px higher. */
     static ImageProxy frame(int rise) {
+        return frame(rise, Color.rgb(224, 182, 150));
+    }
+
+    /** The same with the face in another skin colour: another person to the face model. */
+    static ImageProxy frame(int rise, int skin) {
         int w = 640, h = 480;
         Bitmap b = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
         c.drawColor(Color.rgb(20, 24, 30));
         Paint p = new Paint();
-        p.setColor(Color.rgb(224, 182, 150));
+        p.setColor(skin);
         c.drawOval(170, 90, 470, 390, p);
         p.setColor(Color.rgb(10, 10, 10));
         c.drawCircle(270, 190, 12, p);
@@ -295,5 +300,27 @@ public class FaceTest {
         gps(out, 18.5591, 73.7869);
         stream(out, frame(1), () -> today().has("OUT_TIME"));
         assertEquals(1, BackendServer.store().all("attendance", x -> x.get("EMPLOYEE_ID").getAsInt() == 501).size());
+    }
+
+    /** Job 13's rules: a head rolled the other way or too far is not taken as alive, another face is not matched, and the matched face
+     * far from the dealership is told it is out of premises; none of them marks attendance. */
+    @Test
+    public void lifelessForeignOrFarFacesMarkNothing() throws Exception {
+        register();
+        FaceRecognitionActivity in = fromList(0, R.id.btnLogin);
+        gps(in, 18.60, 73.80);
+        Fragment screen = in.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        for (int i = 0; i < 5; i++) {
+            camera(in, frame(-1));
+            camera(in, frame(4));
+        }
+        Fragment d = screen.getChildFragmentManager().findFragmentByTag("Dialog");
+        assertEquals("tilted", null, d == null ? null : d.requireArguments().getString("title"));
+        for (int i = 0; i < 5; i++) camera(in, frame(1, Color.rgb(120, 80, 60)));
+        d = screen.getChildFragmentManager().findFragmentByTag("Dialog");
+        assertEquals("foreign", null, d == null ? null : d.requireArguments().getString("title"));
+        stream(in, frame(1), () -> screen.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+        assertEquals("Out of premises", screen.getChildFragmentManager().findFragmentByTag("Dialog").requireArguments().getString("title"));
+        assertEquals(null, today());
     }
 }

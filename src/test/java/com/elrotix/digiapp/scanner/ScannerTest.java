@@ -75,7 +75,11 @@ public class ScannerTest {
             BackendServer.store().list("lprImages").add(known);
         }
         // What the device brings: CameraX's Camera2 configuration (from the library's manifest) and the camera grant.
-        ProcessCameraProvider.Companion.configureInstance(Camera2Config.defaultConfig());
+        try {
+            ProcessCameraProvider.Companion.configureInstance(Camera2Config.defaultConfig());
+        } catch (IllegalStateException alreadyConfigured) {
+            // one configuration per process
+        }
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
         Backend.device();
         Backend.signIn();
