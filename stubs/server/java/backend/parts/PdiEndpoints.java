@@ -95,6 +95,7 @@ public final class PdiEndpoints {
         o.addProperty("JobTypeID", Store.num(store.settings(), "pdiJobTypeId"));
         o.addProperty("Status", jc == null ? 1 : Store.num(jc, "STATUS"));
         o.addProperty("KiloMetrer", jc == null ? 0 : Store.num(jc, "KILOMETERS"));
+        o.addProperty("CurrentKM", jc == null ? 0 : Store.num(jc, "KILOMETERS"));
         if (jc != null) for (String f : new String[] {"mechanicID", "teamLeaderID", "jobStartTime", "jobEndTime", "vehicleInTime", "vehicleOutTime"}) {
             if (jc.has(f)) o.add(f, jc.get(f).deepCopy());
         }
@@ -121,12 +122,19 @@ public final class PdiEndpoints {
         return Reply.success(detail(s == null ? new JsonObject() : s, jc), "Success");
     }
 
+    /** PDIJobCard/getMobileJobType: the job types a PDI card may take, a placeholder then the PDI type (MobileJobTypePojo: name = id, value = text). */
     private Object jobTypes(Request r) {
         JsonArray out = new JsonArray();
+        JsonObject select = new JsonObject();
+        select.addProperty("name", "0");
+        select.addProperty("value", "--Select--");
+        out.add(select);
+        int pdi = Store.num(store.settings(), "pdiJobTypeId");
         for (JsonElement e : store.object("masters").getAsJsonArray("JobTypeList")) {
+            if (Store.num(e.getAsJsonObject(), "JOB_TYPE_ID") != pdi) continue;
             JsonObject o = new JsonObject();
-            o.addProperty("value", Store.str(e.getAsJsonObject(), "JOB_TYPE_ID"));
-            o.addProperty("name", Store.str(e.getAsJsonObject(), "DESCRIPTION"));
+            o.addProperty("name", Store.str(e.getAsJsonObject(), "JOB_TYPE_ID"));
+            o.addProperty("value", Store.str(e.getAsJsonObject(), "DESCRIPTION"));
             out.add(o);
         }
         return Reply.success(out, "Success");

@@ -1,0 +1,109 @@
+package com.elrotix.digiapp.pdi;
+
+import static org.junit.Assert.assertEquals;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.amc.AmcTest;
+import com.elrotix.digiapp.pdi.views.PDIJobCardActivity;
+import com.elrotix.digiapp.utils.preferences.TinyDB;
+import com.elrotix.digiapp.vehicle.FloorStatusTest;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+import backend.Store;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** Job 78: a PDI job card for a stock vehicle (opened from the dashboard with its frame): kilometres, checklist, staff, save. */
+@RunWith(RobolectricTestRunner.class)
+public class PdiJobCardTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    private static Fragment page(PDIJobCardActivity screen, int i) {
+        ViewPager pager = screen.findViewById(R.id.view_pager);
+        Backend.await(() -> pager.getAdapter() != null && pager.getCurrentItem() == i);
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getTag() != null && f.getTag().endsWith(":" + i)) return f;
+        }
+        throw new AssertionError("no page " + i);
+    }
+
+    /** The device's sound files, which the success/error dialog plays (Robolectric's player knows no media of its own). */
+    static void sounds() {
+        for (int raw : new int[] {R.raw.success, R.raw.error}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://com.elrotix.digiapp/" + raw), new ShadowMediaPlayer.MediaInfo(500, 0));
+        }
+    }
+
+    @Test
+    public void createPdiJobCard() throws Exception {
+        sounds();
+        TinyDB db = Backend.signIn();
+        db.putInt("is_online", 1);
+        db.putString("employee_id", "501");
+        FloorStatusTest.masterData(db);
+        Intent intent = new Intent().putExtra("FRAMENO", "MD2A11CZ5KCA20001").putExtra("IS_PDI_VIEW", false);
+        PDIJobCardActivity screen = Robolectric.buildActivity(PDIJobCardActivity.class, intent).setup().get();
+
+        ((EditText) page(screen, 0).requireView().findViewById(R.id.input_KiloMtr)).setText("10");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the kilometres are checked a second after typing
+        screen.findViewById(R.id.fab_nxt).performClick();
+
+        RecyclerView checks = page(screen, 1).requireView().findViewById(R.id.pdi_complaint_recyclerview);
+        for (int i = 0; i < checks.getAdapter().getItemCount(); i++) AmcTest.row(checks, i).findViewById(R.id.btn_ok).performClick();
+        screen.findViewById(R.id.fab_nxt).performClick();
+        page(screen, 2);
+        screen.findViewById(R.id.fab_nxt).performClick();
+
+        View staff = page(screen, 3).requireView();
+        Backend.select(staff.findViewById(R.id.ServiceAdvisor), "Kavita");
+        Backend.select(staff.findViewById(R.id.Technician), "Rahul");
+        screen.findViewById(R.id.fab_nxt).performClick();
+        page(screen, 4);
+        screen.findViewById(R.id.btn_save_job).performClick();
+
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("jobCards", j -> "MD2A11CZ5KCA20001".equals(Store.str(j, "FRAME_NO"))) != null;
+            }
+        });
+        synchronized (store) {
+            JsonObject card = store.one("jobCards", j -> "MD2A11CZ5KCA20001".equals(Store.str(j, "FRAME_NO")));
+            assertEquals(5, Store.num(card, "JOB_TYPE_ID"));
+            assertEquals(10, Store.num(card, "KILOMETERS"));
+            assertEquals(507, Store.num(card, "MECH_ID"));
+            assertEquals("506", Store.str(card, "teamLeaderID"));
+            for (com.google.gson.JsonElement a : card.getAsJsonArray("Activities")) assertEquals(1, Store.num(a.getAsJsonObject(), "ObservationStatus"));
+        }
+    }
+}
