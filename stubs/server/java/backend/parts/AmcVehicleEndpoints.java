@@ -64,7 +64,8 @@ public final class AmcVehicleEndpoints {
                 "GetinsuranceTypebyID", "getArea", "getCRMWelcomeKits", "getDefaultaccessories", "getEducation", "getEnquiryTypeDetails", "getIncome",
                 "getLanguageCommunication", "getProfession", "getReasonforClosing", "getRegInspartdetails", "getRelationshipWithowner",
                 "getSourceofInformation", "getStates", "GetComplaintTabValues"}) {
-            r.auth("GET", name, req -> a.lookup(name));
+            // the screens read these in the RAW-IP envelope, except the contact step's area list (a plain array)
+            r.auth("GET", name, req -> name.equals("getArea") || name.equals("GetComplaintTabValues") ? a.lookup(name) : raw(a.lookup(name)));
         }
     }
 
@@ -539,19 +540,70 @@ public final class AmcVehicleEndpoints {
 
     // ---- vehicle sales invoice -------------------------------------------------------------------------------------
 
+    /** RAW-IP GetInvoiceEnquiryList?Id={DealerID, BranchID, FromDate, ToDate, CustomerName, EnquiryNo, MobileNo}: booked enquiries (ModelEnquiryInvoiceList). */
     private Object invoiceEnquiries(Request r) {
         List<JsonObject> found = store.all("enquiries", e -> Store.is(e, "DEALER_ID", r.p("DealerID")) && Store.between(e, "ENQUIRY_DATE", r.p("FromDate"), r.p("ToDate"))
-                && Store.like(e, "CUSTOMER_NAME", r.p("CustomerName")) && Store.like(e, "MOBILE_NO", r.p("MobileNo")) && Store.like(e, "ENQUIRY_NO", r.p("EnquiryNo")));
-        return raw(Store.array(found));
+                && Store.like(e, "CUSTOMER_NAME", r.p("CustomerName")) && Store.like(e, "MOBILE_NO", r.p("MobileNo")) && Store.like(e, "ENQUIRY_NO", r.p("EnquiryNo"))
+                && store.one("bookings", b -> Store.num(b, "ENQUIRY_ID") == Store.num(e, "ENQUIRY_ID")) != null);
+        JsonArray out = new JsonArray();
+        for (JsonObject e : found) {
+            JsonObject o = new JsonObject();
+            o.addProperty("EnquiryId", Store.str(e, "ENQUIRY_ID"));
+            o.addProperty("EnquiryNo", Store.str(e, "ENQUIRY_NO"));
+            o.addProperty("EnquiryDate", Store.str(e, "ENQUIRY_DATE"));
+            o.addProperty("CustomerName", Store.str(e, "CUSTOMER_NAME"));
+            o.addProperty("EndUserName", Store.str(e, "CUSTOMER_NAME"));
+            o.addProperty("CustomerType", "Individual");
+            o.addProperty("CustMobile", Store.str(e, "MOBILE_NO"));
+            o.addProperty("CustMobile_2", Store.str(e, "MOBILE_NO_2"));
+            o.addProperty("Model", Store.str(e, "MODEL_DESC"));
+            o.addProperty("SaleMode", Store.str(e, "SALE_MODE"));
+            o.addProperty("EnquiryType", Store.str(e, "ENQ_TYPE"));
+            o.addProperty("EnquiryMode", Store.str(e, "ENQ_MODE"));
+            o.addProperty("Status", Store.str(e, "STATUS"));
+            out.add(o);
+        }
+        return raw(out);
     }
 
+    /** RAW-IP GetEnquiryById?Id={DealerID, BranchID, EnquiryID}: {Enquiry, Customer (home.models.Customer), BookingID, AllotmentID}. */
     private Object enquiry(Request r) {
         JsonObject e = store.one("enquiries", x -> Store.is(x, "ENQUIRY_ID", r.p("EnquiryID")));
         if (e == null) return rawError("Enquiry not found");
+        JsonObject b = store.one("bookings", x -> Store.num(x, "ENQUIRY_ID") == Store.num(e, "ENQUIRY_ID"));
+        if (b == null) return rawError("Enquiry not booked");
+        JsonObject en = new JsonObject();
+        en.addProperty("EnquiryID", Store.str(e, "ENQUIRY_ID"));
+        en.addProperty("EnquiryNumber", Store.str(e, "ENQUIRY_NO"));
+        en.addProperty("EnquiryDate", Store.str(e, "ENQUIRY_DATE"));
+        en.addProperty("EnquiryType", Store.str(e, "ENQ_TYPE"));
+        en.addProperty("EnquiryMode", Store.str(e, "ENQ_MODE"));
+        en.addProperty("EnquiryStatus", Store.str(e, "STATUS"));
+        en.addProperty("Model", Store.str(e, "MODEL_DESC"));
+        en.addProperty("modeldesc", Store.str(e, "MODEL_DESC"));
+        en.addProperty("modelId", Store.str(b, "MODEL_ID"));
+        en.addProperty("partId", Store.str(b, "PART_ID"));
+        en.addProperty("SalesPersonID", Store.str(b, "SALES_PERSON_ID"));
+        for (String f : new String[] {"hpCompanyID", "excgAccepts", "excgBrokerID", "excgExpectPrice", "excgBestPriceOffered", "previousVehicleID", "sourceOfAwarness"}) {
+            if (e.has(f)) en.add(f, e.get(f).deepCopy());
+        }
+        JsonObject c = Store.num(e, "CUSTOMER_ID") > 0 ? JobCardEndpoints.customer(store, Store.num(e, "CUSTOMER_ID")) : null;
+        JsonObject cu = new JsonObject();
+        cu.addProperty("DealerID", Store.str(e, "DEALER_ID"));
+        cu.addProperty("BranchID", Store.str(e, "BRANCH_ID"));
+        cu.addProperty("CustomerID", c == null ? "0" : Store.str(c, "CustomerID"));
+        cu.addProperty("CustomerName", c == null ? Store.str(e, "CUSTOMER_NAME") : Store.str(c, "CustomerName"));
+        cu.addProperty("MobileNumber1", c == null ? Store.str(e, "MOBILE_NO") : Store.str(c, "MobileNo"));
+        cu.addProperty("Pincode", c == null ? null : Store.str(c, "PinCode"));
+        cu.addProperty("Address1", c == null ? null : Store.str(c, "AddressLine1"));
+        cu.addProperty("City", c == null ? null : Store.str(c, "City"));
+        cu.addProperty("Stateid", c == null ? null : Store.str(c, "STATE_ID"));
         JsonObject out = new JsonObject();
-        out.add("Enquiry", e.deepCopy());
-        JsonObject c = JobCardEndpoints.customer(store, Store.num(e, "CUSTOMER_ID"));
-        out.add("Customer", c == null ? Store.pick(e, "CUSTOMER_NAME", "MOBILE_NO") : c.deepCopy());
+        out.add("Enquiry", en);
+        out.add("Customer", cu);
+        out.addProperty("BookingID", Store.str(b, "bookingID"));
+        JsonObject s = store.one("vehicleStock", x -> Store.num(x, "BOOKING_ID") == Store.num(b, "bookingID"));
+        out.addProperty("AllotmentID", s == null ? "0" : Store.str(s, "STOCK_VEHICLE_ID"));
         return raw(out);
     }
 
@@ -579,12 +631,32 @@ public final class AmcVehicleEndpoints {
         return raw(out);
     }
 
+    /**
+     * RAW-IP SaveCICInfo?Id={CICSaveModel}: the customer information of a booking; the first save creates the end user
+     * (a customer record, outputList "1"), later saves update it ("2").
+     */
     private Object saveCic(Request r) {
         JsonObject in = r.params();
         in.remove("Id");
         in.remove("id");
-        JsonObject b = store.upsert("bookings", "bookingID", in);
-        return raw(String.valueOf(Store.num(b, "bookingID")));
+        JsonObject b = store.one("bookings", x -> Store.is(x, "bookingID", Store.str(in, "bookingID")));
+        if (b == null) return rawError("Booking not found");
+        boolean created = !b.has("END_USER_ID");
+        if (created) {
+            JsonObject c = new JsonObject();
+            c.addProperty("DealerID", Store.num(b, "DEALER_ID"));
+            store.insert("customers", "CustomerID", c);
+            b.addProperty("END_USER_ID", Store.num(c, "CustomerID"));
+        }
+        JsonObject c = JobCardEndpoints.customer(store, Store.num(b, "END_USER_ID"));
+        c.addProperty("CustomerName", Store.str(in, "custName"));
+        c.addProperty("MobileNo", Store.str(in, "mobileNo1"));
+        c.addProperty("AddressLine1", Store.str(in, "addressLine1"));
+        c.addProperty("AreaId", Store.str(in, "areaID"));
+        c.addProperty("STATE_ID", Store.str(in, "stateID"));
+        c.addProperty("PinCode", Store.str(in, "pincode"));
+        Store.merge(b, in);
+        return raw(created ? "1" : "2");
     }
 
     /** RAW-IP IsAccessorySelected?Id={bookingId, index, TotalQty}: records the accessory line on the booking; true when any is chosen. */
