@@ -670,37 +670,104 @@ public final class AmcVehicleEndpoints {
     }
 
     private JsonObject booking(Request r) {
-        return store.one("bookings", b -> Store.is(b, "bookingID", r.p("bookingID")));
+        return store.one("bookings", b -> Store.is(b, "bookingID", r.p("bookingID", "BookingId")));
     }
 
+    /**
+     * RAW-IP Getinvoiceinfo?Id={DealerID, BranchId, bookingID}: [TAXBasicInfoModel] of an allotted booking: booking,
+     * allotment, end user and the allotted vehicle's price with its GST split (CGST+SGST within the dealer's state).
+     */
     private Object invoiceInfo(Request r) {
         JsonObject b = booking(r);
-        return b == null ? rawError("Booking not found") : raw(b.toString());
+        if (b == null) return rawError("Booking not found");
+        JsonObject s = store.one("vehicleStock", x -> Store.num(x, "BOOKING_ID") == Store.num(b, "bookingID"));
+        if (s == null) return rawError("Allot a vehicle first");
+        JsonObject e = store.one("enquiries", x -> Store.num(x, "ENQUIRY_ID") == Store.num(b, "ENQUIRY_ID"));
+        JsonObject d = store.one("dealers", x -> Store.num(x, "DEALER_ID") == Store.num(b, "DEALER_ID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("BookingID", Store.str(b, "bookingID"));
+        o.addProperty("bookingno", Store.str(b, "bookingID"));
+        o.addProperty("bookingdate", Store.str(b, "BOOKING_DATE"));
+        o.addProperty("allotmentID", Store.str(b, "ALLOTMENT_ID"));
+        o.addProperty("allotmentNo", Store.str(b, "ALLOTMENT_ID"));
+        o.addProperty("allotmentDate", Store.str(b, "ALLOTMENT_DATE"));
+        o.addProperty("invoicedate", Store.now());
+        o.addProperty("vehicleId", Store.str(s, "STOCK_VEHICLE_ID"));
+        o.addProperty("frameno", Store.str(s, "FRAME_NO"));
+        String name = b.has("custName") ? Store.str(b, "custName") : Store.str(e, "CUSTOMER_NAME");
+        String mobile = b.has("mobileNo1") ? Store.str(b, "mobileNo1") : Store.str(e, "MOBILE_NO");
+        o.addProperty("customername", name);
+        o.addProperty("endUserName", name);
+        o.addProperty("endUserCustomerID", Store.str(b, "END_USER_ID"));
+        o.addProperty("MobileNo_1", mobile);
+        o.addProperty("MobileNo_2", "0");
+        o.addProperty("enduserMobileNo_1", mobile);
+        o.addProperty("CommunicationAddress", Store.str(b, "addressLine1"));
+        o.addProperty("companyId", "1");
+        o.addProperty("companyname", d == null ? null : Store.str(d, "DEALERSHIP_NAME"));
+        o.addProperty("HPAwith", "");
+        o.addProperty("headerDiscount", "0");
+        // accessory and registration lines are invoiced separately at this dealer
+        o.addProperty("IsAccessoryInvAllowed", false);
+        o.addProperty("IsRegistrationInvAllowed", false);
+        double rate = Store.dbl(s, "TAX_RATE");
+        boolean local = d == null || Store.str(b, "stateID") == null || Store.str(b, "stateID").equals(Store.str(d, "STATE_ID"));
+        JsonObject part = new JsonObject();
+        part.addProperty("SparePartId", Store.str(s, "PART_ID"));
+        part.addProperty("Description", Store.str(s, "MODEL_DESC"));
+        part.addProperty("FrameNo", Store.str(s, "FRAME_NO"));
+        part.addProperty("Price", String.valueOf(Store.dbl(s, "EX_SHOWROOM_PRICE")));
+        part.addProperty("Tax", String.valueOf(rate));
+        part.addProperty("CGST", String.valueOf(local ? rate / 2 : 0));
+        part.addProperty("SGST", String.valueOf(local ? rate / 2 : 0));
+        part.addProperty("IGST", String.valueOf(local ? 0 : rate));
+        part.addProperty("UTGST", "0");
+        part.addProperty("Discount", "0");
+        part.addProperty("ManualDiscount", "0");
+        JsonArray parts = new JsonArray();
+        parts.add(part);
+        o.add("vehPartInfo", parts);
+        JsonArray out = new JsonArray();
+        out.add(o);
+        return raw(out.toString());
     }
 
-    /** RAW-IP createAllotement?Id={bookingID, vehicleId, locationId, partId}: allots a stock vehicle to the booking. */
+    /** RAW-IP createAllotement?Id={DealerId, BranchId, bookingID, vehicleId, locationId, partId}: allots a stock vehicle to the booking; outputList = the allotment id. */
     private Object allot(Request r) {
         JsonObject b = booking(r);
         JsonObject s = store.one("vehicleStock", x -> Store.is(x, "STOCK_VEHICLE_ID", r.p("vehicleId")));
         if (b == null || s == null) return rawError(b == null ? "Booking not found" : "Vehicle not in stock");
         if (Store.num(s, "BOOKING_ID") > 0 && Store.num(s, "BOOKING_ID") != Store.num(b, "bookingID")) return rawError("Vehicle already allotted");
+        if (!Store.is(s, "PART_ID", r.p("partId"))) return rawError("Vehicle is not of the booked model");
         s.addProperty("BOOKING_ID", Store.num(b, "bookingID"));
+        JsonObject a = new JsonObject();
+        a.addProperty("BOOKING_ID", Store.num(b, "bookingID"));
+        a.addProperty("STOCK_VEHICLE_ID", Store.num(s, "STOCK_VEHICLE_ID"));
+        a.addProperty("LOCATION_ID", r.pi("locationId"));
+        a.addProperty("ALLOTMENT_DATE", Store.now());
+        int id = store.insert("allotments", "ALLOTMENT_ID", a);
+        b.addProperty("ALLOTMENT_ID", id);
+        b.addProperty("ALLOTMENT_DATE", Store.str(a, "ALLOTMENT_DATE"));
         b.addProperty("ALLOTTED_FRAME_NO", Store.str(s, "FRAME_NO"));
-        return raw("Vehicle " + Store.str(s, "FRAME_NO") + " allotted");
+        return raw(String.valueOf(id));
     }
 
-    /** RAW-IP CreateVehicleInvoice: invoices an allotted booking (ex-showroom price + GST from the stock record); outputList its number. */
+    /** RAW-IP CreateVehicleInvoice (InvoiceCreateModel): invoices the allotted vehicle at its price with tax; outputList = the invoice number. */
     private Object invoice(Request r) {
         JsonObject b = booking(r);
         if (b == null) return rawError("Booking not found");
         JsonObject s = store.one("vehicleStock", x -> Store.num(x, "BOOKING_ID") == Store.num(b, "bookingID"));
         if (s == null) return rawError("Allot a vehicle first");
         if (b.has("INVOICE_NO")) return rawError("Already invoiced: " + Store.str(b, "INVOICE_NO"));
-        double price = Store.dbl(s, "EX_SHOWROOM_PRICE"), rate = Store.dbl(s, "TAX_RATE");
+        double discount = Double.parseDouble(r.p("ManualDisc") == null ? "0" : r.p("ManualDisc"));
+        double price = Store.dbl(s, "EX_SHOWROOM_PRICE") - discount, rate = Store.dbl(s, "TAX_RATE");
         int no = store.all("bookings", x -> x.has("INVOICE_NO")).size() + 1;
         b.addProperty("INVOICE_NO", "VI-" + no);
         b.addProperty("INVOICE_AMOUNT", JobCardModifyEndpoints.round(price * (1 + rate / 100)));
         b.addProperty("INVOICE_DATE", Store.now());
+        b.addProperty("PAYMENT_MODE_ID", r.p("PaymentModeId"));
+        b.addProperty("BILL_TYPE_CASH", r.p("BillTypeCash"));
+        s.addProperty("RETAILED", true);
         return raw(Store.str(b, "INVOICE_NO"));
     }
 }

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 75 (first half): a booked enquiry's customer information through the CIC stepper, saved, then the tax calculation opens. */
+/** Job 75: a vehicle sales invoice for a booked enquiry: customer information (CIC), vehicle allotment, tax steps, invoice and SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesInvoiceTest {
     @BeforeClass
@@ -59,23 +59,27 @@ public class SalesInvoiceTest {
     }
 
     /** The shown step's view and the stepper's NEXT/COMPLETE button. */
-    private static View step(CICStepperActivity cic, int i) {
-        ViewGroup stepper = cic.findViewById(R.id.stepperLayout);
+    private static View step(androidx.fragment.app.FragmentActivity cic, int stepperId, int i) {
+        ViewGroup stepper = cic.findViewById(stepperId);
         ViewPager pager = (ViewPager) stepper.getChildAt(0);
-        Backend.await(() -> pager.getCurrentItem() == i);
-        for (Fragment f : cic.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && f.getTag() != null && f.getTag().endsWith(":" + i)) return f.getView();
-        }
-        throw new AssertionError("no step " + i);
+        View[] found = new View[1];
+        Backend.await(() -> {
+            if (pager.getAdapter() == null || pager.getCurrentItem() != i) return false;
+            for (Fragment f : cic.getSupportFragmentManager().getFragments()) {
+                if (f.getView() != null && f.getTag() != null && f.getTag().endsWith(":" + i)) found[0] = f.getView();
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
-    private static void proceed(CICStepperActivity cic) {
-        ViewGroup stepper = cic.findViewById(R.id.stepperLayout);
+    private static void proceed(Activity cic, int stepperId) {
+        ViewGroup stepper = cic.findViewById(stepperId);
         ((ViewGroup) stepper.getChildAt(1)).getChildAt(2).performClick();
     }
 
-    @Test
-    public void customerInformationOfABookedEnquiry() {
+    /** A booked enquiry's customer information through the CIC stepper, saved; the tax calculation opens. */
+    private static Intent customerInformation() {
         Backend.signIn();
         JobcardInvoiceMainActivity main = Robolectric.buildActivity(JobcardInvoiceMainActivity.class).setup().get();
         main.findViewById(R.id.linear_create_invoice).performClick();
@@ -89,32 +93,32 @@ public class SalesInvoiceTest {
         list.getChildAt(0).findViewById(R.id.cardview).performClick();
         CICStepperActivity cic = Robolectric.buildActivity(CICStepperActivity.class, next(create)).setup().get();
 
-        step(cic, 0);
-        proceed(cic);
-        View general = step(cic, 1);
+        step(cic, R.id.stepperLayout, 0);
+        proceed(cic, R.id.stepperLayout);
+        View general = step(cic, R.id.stepperLayout, 1);
         ((EditText) general.findViewById(R.id.userName)).setText("Deepak Shah");
         Backend.select(general.findViewById(R.id.language), "English");
         Backend.select(general.findViewById(R.id.relationOwner), "Self");
         ((SamsRadioButton) general.findViewById(R.id.gender)).setSelected(1);
         ((SamsRadioButton) general.findViewById(R.id.marital_status)).setSelected(1);
         ((TextView) general.findViewById(R.id.dob)).setText("15-Aug-1990");
-        proceed(cic);
-        View finance = step(cic, 2);
+        proceed(cic, R.id.stepperLayout);
+        View finance = step(cic, R.id.stepperLayout, 2);
         Backend.select(finance.findViewById(R.id.education), "Graduate");
         Backend.select(finance.findViewById(R.id.occupation), "Salaried");
         Backend.select(finance.findViewById(R.id.income), "3 to 10");
         Backend.select(finance.findViewById(R.id.previousVehicle), "None");
         Backend.select(finance.findViewById(R.id.soi), "Friends");
         Backend.select(finance.findViewById(R.id.vehicleReason), "Mileage");
-        proceed(cic);
-        View contact = step(cic, 3);
+        proceed(cic, R.id.stepperLayout);
+        View contact = step(cic, R.id.stepperLayout, 3);
         ((EditText) contact.findViewById(R.id.address)).setText("9 Lake View, Baner");
         ((EditText) contact.findViewById(R.id.mobileNo)).setText("9822000010");
         Backend.select(contact.findViewById(R.id.area), "Baner");
         Backend.select(contact.findViewById(R.id.state), "Maharashtra");
-        proceed(cic);
-        step(cic, 4);
-        proceed(cic); // COMPLETE: SaveCICInfo
+        proceed(cic, R.id.stepperLayout);
+        step(cic, R.id.stepperLayout, 4);
+        proceed(cic, R.id.stepperLayout); // COMPLETE: SaveCICInfo
 
         Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -125,7 +129,49 @@ public class SalesInvoiceTest {
             JsonObject endUser = store.one("customers", c -> Store.num(c, "CustomerID") == Store.num(booking, "END_USER_ID"));
             assertEquals("9822000010", Store.str(endUser, "MobileNo"));
         }
+        ok();
+        Intent tax = next(cic);
+        assertEquals(TaxCalculationStepperActivity.class.getName(), tax.getComponent().getClassName());
+        return tax;
+    }
+
+    /** The OK of the app's alert dialog once it shows. */
+    private static void ok() {
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null
+                && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        assertEquals(TaxCalculationStepperActivity.class.getName(), next(cic).getComponent().getClassName());
+    }
+
+    @Test
+    public void vehicleSalesInvoice() {
+        Intent taxIntent = customerInformation();
+        TaxCalculationStepperActivity tax = Robolectric.buildActivity(TaxCalculationStepperActivity.class, taxIntent).setup().get();
+        // no vehicle allotted yet: allot one from the branch's stock of the booked model
+        Backend.await(() -> tax.getSupportFragmentManager().findFragmentByTag("DialogFrame") != null);
+        View allot = ((androidx.fragment.app.DialogFragment) tax.getSupportFragmentManager().findFragmentByTag("DialogFrame")).requireView();
+        Backend.select(allot.findViewById(R.id.frame_select), "MD2A11CZ5KCA20001");
+        allot.findViewById(R.id.button_positive).performClick();
+        ok();
+        View basic = step(tax, R.id.stepper, 0);
+        ((SamsRadioButton) basic.findViewById(R.id.credit_card_status)).setSelected(1);
+        Backend.select(basic.findViewById(R.id.payment_mode), "Cash");
+        proceed(tax, R.id.stepper);
+        step(tax, R.id.stepper, 1);
+        proceed(tax, R.id.stepper);
+        View charges = step(tax, R.id.stepper, 2);
+        ((android.widget.CompoundButton) charges.findViewById(R.id.insurance_self_arranged)).setChecked(true);
+        ((android.widget.CompoundButton) charges.findViewById(R.id.registration_self_arranged)).setChecked(true);
+        proceed(tax, R.id.stepper);
+        step(tax, R.id.stepper, 3);
+        proceed(tax, R.id.stepper); // COMPLETE: CreateVehicleInvoice
+        ok(); // invoice created: then the SMS to the customer
+        ok();
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject booking = store.one("bookings", b -> Store.num(b, "bookingID") == 1);
+            assertEquals("VI-1", Store.str(booking, "INVOICE_NO"));
+            assertEquals(104960.0, Store.dbl(booking, "INVOICE_AMOUNT"), 0.01);
+            assertEquals(1, Store.num(store.one("vehicleStock", v -> Store.num(v, "STOCK_VEHICLE_ID") == 9001), "BOOKING_ID"));
+        }
     }
 }
