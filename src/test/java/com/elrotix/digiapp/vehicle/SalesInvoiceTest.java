@@ -100,7 +100,7 @@ public class SalesInvoiceTest {
         Backend.select(general.findViewById(R.id.language), "English");
         Backend.select(general.findViewById(R.id.relationOwner), "Self");
         ((SamsRadioButton) general.findViewById(R.id.gender)).setSelected(1);
-        ((SamsRadioButton) general.findViewById(R.id.marital_status)).setSelected(1);
+        ((SamsRadioButton) general.findViewById(R.id.marital_status)).setSelected(2);
         ((TextView) general.findViewById(R.id.dob)).setText("15-Aug-1990");
         proceed(cic, R.id.stepperLayout);
         View finance = step(cic, R.id.stepperLayout, 2);
@@ -126,6 +126,8 @@ public class SalesInvoiceTest {
         synchronized (store) {
             JsonObject booking = store.one("bookings", b -> Store.num(b, "bookingID") == 1);
             assertEquals("Deepak Shah", Store.str(booking, "custName"));
+            assertEquals("male", Store.str(booking, "gender"));
+            assertEquals("TRUE", Store.str(booking, "marriedStatus"));
             JsonObject endUser = store.one("customers", c -> Store.num(c, "CustomerID") == Store.num(booking, "END_USER_ID"));
             assertEquals("9822000010", Store.str(endUser, "MobileNo"));
         }
@@ -171,6 +173,8 @@ public class SalesInvoiceTest {
             JsonObject booking = store.one("bookings", b -> Store.num(b, "bookingID") == 1);
             assertEquals("VI-1", Store.str(booking, "INVOICE_NO"));
             assertEquals(104960.0, Store.dbl(booking, "INVOICE_AMOUNT"), 0.01);
+            assertEquals("true", Store.str(booking, "BILL_TYPE_CASH"));
+            assertEquals("1", Store.str(booking, "PAYMENT_MODE_ID"));
             assertEquals(1, Store.num(store.one("vehicleStock", v -> Store.num(v, "STOCK_VEHICLE_ID") == 9001), "BOOKING_ID"));
         }
     }
