@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 69: today's pick-up/drop requests; allocate the pick-up of one from its row's menu. */
+/** Job 69: today's pick-up/drop requests; allocate a pick-up from its row's menu, then initiate its drop. */
 @RunWith(RobolectricTestRunner.class)
 public class PickDropTest {
     @BeforeClass
@@ -48,9 +48,32 @@ public class PickDropTest {
         Backend.stop();
     }
 
-    @Test
     @SuppressWarnings("unchecked")
-    public void allocatePickup() throws Exception {
+    private static List<_ApprovalList> rows(PickNDropSearchAdapter adapter) throws Exception {
+        Field rows = PickNDropSearchAdapter.class.getDeclaredField("ListData");
+        rows.setAccessible(true);
+        return (List<_ApprovalList>) rows.get(adapter);
+    }
+
+    /** Fills PickNdrop_dialogFragment (dealer staff, vehicle, driver's mobile, start, workshop manager) and submits it. */
+    private static void submit(PickNDropSearchList search, String staff, String regNo) {
+        Backend.await(() -> search.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
+        View dialog = ((DialogFragment) search.getSupportFragmentManager().findFragmentByTag("Dialog")).requireView();
+        Backend.select(dialog.findViewById(R.id.ddlStaffName), staff);
+        Backend.select(dialog.findViewById(R.id.workShopManagerSpinner), "Meena");
+        ((EditText) dialog.findViewById(R.id.input_vehDetails)).setText("Van");
+        ((EditText) dialog.findViewById(R.id.input_regno)).setText(regNo);
+        ((EditText) dialog.findViewById(R.id.input_mobileno)).setText("9822011111");
+        dialog.findViewById(R.id.txtFromDate).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog.findViewById(R.id.btn_allocate).performClick();
+        Backend.await(() -> search.getSupportFragmentManager().findFragmentByTag("Dialog") == null);
+    }
+
+    @Test
+    public void allocatePickupThenDrop() throws Exception {
         Backend.signIn();
         Store store = BackendServer.store();
         synchronized (store) {
@@ -61,29 +84,23 @@ public class PickDropTest {
         PickNDropSearchList search = Robolectric.buildActivity(PickNDropSearchList.class, shadowOf(pnd).getNextStartedActivity()).setup().get();
         RecyclerView list = search.findViewById(R.id.pointRv);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        // the row menu's "Allocate" (an androidx PopupMenu, which has no shadow) hands the row to the adapter's clickListener
+        // the row menu's items (an androidx PopupMenu, which has no shadow) hand the row to the adapter's callbacks
         PickNDropSearchAdapter adapter = (PickNDropSearchAdapter) list.getAdapter();
-        Field rows = PickNDropSearchAdapter.class.getDeclaredField("ListData");
-        rows.setAccessible(true);
-        adapter.getClickListener().invoke(((List<_ApprovalList>) rows.get(adapter)).get(0));
-        Backend.await(() -> search.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
-        View dialog = ((DialogFragment) search.getSupportFragmentManager().findFragmentByTag("Dialog")).requireView();
-        Backend.select(dialog.findViewById(R.id.ddlStaffName), "Sanjay");
-        Backend.select(dialog.findViewById(R.id.workShopManagerSpinner), "Meena");
-        ((EditText) dialog.findViewById(R.id.input_vehDetails)).setText("Van");
-        ((EditText) dialog.findViewById(R.id.input_regno)).setText("MH12ZZ0001");
-        ((EditText) dialog.findViewById(R.id.input_mobileno)).setText("9822011111");
-        dialog.findViewById(R.id.txtFromDate).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Backend.await(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialog.findViewById(R.id.btn_allocate).performClick();
-        Backend.await(() -> search.getSupportFragmentManager().findFragmentByTag("Dialog") == null);
+        adapter.getClickListener().invoke(rows(adapter).get(0)); // Allocate
+        submit(search, "Sanjay", "MH12ZZ0001");
+        // the list reloads: the pick-up allocated, its drop now offered
+        Backend.await(() -> list.getAdapter() != adapter);
+        PickNDropSearchAdapter reloaded = (PickNDropSearchAdapter) list.getAdapter();
+        assertEquals(Integer.valueOf(1), rows(reloaded).get(0).getIS_ALLOCATED());
+        reloaded.getInitiateDrop().invoke(rows(reloaded).get(0)); // Initiate drop
+        submit(search, "Arun", "MH12ZZ0002");
         synchronized (store) {
             JsonObject a = store.one("appointments", x -> Store.num(x, "AppointmentId") == 1);
             assertEquals("Accepted", Store.str(a, "PND_STATUS"));
             assertEquals("MH12ZZ0001", Store.str(a, "REG_NO"));
             assertEquals(502, Store.num(a, "ALLOC_EMP_ID"));
+            assertEquals("Arun Technician", Store.str(a, "DROP_STAFF_NAME"));
+            assertEquals("MH12ZZ0002", Store.str(a, "DROP_REG_NO"));
         }
     }
 }
