@@ -54,13 +54,13 @@ public class AmcTest {
         return holder.itemView;
     }
 
-    @Test
-    public void sellPickupDropPackage() {
+    /** From the AMC home: create, find the vehicle by frame, 2 pick-ups and 1 drop at 150 each, cash, save. */
+    private static CreateAMC sell(String frameNo) {
         Backend.signIn();
         AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
         home.findViewById(R.id.btnCreateAmc).performClick();
         CreateAMC amc = Robolectric.buildActivity(CreateAMC.class, next(home)).setup().get();
-        ((EditText) amc.findViewById(R.id.edt_frameNo)).setText("MD2A11CZ5KCA10001");
+        ((EditText) amc.findViewById(R.id.edt_frameNo)).setText(frameNo);
         amc.findViewById(R.id.btn_amc_search).performClick();
         EditText frame = amc.findViewById(R.id.txtAmcFrameNo);
         Backend.await(() -> frame.getText().length() > 0);
@@ -74,13 +74,31 @@ public class AmcTest {
         EditText total = amc.findViewById(R.id.txtTotAmcAmt);
         Backend.await(() -> total.getText().length() > 0);
         amc.findViewById(R.id.btnSaveAmc).performClick();
+        return amc;
+    }
+
+    @Test
+    public void sellPickupDropPackage() {
+        CreateAMC amc = sell("MD2A11CZ5KCA10001");
         Backend.await(amc::isFinishing);
         Store store = BackendServer.store();
         synchronized (store) {
             JsonObject sale = store.one("amcSales", a -> Store.num(a, "VEHICLE_ID") == 2001);
             assertEquals(3, Store.num(sale, "NO_OF_PICKUP_DROP"));
             assertEquals(2, Store.num(sale, "PICKUP_AVAIL"));
-            assertTrue(Store.dbl(sale, "TOTAMNT") > Store.dbl(sale, "AMOUNT"));
+            // 3 trips at 150, with CGST 9% and SGST 9% for a vehicle of the dealer's state
+            assertEquals(450.0, Store.dbl(sale, "AMOUNT"), 0.001);
+            assertEquals(531.0, Store.dbl(sale, "TOTAMNT"), 0.001);
+        }
+    }
+
+    @Test
+    public void vehicleWithActiveAmcIsRefused() {
+        CreateAMC amc = sell("MD2A11CZ5KCA10002");
+        assertEquals(AmcHomeActivity.class.getName(), next(amc).getComponent().getClassName());
+        Store store = BackendServer.store();
+        synchronized (store) {
+            assertEquals(1, store.all("amcSales", a -> Store.num(a, "VEHICLE_ID") == 2002).size());
         }
     }
 
