@@ -64,7 +64,8 @@ public final class AmcVehicleEndpoints {
                 "GetinsuranceTypebyID", "getArea", "getCRMWelcomeKits", "getDefaultaccessories", "getEducation", "getEnquiryTypeDetails", "getIncome",
                 "getLanguageCommunication", "getProfession", "getReasonforClosing", "getRegInspartdetails", "getRelationshipWithowner",
                 "getSourceofInformation", "getStates", "GetComplaintTabValues"}) {
-            r.auth("GET", name, req -> a.lookup(name));
+            // the screens read these in the RAW-IP envelope, except the contact step's area list (a plain array)
+            r.auth("GET", name, req -> name.equals("getArea") || name.equals("GetComplaintTabValues") ? a.lookup(name) : raw(a.lookup(name)));
         }
     }
 
@@ -539,19 +540,70 @@ public final class AmcVehicleEndpoints {
 
     // ---- vehicle sales invoice -------------------------------------------------------------------------------------
 
+    /** RAW-IP GetInvoiceEnquiryList?Id={DealerID, BranchID, FromDate, ToDate, CustomerName, EnquiryNo, MobileNo}: booked enquiries (ModelEnquiryInvoiceList). */
     private Object invoiceEnquiries(Request r) {
         List<JsonObject> found = store.all("enquiries", e -> Store.is(e, "DEALER_ID", r.p("DealerID")) && Store.between(e, "ENQUIRY_DATE", r.p("FromDate"), r.p("ToDate"))
-                && Store.like(e, "CUSTOMER_NAME", r.p("CustomerName")) && Store.like(e, "MOBILE_NO", r.p("MobileNo")) && Store.like(e, "ENQUIRY_NO", r.p("EnquiryNo")));
-        return raw(Store.array(found));
+                && Store.like(e, "CUSTOMER_NAME", r.p("CustomerName")) && Store.like(e, "MOBILE_NO", r.p("MobileNo")) && Store.like(e, "ENQUIRY_NO", r.p("EnquiryNo"))
+                && store.one("bookings", b -> Store.num(b, "ENQUIRY_ID") == Store.num(e, "ENQUIRY_ID")) != null);
+        JsonArray out = new JsonArray();
+        for (JsonObject e : found) {
+            JsonObject o = new JsonObject();
+            o.addProperty("EnquiryId", Store.str(e, "ENQUIRY_ID"));
+            o.addProperty("EnquiryNo", Store.str(e, "ENQUIRY_NO"));
+            o.addProperty("EnquiryDate", Store.str(e, "ENQUIRY_DATE"));
+            o.addProperty("CustomerName", Store.str(e, "CUSTOMER_NAME"));
+            o.addProperty("EndUserName", Store.str(e, "CUSTOMER_NAME"));
+            o.addProperty("CustomerType", "Individual");
+            o.addProperty("CustMobile", Store.str(e, "MOBILE_NO"));
+            o.addProperty("CustMobile_2", Store.str(e, "MOBILE_NO_2"));
+            o.addProperty("Model", Store.str(e, "MODEL_DESC"));
+            o.addProperty("SaleMode", Store.str(e, "SALE_MODE"));
+            o.addProperty("EnquiryType", Store.str(e, "ENQ_TYPE"));
+            o.addProperty("EnquiryMode", Store.str(e, "ENQ_MODE"));
+            o.addProperty("Status", Store.str(e, "STATUS"));
+            out.add(o);
+        }
+        return raw(out);
     }
 
+    /** RAW-IP GetEnquiryById?Id={DealerID, BranchID, EnquiryID}: {Enquiry, Customer (home.models.Customer), BookingID, AllotmentID}. */
     private Object enquiry(Request r) {
         JsonObject e = store.one("enquiries", x -> Store.is(x, "ENQUIRY_ID", r.p("EnquiryID")));
         if (e == null) return rawError("Enquiry not found");
+        JsonObject b = store.one("bookings", x -> Store.num(x, "ENQUIRY_ID") == Store.num(e, "ENQUIRY_ID"));
+        if (b == null) return rawError("Enquiry not booked");
+        JsonObject en = new JsonObject();
+        en.addProperty("EnquiryID", Store.str(e, "ENQUIRY_ID"));
+        en.addProperty("EnquiryNumber", Store.str(e, "ENQUIRY_NO"));
+        en.addProperty("EnquiryDate", Store.str(e, "ENQUIRY_DATE"));
+        en.addProperty("EnquiryType", Store.str(e, "ENQ_TYPE"));
+        en.addProperty("EnquiryMode", Store.str(e, "ENQ_MODE"));
+        en.addProperty("EnquiryStatus", Store.str(e, "STATUS"));
+        en.addProperty("Model", Store.str(e, "MODEL_DESC"));
+        en.addProperty("modeldesc", Store.str(e, "MODEL_DESC"));
+        en.addProperty("modelId", Store.str(b, "MODEL_ID"));
+        en.addProperty("partId", Store.str(b, "PART_ID"));
+        en.addProperty("SalesPersonID", Store.str(b, "SALES_PERSON_ID"));
+        for (String f : new String[] {"hpCompanyID", "excgAccepts", "excgBrokerID", "excgExpectPrice", "excgBestPriceOffered", "previousVehicleID", "sourceOfAwarness"}) {
+            if (e.has(f)) en.add(f, e.get(f).deepCopy());
+        }
+        JsonObject c = Store.num(e, "CUSTOMER_ID") > 0 ? JobCardEndpoints.customer(store, Store.num(e, "CUSTOMER_ID")) : null;
+        JsonObject cu = new JsonObject();
+        cu.addProperty("DealerID", Store.str(e, "DEALER_ID"));
+        cu.addProperty("BranchID", Store.str(e, "BRANCH_ID"));
+        cu.addProperty("CustomerID", c == null ? "0" : Store.str(c, "CustomerID"));
+        cu.addProperty("CustomerName", c == null ? Store.str(e, "CUSTOMER_NAME") : Store.str(c, "CustomerName"));
+        cu.addProperty("MobileNumber1", c == null ? Store.str(e, "MOBILE_NO") : Store.str(c, "MobileNo"));
+        cu.addProperty("Pincode", c == null ? null : Store.str(c, "PinCode"));
+        cu.addProperty("Address1", c == null ? null : Store.str(c, "AddressLine1"));
+        cu.addProperty("City", c == null ? null : Store.str(c, "City"));
+        cu.addProperty("Stateid", c == null ? null : Store.str(c, "STATE_ID"));
         JsonObject out = new JsonObject();
-        out.add("Enquiry", e.deepCopy());
-        JsonObject c = JobCardEndpoints.customer(store, Store.num(e, "CUSTOMER_ID"));
-        out.add("Customer", c == null ? Store.pick(e, "CUSTOMER_NAME", "MOBILE_NO") : c.deepCopy());
+        out.add("Enquiry", en);
+        out.add("Customer", cu);
+        out.addProperty("BookingID", Store.str(b, "bookingID"));
+        JsonObject s = store.one("vehicleStock", x -> Store.num(x, "BOOKING_ID") == Store.num(b, "bookingID"));
+        out.addProperty("AllotmentID", s == null ? "0" : Store.str(s, "STOCK_VEHICLE_ID"));
         return raw(out);
     }
 
@@ -579,12 +631,32 @@ public final class AmcVehicleEndpoints {
         return raw(out);
     }
 
+    /**
+     * RAW-IP SaveCICInfo?Id={CICSaveModel}: the customer information of a booking; the first save creates the end user
+     * (a customer record, outputList "1"), later saves update it ("2").
+     */
     private Object saveCic(Request r) {
         JsonObject in = r.params();
         in.remove("Id");
         in.remove("id");
-        JsonObject b = store.upsert("bookings", "bookingID", in);
-        return raw(String.valueOf(Store.num(b, "bookingID")));
+        JsonObject b = store.one("bookings", x -> Store.is(x, "bookingID", Store.str(in, "bookingID")));
+        if (b == null) return rawError("Booking not found");
+        boolean created = !b.has("END_USER_ID");
+        if (created) {
+            JsonObject c = new JsonObject();
+            c.addProperty("DealerID", Store.num(b, "DEALER_ID"));
+            store.insert("customers", "CustomerID", c);
+            b.addProperty("END_USER_ID", Store.num(c, "CustomerID"));
+        }
+        JsonObject c = JobCardEndpoints.customer(store, Store.num(b, "END_USER_ID"));
+        c.addProperty("CustomerName", Store.str(in, "custName"));
+        c.addProperty("MobileNo", Store.str(in, "mobileNo1"));
+        c.addProperty("AddressLine1", Store.str(in, "addressLine1"));
+        c.addProperty("AreaId", Store.str(in, "areaID"));
+        c.addProperty("STATE_ID", Store.str(in, "stateID"));
+        c.addProperty("PinCode", Store.str(in, "pincode"));
+        Store.merge(b, in);
+        return raw(created ? "1" : "2");
     }
 
     /** RAW-IP IsAccessorySelected?Id={bookingId, index, TotalQty}: records the accessory line on the booking; true when any is chosen. */
@@ -598,37 +670,104 @@ public final class AmcVehicleEndpoints {
     }
 
     private JsonObject booking(Request r) {
-        return store.one("bookings", b -> Store.is(b, "bookingID", r.p("bookingID")));
+        return store.one("bookings", b -> Store.is(b, "bookingID", r.p("bookingID", "BookingId")));
     }
 
+    /**
+     * RAW-IP Getinvoiceinfo?Id={DealerID, BranchId, bookingID}: [TAXBasicInfoModel] of an allotted booking: booking,
+     * allotment, end user and the allotted vehicle's price with its GST split (CGST+SGST within the dealer's state).
+     */
     private Object invoiceInfo(Request r) {
         JsonObject b = booking(r);
-        return b == null ? rawError("Booking not found") : raw(b.toString());
+        if (b == null) return rawError("Booking not found");
+        JsonObject s = store.one("vehicleStock", x -> Store.num(x, "BOOKING_ID") == Store.num(b, "bookingID"));
+        if (s == null) return rawError("Allot a vehicle first");
+        JsonObject e = store.one("enquiries", x -> Store.num(x, "ENQUIRY_ID") == Store.num(b, "ENQUIRY_ID"));
+        JsonObject d = store.one("dealers", x -> Store.num(x, "DEALER_ID") == Store.num(b, "DEALER_ID"));
+        JsonObject o = new JsonObject();
+        o.addProperty("BookingID", Store.str(b, "bookingID"));
+        o.addProperty("bookingno", Store.str(b, "bookingID"));
+        o.addProperty("bookingdate", Store.str(b, "BOOKING_DATE"));
+        o.addProperty("allotmentID", Store.str(b, "ALLOTMENT_ID"));
+        o.addProperty("allotmentNo", Store.str(b, "ALLOTMENT_ID"));
+        o.addProperty("allotmentDate", Store.str(b, "ALLOTMENT_DATE"));
+        o.addProperty("invoicedate", Store.now());
+        o.addProperty("vehicleId", Store.str(s, "STOCK_VEHICLE_ID"));
+        o.addProperty("frameno", Store.str(s, "FRAME_NO"));
+        String name = b.has("custName") ? Store.str(b, "custName") : Store.str(e, "CUSTOMER_NAME");
+        String mobile = b.has("mobileNo1") ? Store.str(b, "mobileNo1") : Store.str(e, "MOBILE_NO");
+        o.addProperty("customername", name);
+        o.addProperty("endUserName", name);
+        o.addProperty("endUserCustomerID", Store.str(b, "END_USER_ID"));
+        o.addProperty("MobileNo_1", mobile);
+        o.addProperty("MobileNo_2", "0");
+        o.addProperty("enduserMobileNo_1", mobile);
+        o.addProperty("CommunicationAddress", Store.str(b, "addressLine1"));
+        o.addProperty("companyId", "1");
+        o.addProperty("companyname", d == null ? null : Store.str(d, "DEALERSHIP_NAME"));
+        o.addProperty("HPAwith", "");
+        o.addProperty("headerDiscount", "0");
+        // accessory and registration lines are invoiced separately at this dealer
+        o.addProperty("IsAccessoryInvAllowed", false);
+        o.addProperty("IsRegistrationInvAllowed", false);
+        double rate = Store.dbl(s, "TAX_RATE");
+        boolean local = d == null || Store.str(b, "stateID") == null || Store.str(b, "stateID").equals(Store.str(d, "STATE_ID"));
+        JsonObject part = new JsonObject();
+        part.addProperty("SparePartId", Store.str(s, "PART_ID"));
+        part.addProperty("Description", Store.str(s, "MODEL_DESC"));
+        part.addProperty("FrameNo", Store.str(s, "FRAME_NO"));
+        part.addProperty("Price", String.valueOf(Store.dbl(s, "EX_SHOWROOM_PRICE")));
+        part.addProperty("Tax", String.valueOf(rate));
+        part.addProperty("CGST", String.valueOf(local ? rate / 2 : 0));
+        part.addProperty("SGST", String.valueOf(local ? rate / 2 : 0));
+        part.addProperty("IGST", String.valueOf(local ? 0 : rate));
+        part.addProperty("UTGST", "0");
+        part.addProperty("Discount", "0");
+        part.addProperty("ManualDiscount", "0");
+        JsonArray parts = new JsonArray();
+        parts.add(part);
+        o.add("vehPartInfo", parts);
+        JsonArray out = new JsonArray();
+        out.add(o);
+        return raw(out.toString());
     }
 
-    /** RAW-IP createAllotement?Id={bookingID, vehicleId, locationId, partId}: allots a stock vehicle to the booking. */
+    /** RAW-IP createAllotement?Id={DealerId, BranchId, bookingID, vehicleId, locationId, partId}: allots a stock vehicle to the booking; outputList = the allotment id. */
     private Object allot(Request r) {
         JsonObject b = booking(r);
         JsonObject s = store.one("vehicleStock", x -> Store.is(x, "STOCK_VEHICLE_ID", r.p("vehicleId")));
         if (b == null || s == null) return rawError(b == null ? "Booking not found" : "Vehicle not in stock");
         if (Store.num(s, "BOOKING_ID") > 0 && Store.num(s, "BOOKING_ID") != Store.num(b, "bookingID")) return rawError("Vehicle already allotted");
+        if (!Store.is(s, "PART_ID", r.p("partId"))) return rawError("Vehicle is not of the booked model");
         s.addProperty("BOOKING_ID", Store.num(b, "bookingID"));
+        JsonObject a = new JsonObject();
+        a.addProperty("BOOKING_ID", Store.num(b, "bookingID"));
+        a.addProperty("STOCK_VEHICLE_ID", Store.num(s, "STOCK_VEHICLE_ID"));
+        a.addProperty("LOCATION_ID", r.pi("locationId"));
+        a.addProperty("ALLOTMENT_DATE", Store.now());
+        int id = store.insert("allotments", "ALLOTMENT_ID", a);
+        b.addProperty("ALLOTMENT_ID", id);
+        b.addProperty("ALLOTMENT_DATE", Store.str(a, "ALLOTMENT_DATE"));
         b.addProperty("ALLOTTED_FRAME_NO", Store.str(s, "FRAME_NO"));
-        return raw("Vehicle " + Store.str(s, "FRAME_NO") + " allotted");
+        return raw(String.valueOf(id));
     }
 
-    /** RAW-IP CreateVehicleInvoice: invoices an allotted booking (ex-showroom price + GST from the stock record); outputList its number. */
+    /** RAW-IP CreateVehicleInvoice (InvoiceCreateModel): invoices the allotted vehicle at its price with tax; outputList = the invoice number. */
     private Object invoice(Request r) {
         JsonObject b = booking(r);
         if (b == null) return rawError("Booking not found");
         JsonObject s = store.one("vehicleStock", x -> Store.num(x, "BOOKING_ID") == Store.num(b, "bookingID"));
         if (s == null) return rawError("Allot a vehicle first");
         if (b.has("INVOICE_NO")) return rawError("Already invoiced: " + Store.str(b, "INVOICE_NO"));
-        double price = Store.dbl(s, "EX_SHOWROOM_PRICE"), rate = Store.dbl(s, "TAX_RATE");
+        double discount = Double.parseDouble(r.p("ManualDisc") == null ? "0" : r.p("ManualDisc"));
+        double price = Store.dbl(s, "EX_SHOWROOM_PRICE") - discount, rate = Store.dbl(s, "TAX_RATE");
         int no = store.all("bookings", x -> x.has("INVOICE_NO")).size() + 1;
         b.addProperty("INVOICE_NO", "VI-" + no);
         b.addProperty("INVOICE_AMOUNT", JobCardModifyEndpoints.round(price * (1 + rate / 100)));
         b.addProperty("INVOICE_DATE", Store.now());
+        b.addProperty("PAYMENT_MODE_ID", r.p("PaymentModeId"));
+        b.addProperty("BILL_TYPE_CASH", r.p("BillTypeCash"));
+        s.addProperty("RETAILED", true);
         return raw(Store.str(b, "INVOICE_NO"));
     }
 }
