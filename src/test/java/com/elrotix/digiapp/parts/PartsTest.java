@@ -1,0 +1,77 @@
+package com.elrotix.digiapp.parts;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.parts.views.main.SearchPartsActivity;
+import com.elrotix.digiapp.token.Dealer;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+import backend.Store;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Part availability, part requests and rack/bin (jobs 52-53). */
+@RunWith(RobolectricTestRunner.class)
+public class PartsTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Dealer.signOut();
+        Backend.stop();
+    }
+
+    private static JsonObject partRequest(String partNo) {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            return store.one("partRequests", p -> Store.is(p, "PART_NO", partNo));
+        }
+    }
+
+    /** A view of the screen shown in the activity's fragment frame (the activity layout repeats some of its ids). */
+    static View in(FragmentActivity activity, int id) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_frame).requireView().findViewById(id);
+    }
+
+    /** Job 52: the home search opens part search (offline dealer: by availability); the part chosen is requested. */
+    @Test
+    public void searchAvailabilityAndRequestPart() {
+        Dealer.signIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchPartsActivity.class).putExtra("is_online", 0);
+        SearchPartsActivity activity = Robolectric.buildActivity(SearchPartsActivity.class, intent).setup().get();
+        ((TextView) in(activity, R.id.input_txtPartNo)).setText("N9100730");
+        in(activity, R.id.btn_SearchItem).performClick();
+        ViewGroup table = (ViewGroup) in(activity, R.id.PartSearch);
+        Backend.await(() -> table.getChildCount() == 2);
+        assertEquals("40.0", ((TextView) ((ViewGroup) table.getChildAt(1)).getChildAt(2)).getText().toString());
+        ((ViewGroup) table.getChildAt(1)).getChildAt(3).performClick();
+        Dealer.frames();
+
+        TextView qty = (TextView) in(activity, R.id.input_Qty);
+        assertEquals("N9100730", ((TextView) in(activity, R.id.input_txtPartNo)).getText().toString());
+        qty.setText("2");
+        in(activity, R.id.btn_AddItem).performClick();
+        in(activity, R.id.btn_AddListItem).performClick();
+        Backend.await(() -> partRequest("N9100730") != null);
+        assertEquals(2, Store.num(partRequest("N9100730"), "SparesReqQuantity"));
+    }
+}
