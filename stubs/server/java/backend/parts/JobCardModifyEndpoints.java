@@ -578,6 +578,8 @@ public final class JobCardModifyEndpoints {
         JsonArray out = new JsonArray();
         store.all("spareParts", p -> Store.like(p, "PART_NO", text) || Store.like(p, "DESCRIPTION", text)).forEach(p -> {
             JsonObject o = Store.pick(p, "SPARE_PART_ID", "PART_NO", "DESCRIPTION", "MANUF_ID");
+            // the look-up's description leads with the part number ("N9100730-Engine oil 1L"): the screens cut it at " -"
+            o.addProperty("DESCRIPTION", Store.str(p, "PART_NO") + "-" + Store.str(p, "DESCRIPTION"));
             o.addProperty("AvailableQty", stock(branch, Store.num(p, "SPARE_PART_ID")));
             o.addProperty("IS_EV_RECALL_PART", false);
             out.add(o);

@@ -1,17 +1,23 @@
 package com.elrotix.digiapp.parts;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.AddRackActivity;
 import com.elrotix.digiapp.digiservices.parts.views.main.SearchPartsActivity;
 import com.elrotix.digiapp.token.Dealer;
 import com.google.gson.JsonObject;
@@ -73,5 +79,33 @@ public class PartsTest {
         in(activity, R.id.btn_AddListItem).performClick();
         Backend.await(() -> partRequest("N9100730") != null);
         assertEquals(2, Store.num(partRequest("N9100730"), "SparesReqQuantity"));
+    }
+
+    /** Job 53: an online dealer looks a part up by number and opens its racks and bins with their stock. */
+    @Test
+    public void partRackBinDetails() {
+        Dealer.signIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchPartsActivity.class).putExtra("is_online", 1);
+        SearchPartsActivity activity = Robolectric.buildActivity(SearchPartsActivity.class, intent).setup().get();
+        AutoCompleteTextView partNo = (AutoCompleteTextView) in(activity, R.id.enterPartNo);
+        partNo.setText("N910");
+        Backend.await(() -> partNo.getAdapter() != null && partNo.getAdapter().getCount() == 1);
+        // the pick from the suggestion list the app shows
+        ListView suggestions = new ListView(activity);
+        suggestions.setAdapter((ListAdapter) partNo.getAdapter());
+        partNo.getOnItemClickListener().onItemClick(suggestions, new View(activity), 0, 0);
+        assertEquals("N9100730", partNo.getText().toString());
+        in(activity, R.id.tvRackBinDetails).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AddRackActivity.class.getName(), next.getComponent().getClassName());
+
+        AddRackActivity racks = Robolectric.buildActivity(AddRackActivity.class, next).setup().get();
+        RecyclerView list = racks.findViewById(R.id.rvRack);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        View row = list.getLayoutManager().findViewByPosition(0);
+        assertEquals("R1-B1", ((TextView) row.findViewById(R.id.tvDes)).getText().toString());
+        assertEquals("40.0", ((TextView) row.findViewById(R.id.tvAvailQty)).getText().toString());
     }
 }
