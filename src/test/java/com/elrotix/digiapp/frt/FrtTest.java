@@ -5,7 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -14,6 +21,7 @@ import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.frt.models.ui.FRTNavigationArgModel;
 import com.elrotix.digiapp.digiservices.frt.views.FRTAdditionalJobsActivity;
 import com.elrotix.digiapp.digiservices.frt.views.FRTJobCardActivity;
+import com.elrotix.digiapp.digiservices.frt.views.fragments.FRTSelectCodeBottomSheetFragment;
 import com.elrotix.digiapp.token.Dealer;
 import com.google.gson.JsonObject;
 
@@ -73,6 +81,91 @@ public class FrtTest {
             JsonObject pms = store.one("labours", l -> Store.is(l, "LABOUR_ID", "L-PMS"));
             assertEquals(Store.dbl(pms, "LABOUR_RATE") * (1 + Store.dbl(pms, "TAX_RATE") / 100),
                     Store.dbl(saved.getAsJsonObject("periodicMaintenance"), "cost"), 0.01);
+        }
+    }
+
+    /** The dialog fragment with the tag, shown by any fragment of the activity. */
+    static DialogFragment sheet(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (f instanceof DialogFragment) return (DialogFragment) f;
+        for (Fragment child : fm.getFragments()) {
+            DialogFragment d = sheet(child.getChildFragmentManager(), tag);
+            if (d != null) return d;
+        }
+        return null;
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Picks the row whose text holds the label in the observation code picker's current list. */
+    static void pick(RecyclerView list, String label) {
+        Backend.await(() -> {
+            Dealer.frames();
+            if (list.getAdapter() == null) return false;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View r = row(list, i);
+                if (r != null && ((TextView) r.findViewById(R.id.txtList)).getText().toString().equals(label)) return true;
+            }
+            return false;
+        });
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View r = row(list, i);
+            if (((TextView) r.findViewById(R.id.txtList)).getText().toString().equals(label)) {
+                r.performClick();
+                break;
+            }
+        }
+        Dealer.frames();
+    }
+
+    /** Job 48: a physical observation coded step by step, its part and action, saved as the job card's FRT complaint. */
+    @Test
+    public void recordObservationCode() {
+        Dealer.signIn();
+        FRTJobCardActivity activity = Robolectric.buildActivity(FRTJobCardActivity.class, observations()).setup().get();
+        Dealer.frames();
+        activity.findViewById(R.id.txtAddComplaints).performClick();
+        Dealer.frames();
+        DialogFragment create = sheet(activity.getSupportFragmentManager(), "FRTCreateFragment");
+        create.requireView().findViewById(R.id.txtAddObservation).performClick();
+        Dealer.frames();
+        DialogFragment codes = sheet(activity.getSupportFragmentManager(), FRTSelectCodeBottomSheetFragment.class.getName());
+        RecyclerView list = codes.requireView().findViewById(R.id.recyclerViewList);
+        for (String label : new String[] {"Noise", "Cold start", "Always", "Front", "Engine", "Ignition"}) pick(list, label);
+        Backend.await(() -> {
+            Dealer.frames();
+            View r = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : row(list, 0);
+            return r != null && r.findViewById(R.id.partListCheckBoxItem) != null;
+        });
+        ((CompoundButton) row(list, 0).findViewById(R.id.partListCheckBoxItem)).setChecked(true);
+        codes.requireView().findViewById(R.id.btnDone).performClick();
+        Dealer.frames();
+
+        RecyclerView observations = create.requireView().findViewById(R.id.recyclerObservations);
+        Backend.await(() -> observations.getAdapter() != null && observations.getAdapter().getItemCount() == 1);
+        row(observations, 0).findViewById(R.id.txtAction).performClick();
+        Dealer.frames();
+        RecyclerView actions = sheet(activity.getSupportFragmentManager(), "FRTObservationActionFragment").requireView().findViewById(R.id.recyclerViewAction);
+        Backend.await(() -> actions.getAdapter() != null && actions.getAdapter().getItemCount() > 0);
+        row(actions, 0).performClick();
+        Dealer.frames();
+        ((TextView) create.requireView().findViewById(R.id.edtCustomerVoice)).setText("Noise from the engine on cold start");
+        create.requireView().findViewById(R.id.btnCreateComplaint).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("frtDetails", d -> Store.num(d, "JOB_CARD_ID") == 3001) != null;
+            }
+        });
+        synchronized (store) {
+            JsonObject frt = store.one("frtDetails", d -> Store.num(d, "JOB_CARD_ID") == 3001);
+            assertEquals("Noise from the engine on cold start", Store.str(frt, "CUSTOMER_VOICE"));
+            JsonObject part = frt.getAsJsonArray("OBSERVATION_LIST").get(0).getAsJsonObject().getAsJsonArray("PART_LIST").get(0).getAsJsonObject();
+            assertEquals(1, Store.num(part, "PART_ID"));
         }
     }
 }

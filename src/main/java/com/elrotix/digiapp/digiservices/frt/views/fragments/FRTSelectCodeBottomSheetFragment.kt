@@ -40,6 +40,7 @@ import com.elrotix.digiapp.utils.extensions.showErrorToast
 import com.elrotix.digiapp.utils.extensions.showWarningToast
 import com.elrotix.digiapp.utils.extensions.view.setTextWithTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
@@ -101,6 +102,7 @@ class FRTSelectCodeBottomSheetFragment(
         setOnClickListeners()
         setOnTextChanged()
         bindObservers()
+        lifecycleScope.launch { loadMasterDataAfterDelay() }
         // Collection runs while STARTED, stops on STOPPED and restarts on the next start.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -113,6 +115,15 @@ class FRTSelectCodeBottomSheetFragment(
                     }
                 }
             }
+        }
+    }
+
+    private suspend fun loadMasterDataAfterDelay() {
+        delay(200L)
+        // A null or empty symptom list triggers a fetch; otherwise the loaded list is reused.
+        if (viewModel.frtMasterData.symptomList.isNullOrEmpty()) {
+            hud.show()
+            viewModel.getFRTDetailsMasterAPI()
         }
     }
 
