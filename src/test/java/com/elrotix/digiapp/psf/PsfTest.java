@@ -6,9 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.Context;
+import android.telephony.TelephonyManager;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -16,7 +21,14 @@ import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.dmsdashboard.views.NotificationActivity;
 import com.elrotix.digiapp.digiservices.psf.views.PsfModifyActivity;
+import com.elrotix.digiapp.digiservices.psf.views.PSFStepperActivity;
 import com.elrotix.digiapp.digiservices.psf.views.PsfSearchActivity;
+import com.elrotix.digiapp.digiservices.psf.views.fragments.PSFFeedQ1;
+import com.elrotix.digiapp.digiservices.psf.views.fragments.PSFFeedQ2;
+import com.elrotix.digiapp.digiservices.psf.views.fragments.PSFFeedQ3;
+import com.elrotix.digiapp.digiservices.psf.views.fragments.PSFFeedQ4;
+import com.elrotix.digiapp.digiservices.psf.views.fragments.PSFFeedQ5;
+import com.elrotix.digiapp.digiservices.psf.views.fragments.PSFFeedQ6;
 import com.elrotix.digiapp.token.Dealer;
 import com.google.gson.JsonObject;
 
@@ -125,5 +137,74 @@ public class PsfTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSubmit).getVisibility());
         activity.findViewById(R.id.btnSubmit).performClick();
         Backend.await(() -> Store.bool(psfOf(3002), "DS_CLOSED"));
+    }
+
+    /** The view of the questionnaire step shown in the stepper. */
+    static View step(PSFStepperActivity activity, Class<? extends Fragment> kind) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments())
+            if (kind.isInstance(f) && f.getView() != null) return f.requireView();
+        throw new AssertionError(kind.getSimpleName() + " not shown");
+    }
+
+    static void next(PSFStepperActivity activity) {
+        ViewGroup bar = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.stepperLayout)).getChildAt(1);
+        bar.getChildAt(2).performClick();
+        Dealer.frames();
+    }
+
+    /** Job 60: the PSF list's call opens the questionnaire (country IN); the answers of the six steps are saved with the score. */
+    @Test
+    public void questionnaireSavesPsf() {
+        int jc = completedJobCard(3011);
+        Dealer.signIn();
+        shadowOf((TelephonyManager) ApplicationProvider.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE))
+                .setSimState(TelephonyManager.SIM_STATE_READY);
+        PsfSearchActivity list = Robolectric.buildActivity(PsfSearchActivity.class,
+                new Intent(ApplicationProvider.getApplicationContext(), PsfSearchActivity.class).putExtra("psf", "PSF")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.recyclerviewJobcardlist);
+        Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        int position = -1;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++)
+            if (((TextView) row(rows, i).findViewById(R.id.txtJobCardNo)).getText().toString().contains(String.valueOf(jc - 3000))) position = i;
+        row(rows, position).findViewById(R.id.cardview_cust_call1).performClick();
+        Intent next;
+        do {
+            next = shadowOf(list).getNextStartedActivity();
+        } while (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(PSFStepperActivity.class.getName())));
+        PSFStepperActivity activity = Robolectric.buildActivity(PSFStepperActivity.class, next).setup().get();
+        Backend.await(() -> {
+            Dealer.frames();
+            RecyclerView rating = step(activity, PSFFeedQ5.class).findViewById(R.id.recyclerview);
+            return rating.getAdapter() != null && rating.getAdapter().getItemCount() == 10;
+        });
+        // step 1 (online order): recommendation 10, with its main reason
+        RecyclerView rating = step(activity, PSFFeedQ5.class).findViewById(R.id.recyclerview);
+        rating.scrollToPosition(9);
+        rating.measure(1080, 400);
+        rating.layout(0, 0, 1080, 400);
+        rating.getLayoutManager().findViewByPosition(9).findViewById(R.id.textView).performClick();
+        Dealer.frames();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        RecyclerView drivers = reasons.findViewById(R.id.expandableRecycle);
+        ((CompoundButton) row(drivers, 0).findViewById(R.id.tv_parentName)).setChecked(true);
+        reasons.findViewById(R.id.btn_apply).performClick();
+        Dealer.frames();
+        next(activity);
+        // steps 2 to 5: yes
+        ((CompoundButton) step(activity, PSFFeedQ2.class).findViewById(R.id.chkTwoYes)).setChecked(true);
+        next(activity);
+        ((CompoundButton) step(activity, PSFFeedQ3.class).findViewById(R.id.chkThreeYes)).setChecked(true);
+        next(activity);
+        ((CompoundButton) step(activity, PSFFeedQ4.class).findViewById(R.id.chkFourYes)).setChecked(true);
+        next(activity);
+        ((CompoundButton) step(activity, PSFFeedQ1.class).findViewById(R.id.chkOneYes)).setChecked(true);
+        next(activity);
+        // step 6: satisfied, submit
+        View last = step(activity, PSFFeedQ6.class);
+        Dealer.select(last.findViewById(R.id.Satisficationlevel), "Satisfied");
+        last.findViewById(R.id.btn_submit).performClick();
+        Backend.await(() -> psfOf(jc) != null && Store.bool(psfOf(jc), "DONE"));
+        assertEquals(10.0, Store.dbl(psfOf(jc), "SCORE"), 0.01);
+        assertEquals(6, psfOf(jc).getAsJsonArray("Answers").size());
     }
 }
