@@ -19,10 +19,14 @@ import androidx.test.core.app.ApplicationProvider;
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.frt.models.ui.FRTNavigationArgModel;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.JobCardModifyActivity;
 import com.elrotix.digiapp.digiservices.frt.views.FRTAdditionalJobsActivity;
 import com.elrotix.digiapp.digiservices.frt.views.FRTJobCardActivity;
 import com.elrotix.digiapp.digiservices.frt.views.fragments.FRTSelectCodeBottomSheetFragment;
 import com.elrotix.digiapp.token.Dealer;
+import com.elrotix.digiapp.digiservices.jobcard.models.PopulateJobcardDetailsPojo;
+import com.elrotix.digiapp.utils.extensions.JobCardModelExtKt;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import backend.BackendServer;
@@ -167,5 +171,47 @@ public class FrtTest {
             JsonObject part = frt.getAsJsonArray("OBSERVATION_LIST").get(0).getAsJsonObject().getAsJsonArray("PART_LIST").get(0).getAsJsonObject();
             assertEquals(1, Store.num(part, "PART_ID"));
         }
+    }
+
+    /** Job 50 (up to the parts screen): the job card screen's FRT action lists the card's complaint; taking action carries its codes on. */
+    @Test
+    public void actionTakenOpensPartsChanged() {
+        Store store = BackendServer.store();
+        JsonObject complaint = new JsonObject();
+        complaint.addProperty("JOB_CARD_ID", 3001);
+        complaint.addProperty("DEALER_ID", 10101);
+        complaint.addProperty("BRANCH_ID", 1011);
+        complaint.addProperty("COMPLAINT", "Noise Engine Ignition Cold start Always Front");
+        complaint.addProperty("COMPLAINT_CODE", "NSENEN-IGCSALF");
+        for (String csv : new String[] {"SYMPTOM_ID_CSV", "AGGREGATE_ID_CSV", "CONDITION_ID_CSV", "SITUATION_ID_CSV", "LOCATION_ID_CSV"})
+            complaint.addProperty(csv, "1");
+        complaint.addProperty("SUB_AGGREGATE_ID_CSV", "12");
+        complaint.addProperty("ACTIVE", true);
+        synchronized (store) {
+            store.insert("frtComplaints", "COMPLAINT_ID", complaint);
+        }
+        Dealer.signIn();
+        // what the job card list hands on after PopulateJobCardDetailsAngular
+        PopulateJobcardDetailsPojo details = new Gson().fromJson(
+                Dealer.get("jobcard/PopulateJobCardDetailsAngular?DealerID=10101&BranchID=1011&JobCardID=3001&CountryCode=IN&IS_ONLINE=1"),
+                PopulateJobcardDetailsPojo.class);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobCardModifyActivity.class)
+                .putExtra("JOBCARDDETAILS", new Gson().toJson(JobCardModelExtKt.convertToJobCardModel(details.getOutputList())))
+                .putExtra("IS_VIEW_JOBCARD", false);
+        JobCardModifyActivity activity = Robolectric.buildActivity(JobCardModifyActivity.class, intent).setup().get();
+        Dealer.frames();
+        activity.findViewById(R.id.btnFRTAction).performClick();
+        Dealer.frames();
+        RecyclerView complaints = activity.findViewById(R.id.rcy_all_complaints);
+        Backend.await(() -> complaints.getAdapter() != null && complaints.getAdapter().getItemCount() == 1);
+        row(complaints, 0).findViewById(R.id.btnTakeAction).performClick();
+        Dealer.select(activity.findViewById(R.id.spPhysical), "Worn out");
+        activity.findViewById(R.id.btnPartChanged).performClick();
+        Intent partsIntent = shadowOf(activity).getNextStartedActivity();
+        // the complaint's aggregate and sub-aggregate, preselected on taking action, go to the parts screen
+        assertEquals("1", partsIntent.getStringExtra("aggregateId"));
+        assertEquals("12", partsIntent.getStringExtra("subAggregateId"));
+        // FRTPartsChangedActivity lists no parts: FRTActionTakenViewModel.getPartList has no body (first commit), so
+        // the save, which needs a changed part, cannot be reached (see the report)
     }
 }

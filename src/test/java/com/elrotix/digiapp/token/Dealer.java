@@ -55,6 +55,11 @@ public final class Dealer {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
+    /** A GET to the stand-in as the signed-in app makes it (what a caller screen fetched before opening the next one). */
+    public static String get(String path) {
+        return get(path, new TinyDB(androidx.test.core.app.ApplicationProvider.getApplicationContext()).getString("bearer_token"));
+    }
+
     private static String get(String path, String token) {
         try {
             HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1/" + path).openConnection();

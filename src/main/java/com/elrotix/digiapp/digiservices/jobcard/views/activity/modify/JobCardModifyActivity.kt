@@ -393,7 +393,7 @@ class JobCardModifyActivity : Hilt_JobCardModifyActivity() {
             binding.btnFRTAction.id -> {
                 val fragment = FRTActionTakenFragment()
                 val bundle = Bundle()
-                bundle.putString("Ses_JobCard_No", viewModel.jobCardModelPojo?.jobCardNo)
+                bundle.putString("Ses_JobCard_No", viewModel.jobCardModelPojo?.jobCardID)
                 replaceTransactionToFragment(fragment, bundle)
                 isSendAudio = false
             }
