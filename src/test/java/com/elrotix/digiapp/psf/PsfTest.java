@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Post-service follow-up (jobs 59-62). */
 @RunWith(RobolectricTestRunner.class)
@@ -123,7 +124,7 @@ public class PsfTest {
         assertTrue(next.getStringExtra("DATA").contains("\"JobCardId\":3002"));
     }
 
-    /** Job 62: the case screen takes the closure OTP the customer got and closes the dissatisfied case. */
+    /** Job 62: the case screen refuses another code, takes the closure OTP the customer got and closes the dissatisfied case. */
     @Test
     public void closeDsCaseWithOtp() {
         Dealer.signIn();
@@ -133,6 +134,10 @@ public class PsfTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PsfModifyActivity.class).putExtra("DATA", data);
         PsfModifyActivity activity = Robolectric.buildActivity(PsfModifyActivity.class, intent).setup().get();
         Backend.await(() -> activity.findViewById(R.id.llOtp).getVisibility() == View.VISIBLE);
+        // a code other than the case's closure OTP is refused on the screen
+        String wrong = Store.num(psf, "PSFDS_OTP") == 1111 ? "2222" : "1111";
+        ((TextView) activity.findViewById(R.id.input_otp)).setText(wrong);
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         ((TextView) activity.findViewById(R.id.input_otp)).setText(String.valueOf(Store.num(psf, "PSFDS_OTP")));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSubmit).getVisibility());
         activity.findViewById(R.id.btnSubmit).performClick();

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Service appointments (jobs 56-58): the list, creation from a vehicle search, modification with follow-ups. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,6 +102,11 @@ public class AppointmentTest {
         Dealer.select(form.findViewById(R.id.Technician), "Walk");
         Dealer.select(form.findViewById(R.id.ServiceMode), "Walk");
         Dealer.select(form.findViewById(R.id.appointedBy), "");
+        ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
+        // today is refused: an appointment is booked for a later day
+        ((TextView) form.findViewById(R.id.btndatepicker)).setText(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Please Select Future Date", ShadowToast.getTextOfLatestToast());
         LocalDate day = LocalDate.now().plusDays(2);
         ((TextView) form.findViewById(R.id.btndatepicker)).setText(day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");

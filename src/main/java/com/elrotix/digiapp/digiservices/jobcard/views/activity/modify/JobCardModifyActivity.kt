@@ -312,10 +312,10 @@ class JobCardModifyActivity : Hilt_JobCardModifyActivity() {
                 val fragment = FRTEditObservationCodeListFragment()
                 val bundle = Bundle()
                 // A missing job card gives fallbacks of 0, "0", 0L and "0.0". jobTypeID uses
-                // toIntOrNull and becomes null when it is not numeric. jobCardNo, vehicleID and
+                // toIntOrNull and becomes null when it is not numeric. jobCardID, vehicleID and
                 // sesCustId still use toInt/toLong and throw on non-numeric text.
                 val navArgs = FRTNavigationArgModel(
-                    viewModel.jobCardModelPojo?.jobCardNo?.toInt() ?: 0,
+                    viewModel.jobCardModelPojo?.jobCardID?.toInt() ?: 0,
                     viewModel.jobCardModelPojo?.serviceModeID ?: "0",
                     viewModel.jobCardModelPojo?.vehicleID?.toLong() ?: 0L,
                     viewModel.jobCardModelPojo?.custStateId.orEmpty(),
