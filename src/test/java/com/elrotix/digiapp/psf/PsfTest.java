@@ -35,6 +35,8 @@ import com.google.gson.JsonObject;
 import backend.BackendServer;
 import backend.Store;
 
+import java.time.LocalDate;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -66,6 +68,7 @@ public class PsfTest {
                 JsonObject j = store.one("jobCards", x -> Store.num(x, "JOB_CARD_ID") == 3002).deepCopy();
                 j.addProperty("JOB_CARD_ID", id);
                 j.addProperty("JOB_CARD_NO", id - 3000);
+                j.addProperty("JOB_CARD_DATE", LocalDate.now() + "T09:00:00"); // the list opens on today's job cards
                 store.list("jobCards").add(j);
             }
         }
@@ -105,6 +108,7 @@ public class PsfTest {
     /** Job 61: the notification screen's PSF DS tab lists the dissatisfied case; its number opens the case. */
     @Test
     public void dsNotificationOpensCase() {
+        psfOf(3002).addProperty("PSF_DATE", LocalDate.now() + "T11:00:00"); // the tab opens on today's cases
         Dealer.signIn();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NotificationActivity.class).putExtra("title", "PSF DS");
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
