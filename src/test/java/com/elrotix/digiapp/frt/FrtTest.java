@@ -1,0 +1,217 @@
+package com.elrotix.digiapp.frt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.frt.models.ui.FRTNavigationArgModel;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.JobCardModifyActivity;
+import com.elrotix.digiapp.digiservices.frt.views.FRTAdditionalJobsActivity;
+import com.elrotix.digiapp.digiservices.frt.views.FRTJobCardActivity;
+import com.elrotix.digiapp.digiservices.frt.views.fragments.FRTSelectCodeBottomSheetFragment;
+import com.elrotix.digiapp.token.Dealer;
+import com.elrotix.digiapp.digiservices.jobcard.models.PopulateJobcardDetailsPojo;
+import com.elrotix.digiapp.utils.extensions.JobCardModelExtKt;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+import backend.Store;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** FRT physical observations, additional jobs, actions and complaints (jobs 48-51) on the open job card 3001. */
+@RunWith(RobolectricTestRunner.class)
+public class FrtTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Dealer.signOut();
+        Backend.stop();
+    }
+
+    /** What the job card list's "physical observation" hands to FRTJobCardActivity for job card 3001. */
+    static Intent observations() {
+        FRTNavigationArgModel args = new FRTNavigationArgModel(3001, "1", 2001L, "27", 1001, "M110", 1001L, "1200", null,
+                false, null, "Paid Service", 2);
+        return new Intent(ApplicationProvider.getApplicationContext(), FRTJobCardActivity.class).putExtra("FRT_nav_arguments", args);
+    }
+
+    /** Job 49: the observation screen's additional jobs; periodic maintenance chosen is saved on the job card. */
+    @Test
+    public void additionalJobPeriodicMaintenance() {
+        Dealer.signIn();
+        FRTJobCardActivity frt = Robolectric.buildActivity(FRTJobCardActivity.class, observations()).setup().get();
+        Dealer.frames();
+        frt.findViewById(R.id.tvAdditionalJob).performClick();
+        Intent next = shadowOf(frt).getNextStartedActivity();
+        FRTAdditionalJobsActivity activity = Robolectric.buildActivity(FRTAdditionalJobsActivity.class, next).setup().get();
+        TextView cost = activity.findViewById(R.id.tvPeriodicMentainaceCost);
+        Backend.await(() -> cost.getText().length() > 0);
+        activity.findViewById(R.id.periodicMaintenance).performClick();
+        activity.findViewById(R.id.saveButton).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("frtAdditionalJobs", a -> Store.num(a, "jobCardId") == 3001) != null;
+            }
+        });
+        synchronized (store) {
+            JsonObject saved = store.one("frtAdditionalJobs", a -> Store.num(a, "jobCardId") == 3001);
+            assertTrue(Store.bool(saved.getAsJsonObject("periodicMaintenance"), "isSelected"));
+            JsonObject pms = store.one("labours", l -> Store.is(l, "LABOUR_ID", "L-PMS"));
+            assertEquals(Store.dbl(pms, "LABOUR_RATE") * (1 + Store.dbl(pms, "TAX_RATE") / 100),
+                    Store.dbl(saved.getAsJsonObject("periodicMaintenance"), "cost"), 0.01);
+        }
+    }
+
+    /** The dialog fragment with the tag, shown by any fragment of the activity. */
+    static DialogFragment sheet(FragmentManager fm, String tag) {
+        Fragment f = fm.findFragmentByTag(tag);
+        if (f instanceof DialogFragment) return (DialogFragment) f;
+        for (Fragment child : fm.getFragments()) {
+            DialogFragment d = sheet(child.getChildFragmentManager(), tag);
+            if (d != null) return d;
+        }
+        return null;
+    }
+
+    static View row(RecyclerView list, int position) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** Picks the row whose text holds the label in the observation code picker's current list. */
+    static void pick(RecyclerView list, String label) {
+        Backend.await(() -> {
+            Dealer.frames();
+            if (list.getAdapter() == null) return false;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+                View r = row(list, i);
+                if (r != null && ((TextView) r.findViewById(R.id.txtList)).getText().toString().equals(label)) return true;
+            }
+            return false;
+        });
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View r = row(list, i);
+            if (((TextView) r.findViewById(R.id.txtList)).getText().toString().equals(label)) {
+                r.performClick();
+                break;
+            }
+        }
+        Dealer.frames();
+    }
+
+    /** Job 48: a physical observation coded step by step, its part and action, saved as the job card's FRT complaint. */
+    @Test
+    public void recordObservationCode() {
+        Dealer.signIn();
+        FRTJobCardActivity activity = Robolectric.buildActivity(FRTJobCardActivity.class, observations()).setup().get();
+        Dealer.frames();
+        activity.findViewById(R.id.txtAddComplaints).performClick();
+        Dealer.frames();
+        DialogFragment create = sheet(activity.getSupportFragmentManager(), "FRTCreateFragment");
+        create.requireView().findViewById(R.id.txtAddObservation).performClick();
+        Dealer.frames();
+        DialogFragment codes = sheet(activity.getSupportFragmentManager(), FRTSelectCodeBottomSheetFragment.class.getName());
+        RecyclerView list = codes.requireView().findViewById(R.id.recyclerViewList);
+        for (String label : new String[] {"Noise", "Cold start", "Always", "Front", "Engine", "Ignition"}) pick(list, label);
+        Backend.await(() -> {
+            Dealer.frames();
+            View r = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : row(list, 0);
+            return r != null && r.findViewById(R.id.partListCheckBoxItem) != null;
+        });
+        ((CompoundButton) row(list, 0).findViewById(R.id.partListCheckBoxItem)).setChecked(true);
+        codes.requireView().findViewById(R.id.btnDone).performClick();
+        Dealer.frames();
+
+        RecyclerView observations = create.requireView().findViewById(R.id.recyclerObservations);
+        Backend.await(() -> observations.getAdapter() != null && observations.getAdapter().getItemCount() == 1);
+        row(observations, 0).findViewById(R.id.txtAction).performClick();
+        Dealer.frames();
+        RecyclerView actions = sheet(activity.getSupportFragmentManager(), "FRTObservationActionFragment").requireView().findViewById(R.id.recyclerViewAction);
+        Backend.await(() -> actions.getAdapter() != null && actions.getAdapter().getItemCount() > 0);
+        row(actions, 0).performClick();
+        Dealer.frames();
+        ((TextView) create.requireView().findViewById(R.id.edtCustomerVoice)).setText("Noise from the engine on cold start");
+        create.requireView().findViewById(R.id.btnCreateComplaint).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("frtDetails", d -> Store.num(d, "JOB_CARD_ID") == 3001) != null;
+            }
+        });
+        synchronized (store) {
+            JsonObject frt = store.one("frtDetails", d -> Store.num(d, "JOB_CARD_ID") == 3001);
+            assertEquals("Noise from the engine on cold start", Store.str(frt, "CUSTOMER_VOICE"));
+            JsonObject part = frt.getAsJsonArray("OBSERVATION_LIST").get(0).getAsJsonObject().getAsJsonArray("PART_LIST").get(0).getAsJsonObject();
+            assertEquals(1, Store.num(part, "PART_ID"));
+        }
+    }
+
+    /** Job 50 (up to the parts screen): the job card screen's FRT action lists the card's complaint; taking action carries its codes on. */
+    @Test
+    public void actionTakenOpensPartsChanged() {
+        Store store = BackendServer.store();
+        JsonObject complaint = new JsonObject();
+        complaint.addProperty("JOB_CARD_ID", 3001);
+        complaint.addProperty("DEALER_ID", 10101);
+        complaint.addProperty("BRANCH_ID", 1011);
+        complaint.addProperty("COMPLAINT", "Noise Engine Ignition Cold start Always Front");
+        complaint.addProperty("COMPLAINT_CODE", "NSENEN-IGCSALF");
+        for (String csv : new String[] {"SYMPTOM_ID_CSV", "AGGREGATE_ID_CSV", "CONDITION_ID_CSV", "SITUATION_ID_CSV", "LOCATION_ID_CSV"})
+            complaint.addProperty(csv, "1");
+        complaint.addProperty("SUB_AGGREGATE_ID_CSV", "12");
+        complaint.addProperty("ACTIVE", true);
+        synchronized (store) {
+            store.insert("frtComplaints", "COMPLAINT_ID", complaint);
+        }
+        Dealer.signIn();
+        // what the job card list hands on after PopulateJobCardDetailsAngular
+        PopulateJobcardDetailsPojo details = new Gson().fromJson(
+                Dealer.get("jobcard/PopulateJobCardDetailsAngular?DealerID=10101&BranchID=1011&JobCardID=3001&CountryCode=IN&IS_ONLINE=1"),
+                PopulateJobcardDetailsPojo.class);
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), JobCardModifyActivity.class)
+                .putExtra("JOBCARDDETAILS", new Gson().toJson(JobCardModelExtKt.convertToJobCardModel(details.getOutputList())))
+                .putExtra("IS_VIEW_JOBCARD", false);
+        JobCardModifyActivity activity = Robolectric.buildActivity(JobCardModifyActivity.class, intent).setup().get();
+        Dealer.frames();
+        activity.findViewById(R.id.btnFRTAction).performClick();
+        Dealer.frames();
+        RecyclerView complaints = activity.findViewById(R.id.rcy_all_complaints);
+        Backend.await(() -> complaints.getAdapter() != null && complaints.getAdapter().getItemCount() == 1);
+        row(complaints, 0).findViewById(R.id.btnTakeAction).performClick();
+        Dealer.select(activity.findViewById(R.id.spPhysical), "Worn out");
+        activity.findViewById(R.id.btnPartChanged).performClick();
+        Intent partsIntent = shadowOf(activity).getNextStartedActivity();
+        // the complaint's aggregate and sub-aggregate, preselected on taking action, go to the parts screen
+        assertEquals("1", partsIntent.getStringExtra("aggregateId"));
+        assertEquals("12", partsIntent.getStringExtra("subAggregateId"));
+        // FRTPartsChangedActivity lists no parts: FRTActionTakenViewModel.getPartList has no body (first commit), so
+        // the save, which needs a changed part, cannot be reached (see the report)
+    }
+}
