@@ -213,6 +213,41 @@ public final class SmrEndpoints {
             o.addProperty("curr_serv_due_date", Store.str(l, "DUE_DATE"));
             o.addProperty("expected_service_date", Store.str(l, "DUE_DATE"));
             o.addProperty("customerCategory", Store.str(l, "CATEGORY"));
+            o.addProperty("MobileNo", Store.str(l, "CONTACT_NO"));
+            o.addProperty("MobileNo2", Store.any(l, "CONTACT_NO_2"));
+            // Five calls to the vehicle or more flag the lead for escalation; IsEscalated tells whether one is stored.
+            o.addProperty("flag5Times", store.all("smrCalls", c -> Store.is(c, "FRAME_NO", Store.str(l, "FRAME_NO"))).size() >= 5 ? 1 : 0);
+            o.addProperty("IsEscalated", store.all("smrEscalations", e -> Store.is(e, "frameNo", Store.str(l, "FRAME_NO")) && Store.is(e, "isEscalated", "1")).isEmpty() ? 0 : 1);
+            o.addProperty("cust_rating", "");
+            // The lead's queue in the app's lead-type words (LeadViewModel.LeadType values).
+            o.addProperty("followupType", java.util.Map.of("DUE", "reminder", "IN_FOLLOWUP", "followup", "CALL_AGAIN", "tryagain(c)",
+                    "OPEN_APPOINTMENT", "appointment", "NO_SHOW", "missedleads", "LOST", "droppedleads").getOrDefault(queueOf(l), "served"));
+            o.addProperty("FollowUpNo", followUpsOf(l).size());
+            JsonObject amc = store.one("amcSales", a -> Store.is(a, "FRAME_NO", Store.str(l, "FRAME_NO")));
+            o.addProperty("POLICY_AVAILABLE", amc == null ? "No" : "Yes");
+            if (amc != null) {
+                o.addProperty("VALID_FROM", Store.str(amc, "VALID_FROM"));
+                o.addProperty("VALID_TILL", Store.str(amc, "VALID_TILL"));
+                o.addProperty("TOTAL_AMC_SERV_APPLICABLE", Store.num(amc, "NO_OF_SERVICE_APP"));
+            }
+            LocalDate due = Store.date(Store.str(l, "DUE_DATE"));
+            o.addProperty("curr_serv_expected_date", due == null ? null : due + "T00:00:00");
+            JsonObject appt = store.all("appointments", a -> Store.is(a, "FrameNo", Store.str(l, "FRAME_NO")) && !Store.bool(a, "IsCancelled")).stream().reduce((a, b) -> b).orElse(null);
+            o.addProperty("APPOINTMENT_ID", appt == null ? "0" : String.valueOf(Store.num(appt, "AppointmentId")));
+            if (appt != null) {
+                JsonObject a = new JsonObject();
+                a.addProperty("APPOINTMENT_ID", Store.num(appt, "AppointmentId"));
+                a.addProperty("FRAME_NO", Store.str(appt, "FrameNo"));
+                a.addProperty("REG_NO", Store.str(appt, "RegisterationNo"));
+                a.addProperty("JOB_TYPE", Store.str(appt, "JOB_TYPE"));
+                a.addProperty("JOB_TYPE_ID", Store.num(appt, "JobTypeID"));
+                a.addProperty("APPOINTMENT_DATE", Store.str(appt, "AppointmentDate"));
+                a.addProperty("CUST_ARRIVAL_DATE", Store.str(appt, "AppointmentDate"));
+                a.addProperty("SERV_MODE_ID", Store.num(appt, "ServiceModeId"));
+                a.addProperty("APPOINT_STATUS", queueOf(l).equals("NO_SHOW") ? "No show" : "Open");
+                a.addProperty("APPOINTMENT_BY", Store.str(appt, "AppointmentBy"));
+                o.add("smrAppointment", a);
+            }
             JsonObject v = store.one("vehicles", x -> Store.is(x, "FrameNo", Store.str(l, "FRAME_NO")));
             JsonObject last = v == null ? null : store.all("jobCards", j -> Store.num(j, "VEHICLE_ID") == Store.num(v, "VehicleId")).stream()
                     .max((a, b) -> String.valueOf(Store.str(a, "JOB_CARD_DATE")).compareTo(String.valueOf(Store.str(b, "JOB_CARD_DATE")))).orElse(null);

@@ -19,7 +19,10 @@ import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.main.views.activity.MenuActivity;
 import com.elrotix.digiapp.smr.views.CustomerInfoActivity;
+import com.elrotix.digiapp.smr.views.SMRFollowUpActionActivity;
 import com.elrotix.digiapp.smr.views.SMRMenuActivity;
+import com.elrotix.digiapp.smr.views.fragments.leads.FreshLeadTodayFragment;
+import com.elrotix.digiapp.smr.views.SMRRemainderActivity;
 import com.elrotix.digiapp.smr.views.SMRNewAcitvity;
 import com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay;
 import com.elrotix.digiapp.smr.views.fragments.leads.InFollowUp;
@@ -91,6 +94,12 @@ public class SmrTest {
         return list.getChildAt(0);
     }
 
+    /** The view of one page (the pages share their layout, so their views share ids). */
+    private static View page(androidx.fragment.app.FragmentActivity a, Class<?> page) {
+        Backend.await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null));
+        return a.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().requireView();
+    }
+
     /** The list of one tab (the activity's own layout holds a list with the same id). */
     private static RecyclerView tab(SMRNewAcitvity smr, Class<?> page, int id) {
         Backend.await(() -> smr.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null));
@@ -127,6 +136,46 @@ public class SmrTest {
         TextView calls = smrMenu.findViewById(R.id.txtTotalAppointment);
         Backend.await(() -> "1".contentEquals(calls.getText()));
         assertTrue(((TextView) smrMenu.findViewById(R.id.txtstarEmployee)).getText().toString().contains("Ravi Kumar"));
+    }
+
+    /** The SMR menu of a dealer on the older SMR (after the training video), signed in as employee 501. */
+    private static SMRMenuActivity smrMenu() {
+        Backend.device();
+        TinyDB db = Backend.signIn();
+        db.putString("employee_id", "501");
+        db.putString("employee_name", "Ravi Kumar");
+        db.putBoolean("SMR_DEALER", true);
+        return Robolectric.buildActivity(SMRMenuActivity.class).setup().get();
+    }
+
+    @Test
+    public void leadListsShowTheDaysFiguresAndFreshLeads() {
+        SMRMenuActivity menu = smrMenu();
+        menu.findViewById(R.id.all_smr).performClick();
+        Intent leads = shadowOf(menu).getNextStartedActivity();
+        assertEquals(SMRRemainderActivity.class.getName(), leads.getComponent().getClassName());
+        SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, leads).setup().get();
+        TextView total = list.findViewById(R.id.txt_smr_total_Calling);
+        Backend.await(() -> "2".contentEquals(total.getText()));
+        // The fresh leads page (the one shown first) lists the dealer's leads; a lead's sheet dials its number.
+        View fresh = page(list, FreshLeadTodayFragment.class);
+        firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout).performClick();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
+        fresh.findViewById(R.id.btn_smr_call_one).performClick();
+        Intent dial = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        String number = dial.getData().getSchemeSpecificPart();
+        // The host's dialer: the call is picked up, then ends.
+        EventBus.getDefault().post(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(SMRFollowUpActionActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        EventBus.getDefault().post(TelephonyManager.EXTRA_STATE_IDLE);
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("smrCalls", c -> Store.is(c, "MOBILE_NO", number) && Store.is(c, "EMP_ID", 501)) != null;
+            }
+        });
     }
 
     @Test
