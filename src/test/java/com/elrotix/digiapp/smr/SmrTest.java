@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +67,7 @@ public class SmrTest {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_SEED)))).getAsJsonObject();
         Store store = BackendServer.store();
         synchronized (store) {
-            for (String name : new String[] {"smrLeads", "smrFollowUps", "smrCalls", "appointments"})
+            for (String name : new String[] {"smrLeads", "smrFollowUps", "smrCalls", "appointments", "smsOutbox"})
                 store.root().add(name, seed.has(name) ? seed.get(name).deepCopy() : new com.google.gson.JsonArray());
         }
     }
@@ -174,6 +175,65 @@ public class SmrTest {
         Backend.await(() -> {
             synchronized (store) {
                 return store.one("smrCalls", c -> Store.is(c, "MOBILE_NO", number) && Store.is(c, "EMP_ID", 501)) != null;
+            }
+        });
+    }
+
+    /** The follow-up screen as the lead list opens it when a call to lead 2 (booked for the 20th) is picked up. */
+    private static SMRFollowUpActionActivity followUpScreen() {
+        smrMenu();
+        // What the lead list leaves when the call ends.
+        new TinyDB(ApplicationProvider.getApplicationContext()).putString("CALL_ENDED", "call disconnected");
+        JsonObject lead = new JsonObject();
+        lead.addProperty("frame_no", "MD2A11CZ5KCA10002");
+        lead.addProperty("reg_no", "MH12CD5678");
+        lead.addProperty("CustomerID", "1002");
+        lead.addProperty("dealer_id", "10101");
+        lead.addProperty("end_user_name", "Sunita Kulkarni");
+        lead.addProperty("MobileNo", "9822000002");
+        lead.addProperty("current_serv_job_type", "Paid Service");
+        lead.addProperty("invoice_date", "2024-01-10T00:00:00");
+        lead.addProperty("curr_serv_expected_date", "2026-12-20T00:00:00");
+        lead.addProperty("POLICY_AVAILABLE", "No");
+        lead.addProperty("APPOINTMENT_ID", "1");
+        lead.addProperty("cust_rating", "");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SMRFollowUpActionActivity.class)
+                .putExtra("CUSTDETAILS", lead.toString()).putExtra("screen", "reminder");
+        return Robolectric.buildActivity(SMRFollowUpActionActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void followUpActionCancelsTheBooking() {
+        SMRFollowUpActionActivity action = followUpScreen();
+        Backend.select(action.findViewById(R.id.spinner_Call_Attented), "Yes");
+        Backend.select(action.findViewById(R.id.spinner_Call_Action), "Cancel booking");
+        ((EditText) action.findViewById(R.id.edittext_followup_details)).setText("Customer is out of town");
+        action.findViewById(R.id.btnSave).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return Store.bool(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "IsCancelled");
+            }
+        });
+        synchronized (store) {
+            JsonObject f = store.one("smrFollowUps", x -> Store.is(x, "FRAME_NO", "MD2A11CZ5KCA10002"));
+            assertEquals("5", Store.str(f, "ACTION_ID"));
+            assertEquals("Customer is out of town", Store.str(f, "REMARKS"));
+        }
+        assertTrue(action.isFinishing());
+    }
+
+    @Test
+    public void unansweredCallSendsTheReasonsSms() {
+        SMRFollowUpActionActivity action = followUpScreen();
+        Backend.await(() -> ((android.widget.Spinner) action.findViewById(R.id.spinner_Call_Action)).getCount() > 0);
+        Backend.select(action.findViewById(R.id.spinner_Call_Attented), "No");
+        Backend.select(action.findViewById(R.id.spinner_Call_Reason), "Switched off");
+        action.findViewById(R.id.btnSave).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("smsOutbox", m -> Store.is(m, "mobileNo", "9822000002") && Store.is(m, "smsType", "2")) != null;
             }
         });
     }
