@@ -181,21 +181,25 @@ public class SmrTest {
 
     /** The follow-up screen as the lead list opens it when a call to lead 2 (booked for the 20th) is picked up. */
     private static SMRFollowUpActionActivity followUpScreen() {
+        return followUpScreen("MD2A11CZ5KCA10002", "MH12CD5678", "1002", "Sunita Kulkarni", "9822000002", "1");
+    }
+
+    private static SMRFollowUpActionActivity followUpScreen(String frame, String reg, String customer, String name, String mobile, String appointment) {
         smrMenu();
         // What the lead list leaves when the call ends.
         new TinyDB(ApplicationProvider.getApplicationContext()).putString("CALL_ENDED", "call disconnected");
         JsonObject lead = new JsonObject();
-        lead.addProperty("frame_no", "MD2A11CZ5KCA10002");
-        lead.addProperty("reg_no", "MH12CD5678");
-        lead.addProperty("CustomerID", "1002");
+        lead.addProperty("frame_no", frame);
+        lead.addProperty("reg_no", reg);
+        lead.addProperty("CustomerID", customer);
         lead.addProperty("dealer_id", "10101");
-        lead.addProperty("end_user_name", "Sunita Kulkarni");
-        lead.addProperty("MobileNo", "9822000002");
+        lead.addProperty("end_user_name", name);
+        lead.addProperty("MobileNo", mobile);
         lead.addProperty("current_serv_job_type", "Paid Service");
         lead.addProperty("invoice_date", "2024-01-10T00:00:00");
         lead.addProperty("curr_serv_expected_date", "2026-12-20T00:00:00");
         lead.addProperty("POLICY_AVAILABLE", "No");
-        lead.addProperty("APPOINTMENT_ID", "1");
+        lead.addProperty("APPOINTMENT_ID", appointment);
         lead.addProperty("cust_rating", "");
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SMRFollowUpActionActivity.class)
                 .putExtra("CUSTDETAILS", lead.toString()).putExtra("screen", "reminder");
@@ -234,6 +238,35 @@ public class SmrTest {
         Backend.await(() -> {
             synchronized (store) {
                 return store.one("smsOutbox", m -> Store.is(m, "mobileNo", "9822000002") && Store.is(m, "smsType", "2")) != null;
+            }
+        });
+    }
+
+    @Test
+    public void leadBooksAnAppointment() throws Exception {
+        // The master lists a sign-in stores (Masters/GetMasterDropDownDetails).
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                "https://api.example/login/Masters/GetMasterDropDownDetails?DEALER_ID=10101&BRANCH_ID=1011").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + BackendServer.issueToken(501));
+        String masters = new String(c.getInputStream().readAllBytes());
+        SMRFollowUpActionActivity action = followUpScreen("MD2A11CZ5KCA10001", "MH12AB1234", "1001", "Anil Deshmukh", "9822000001", "0");
+        new TinyDB(action).putString("master_data", masters);
+        action.findViewById(R.id.btnCreateAppointment).performClick();
+        Backend.await(() -> action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT") != null);
+        View form = action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT").requireView();
+        Backend.select(form.findViewById(R.id.JobType), "Paid Service");
+        Backend.select(form.findViewById(R.id.ServiceMode), "Walk");
+        ((android.widget.Spinner) form.findViewById(R.id.Technician)).setSelection(1);
+        ((android.widget.Spinner) form.findViewById(R.id.appointedBy)).setSelection(1);
+        String day = java.time.LocalDate.now().plusDays(3).toString();
+        ((TextView) form.findViewById(R.id.btndatepicker)).setText(day);
+        ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_submit).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("appointments", a -> Store.is(a, "FrameNo", "MD2A11CZ5KCA10001") && String.valueOf(Store.str(a, "AppointmentDate")).startsWith(day)) != null;
             }
         });
     }
