@@ -67,7 +67,7 @@ public class SmrTest {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_SEED)))).getAsJsonObject();
         Store store = BackendServer.store();
         synchronized (store) {
-            for (String name : new String[] {"smrLeads", "smrFollowUps", "smrCalls", "appointments", "smsOutbox"})
+            for (String name : new String[] {"smrLeads", "smrFollowUps", "smrCalls", "appointments", "smsOutbox", "smrEscalations"})
                 store.root().add(name, seed.has(name) ? seed.get(name).deepCopy() : new com.google.gson.JsonArray());
         }
     }
@@ -269,6 +269,46 @@ public class SmrTest {
                 return store.one("appointments", a -> Store.is(a, "FrameNo", "MD2A11CZ5KCA10001") && String.valueOf(Store.str(a, "AppointmentDate")).startsWith(day)) != null;
             }
         });
+    }
+
+    @Test
+    public void followUpHistoryAndOwnPerformance() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject f = new JsonObject();
+            f.addProperty("FRAME_NO", "MD2A11CZ5KCA10002");
+            f.addProperty("EMPLOYEE_ID", 501);
+            f.addProperty("ACTION_ID", 2);
+            f.addProperty("CREATED_ON", Store.now());
+            f.addProperty("REMARKS", "Call after Diwali");
+            store.insert("smrFollowUps", "SERV_REM_FOL_ID", f);
+            JsonObject call = new JsonObject();
+            call.addProperty("DEALER_ID", 10101);
+            call.addProperty("EMP_ID", 501);
+            call.addProperty("FRAME_NO", "MD2A11CZ5KCA10002");
+            call.addProperty("CALL_DATE", Store.now());
+            call.addProperty("CALL_DURATION", 90);
+            store.insert("smrCalls", "SMR_CALL_ID", call);
+        }
+        SMRFollowUpActionActivity action = followUpScreen();
+        action.findViewById(R.id.btn_follow_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View history = ((androidx.fragment.app.DialogFragment) action.getSupportFragmentManager().findFragmentByTag("FollowupHistoryDialogFragment")).requireView();
+        RecyclerView rows = history.findViewById(R.id.recycler_layout_foll_popup_datas);
+        Backend.await(() -> rows.getAdapter() != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        SMRMenuActivity menu = smrMenu();
+        menu.findViewById(R.id.all_smr).performClick();
+        SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        page(list, FreshLeadTodayFragment.class);
+        Backend.await(() -> list.findViewById(R.id.fab_smr_performance).isEnabled());
+        list.findViewById(R.id.fab_smr_performance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View performance = ((androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("smr_performance")).requireView();
+        TextView duration = performance.findViewById(R.id.txt_smr_Call_Duration);
+        Backend.await(() -> "1m 30s".contentEquals(duration.getText()));
+        assertEquals("2", ((TextView) performance.findViewById(R.id.txt_smr_Lead_allotted)).getText().toString());
     }
 
     @Test
