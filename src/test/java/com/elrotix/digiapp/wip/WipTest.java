@@ -13,17 +13,23 @@ import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import androidx.viewpager.widget.ViewPager;
 
+import com.elrotix.digiapp.tvs_connect.ui.DetailActivity;
 import com.elrotix.digiapp.tvs_connect.ui.home.BilledFragment;
 import com.elrotix.digiapp.tvs_connect.ui.home.HomeActivity;
 import com.elrotix.digiapp.tvs_connect.ui.home.JobCardFragment;
 import com.elrotix.digiapp.tvs_connect.ui.splash.SplashActivity;
 import com.elrotix.digiapp.utils.preferences.TinyDB;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import backend.BackendServer;
 import backend.Store;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,9 +49,91 @@ public class WipTest {
         Backend.stop();
     }
 
+    /** Each test starts from the seeded job cards and WIP records. */
+    @Before
+    public void seeded() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_SEED)))).getAsJsonObject();
+        Store store = BackendServer.store();
+        synchronized (store) {
+            for (String name : new String[] {"jobCards", "wipJobCards", "smsOutbox"})
+                store.root().add(name, seed.has(name) ? seed.get(name).deepCopy() : new com.google.gson.JsonArray());
+        }
+        // WorkManager keeps its instance in a static, which outlives the Application Robolectric gives each test: bind
+        // it to this test's Application (its configuration and Hilt worker factory) before the sync runs.
+        synchronized (androidx.work.impl.WorkManagerImpl.class) {
+            for (String f : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        androidx.work.WorkManager.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+    }
+
     private static View page(HomeActivity a, Class<?> page) {
         Backend.await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null));
         return a.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().requireView();
+    }
+
+    /** The WIP home after sign-in, with job card 3001 opened today (the customer agreed to WhatsApp messages). */
+    private static HomeActivity wipHome() {
+        Backend.device();
+        TinyDB db = Backend.signIn();
+        db.putInt("is_online", 1);
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject j = store.one("jobCards", x -> Store.num(x, "JOB_CARD_ID") == 3001);
+            j.addProperty("JOB_CARD_DATE", Store.now());
+            j.addProperty("STATUS", 1);
+            j.addProperty("CONSENT_FOR_WHATSAPP", true);
+        }
+        return Robolectric.buildActivity(HomeActivity.class).setup().get();
+    }
+
+    @Test
+    public void jobCardPhotoFromTheGalleryIsUploadedAndShared() throws Exception {
+        HomeActivity home = wipHome();
+        RecyclerView jobs = page(home, JobCardFragment.class).findViewById(R.id.jobList);
+        Backend.await(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 0);
+        jobs.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        jobs.layout(0, 0, 480, 1600);
+        jobs.getChildAt(0).performClick();
+        Intent detail = shadowOf(home).getNextStartedActivity();
+        DetailActivity card = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        card.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.gallary).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(card).getNextStartedActivityForResult();
+        java.io.File photo = new java.io.File(card.getCacheDir(), "scratch-on-tank.jpg");
+        android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            bmp.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(card).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(photo)));
+        RecyclerView photos = card.findViewById(R.id.photoList);
+        Backend.await(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
+        com.elrotix.digiapp.databinding.DetailFragmentBinding views = androidx.databinding.DataBindingUtil.getBinding(
+                card.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+        views.syncBtn.performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                JsonObject w = store.one("wipJobCards", x -> Store.num(x, "JOB_CARD_ID") == 3001);
+                return w != null && w.getAsJsonArray("FilesList").size() == 1 && store.one("blobs", b -> Store.is(b, "CONTAINER", "images")) != null;
+            }
+        });
+        // Share: the customer's number, then the confirmation, then OK again.
+        views.shareButton.performClick();
+        android.app.Dialog numbers = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        numbers.findViewById(R.id.buttonOK).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        numbers.findViewById(R.id.buttonOK).performClick();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("smsOutbox", m -> Store.num(m, "JOB_CARD_ID") == 3001) != null;
+            }
+        });
     }
 
     @Test
