@@ -313,6 +313,11 @@ public class SmrTest {
 
     @Test
     public void queuesShowDueLeadsAndOpenAppointments() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            // Lead 2's booking stays ahead of the day the test runs.
+            store.one("appointments", a -> Store.num(a, "AppointmentId") == 1).addProperty("AppointmentDate", java.time.LocalDate.now().plusDays(3) + "T00:00:00");
+        }
         SMRNewAcitvity smr = openQueues();
         RecyclerView due = tab(smr, InFollowUp.class, R.id.recycleSMRList);
         assertEquals("Anil Deshmukh", name(firstRow(due)));
