@@ -217,7 +217,7 @@ public final class SmrEndpoints {
             o.addProperty("MobileNo2", Store.any(l, "CONTACT_NO_2"));
             // Five calls to the vehicle or more flag the lead for escalation; IsEscalated tells whether one is stored.
             o.addProperty("flag5Times", store.all("smrCalls", c -> Store.is(c, "FRAME_NO", Store.str(l, "FRAME_NO"))).size() >= 5 ? 1 : 0);
-            o.addProperty("IsEscalated", store.all("smrEscalations", e -> Store.is(e, "frameNo", Store.str(l, "FRAME_NO")) && Store.is(e, "isEscalated", "1")).isEmpty() ? 0 : 1);
+            o.addProperty("IsEscalated", store.all("smrEscalations", e -> Store.is(e, "FrameNo", Store.str(l, "FRAME_NO")) && Store.is(e, "isEscalated", "1")).isEmpty() ? 0 : 1);
             o.addProperty("cust_rating", "");
             // The lead's queue in the app's lead-type words (LeadViewModel.LeadType values).
             o.addProperty("followupType", java.util.Map.of("DUE", "reminder", "IN_FOLLOWUP", "followup", "CALL_AGAIN", "tryagain(c)",
@@ -254,6 +254,11 @@ public final class SmrEndpoints {
             o.addProperty("n_job_type", last == null ? null : Store.str(last, "JOB_TYPE_DESC"));
             o.addProperty("n_visit_date", last == null ? null : Store.str(last, "JOB_CARD_DATE"));
             o.addProperty("n_km", last == null ? null : Store.str(last, "KILOMETERS"));
+            // Kilometres a day: the last visit's reading over the days since the sale.
+            LocalDate sold = Store.date(Store.str(l, "SALES_DATE"));
+            LocalDate visit = last == null ? null : Store.date(Store.str(last, "JOB_CARD_DATE"));
+            long days = sold == null || visit == null ? 0 : java.time.temporal.ChronoUnit.DAYS.between(sold, visit);
+            o.addProperty("avg_km_running", days <= 0 ? "0" : String.valueOf(Math.round(Store.dbl(last, "KILOMETERS") / days)));
             out.add(o);
         }
         return Reply.data(out, "Success");

@@ -312,6 +312,34 @@ public class SmrTest {
     }
 
     @Test
+    public void leadCalledFiveTimesIsEscalatedInsteadOfDialled() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            for (int i = 0; i < 5; i++) {
+                JsonObject call = new JsonObject();
+                call.addProperty("EMP_ID", 501);
+                call.addProperty("FRAME_NO", "MD2A11CZ5KCA10001");
+                call.addProperty("CALL_DATE", Store.now());
+                store.insert("smrCalls", "SMR_CALL_ID", call);
+            }
+        }
+        SMRMenuActivity menu = smrMenu();
+        menu.findViewById(R.id.all_smr).performClick();
+        SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        View fresh = page(list, FreshLeadTodayFragment.class);
+        firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout).performClick();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
+        fresh.findViewById(R.id.btn_smr_call_one).performClick();
+        android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.await(list::isFinishing);
+        assertEquals(SMRRemainderActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        synchronized (store) {
+            assertEquals("1", Store.str(store.one("smrEscalations", e -> Store.is(e, "FrameNo", "MD2A11CZ5KCA10001")), "isEscalated"));
+        }
+    }
+
+    @Test
     public void queuesShowDueLeadsAndOpenAppointments() {
         Store store = BackendServer.store();
         synchronized (store) {
