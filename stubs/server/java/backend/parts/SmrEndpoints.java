@@ -87,7 +87,7 @@ public final class SmrEndpoints {
         return o;
     }
 
-    /** The five queues: leads of the dealer/branch in that queue, narrowed by the SmrFilter (vehicle age, model, AMC). */
+    /** The five queues: leads of the dealer/branch in that queue, narrowed by the SmrFilter (vehicle age, model, "AMC"/"NON AMC"). */
     private Object queue(Request r, String which) {
         JsonObject in = r.jsonObject();
         JsonObject filter = in.has("SmrFilter") && in.get("SmrFilter").isJsonObject() ? in.getAsJsonObject("SmrFilter") : new JsonObject();
@@ -97,7 +97,7 @@ public final class SmrEndpoints {
             if (!which.equals(queueOf(lead))) continue;
             JsonObject v = leadView(lead);
             if (!inFilter(filter, "VehicleAge", Store.str(v, "VEHICLE_AGE")) || !inFilter(filter, "Model", Store.str(v, "MODEL_ID"))
-                    || !inFilter(filter, "AmcType", Store.str(v, "IS_AMC"))) continue;
+                    || !inFilter(filter, "AmcType", "Y".equals(Store.str(v, "IS_AMC")) ? "AMC" : "NON AMC")) continue;
             list.add(v);
         }
         JsonObject out = new JsonObject();

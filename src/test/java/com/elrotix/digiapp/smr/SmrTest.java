@@ -350,6 +350,13 @@ public class SmrTest {
         RecyclerView due = tab(smr, InFollowUp.class, R.id.recycleSMRList);
         assertEquals("Anil Deshmukh", name(firstRow(due)));
         assertEquals(1, due.getAdapter().getItemCount());
+        // The filter sheet: AMC vehicles only leaves no due lead (lead 1 has no AMC).
+        page(smr, InFollowUp.class).findViewById(R.id.imgFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = ((androidx.fragment.app.DialogFragment) smr.getSupportFragmentManager().findFragmentByTag("Filter")).requireView();
+        filter.findViewById(R.id.tvAmc).performClick();
+        filter.findViewById(R.id.btn_add).performClick();
+        Backend.await(() -> due.getAdapter().getItemCount() == 0);
         ((androidx.viewpager.widget.ViewPager) smr.findViewById(R.id.view_pagerSmr)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Sunita Kulkarni", name(firstRow(tab(smr, TodayAppointmentFragment.class, R.id.recycleSMRListOpenAppoint))));
