@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +20,10 @@ import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.main.views.activity.MenuActivity;
 import com.elrotix.digiapp.smr.views.CustomerInfoActivity;
+import com.elrotix.digiapp.smr.views.SMRFollowUpActionActivity;
 import com.elrotix.digiapp.smr.views.SMRMenuActivity;
+import com.elrotix.digiapp.smr.views.fragments.leads.FreshLeadTodayFragment;
+import com.elrotix.digiapp.smr.views.SMRRemainderActivity;
 import com.elrotix.digiapp.smr.views.SMRNewAcitvity;
 import com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay;
 import com.elrotix.digiapp.smr.views.fragments.leads.InFollowUp;
@@ -63,7 +67,7 @@ public class SmrTest {
         JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_SEED)))).getAsJsonObject();
         Store store = BackendServer.store();
         synchronized (store) {
-            for (String name : new String[] {"smrLeads", "smrFollowUps", "smrCalls", "appointments"})
+            for (String name : new String[] {"smrLeads", "smrFollowUps", "smrCalls", "appointments", "smsOutbox", "smrEscalations"})
                 store.root().add(name, seed.has(name) ? seed.get(name).deepCopy() : new com.google.gson.JsonArray());
         }
     }
@@ -89,6 +93,12 @@ public class SmrTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
         return list.getChildAt(0);
+    }
+
+    /** The view of one page (the pages share their layout, so their views share ids). */
+    private static View page(androidx.fragment.app.FragmentActivity a, Class<?> page) {
+        Backend.await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null));
+        return a.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().requireView();
     }
 
     /** The list of one tab (the activity's own layout holds a list with the same id). */
@@ -129,12 +139,224 @@ public class SmrTest {
         assertTrue(((TextView) smrMenu.findViewById(R.id.txtstarEmployee)).getText().toString().contains("Ravi Kumar"));
     }
 
+    /** The SMR menu of a dealer on the older SMR (after the training video), signed in as employee 501. */
+    private static SMRMenuActivity smrMenu() {
+        Backend.device();
+        TinyDB db = Backend.signIn();
+        db.putString("employee_id", "501");
+        db.putString("employee_name", "Ravi Kumar");
+        db.putBoolean("SMR_DEALER", true);
+        return Robolectric.buildActivity(SMRMenuActivity.class).setup().get();
+    }
+
+    @Test
+    public void leadListsShowTheDaysFiguresAndFreshLeads() {
+        SMRMenuActivity menu = smrMenu();
+        menu.findViewById(R.id.all_smr).performClick();
+        Intent leads = shadowOf(menu).getNextStartedActivity();
+        assertEquals(SMRRemainderActivity.class.getName(), leads.getComponent().getClassName());
+        SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, leads).setup().get();
+        TextView total = list.findViewById(R.id.txt_smr_total_Calling);
+        Backend.await(() -> "2".contentEquals(total.getText()));
+        // The fresh leads page (the one shown first) lists the dealer's leads; a lead's sheet dials its number.
+        View fresh = page(list, FreshLeadTodayFragment.class);
+        firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout).performClick();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
+        fresh.findViewById(R.id.btn_smr_call_one).performClick();
+        Intent dial = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, dial.getAction());
+        String number = dial.getData().getSchemeSpecificPart();
+        // The host's dialer: the call is picked up, then ends.
+        EventBus.getDefault().post(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertEquals(SMRFollowUpActionActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        EventBus.getDefault().post(TelephonyManager.EXTRA_STATE_IDLE);
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("smrCalls", c -> Store.is(c, "MOBILE_NO", number) && Store.is(c, "EMP_ID", 501)) != null;
+            }
+        });
+    }
+
+    /** The follow-up screen as the lead list opens it when a call to lead 2 (booked for the 20th) is picked up. */
+    private static SMRFollowUpActionActivity followUpScreen() {
+        return followUpScreen("MD2A11CZ5KCA10002", "MH12CD5678", "1002", "Sunita Kulkarni", "9822000002", "1");
+    }
+
+    private static SMRFollowUpActionActivity followUpScreen(String frame, String reg, String customer, String name, String mobile, String appointment) {
+        smrMenu();
+        // What the lead list leaves when the call ends.
+        new TinyDB(ApplicationProvider.getApplicationContext()).putString("CALL_ENDED", "call disconnected");
+        JsonObject lead = new JsonObject();
+        lead.addProperty("frame_no", frame);
+        lead.addProperty("reg_no", reg);
+        lead.addProperty("CustomerID", customer);
+        lead.addProperty("dealer_id", "10101");
+        lead.addProperty("end_user_name", name);
+        lead.addProperty("MobileNo", mobile);
+        lead.addProperty("current_serv_job_type", "Paid Service");
+        lead.addProperty("invoice_date", "2024-01-10T00:00:00");
+        lead.addProperty("curr_serv_expected_date", "2026-12-20T00:00:00");
+        lead.addProperty("POLICY_AVAILABLE", "No");
+        lead.addProperty("APPOINTMENT_ID", appointment);
+        lead.addProperty("cust_rating", "");
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SMRFollowUpActionActivity.class)
+                .putExtra("CUSTDETAILS", lead.toString()).putExtra("screen", "reminder");
+        return Robolectric.buildActivity(SMRFollowUpActionActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void followUpActionCancelsTheBooking() {
+        SMRFollowUpActionActivity action = followUpScreen();
+        Backend.select(action.findViewById(R.id.spinner_Call_Attented), "Yes");
+        Backend.select(action.findViewById(R.id.spinner_Call_Action), "Cancel booking");
+        ((EditText) action.findViewById(R.id.edittext_followup_details)).setText("Customer is out of town");
+        action.findViewById(R.id.btnSave).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return Store.bool(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "IsCancelled");
+            }
+        });
+        synchronized (store) {
+            JsonObject f = store.one("smrFollowUps", x -> Store.is(x, "FRAME_NO", "MD2A11CZ5KCA10002"));
+            assertEquals("5", Store.str(f, "ACTION_ID"));
+            assertEquals("Customer is out of town", Store.str(f, "REMARKS"));
+        }
+        assertTrue(action.isFinishing());
+    }
+
+    @Test
+    public void unansweredCallSendsTheReasonsSms() {
+        SMRFollowUpActionActivity action = followUpScreen();
+        Backend.await(() -> ((android.widget.Spinner) action.findViewById(R.id.spinner_Call_Action)).getCount() > 0);
+        Backend.select(action.findViewById(R.id.spinner_Call_Attented), "No");
+        Backend.select(action.findViewById(R.id.spinner_Call_Reason), "Switched off");
+        action.findViewById(R.id.btnSave).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("smsOutbox", m -> Store.is(m, "mobileNo", "9822000002") && Store.is(m, "smsType", "2")) != null;
+            }
+        });
+    }
+
+    @Test
+    public void leadBooksAnAppointment() throws Exception {
+        // The master lists a sign-in stores (Masters/GetMasterDropDownDetails).
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
+                "https://api.example/login/Masters/GetMasterDropDownDetails?DEALER_ID=10101&BRANCH_ID=1011").openConnection();
+        c.setRequestProperty("Authorization", "Bearer " + BackendServer.issueToken(501));
+        String masters = new String(c.getInputStream().readAllBytes());
+        SMRFollowUpActionActivity action = followUpScreen("MD2A11CZ5KCA10001", "MH12AB1234", "1001", "Anil Deshmukh", "9822000001", "0");
+        new TinyDB(action).putString("master_data", masters);
+        action.findViewById(R.id.btnCreateAppointment).performClick();
+        Backend.await(() -> action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT") != null);
+        View form = action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT").requireView();
+        Backend.select(form.findViewById(R.id.JobType), "Paid Service");
+        Backend.select(form.findViewById(R.id.ServiceMode), "Walk");
+        ((android.widget.Spinner) form.findViewById(R.id.Technician)).setSelection(1);
+        ((android.widget.Spinner) form.findViewById(R.id.appointedBy)).setSelection(1);
+        String day = java.time.LocalDate.now().plusDays(3).toString();
+        ((TextView) form.findViewById(R.id.btndatepicker)).setText(day);
+        ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_submit).performClick();
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("appointments", a -> Store.is(a, "FrameNo", "MD2A11CZ5KCA10001") && String.valueOf(Store.str(a, "AppointmentDate")).startsWith(day)) != null;
+            }
+        });
+    }
+
+    @Test
+    public void followUpHistoryAndOwnPerformance() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject f = new JsonObject();
+            f.addProperty("FRAME_NO", "MD2A11CZ5KCA10002");
+            f.addProperty("EMPLOYEE_ID", 501);
+            f.addProperty("ACTION_ID", 2);
+            f.addProperty("CREATED_ON", Store.now());
+            f.addProperty("REMARKS", "Call after Diwali");
+            store.insert("smrFollowUps", "SERV_REM_FOL_ID", f);
+            JsonObject call = new JsonObject();
+            call.addProperty("DEALER_ID", 10101);
+            call.addProperty("EMP_ID", 501);
+            call.addProperty("FRAME_NO", "MD2A11CZ5KCA10002");
+            call.addProperty("CALL_DATE", Store.now());
+            call.addProperty("CALL_DURATION", 90);
+            store.insert("smrCalls", "SMR_CALL_ID", call);
+        }
+        SMRFollowUpActionActivity action = followUpScreen();
+        action.findViewById(R.id.btn_follow_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View history = ((androidx.fragment.app.DialogFragment) action.getSupportFragmentManager().findFragmentByTag("FollowupHistoryDialogFragment")).requireView();
+        RecyclerView rows = history.findViewById(R.id.recycler_layout_foll_popup_datas);
+        Backend.await(() -> rows.getAdapter() != null);
+        assertEquals(1, rows.getAdapter().getItemCount());
+
+        SMRMenuActivity menu = smrMenu();
+        menu.findViewById(R.id.all_smr).performClick();
+        SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        page(list, FreshLeadTodayFragment.class);
+        Backend.await(() -> list.findViewById(R.id.fab_smr_performance).isEnabled());
+        list.findViewById(R.id.fab_smr_performance).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View performance = ((androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("smr_performance")).requireView();
+        TextView duration = performance.findViewById(R.id.txt_smr_Call_Duration);
+        Backend.await(() -> "1m 30s".contentEquals(duration.getText()));
+        assertEquals("2", ((TextView) performance.findViewById(R.id.txt_smr_Lead_allotted)).getText().toString());
+    }
+
+    @Test
+    public void leadCalledFiveTimesIsEscalatedInsteadOfDialled() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            for (int i = 0; i < 5; i++) {
+                JsonObject call = new JsonObject();
+                call.addProperty("EMP_ID", 501);
+                call.addProperty("FRAME_NO", "MD2A11CZ5KCA10001");
+                call.addProperty("CALL_DATE", Store.now());
+                store.insert("smrCalls", "SMR_CALL_ID", call);
+            }
+        }
+        SMRMenuActivity menu = smrMenu();
+        menu.findViewById(R.id.all_smr).performClick();
+        SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
+        View fresh = page(list, FreshLeadTodayFragment.class);
+        firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout).performClick();
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
+        fresh.findViewById(R.id.btn_smr_call_one).performClick();
+        android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ask.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.await(list::isFinishing);
+        assertEquals(SMRRemainderActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        synchronized (store) {
+            assertEquals("1", Store.str(store.one("smrEscalations", e -> Store.is(e, "FrameNo", "MD2A11CZ5KCA10001")), "isEscalated"));
+        }
+    }
+
     @Test
     public void queuesShowDueLeadsAndOpenAppointments() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            // Lead 2's booking stays ahead of the day the test runs.
+            store.one("appointments", a -> Store.num(a, "AppointmentId") == 1).addProperty("AppointmentDate", java.time.LocalDate.now().plusDays(3) + "T00:00:00");
+        }
         SMRNewAcitvity smr = openQueues();
         RecyclerView due = tab(smr, InFollowUp.class, R.id.recycleSMRList);
         assertEquals("Anil Deshmukh", name(firstRow(due)));
         assertEquals(1, due.getAdapter().getItemCount());
+        // The filter sheet: AMC vehicles only leaves no due lead (lead 1 has no AMC).
+        page(smr, InFollowUp.class).findViewById(R.id.imgFilter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = ((androidx.fragment.app.DialogFragment) smr.getSupportFragmentManager().findFragmentByTag("Filter")).requireView();
+        filter.findViewById(R.id.tvAmc).performClick();
+        filter.findViewById(R.id.btn_add).performClick();
+        Backend.await(() -> due.getAdapter().getItemCount() == 0);
         ((androidx.viewpager.widget.ViewPager) smr.findViewById(R.id.view_pagerSmr)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Sunita Kulkarni", name(firstRow(tab(smr, TodayAppointmentFragment.class, R.id.recycleSMRListOpenAppoint))));
