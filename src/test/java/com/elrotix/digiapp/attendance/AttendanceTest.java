@@ -91,19 +91,25 @@ public class AttendanceTest {
         return Robolectric.buildActivity(AttendanceActivity.class, next).setup().get();
     }
 
+    /** The seeded employees of dealer 10101's branch 1011, the one signed in. */
+    private static String staff() {
+        return String.valueOf(BackendServer.store().all("employees",
+                e -> Store.num(e, "DEALER_ID") == 10101 && Store.num(e, "EMP_BRANCH_ID") == 1011).size());
+    }
+
     /** Job 9: the day's dashboard counts the branch's employees, and a tile lists them. */
     @Test
     public void dashboardCountsAndListsTheBranchEmployees() {
         AttendanceActivity a = fromMenu();
         TextView total = a.findViewById(R.id.txtTotalEmployees);
-        Backend.await(() -> "4".equals(total.getText().toString()));
-        assertEquals("4", ((TextView) a.findViewById(R.id.txtAbsentEmployees)).getText().toString());
+        Backend.await(() -> staff().equals(total.getText().toString()));
+        assertEquals(staff(), ((TextView) a.findViewById(R.id.txtAbsentEmployees)).getText().toString());
         assertEquals("0", ((TextView) a.findViewById(R.id.txtPresentEmployees)).getText().toString());
         a.findViewById(R.id.ll_totalEmployees).performClick();
         Backend.await(() -> a.getSupportFragmentManager().findFragmentByTag("TotalEmployeeDialog") != null);
         DialogFragment list = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("TotalEmployeeDialog");
         RecyclerView rows = list.getDialog().findViewById(R.id.recyclerEmployeeList);
-        assertEquals(4, rows.getAdapter().getItemCount());
+        assertEquals(staff(), String.valueOf(rows.getAdapter().getItemCount()));
     }
 
     /** Job 10: the days nobody was captured open first; a reason chosen for one is saved and the day leaves the list. */
@@ -135,8 +141,8 @@ public class AttendanceTest {
         assertEquals(AttendanceListActivity.class.getName(), next.getComponent().getClassName());
         AttendanceListActivity list = Robolectric.buildActivity(AttendanceListActivity.class, next).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerViewAttendance);
-        Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 4);
-        assertEquals("4 out of 4", ((TextView) list.findViewById(R.id.txt_count)).getText().toString());
+        Backend.await(() -> rows.getAdapter() != null && staff().equals(String.valueOf(rows.getAdapter().getItemCount())));
+        assertEquals(staff() + " out of " + staff(), ((TextView) list.findViewById(R.id.txt_count)).getText().toString());
         rows.scrollToPosition(1);
         Backend.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
         android.view.View sanjay = rows.findViewHolderForAdapterPosition(1).itemView;
