@@ -250,6 +250,13 @@ public final class DmsEndpoints {
             o.addProperty("MobFreeJobcard", free);
             o.addProperty("MobPaidJobcard", paid);
             o.addProperty("MobOtherJobcard", jcs.size() - free - paid);
+            // every job card here was made in the app: none come from the DMS side
+            o.addProperty("DmsFreeJobCard", 0);
+            o.addProperty("DmsPaidJobCard", 0);
+            o.addProperty("DmsOtherJobCard", 0);
+            o.addProperty("TotFreeJobCard", free);
+            o.addProperty("TotPaidJobCard", paid);
+            o.addProperty("TotOtherJobCard", jcs.size() - free - paid);
             out.add(o);
         }
         return Reply.success(out, "Success");

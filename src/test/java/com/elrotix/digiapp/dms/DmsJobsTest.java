@@ -266,4 +266,42 @@ public class DmsJobsTest {
         assertEquals("9811122233", customer.get("MobileNo").getAsString());
         assertEquals("411004", customer.get("PinCode").getAsString());
     }
+
+    static void pickDate(View field, java.time.LocalDate day) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 63: the toolbar's dashboard shows a branch's usage counts over the chosen dates. */
+    @Test
+    public void digiDashboardCountsBranchUsage() {
+        online();
+        DmsDashboardActivity home = home();
+        shadowOf(home).clickMenuItem(R.id.action_dashboard);
+        Intent in = next(home);
+        Activity board = Robolectric.buildActivity(com.elrotix.digiapp.digiservices.digidashboard.views.DigiDashboardActivity.class, in).setup().get();
+        Backend.select(board.findViewById(R.id.branch_spinner), "Ring Road Workshop");
+        pickDate(board.findViewById(R.id.txt_from_date), java.time.LocalDate.of(2026, 1, 1));
+        pickDate(board.findViewById(R.id.txt_to_date), java.time.LocalDate.of(2026, 3, 31));
+        board.findViewById(R.id.btn_getdetails).performClick();
+        RecyclerView rows = board.findViewById(R.id.dashboard_list);
+        // task by task: once the rows are laid out their totals blink without end, so the looper never idles
+        long end = System.currentTimeMillis() + 20_000;
+        while (rows.getAdapter() == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
+            else try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertEquals(1, rows.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter()).bindViewHolder(row, 0);
+        long cards = BackendServer.store().all("jobCards", j -> j.get("BRANCH_ID").getAsInt() == 1011
+                && j.get("JOB_CARD_DATE").getAsString().compareTo("2026-04") < 0 && j.get("JOB_CARD_DATE").getAsString().compareTo("2026-01") > 0).size();
+        assertTrue(cards > 0);
+        assertEquals("Total :   " + cards, ((TextView) row.itemView.findViewById(R.id.total_job)).getText().toString());
+    }
 }
