@@ -304,4 +304,37 @@ public class DmsJobsTest {
         assertTrue(cards > 0);
         assertEquals("Total :   " + cards, ((TextView) row.itemView.findViewById(R.id.total_job)).getText().toString());
     }
+
+    /** Job 64: PSF CCE effectiveness counts the employee's PSF calls and scores; DS trend charts the last week. */
+    @Test
+    public void psfCceEffectivenessAndDsTrend() {
+        online();
+        synchronized (BackendServer.store()) { // a dissatisfied customer's PSF today
+            com.google.gson.JsonObject today = new com.google.gson.JsonObject();
+            today.addProperty("DEALER_ID", 10101);
+            today.addProperty("BRANCH_ID", 1011);
+            today.addProperty("PSF_DATE", java.time.LocalDate.now() + "T10:00:00");
+            today.addProperty("IS_DS", true);
+            BackendServer.store().list("psf").add(today);
+        }
+        DmsDashboardActivity home = home();
+        home.findViewById(R.id.nav_psf_cce).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.elrotix.digiapp.digiservices.digidashboard.views.fragments.PsfCCEEffectivenessFragment cce = fragment(home.getSupportFragmentManager(),
+                com.elrotix.digiapp.digiservices.digidashboard.views.fragments.PsfCCEEffectivenessFragment.class);
+        View page = cce.requireView();
+        pickDate(page.findViewById(R.id.txt_from_date), java.time.LocalDate.of(2026, 1, 1));
+        pickDate(page.findViewById(R.id.txt_to_date), java.time.LocalDate.of(2026, 3, 31));
+        page.findViewById(R.id.btn_getdetails).performClick();
+        TextView made = page.findViewById(R.id.txt_tot_calls_made);
+        Backend.await(() -> "1".contentEquals(made.getText()));
+        assertEquals("240.0", ((TextView) page.findViewById(R.id.txt_tot_calls_duration)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.txt_ds_created)).getText().toString());
+
+        page.findViewById(R.id.btn_getDSTrend).performClick();
+        Backend.await(() -> cce.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+        java.util.List<?> trend = (java.util.List<?>) cce.getChildFragmentManager().findFragmentByTag("Dialog").requireArguments().getSerializable("DsTrendList");
+        assertEquals(7, trend.size());
+        assertEquals(100.0, ((com.elrotix.digiapp.digiservices.digidashboard.models.DsTrendOutputDO) trend.get(6)).getDspsfScore(), 0.001);
+    }
 }
