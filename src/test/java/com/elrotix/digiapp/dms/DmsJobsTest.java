@@ -337,4 +337,73 @@ public class DmsJobsTest {
         assertEquals(7, trend.size());
         assertEquals(100.0, ((com.elrotix.digiapp.digiservices.digidashboard.models.DsTrendOutputDO) trend.get(6)).getDspsfScore(), 0.001);
     }
+
+    static com.elrotix.digiapp.digiservices.employee.views.fragments.CreateEmployeeFragment employeeForm(DmsDashboardActivity home) {
+        Backend.await(() -> fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.employee.views.fragments.CreateEmployeeFragment.class) != null);
+        return fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.employee.views.fragments.CreateEmployeeFragment.class);
+    }
+
+    /** What the scanner reads from a secure Aadhaar QR: the decimal digits of the gzipped, 0xFF-separated fields. */
+    static String secureQr(String... fields) {
+        StringBuilder text = new StringBuilder(String.join("\u00FF", fields));
+        while (text.length() < 300) text.append('\u00FF').append("0000000000"); // the signature and photo follow
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream gz = new java.util.zip.GZIPOutputStream(bytes)) {
+            gz.write(text.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return new java.math.BigInteger(1, bytes.toByteArray()).toString();
+    }
+
+    /** Job 65: a new employee, name and address filled from the Aadhaar QR the scanner reads, saved at the server. */
+    @Test
+    public void employeeCreatedFromAadhaarQr() {
+        online();
+        DmsDashboardActivity home = home();
+        home.findViewById(R.id.item5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.btnCreate).performClick();
+        View form = employeeForm(home).requireView();
+        form.findViewById(R.id.scan_qr_code).performClick();
+        Intent scan = next(home);
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", secureQr(
+                "2", "123456789", "Imran Qureshi", "14-02-1995", "M", "S/O Salim Qureshi", "Pune", "Near Temple", "22",
+                "Tilak Road area", "411030", "Pune City", "Maharashtra", "Tilak Road", "Pune", "Sadashiv Peth")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Imran Qureshi", ((TextView) form.findViewById(R.id.employee_name)).getText().toString());
+        assertEquals("Male", ((TextView) form.findViewById(R.id.gender)).getText().toString());
+        ((TextView) form.findViewById(R.id.aadhar_number)).setText("456712348901");
+        ((TextView) form.findViewById(R.id.mobile_number)).setText("9822012345");
+        pickDate(form.findViewById(R.id.date_of_joining), java.time.LocalDate.of(2024, 6, 1));
+        Backend.select(form.findViewById(R.id.employee_education), "Graduate");
+        Backend.select(form.findViewById(R.id.employee_group_spinner), "Workshop");
+        Backend.select(form.findViewById(R.id.sub_employee_group), "Technician");
+        form.findViewById(R.id.rbsingle).performClick();
+        form.findViewById(R.id.save_button).performClick();
+        Backend.await(() -> BackendServer.store().one("employees", e -> e.has("AADHAR_NO") && e.get("AADHAR_NO").getAsLong() == 456712348901L) != null);
+        com.google.gson.JsonObject e = BackendServer.store().one("employees", x -> x.has("AADHAR_NO") && x.get("AADHAR_NO").getAsLong() == 456712348901L);
+        assertEquals("Imran Qureshi", e.get("NAME").getAsString());
+        assertEquals(4, e.get("EMP_SUBGRP_ID").getAsInt());
+        assertEquals(411030, e.get("PIN_CODE").getAsInt());
+        assertEquals("22, Tilak Road, Pune City, Sadashiv Peth, Pune, Maharashtra, 411030, ", e.get("ADDRESS_LINE_1").getAsString());
+    }
+
+    /** Job 65: an employee found by id opens filled in; a changed mobile number is saved on the same employee. */
+    @Test
+    public void employeeFoundAndEdited() {
+        online();
+        DmsDashboardActivity home = home();
+        home.findViewById(R.id.item5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) home.findViewById(R.id.searchView)).setText("502");
+        home.findViewById(R.id.search_employee).performClick();
+        View form = employeeForm(home).requireView();
+        com.google.gson.JsonObject before = BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502);
+        assertEquals(before.get("NAME").getAsString(), ((TextView) form.findViewById(R.id.employee_name)).getText().toString());
+        ((TextView) form.findViewById(R.id.mobile_number)).setText("9833098330");
+        form.findViewById(R.id.save_button).performClick();
+        Backend.await(() -> "9833098330".equals(String.valueOf(BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("PERM_PHONE_NO").getAsString())));
+        assertEquals(before.get("NAME").getAsString(), BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("NAME").getAsString());
+    }
 }
