@@ -406,4 +406,32 @@ public class DmsJobsTest {
         Backend.await(() -> "9833098330".equals(String.valueOf(BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("PERM_PHONE_NO").getAsString())));
         assertEquals(before.get("NAME").getAsString(), BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("NAME").getAsString());
     }
+
+    /** Job 66: the drawer's e-coupon screen sends a coupon OTP for a free-service job card and validates it. */
+    @Test
+    public void eCouponValidated() {
+        online();
+        DmsDashboardActivity home = home();
+        android.view.MenuItem item = ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_ecoupon_code);
+        assertTrue(item.isVisible());
+        home.onNavigationItemSelected(item);
+        Intent in = next(home);
+        Activity coupon = Robolectric.buildActivity(com.elrotix.digiapp.digiservices.ecoupon.views.activity.EcouponCodeActivity.class, in).setup().get();
+        ((TextView) coupon.findViewById(R.id.txtJobCardNo)).setText("3002");
+        coupon.findViewById(R.id.imgSearchE).performClick();
+        TextView frame = coupon.findViewById(R.id.lblFrameNo);
+        Backend.await(() -> "MD2A11CZ5KCA10002".contentEquals(frame.getText()));
+        ((android.widget.CompoundButton) coupon.findViewById(R.id.ChkCustMobile)).setChecked(true);
+        coupon.findViewById(R.id.GenOTP).performClick();
+        Backend.await(() -> BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(o.get("FRAME_NO").getAsString())) != null);
+        String otp = BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(o.get("FRAME_NO").getAsString())).get("OTP").getAsString();
+        ((TextView) coupon.findViewById(R.id.txtECouponOTP)).setText(otp);
+        coupon.findViewById(R.id.ValidOTP).performClick();
+        Backend.await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            TextView body = d == null ? null : d.findViewById(R.id.txtBody);
+            return body != null && "OTP validated".contentEquals(body.getText());
+        });
+        assertTrue(BackendServer.store().one("otps", o -> otp.equals(o.get("OTP").getAsString())).get("USED").getAsBoolean());
+    }
 }
