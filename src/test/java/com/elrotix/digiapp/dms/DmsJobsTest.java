@@ -434,4 +434,27 @@ public class DmsJobsTest {
         });
         assertTrue(BackendServer.store().one("otps", o -> otp.equals(o.get("OTP").getAsString())).get("USED").getAsBoolean());
     }
+
+    /** Push notifications: a delayed-job-card message raises the DMS home's badge and posts a notification that opens the list. */
+    @Test
+    public void pushNotificationRaisesBadge() {
+        TinyDB db = online();
+        db.putInt("EMP_GRP_ID", 2);
+        DmsDashboardActivity home = home();
+        TextView badge = ((androidx.appcompat.widget.Toolbar) home.findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.action_notification).getActionView().findViewById(R.id.notificationCount);
+        assertEquals(View.GONE, badge.getVisibility());
+        com.elrotix.digiapp.digiservices.services.PushNotificationService push =
+                Robolectric.setupService(com.elrotix.digiapp.digiservices.services.PushNotificationService.class);
+        push.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("dealer@fcm.example")
+                .addData("title", "Delayed Job Card").addData("body", "Job card 1 is past its promised delivery time").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", badge.getText().toString());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        android.app.NotificationManager nm = (android.app.NotificationManager) home.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification note = shadowOf(nm).getAllNotifications().get(0);
+        Intent open = shadowOf(note.contentIntent).getSavedIntent();
+        assertEquals(com.elrotix.digiapp.digiservices.dmsdashboard.views.NotificationActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("Delayed Job Card", open.getStringExtra("title"));
+    }
 }
