@@ -61,6 +61,20 @@ public class MainJobsTest {
         assertEquals("Ravi Kumar", db.getString("employee_name"));
     }
 
+    /** Job 2's rule: a hand-over missing a required extra is refused to the caller, naming the first one missing. */
+    @Test
+    public void externalAppSignInWithoutBranchRefused() {
+        Backend.device();
+        Intent in = new Intent().putExtra("dealerId", "10101").putExtra("userId", 9001).putExtra("loginId", "ravi")
+                .putExtra("employeeId", "501").putExtra("roleId", "1").putExtra("isOnline", 1).putExtra("countryCode", "IN")
+                .putExtra("token", BackendServer.issueToken(501));
+        LoginActionActivity a = Robolectric.buildActivity(LoginActionActivity.class, in).setup().get();
+        assertTrue(a.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
+        assertEquals("Branch Id request parameter is required.", shadowOf(a).getResultIntent().getStringExtra("msg"));
+        assertTrue(!new TinyDB(a).getBoolean("login"));
+    }
+
     /** A signed-in, online Indian dealer employee of the given role name. */
     static TinyDB online(String role) {
         TinyDB db = Backend.signIn();
