@@ -253,6 +253,8 @@ public class DmsJobsTest {
         ((TextView) form.findViewById(R.id.edt_framenumber)).setText("MD2A11CZ5KCA20002");
         TextView model = form.findViewById(R.id.edt_model);
         Backend.await(() -> "Streak 110".contentEquals(model.getText()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("Dialog")); // no alert after the frame look-up
         ((TextView) form.findViewById(R.id.edt_customernumber)).setText("9811122233");
         ((TextView) form.findViewById(R.id.edt_customerName)).setText("Farhan Shaikh");
         Backend.select(form.findViewById(R.id.area_spinner), "Shivajinagar");

@@ -29,7 +29,7 @@ class CustomerViewModel @Inject constructor(
 ) : MainDataViewModel(masterRepo) {
     var jobCard: String? = null
     var subCategoryId: String? = null
-    var customerID: String? = null
+    var customerID: String? = ""
     var isFromToken: Boolean = false
     var isSelectedNo: String? = null
     private val repo: CustomerRepository
@@ -163,9 +163,8 @@ class CustomerViewModel @Inject constructor(
     }
 
     /**
-     * customerID must be set before this is called, because the !! throws a NullPointerException
-     * when it is null. A status other than 200 or 300 is reported as "#errmsg=" without a method
-     * tag.
+     * customerID is "" until a caller hands one in, so a new customer is checked with an empty id.
+     * A status other than 200 or 300 is reported as "#errmsg=" without a method tag.
      */
     fun checkVehicleMappingByCustID() {
         val resultCall = repoVehicle.checkVehicleMappingByCustID(
