@@ -221,10 +221,18 @@ public class MainJobsTest {
         Intent create = nextIntent(pending);
         android.app.Activity form = Robolectric.buildActivity(com.elrotix.digiapp.main.views.CallLog.CallLogCreationActivity.class, create).setup().get();
         Backend.select(form.findViewById(R.id.spnCalltype), "Application issue");
-        Backend.select(form.findViewById(R.id.spnCallCategory), "Login");
         Backend.select(form.findViewById(R.id.spnCallSubCat), "Error message");
         Backend.select(form.findViewById(R.id.spnCallLoggedBy), "Ravi Kumar");
         Backend.select(form.findViewById(R.id.spnCallPriority), "High");
+        android.widget.Spinner category = form.findViewById(R.id.spnCallCategory);
+        long[] held = {0};
+        Backend.await(() -> { // the categories of the chosen type may arrive more than once: pick once they stay
+            if (!String.valueOf(category.getSelectedItem()).equals("Login")) {
+                Backend.select(category, "Login");
+                held[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - held[0] > 1000;
+        });
         ((android.widget.EditText) form.findViewById(R.id.edt_Email)).setText("ravi@sunrise.example");
         ((android.widget.EditText) form.findViewById(R.id.edt_MobileNumber)).setText("9800000501");
         ((android.widget.EditText) form.findViewById(R.id.edtCallLogDesc)).setText("Cannot print the invoice");
