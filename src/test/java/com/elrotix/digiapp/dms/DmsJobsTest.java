@@ -253,6 +253,8 @@ public class DmsJobsTest {
         ((TextView) form.findViewById(R.id.edt_framenumber)).setText("MD2A11CZ5KCA20002");
         TextView model = form.findViewById(R.id.edt_model);
         Backend.await(() -> "Streak 110".contentEquals(model.getText()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("Dialog")); // no alert after the frame look-up
         ((TextView) form.findViewById(R.id.edt_customernumber)).setText("9811122233");
         ((TextView) form.findViewById(R.id.edt_customerName)).setText("Farhan Shaikh");
         Backend.select(form.findViewById(R.id.area_spinner), "Shivajinagar");
@@ -265,5 +267,196 @@ public class DmsJobsTest {
         assertEquals("Farhan Shaikh", customer.get("CustomerName").getAsString());
         assertEquals("9811122233", customer.get("MobileNo").getAsString());
         assertEquals("411004", customer.get("PinCode").getAsString());
+    }
+
+    static void pickDate(View field, java.time.LocalDate day) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 63: the toolbar's dashboard shows a branch's usage counts over the chosen dates. */
+    @Test
+    public void digiDashboardCountsBranchUsage() {
+        online();
+        DmsDashboardActivity home = home();
+        shadowOf(home).clickMenuItem(R.id.action_dashboard);
+        Intent in = next(home);
+        Activity board = Robolectric.buildActivity(com.elrotix.digiapp.digiservices.digidashboard.views.DigiDashboardActivity.class, in).setup().get();
+        Backend.select(board.findViewById(R.id.branch_spinner), "Ring Road Workshop");
+        pickDate(board.findViewById(R.id.txt_from_date), java.time.LocalDate.of(2026, 1, 1));
+        pickDate(board.findViewById(R.id.txt_to_date), java.time.LocalDate.of(2026, 3, 31));
+        board.findViewById(R.id.btn_getdetails).performClick();
+        RecyclerView rows = board.findViewById(R.id.dashboard_list);
+        // task by task: once the rows are laid out their totals blink without end, so the looper never idles
+        long end = System.currentTimeMillis() + 20_000;
+        while (rows.getAdapter() == null) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
+            else try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        assertEquals(1, rows.getAdapter().getItemCount());
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        ((RecyclerView.Adapter<RecyclerView.ViewHolder>) rows.getAdapter()).bindViewHolder(row, 0);
+        long cards = BackendServer.store().all("jobCards", j -> j.get("BRANCH_ID").getAsInt() == 1011
+                && j.get("JOB_CARD_DATE").getAsString().compareTo("2026-04") < 0 && j.get("JOB_CARD_DATE").getAsString().compareTo("2026-01") > 0).size();
+        assertTrue(cards > 0);
+        assertEquals("Total :   " + cards, ((TextView) row.itemView.findViewById(R.id.total_job)).getText().toString());
+    }
+
+    /** Job 64: PSF CCE effectiveness counts the employee's PSF calls and scores; DS trend charts the last week. */
+    @Test
+    public void psfCceEffectivenessAndDsTrend() {
+        online();
+        synchronized (BackendServer.store()) { // a dissatisfied customer's PSF today
+            com.google.gson.JsonObject today = new com.google.gson.JsonObject();
+            today.addProperty("DEALER_ID", 10101);
+            today.addProperty("BRANCH_ID", 1011);
+            today.addProperty("PSF_DATE", java.time.LocalDate.now() + "T10:00:00");
+            today.addProperty("IS_DS", true);
+            BackendServer.store().list("psf").add(today);
+        }
+        DmsDashboardActivity home = home();
+        home.findViewById(R.id.nav_psf_cce).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.elrotix.digiapp.digiservices.digidashboard.views.fragments.PsfCCEEffectivenessFragment cce = fragment(home.getSupportFragmentManager(),
+                com.elrotix.digiapp.digiservices.digidashboard.views.fragments.PsfCCEEffectivenessFragment.class);
+        View page = cce.requireView();
+        pickDate(page.findViewById(R.id.txt_from_date), java.time.LocalDate.of(2026, 1, 1));
+        pickDate(page.findViewById(R.id.txt_to_date), java.time.LocalDate.of(2026, 3, 31));
+        page.findViewById(R.id.btn_getdetails).performClick();
+        TextView made = page.findViewById(R.id.txt_tot_calls_made);
+        Backend.await(() -> "1".contentEquals(made.getText()));
+        assertEquals("240.0", ((TextView) page.findViewById(R.id.txt_tot_calls_duration)).getText().toString());
+        assertEquals("1", ((TextView) page.findViewById(R.id.txt_ds_created)).getText().toString());
+
+        page.findViewById(R.id.btn_getDSTrend).performClick();
+        Backend.await(() -> cce.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+        java.util.List<?> trend = (java.util.List<?>) cce.getChildFragmentManager().findFragmentByTag("Dialog").requireArguments().getSerializable("DsTrendList");
+        assertEquals(7, trend.size());
+        assertEquals(100.0, ((com.elrotix.digiapp.digiservices.digidashboard.models.DsTrendOutputDO) trend.get(6)).getDspsfScore(), 0.001);
+    }
+
+    static com.elrotix.digiapp.digiservices.employee.views.fragments.CreateEmployeeFragment employeeForm(DmsDashboardActivity home) {
+        Backend.await(() -> fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.employee.views.fragments.CreateEmployeeFragment.class) != null);
+        return fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.employee.views.fragments.CreateEmployeeFragment.class);
+    }
+
+    /** What the scanner reads from a secure Aadhaar QR: the decimal digits of the gzipped, 0xFF-separated fields. */
+    static String secureQr(String... fields) {
+        StringBuilder text = new StringBuilder(String.join("\u00FF", fields));
+        while (text.length() < 300) text.append('\u00FF').append("0000000000"); // the signature and photo follow
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.GZIPOutputStream gz = new java.util.zip.GZIPOutputStream(bytes)) {
+            gz.write(text.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return new java.math.BigInteger(1, bytes.toByteArray()).toString();
+    }
+
+    /** Job 65: a new employee, name and address filled from the Aadhaar QR the scanner reads, saved at the server. */
+    @Test
+    public void employeeCreatedFromAadhaarQr() {
+        online();
+        DmsDashboardActivity home = home();
+        home.findViewById(R.id.item5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.btnCreate).performClick();
+        View form = employeeForm(home).requireView();
+        form.findViewById(R.id.scan_qr_code).performClick();
+        Intent scan = next(home);
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", secureQr(
+                "2", "123456789", "Imran Qureshi", "14-02-1995", "M", "S/O Salim Qureshi", "Pune", "Near Temple", "22",
+                "Tilak Road area", "411030", "Pune City", "Maharashtra", "Tilak Road", "Pune", "Sadashiv Peth")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Imran Qureshi", ((TextView) form.findViewById(R.id.employee_name)).getText().toString());
+        assertEquals("Male", ((TextView) form.findViewById(R.id.gender)).getText().toString());
+        ((TextView) form.findViewById(R.id.aadhar_number)).setText("456712348901");
+        ((TextView) form.findViewById(R.id.mobile_number)).setText("9822012345");
+        pickDate(form.findViewById(R.id.date_of_joining), java.time.LocalDate.of(2024, 6, 1));
+        Backend.select(form.findViewById(R.id.employee_education), "Graduate");
+        Backend.select(form.findViewById(R.id.employee_group_spinner), "Workshop");
+        Backend.select(form.findViewById(R.id.sub_employee_group), "Technician");
+        form.findViewById(R.id.rbsingle).performClick();
+        form.findViewById(R.id.save_button).performClick();
+        Backend.await(() -> BackendServer.store().one("employees", e -> e.has("AADHAR_NO") && e.get("AADHAR_NO").getAsLong() == 456712348901L) != null);
+        com.google.gson.JsonObject e = BackendServer.store().one("employees", x -> x.has("AADHAR_NO") && x.get("AADHAR_NO").getAsLong() == 456712348901L);
+        assertEquals("Imran Qureshi", e.get("NAME").getAsString());
+        assertEquals(4, e.get("EMP_SUBGRP_ID").getAsInt());
+        assertEquals(411030, e.get("PIN_CODE").getAsInt());
+        assertEquals("22, Tilak Road, Pune City, Sadashiv Peth, Pune, Maharashtra, 411030, ", e.get("ADDRESS_LINE_1").getAsString());
+    }
+
+    /** Job 65: an employee found by id opens filled in; a changed mobile number is saved on the same employee. */
+    @Test
+    public void employeeFoundAndEdited() {
+        online();
+        DmsDashboardActivity home = home();
+        home.findViewById(R.id.item5).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) home.findViewById(R.id.searchView)).setText("502");
+        home.findViewById(R.id.search_employee).performClick();
+        View form = employeeForm(home).requireView();
+        com.google.gson.JsonObject before = BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502);
+        assertEquals(before.get("NAME").getAsString(), ((TextView) form.findViewById(R.id.employee_name)).getText().toString());
+        ((TextView) form.findViewById(R.id.mobile_number)).setText("9833098330");
+        form.findViewById(R.id.save_button).performClick();
+        Backend.await(() -> "9833098330".equals(String.valueOf(BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("PERM_PHONE_NO").getAsString())));
+        assertEquals(before.get("NAME").getAsString(), BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("NAME").getAsString());
+    }
+
+    /** Job 66: the drawer's e-coupon screen sends a coupon OTP for a free-service job card and validates it. */
+    @Test
+    public void eCouponValidated() {
+        online();
+        DmsDashboardActivity home = home();
+        android.view.MenuItem item = ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_ecoupon_code);
+        assertTrue(item.isVisible());
+        home.onNavigationItemSelected(item);
+        Intent in = next(home);
+        Activity coupon = Robolectric.buildActivity(com.elrotix.digiapp.digiservices.ecoupon.views.activity.EcouponCodeActivity.class, in).setup().get();
+        ((TextView) coupon.findViewById(R.id.txtJobCardNo)).setText("3002");
+        coupon.findViewById(R.id.imgSearchE).performClick();
+        TextView frame = coupon.findViewById(R.id.lblFrameNo);
+        Backend.await(() -> "MD2A11CZ5KCA10002".contentEquals(frame.getText()));
+        ((android.widget.CompoundButton) coupon.findViewById(R.id.ChkCustMobile)).setChecked(true);
+        coupon.findViewById(R.id.GenOTP).performClick();
+        Backend.await(() -> BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(o.get("FRAME_NO").getAsString())) != null);
+        String otp = BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(o.get("FRAME_NO").getAsString())).get("OTP").getAsString();
+        ((TextView) coupon.findViewById(R.id.txtECouponOTP)).setText(otp);
+        coupon.findViewById(R.id.ValidOTP).performClick();
+        Backend.await(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            TextView body = d == null ? null : d.findViewById(R.id.txtBody);
+            return body != null && "OTP validated".contentEquals(body.getText());
+        });
+        assertTrue(BackendServer.store().one("otps", o -> otp.equals(o.get("OTP").getAsString())).get("USED").getAsBoolean());
+    }
+
+    /** Push notifications: a delayed-job-card message raises the DMS home's badge and posts a notification that opens the list. */
+    @Test
+    public void pushNotificationRaisesBadge() {
+        TinyDB db = online();
+        db.putInt("EMP_GRP_ID", 2);
+        DmsDashboardActivity home = home();
+        TextView badge = ((androidx.appcompat.widget.Toolbar) home.findViewById(R.id.toolbar)).getMenu()
+                .findItem(R.id.action_notification).getActionView().findViewById(R.id.notificationCount);
+        assertEquals(View.GONE, badge.getVisibility());
+        com.elrotix.digiapp.digiservices.services.PushNotificationService push =
+                Robolectric.setupService(com.elrotix.digiapp.digiservices.services.PushNotificationService.class);
+        push.onMessageReceived(new com.google.firebase.messaging.RemoteMessage.Builder("dealer@fcm.example")
+                .addData("title", "Delayed Job Card").addData("body", "Job card 1 is past its promised delivery time").build());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1", badge.getText().toString());
+        assertEquals(View.VISIBLE, badge.getVisibility());
+        android.app.NotificationManager nm = (android.app.NotificationManager) home.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        android.app.Notification note = shadowOf(nm).getAllNotifications().get(0);
+        Intent open = shadowOf(note.contentIntent).getSavedIntent();
+        assertEquals(com.elrotix.digiapp.digiservices.dmsdashboard.views.NotificationActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("Delayed Job Card", open.getStringExtra("title"));
     }
 }

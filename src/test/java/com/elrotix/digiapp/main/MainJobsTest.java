@@ -61,6 +61,20 @@ public class MainJobsTest {
         assertEquals("Ravi Kumar", db.getString("employee_name"));
     }
 
+    /** Job 2's rule: a hand-over missing a required extra is refused to the caller, naming the first one missing. */
+    @Test
+    public void externalAppSignInWithoutBranchRefused() {
+        Backend.device();
+        Intent in = new Intent().putExtra("dealerId", "10101").putExtra("userId", 9001).putExtra("loginId", "ravi")
+                .putExtra("employeeId", "501").putExtra("roleId", "1").putExtra("isOnline", 1).putExtra("countryCode", "IN")
+                .putExtra("token", BackendServer.issueToken(501));
+        LoginActionActivity a = Robolectric.buildActivity(LoginActionActivity.class, in).setup().get();
+        assertTrue(a.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(a).getResultCode());
+        assertEquals("Branch Id request parameter is required.", shadowOf(a).getResultIntent().getStringExtra("msg"));
+        assertTrue(!new TinyDB(a).getBoolean("login"));
+    }
+
     /** A signed-in, online Indian dealer employee of the given role name. */
     static TinyDB online(String role) {
         TinyDB db = Backend.signIn();
@@ -207,10 +221,18 @@ public class MainJobsTest {
         Intent create = nextIntent(pending);
         android.app.Activity form = Robolectric.buildActivity(com.elrotix.digiapp.main.views.CallLog.CallLogCreationActivity.class, create).setup().get();
         Backend.select(form.findViewById(R.id.spnCalltype), "Application issue");
-        Backend.select(form.findViewById(R.id.spnCallCategory), "Login");
         Backend.select(form.findViewById(R.id.spnCallSubCat), "Error message");
         Backend.select(form.findViewById(R.id.spnCallLoggedBy), "Ravi Kumar");
         Backend.select(form.findViewById(R.id.spnCallPriority), "High");
+        android.widget.Spinner category = form.findViewById(R.id.spnCallCategory);
+        long[] held = {0};
+        Backend.await(() -> { // the categories of the chosen type may arrive more than once: pick once they stay
+            if (!String.valueOf(category.getSelectedItem()).equals("Login")) {
+                Backend.select(category, "Login");
+                held[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - held[0] > 1000;
+        });
         ((android.widget.EditText) form.findViewById(R.id.edt_Email)).setText("ravi@sunrise.example");
         ((android.widget.EditText) form.findViewById(R.id.edt_MobileNumber)).setText("9800000501");
         ((android.widget.EditText) form.findViewById(R.id.edtCallLogDesc)).setText("Cannot print the invoice");
