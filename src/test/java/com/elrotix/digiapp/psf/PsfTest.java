@@ -68,7 +68,7 @@ public class PsfTest {
                 JsonObject j = store.one("jobCards", x -> Store.num(x, "JOB_CARD_ID") == 3002).deepCopy();
                 j.addProperty("JOB_CARD_ID", id);
                 j.addProperty("JOB_CARD_NO", id - 3000);
-                j.addProperty("JOB_CARD_DATE", LocalDate.now() + "T09:00:00"); // the list opens on today's job cards
+                j.addProperty("JOB_CARD_DATE", LocalDate.now().minusDays(7) + "T09:00:00"); // the list opens on the job cards of a week ago
                 store.list("jobCards").add(j);
             }
         }
