@@ -364,7 +364,7 @@ public final class DmsEndpoints {
             p.addProperty("ACTIVE", true);
             parts.add(p);
         });
-        if (!rr.isEmpty()) o.add("recallRefit", parts.get(0).deepCopy());
+        o.add("recallRefit", rr.isEmpty() ? new JsonObject() : parts.get(0).deepCopy()); // the app reads recallRefit.REMARKS always
         o.add("recallRefitParts", parts);
         o.addProperty("isRecallRefit", rr.isEmpty() ? 0 : 1);
         return Reply.success(o, "Success");

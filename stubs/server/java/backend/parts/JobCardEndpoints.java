@@ -451,6 +451,24 @@ public final class JobCardEndpoints {
             }
             jc.remove("ComplaintList");
         }
+        // the tabbed screen posts its complaints as complaintDetlst (JobPostComplaintData)
+        if (in.has("complaintDetlst") && in.get("complaintDetlst").isJsonArray()) {
+            for (JsonElement e : in.getAsJsonArray("complaintDetlst")) {
+                if (!e.isJsonObject()) continue;
+                JsonObject p = e.getAsJsonObject();
+                JsonObject comp = new JsonObject();
+                comp.addProperty("JOB_CARD_ID", Store.num(jc, "JOB_CARD_ID"));
+                comp.addProperty("COMPL_GRP_ID", Store.num(p, "CGroup1"));
+                comp.addProperty("COMPLAINT_ID", Store.num(p, "Complaint1"));
+                comp.addProperty("COMPLAINT_DESC", Store.str(p, "CompDes"));
+                comp.addProperty("CUST_VOICE", Store.str(p, "CustVoice1"));
+                comp.addProperty("OBSERVATION", Store.str(p, "ObsNote1"));
+                comp.addProperty("ACTION_ID", Store.num(p, "ActionID"));
+                comp.addProperty("STATUS", 1);
+                if (p.has("ComplaintProbingAnswerList")) comp.add("PROBING_ANSWERS", p.get("ComplaintProbingAnswerList").deepCopy());
+                store.insert("jobComplaints", "JOB_COMPLAINT_ID", comp);
+            }
+        }
         for (String part : new String[] {"StandardCheckDetails", "EstimationDetails", "InsuranceDetails", "PayerDetails", "FrtAdditionalJobs", "EndUser"}) {
             if (in.has(part) && !in.get(part).isJsonNull()) jc.add(part, in.get(part).deepCopy());
         }

@@ -1,0 +1,193 @@
+package com.elrotix.digiapp.jobcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.dmsdashboard.views.DmsDashboardActivity;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardCreateActivity;
+import com.elrotix.digiapp.main.views.activity.MenuActivity;
+import com.elrotix.digiapp.utils.preferences.TinyDB;
+
+import backend.BackendServer;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 19: Home → create job card → existing customer → search vehicle 2002 → the tabbed creation screen → save. */
+@RunWith(RobolectricTestRunner.class)
+public class JobCardCreateTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    static Fragment current(DmsDashboardActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view_tag);
+    }
+
+    /** The stored login of employee 501 with what the sign-in also keeps of an online Indian dealer. */
+    static TinyDB signIn() {
+        Backend.device();
+        TinyDB db = Backend.signIn();
+        db.putInt("is_online", 1);
+        db.putString("country_code", "IN");
+        db.putString(" STATE_ID", "27");
+        db.putInt("MOB_NO_LENGTH", 10);
+        db.putString("employee_id", "501");
+        db.putString("employee_name", "Ravi Kumar");
+        db.putInt("dealer_user_id", 501);
+        db.putString("deviceId", "5f2a7c1e9b3d4a60");
+        // The device is on Wi-Fi.
+        android.net.ConnectivityManager cm = androidx.test.core.app.ApplicationProvider.getApplicationContext()
+                .getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // The device plays the dialogs' sounds.
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.util.DataSource[0].length == 0
+                ? new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0) : null);
+        // No long-pending job cards, so the home's pending gate lets creation through.
+        synchronized (BackendServer.store()) {
+            BackendServer.store().settings().addProperty("pendingJobCardDays", 100000);
+        }
+        return db;
+    }
+
+    /** Menu → DMS card → the DMS home (the menu starts Firebase, which the home needs). */
+    static DmsDashboardActivity dmsHome() {
+        MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
+        menu.findViewById(R.id.card_digidms).performClick();
+        Intent[] dms = new Intent[1];
+        Backend.await(() -> {
+            Intent i = shadowOf(menu).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(DmsDashboardActivity.class.getName())) dms[0] = i;
+            return dms[0] != null;
+        });
+        DmsDashboardActivity home = Robolectric.buildActivity(DmsDashboardActivity.class, dms[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** From the DMS home to the vehicle search of job card creation, vehicle 2002 searched. */
+    static Intent searchVehicle() {
+        signIn();
+        DmsDashboardActivity home = dmsHome();
+        home.findViewById(R.id.btn_createjobcard).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        home.findViewById(R.id.cust_exist).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.await(() -> home.findViewById(R.id.edt_frame_number) != null);
+        ((EditText) home.findViewById(R.id.edt_frame_number)).setText("MH12CD5678");
+        home.findViewById(R.id.search_frame).performClick();
+        Backend.await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    /** The shown dialog fragment (AnimatedAlertDialog) under the given fragment manager, searched in depth. */
+    static androidx.fragment.app.DialogFragment dialog(androidx.fragment.app.FragmentManager fm) {
+        for (Fragment f : fm.getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.isAdded() && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()
+                    && ((androidx.fragment.app.DialogFragment) f).getDialog().findViewById(R.id.button_positive) != null) return (androidx.fragment.app.DialogFragment) f;
+            if (f.isAdded()) {
+                androidx.fragment.app.DialogFragment d = dialog(f.getChildFragmentManager());
+                if (d != null) return d;
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a dialog fragment and presses its positive button. */
+    static void confirm(androidx.fragment.app.FragmentActivity activity) {
+        Backend.await(() -> dialog(activity.getSupportFragmentManager()) != null);
+        dialog(activity.getSupportFragmentManager()).getDialog().findViewById(R.id.button_positive).performClick();
+        idle();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+    }
+
+    static void next(JobCardCreateActivity create, int page) {
+        create.findViewById(R.id.fab_next).performClick();
+        idle(); // the pager moves 50 ms after the click
+        page(create, page);
+    }
+
+    static void page(JobCardCreateActivity create, int page) {
+        Backend.await(() -> ((androidx.viewpager.widget.ViewPager) create.findViewById(R.id.view_pager)).getCurrentItem() == page);
+
+    }
+
+    @Test
+    public void createsJobCardOnTabbedScreen() {
+        synchronized (BackendServer.store()) { // no recall campaign on the vehicle, no FRT: the plain creation path
+            BackendServer.store().list("recallRefits").asList().clear();
+            BackendServer.store().settings().add("frtDealers", new com.google.gson.JsonArray());
+        }
+        Intent next = searchVehicle();
+        assertEquals(JobCardCreateActivity.class.getName(), next.getComponent().getClassName());
+        JobCardCreateActivity create = Robolectric.buildActivity(JobCardCreateActivity.class, next).setup().get();
+        idle();
+        ((EditText) create.findViewById(R.id.input_KiloMtr)).setText("4200");
+        Backend.select(create.findViewById(R.id.JobType), "Paid Service");
+        Backend.select(create.findViewById(R.id.ServiceMode), "Walk");
+        ((EditText) create.findViewById(R.id.txtContactNo)).setText("9822000002");
+        create.findViewById(R.id.fab_next).performClick();
+        confirm(create); // the vehicle is due for an oil change
+        page(create, 1);
+        next(create, 2); // AMC: nothing chosen
+        // page 2: one complaint from the complaint sheet
+        create.findViewById(R.id.tvAddComp).performClick();
+        idle();
+        Fragment sheet = create.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2")
+                .getChildFragmentManager().findFragmentByTag("SheetAddComplaint");
+        pick(sheet.getView().findViewById(R.id.JobCreationComplaintGroup), "Engine");
+        pick(sheet.getView().findViewById(R.id.JobCreationComplaint), "Starting trouble");
+        sheet.getView().findViewById(R.id.btnAdd).performClick();
+        idle();
+        for (int p = 3; p <= 6; p++) next(create, p);
+        // page 6: advisor, promised delivery tomorrow 17:00, sum estimate; then save
+        android.view.View time = create.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":6").getView();
+        Backend.select(time.findViewById(R.id.spinServiceAdv), "Sanjay Patil");
+        time.findViewById(R.id.ePDate).performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+        date.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        time.findViewById(R.id.ePTime).performClick();
+        android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        clock.updateTime(17, 0);
+        clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ((EditText) time.findViewById(R.id.edtSpareTot)).setText("1200");
+        ((EditText) time.findViewById(R.id.edtlabourTot)).setText("800");
+        int before = BackendServer.store().all("jobCards", j -> true).size();
+        create.findViewById(R.id.fab_save).performClick();
+        idle();
+        Backend.await(() -> BackendServer.store().all("jobCards", j -> true).size() == before + 1);
+        com.google.gson.JsonObject card = BackendServer.store().all("jobCards", j -> true).get(before);
+        assertEquals(2002, backend.Store.num(card, "VEHICLE_ID"));
+        assertEquals(4200, backend.Store.num(card, "KILOMETERS"));
+        assertEquals(502, backend.Store.num(card, "TEAMLEADER_ID"));
+        assertEquals(12, backend.Store.num(BackendServer.store().one("jobComplaints", c -> backend.Store.num(c, "JOB_CARD_ID") == backend.Store.num(card, "JOB_CARD_ID")), "COMPLAINT_ID"));
+    }
+}
