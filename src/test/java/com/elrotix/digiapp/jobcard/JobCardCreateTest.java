@@ -121,6 +121,24 @@ public class JobCardCreateTest {
         idle();
     }
 
+    /** Opens the app's searchable spinner and taps the row showing the text. */
+    static void pick(android.view.View spinner, String text) {
+        Backend.await(() -> {
+            spinner.performClick();
+            android.widget.ListView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alertSearchListView);
+            for (int i = 0; i < list.getAdapter().getCount(); i++) {
+                android.view.View row = list.getAdapter().getView(i, null, list);
+                if (((android.widget.TextView) row.findViewById(R.id.alertTextView)).getText().toString().contains(text)) {
+                    row.performClick();
+                    return true;
+                }
+            }
+            org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+            return false;
+        });
+        idle();
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
     }
