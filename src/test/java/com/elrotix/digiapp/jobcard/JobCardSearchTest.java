@@ -1,0 +1,107 @@
+package com.elrotix.digiapp.jobcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.dmsdashboard.views.DmsDashboardActivity;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardSearchListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 25–31 on the job card list: Home → Job card → JobCardSearchListActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class JobCardSearchTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobCardCreateTest.idle();
+    }
+
+    /** The job card list of January 2026 (the seeded cards 3001 and 3002), opened from the DMS home. */
+    static JobCardSearchListActivity januaryList() {
+        JobCardCreateTest.signIn();
+        DmsDashboardActivity home = JobCardCreateTest.dmsHome();
+        home.findViewById(R.id.card_jobcard).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(JobCardSearchListActivity.class.getName(), next.getComponent().getClassName());
+        JobCardSearchListActivity list = Robolectric.buildActivity(JobCardSearchListActivity.class, next).setup().get();
+        JobCardCreateTest.idle();
+        pickDate(list.findViewById(R.id.txtFromDate), 2026, 1, 1);
+        pickDate(list.findViewById(R.id.txtToDate), 2026, 1, 31);
+        list.findViewById(R.id.imgSearch).performClick();
+        Backend.await(() -> rows(list) == 2);
+        JobCardCreateTest.idle(); // the list re-applies its filters 10 ms after loading
+        return list;
+    }
+
+    static int rows(JobCardSearchListActivity list) {
+        RecyclerView rv = list.findViewById(R.id.recyclerviewJobcardSearchlist);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** The row of the job card with the given number, laid out. */
+    static View row(JobCardSearchListActivity list, String jobCardNo) {
+        RecyclerView rv = list.findViewById(R.id.recyclerviewJobcardSearchlist);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View v = rv.getChildAt(i);
+            if (((TextView) v.findViewById(R.id.txtJobCardNo)).getText().toString().contains(jobCardNo)) return v;
+        }
+        throw new AssertionError("no row for job card " + jobCardNo);
+    }
+
+    static String numbers(RecyclerView rv) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++)
+            out.add(((TextView) rv.getChildAt(i).findViewById(R.id.txtJobCardNo)).getText().toString().replaceAll("\\D", ""));
+        return out.toString();
+    }
+
+    @Test
+    public void searchesFiltersAndSortsJobCards() {
+        JobCardSearchListActivity list = januaryList();
+        ((EditText) list.findViewById(R.id.edt_searchdata)).setText("Sunita");
+        Backend.await(() -> rows(list) == 1);
+        assertEquals("Sunita Kulkarni", ((TextView) row(list, "2").findViewById(R.id.txtCustomer)).getText().toString().trim());
+        ((EditText) list.findViewById(R.id.edt_searchdata)).setText("");
+        Backend.await(() -> rows(list) == 2);
+        list.findViewById(R.id.tv_sort).performClick(); // job card number, ascending
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        JobCardCreateTest.idle();
+        RecyclerView rv = list.findViewById(R.id.recyclerviewJobcardSearchlist);
+        Backend.await(() -> {
+            row(list, "1");
+            return numbers(rv).equals("[1, 2]");
+        });
+    }
+}
