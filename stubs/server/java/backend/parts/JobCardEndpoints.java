@@ -669,7 +669,12 @@ public final class JobCardEndpoints {
         if (jc == null) return Reply.fail(204, "Job card not found");
         if (Store.num(jc, "STATUS") >= COMPLETED) return Reply.fail(400, "Job card is already " + statusDesc(store, Store.num(jc, "STATUS")));
         JsonObject check = completionCheck(jc);
-        if (!Store.bool(check, "COMPLETE_JOB_CARD_ALERT")) return Reply.success(check, Store.str(check, "MESSAGE"));
+        if (!Store.bool(check, "COMPLETE_JOB_CARD_ALERT")) { // the app shows a refusal (300) with the check's flags
+            JsonObject refused = Reply.fail(300, Store.str(check, "MESSAGE"));
+            refused.add("OutputList", check);
+            return refused;
+        }
+        check.addProperty("MESSAGE", "Success"); // the app completes straight away on this message
         if (doIt) {
             setStatus(store, jc, COMPLETED);
             check.addProperty("MESSAGE", "Job card " + Store.num(jc, "JOB_CARD_NO") + " completed");

@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.jobcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
@@ -16,6 +17,11 @@ import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.dmsdashboard.views.DmsDashboardActivity;
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardSearchListActivity;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.JobCardModifyActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -103,5 +109,44 @@ public class JobCardSearchTest {
             row(list, "1");
             return numbers(rv).equals("[1, 2]");
         });
+    }
+
+    static com.google.gson.JsonObject jobCard(int id) {
+        return BackendServer.store().one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == id);
+    }
+
+    @Test
+    public void viewsJobCard() {
+        JobCardSearchListActivity list = januaryList();
+        row(list, "2").findViewById(R.id.linearLayout_view).performClick();
+        Backend.await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent view = shadowOf(list).getNextStartedActivity();
+        assertEquals(JobCardModifyActivity.class.getName(), view.getComponent().getClassName());
+        assertTrue(view.getBooleanExtra("IS_VIEW_JOBCARD", false));
+        assertTrue(view.getStringExtra("JOBCARDDETAILS").contains("MD2A11CZ5KCA10002"));
+    }
+
+    @Test
+    public void completesJobCard() {
+        synchronized (BackendServer.store()) { // labour issued on the open card 3001 (technician and complaint are seeded)
+            com.google.gson.JsonObject labour = new com.google.gson.JsonObject();
+            labour.addProperty("JOB_CARD_ID", 3001);
+            labour.addProperty("LABOUR_CODE", "L001");
+            BackendServer.store().insert("jobCardLabour", "ID", labour);
+        }
+        JobCardSearchListActivity list = januaryList();
+        row(list, "1").findViewById(R.id.tvCompleteJob).performClick();
+        Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 3);
+        assertEquals("Completed", Store.str(jobCard(3001), "STATUS_DESC"));
+    }
+
+    @Test
+    public void reopensJobCard() {
+        synchronized (BackendServer.store()) {
+            jobCard(3001).addProperty("STATUS", 3);
+        }
+        JobCardSearchListActivity list = januaryList();
+        row(list, "1").findViewById(R.id.tvReopenJob).performClick();
+        Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 2);
     }
 }
