@@ -149,4 +149,22 @@ public class JobCardSearchTest {
         row(list, "1").findViewById(R.id.tvReopenJob).performClick();
         Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 2);
     }
+
+    @Test
+    public void allocatesTechnician() {
+        synchronized (BackendServer.store()) { // a second technician in the branch, to move 3001 to
+            com.google.gson.JsonObject tech = BackendServer.store().one("employees", e -> Store.num(e, "EMPLOYEE_ID") == 504).deepCopy();
+            tech.addProperty("EMPLOYEE_ID", 506);
+            tech.addProperty("NAME", "Kiran Mechanic");
+            BackendServer.store().list("employees").add(tech);
+        }
+        JobCardSearchListActivity list = januaryList();
+        row(list, "1").findViewById(R.id.tvAllocateTechnician).performClick();
+        JobCardCreateTest.idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("Dialog");
+        Backend.select(sheet.getDialog().findViewById(R.id.Technician), "Kiran Mechanic");
+        sheet.getDialog().findViewById(R.id.btn_submit).performClick();
+        Backend.await(() -> Store.num(jobCard(3001), "MECH_ID") == 506);
+        assertEquals("Kiran Mechanic", Store.str(jobCard(3001), "MECHANIC_NAME"));
+    }
 }
