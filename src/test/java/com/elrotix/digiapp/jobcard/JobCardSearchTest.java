@@ -23,6 +23,8 @@ import backend.Store;
 
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.JobCardModifyActivity;
 
+import com.elrotix.digiapp.digiservices.print.views.PrintViewActivity;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -166,5 +168,32 @@ public class JobCardSearchTest {
         sheet.getDialog().findViewById(R.id.btn_submit).performClick();
         Backend.await(() -> Store.num(jobCard(3001), "MECH_ID") == 506);
         assertEquals("Kiran Mechanic", Store.str(jobCard(3001), "MECHANIC_NAME"));
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    @Test
+    public void printsJobCardWithSignature() {
+        JobCardSearchListActivity list = januaryList();
+        row(list, "1").findViewById(R.id.linearLayout_print).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(PrintViewActivity.class.getName(), next.getComponent().getClassName());
+        PrintViewActivity print = Robolectric.buildActivity(PrintViewActivity.class, next).setup().get();
+        android.webkit.WebView web = print.findViewById(R.id.webview);
+        Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("MH12AB1234"));
+        // the customer signs on the pad, the card is fetched again with the signature in it
+        print.findViewById(R.id.fab).performClick();
+        JobCardCreateTest.idle();
+        androidx.fragment.app.DialogFragment sign = (androidx.fragment.app.DialogFragment) print.getSupportFragmentManager().findFragmentByTag("signature_screen");
+        View pad = ((android.view.ViewGroup) sign.getView().findViewById(R.id.linearLayout)).getChildAt(0);
+        touch(pad, android.view.MotionEvent.ACTION_DOWN, 10, 10);
+        touch(pad, android.view.MotionEvent.ACTION_MOVE, 60, 40);
+        touch(pad, android.view.MotionEvent.ACTION_UP, 90, 20);
+        sign.getView().findViewById(R.id.getsign).performClick();
+        Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("digi_cust.png"));
+        print.findViewById(R.id.fabprint).performClick();
     }
 }
