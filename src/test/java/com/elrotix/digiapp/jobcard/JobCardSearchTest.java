@@ -196,4 +196,33 @@ public class JobCardSearchTest {
         Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("digi_cust.png"));
         print.findViewById(R.id.fabprint).performClick();
     }
+
+    @Test
+    public void sharesJobCardPdf() {
+        JobCardSearchListActivity list = januaryList();
+        View row = row(list, "1");
+        row.findViewById(R.id.linearLayout_share).performClick();
+        android.webkit.WebView web = row.findViewById(R.id.hiddenWebview);
+        Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("MH12AB1234"));
+        // the device's WebView prints the page into the PDF (no WebView renderer here) and reports it written
+        java.io.File pdf = new java.io.File(list.getFilesDir(), "TVSJobCard/1_jobcard.pdf");
+        pdf.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pdf)) {
+            out.write("%PDF-1.4\n".getBytes());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        new com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardPdfCallback(list).success(pdf.getAbsolutePath());
+        JobCardCreateTest.idle();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) // "Jobcard PDF Exported": Share
+            if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()
+                    && "Share".contentEquals(((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).getText()))
+                ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobCardCreateTest.idle();
+        Intent chooser = shadowOf(list).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+    }
 }
