@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.jobcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -87,6 +88,10 @@ public class JobCardCreateTest {
 
     /** From the DMS home to the vehicle search of job card creation, vehicle 2002 searched. */
     static Intent searchVehicle() {
+        synchronized (BackendServer.store()) { // no recall campaign on the vehicle, no FRT: the plain creation path
+            BackendServer.store().list("recallRefits").asList().clear();
+            BackendServer.store().settings().add("frtDealers", new com.google.gson.JsonArray());
+        }
         signIn();
         DmsDashboardActivity home = dmsHome();
         home.findViewById(R.id.btn_createjobcard).performClick();
@@ -156,10 +161,6 @@ public class JobCardCreateTest {
 
     @Test
     public void createsJobCardOnTabbedScreen() {
-        synchronized (BackendServer.store()) { // no recall campaign on the vehicle, no FRT: the plain creation path
-            BackendServer.store().list("recallRefits").asList().clear();
-            BackendServer.store().settings().add("frtDealers", new com.google.gson.JsonArray());
-        }
         Intent next = searchVehicle();
         assertEquals(JobCardCreateActivity.class.getName(), next.getComponent().getClassName());
         JobCardCreateActivity create = Robolectric.buildActivity(JobCardCreateActivity.class, next).setup().get();
@@ -207,5 +208,34 @@ public class JobCardCreateTest {
         assertEquals(4200, backend.Store.num(card, "KILOMETERS"));
         assertEquals(502, backend.Store.num(card, "TEAMLEADER_ID"));
         assertEquals(12, backend.Store.num(BackendServer.store().one("jobComplaints", c -> backend.Store.num(c, "JOB_CARD_ID") == backend.Store.num(card, "JOB_CARD_ID")), "COMPLAINT_ID"));
+    }
+
+    static String texts(android.view.View v) {
+        StringBuilder out = new StringBuilder();
+        if (v instanceof android.widget.TextView) out.append(((android.widget.TextView) v).getText()).append('|');
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    /** Job 92: opening the creation screen shows the vehicle's service history, the earlier job card 3002 among it. */
+    @Test
+    public void showsVehicleServiceHistory() {
+        synchronized (BackendServer.store()) { // only the seeded, invoiced card 3002 on the vehicle
+            BackendServer.store().list("jobCards").asList().removeIf(j -> backend.Store.num(j.getAsJsonObject(), "VEHICLE_ID") == 2002
+                    && backend.Store.num(j.getAsJsonObject(), "JOB_CARD_ID") != 3002);
+        }
+        JobCardCreateActivity create = Robolectric.buildActivity(JobCardCreateActivity.class, searchVehicle()).setup().get();
+        idle();
+        Fragment job = create.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
+        Fragment sheet = job.getChildFragmentManager().findFragmentByTag("SheetVehicleServiceHistory");
+        androidx.recyclerview.widget.RecyclerView history = sheet.getView().findViewById(R.id.recycler);
+        Backend.await(() -> history.getAdapter().getItemCount() == 1);
+        history.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        history.layout(0, 0, 1080, 4000);
+        String row = texts(history.getChildAt(0));
+        assertTrue(row, row.contains("Job Card No - 2") || row.contains("3002"));
+        assertTrue(row, row.contains("3100"));
     }
 }
