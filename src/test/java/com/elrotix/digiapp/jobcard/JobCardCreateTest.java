@@ -86,13 +86,12 @@ public class JobCardCreateTest {
         return home;
     }
 
-    /** From the DMS home to the vehicle search of job card creation, vehicle 2002 searched. */
+    /** From the DMS home (after signIn) to the vehicle search of job card creation, vehicle 2002 searched. */
     static Intent searchVehicle() {
         synchronized (BackendServer.store()) { // no recall campaign on the vehicle, no FRT: the plain creation path
             BackendServer.store().list("recallRefits").asList().clear();
             BackendServer.store().settings().add("frtDealers", new com.google.gson.JsonArray());
         }
-        signIn();
         DmsDashboardActivity home = dmsHome();
         home.findViewById(R.id.btn_createjobcard).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -161,6 +160,7 @@ public class JobCardCreateTest {
 
     @Test
     public void createsJobCardOnTabbedScreen() {
+        signIn();
         Intent next = searchVehicle();
         assertEquals(JobCardCreateActivity.class.getName(), next.getComponent().getClassName());
         JobCardCreateActivity create = Robolectric.buildActivity(JobCardCreateActivity.class, next).setup().get();
@@ -225,6 +225,7 @@ public class JobCardCreateTest {
             BackendServer.store().list("jobCards").asList().removeIf(j -> backend.Store.num(j.getAsJsonObject(), "VEHICLE_ID") == 2002
                     && backend.Store.num(j.getAsJsonObject(), "JOB_CARD_ID") != 3002);
         }
+        signIn();
         JobCardCreateActivity create = Robolectric.buildActivity(JobCardCreateActivity.class, searchVehicle()).setup().get();
         idle();
         Fragment job = create.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":0");
