@@ -755,7 +755,9 @@ public final class JobCardEndpoints {
         boolean ok = free && otp != null && Store.is(otp, "OTP", r.p("OtpNo"));
         if (ok) otp.addProperty("USED", true);
         JsonObject o = Reply.success(null, ok ? "E-coupon validated" : !free ? "The job type is not a free service" : "Invalid OTP");
+        o.addProperty("statusMessage", ok ? "V_OTP_CORRECT" : "V_OTP_INCORRECT"); // the codes the app shows
         o.addProperty("OutputList", ok);
+        if (ok) store.all("jobCards", j -> Store.is(j, "FRAME_NO", frame) && Store.num(j, "STATUS") < COMPLETED).forEach(j -> j.addProperty("IS_ECOUPON", true));
         return o;
     }
 

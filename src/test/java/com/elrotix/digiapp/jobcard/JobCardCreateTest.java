@@ -88,7 +88,9 @@ public class JobCardCreateTest {
 
     /** From the DMS home (after signIn) to the vehicle search of job card creation, vehicle 2002 searched. */
     static Intent searchVehicle() {
-        synchronized (BackendServer.store()) { // no recall campaign on the vehicle, no FRT: the plain creation path
+        synchronized (BackendServer.store()) { // no recall campaign on the vehicle, no FRT, no open card: the plain creation path
+            BackendServer.store().list("jobCards").asList().removeIf(j -> backend.Store.num(j.getAsJsonObject(), "VEHICLE_ID") == 2002
+                    && backend.Store.num(j.getAsJsonObject(), "JOB_CARD_ID") != 3002);
             BackendServer.store().list("recallRefits").asList().clear();
             BackendServer.store().settings().add("frtDealers", new com.google.gson.JsonArray());
         }
@@ -158,19 +160,23 @@ public class JobCardCreateTest {
 
     }
 
-    @Test
-    public void createsJobCardOnTabbedScreen() {
-        signIn();
+    /** Signs in, searches vehicle 2002 and goes through the seven tabs to the save; returns once the card is stored. */
+    static JobCardCreateActivity createJobCard(String jobType) {
         Intent next = searchVehicle();
         assertEquals(JobCardCreateActivity.class.getName(), next.getComponent().getClassName());
         JobCardCreateActivity create = Robolectric.buildActivity(JobCardCreateActivity.class, next).setup().get();
         idle();
         ((EditText) create.findViewById(R.id.input_KiloMtr)).setText("4200");
-        Backend.select(create.findViewById(R.id.JobType), "Paid Service");
+        Backend.select(create.findViewById(R.id.JobType), jobType);
         Backend.select(create.findViewById(R.id.ServiceMode), "Walk");
         ((EditText) create.findViewById(R.id.txtContactNo)).setText("9822000002");
         create.findViewById(R.id.fab_next).performClick();
-        confirm(create); // the vehicle is due for an oil change
+        androidx.viewpager.widget.ViewPager pager = create.findViewById(R.id.view_pager);
+        Backend.await(() -> {
+            idle(); // the pager moves 50 ms after the details are kept
+            return pager.getCurrentItem() == 1 || dialog(create.getSupportFragmentManager()) != null;
+        });
+        if (pager.getCurrentItem() == 0) confirm(create); // the vehicle is due for an oil change
         page(create, 1);
         next(create, 2); // AMC: nothing chosen
         // page 2: one complaint from the complaint sheet
@@ -203,11 +209,50 @@ public class JobCardCreateTest {
         create.findViewById(R.id.fab_save).performClick();
         idle();
         Backend.await(() -> BackendServer.store().all("jobCards", j -> true).size() == before + 1);
-        com.google.gson.JsonObject card = BackendServer.store().all("jobCards", j -> true).get(before);
+        return create;
+    }
+
+    /** The job card created last. */
+    static com.google.gson.JsonObject lastCard() {
+        java.util.List<com.google.gson.JsonObject> all = BackendServer.store().all("jobCards", j -> true);
+        return all.get(all.size() - 1);
+    }
+
+    @Test
+    public void createsJobCardOnTabbedScreen() {
+        signIn();
+        createJobCard("Paid Service");
+        com.google.gson.JsonObject card = lastCard();
         assertEquals(2002, backend.Store.num(card, "VEHICLE_ID"));
         assertEquals(4200, backend.Store.num(card, "KILOMETERS"));
         assertEquals(502, backend.Store.num(card, "TEAMLEADER_ID"));
         assertEquals(12, backend.Store.num(BackendServer.store().one("jobComplaints", c -> backend.Store.num(c, "JOB_CARD_ID") == backend.Store.num(card, "JOB_CARD_ID")), "COMPLAINT_ID"));
+    }
+
+    /** Job 22: a free service with coupon automation goes from the saved card to the e-coupon screen; the OTP sent validates. */
+    @Test
+    public void entersECouponAfterFreeServiceCard() {
+        signIn().putString("FSC_AUTOMATION", "true");
+        JobCardCreateActivity create = createJobCard("Free Service");
+        confirm(create); // "Job Card Saved Successfully"
+        // the periodic-maintenance message, then the coupon screen
+        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        idle();
+        Intent coupon = shadowOf(create).getNextStartedActivity();
+        assertEquals(com.elrotix.digiapp.digiservices.jobcard.views.activity.ECouponUpdationActivity.class.getName(), coupon.getComponent().getClassName());
+        com.elrotix.digiapp.digiservices.jobcard.views.activity.ECouponUpdationActivity eCoupon =
+                Robolectric.buildActivity(com.elrotix.digiapp.digiservices.jobcard.views.activity.ECouponUpdationActivity.class, coupon).setup().get();
+        // the screen loads the card and sends the coupon code to the customer's mobile
+        Backend.await(() -> BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(backend.Store.str(o, "FRAME_NO"))) != null);
+        String otp = backend.Store.str(BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(backend.Store.str(o, "FRAME_NO"))), "OTP");
+        ((EditText) eCoupon.findViewById(R.id.txtECouponOTP)).setText(otp);
+        eCoupon.findViewById(R.id.ValidOTP).performClick();
+        Backend.await(() -> backend.Store.bool(lastCard(), "IS_ECOUPON"));
+        Backend.await(() -> dialog(eCoupon.getSupportFragmentManager()) != null);
+        assertTrue(texts(dialog(eCoupon.getSupportFragmentManager()).getDialog().getWindow().getDecorView()).contains("OTP validated"));
     }
 
     static String texts(android.view.View v) {
@@ -221,10 +266,6 @@ public class JobCardCreateTest {
     /** Job 92: opening the creation screen shows the vehicle's service history, the earlier job card 3002 among it. */
     @Test
     public void showsVehicleServiceHistory() {
-        synchronized (BackendServer.store()) { // only the seeded, invoiced card 3002 on the vehicle
-            BackendServer.store().list("jobCards").asList().removeIf(j -> backend.Store.num(j.getAsJsonObject(), "VEHICLE_ID") == 2002
-                    && backend.Store.num(j.getAsJsonObject(), "JOB_CARD_ID") != 3002);
-        }
         signIn();
         JobCardCreateActivity create = Robolectric.buildActivity(JobCardCreateActivity.class, searchVehicle()).setup().get();
         idle();
