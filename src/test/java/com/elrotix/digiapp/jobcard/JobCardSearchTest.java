@@ -225,4 +225,23 @@ public class JobCardSearchTest {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("application/pdf", send.getType());
     }
+
+    /** Job 28/29 refusals: completing 3001 before any labour or part is issued, and reopening the invoiced 3002. */
+    @Test
+    public void refusesCompletionWithoutIssueAndReopeningInvoiced() {
+        synchronized (BackendServer.store()) { // 3001 in progress with nothing issued (as seeded)
+            BackendServer.store().list("jobCardLabour").asList().removeIf(l -> Store.num(l.getAsJsonObject(), "JOB_CARD_ID") == 3001);
+            jobCard(3001).addProperty("STATUS", 2);
+        }
+        JobCardSearchListActivity list = januaryList();
+        row(list, "1").findViewById(R.id.tvCompleteJob).performClick();
+        Backend.await(() -> JobCardCreateTest.dialog(list.getSupportFragmentManager()) != null);
+        assertTrue(JobCardCreateTest.texts(JobCardCreateTest.dialog(list.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
+                .contains("Issue labour or parts before completing the job card"));
+        assertEquals(2, Store.num(jobCard(3001), "STATUS"));
+        row(list, "2").findViewById(R.id.tvReopenJob).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && JobCardCreateTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("invoiced job card cannot be reopened"));
+        assertEquals(4, Store.num(jobCard(3002), "STATUS"));
+    }
 }
