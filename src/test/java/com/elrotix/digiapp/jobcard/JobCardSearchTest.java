@@ -1,0 +1,247 @@
+package com.elrotix.digiapp.jobcard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.dmsdashboard.views.DmsDashboardActivity;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardSearchListActivity;
+
+import backend.BackendServer;
+import backend.Store;
+
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.JobCardModifyActivity;
+
+import com.elrotix.digiapp.digiservices.print.views.PrintViewActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 25–31 on the job card list: Home → Job card → JobCardSearchListActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class JobCardSearchTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month - 1, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobCardCreateTest.idle();
+    }
+
+    /** The job card list of January 2026 (the seeded cards 3001 and 3002), opened from the DMS home. */
+    static JobCardSearchListActivity januaryList() {
+        JobCardCreateTest.signIn();
+        DmsDashboardActivity home = JobCardCreateTest.dmsHome();
+        home.findViewById(R.id.card_jobcard).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(JobCardSearchListActivity.class.getName(), next.getComponent().getClassName());
+        JobCardSearchListActivity list = Robolectric.buildActivity(JobCardSearchListActivity.class, next).setup().get();
+        JobCardCreateTest.idle();
+        pickDate(list.findViewById(R.id.txtFromDate), 2026, 1, 1);
+        pickDate(list.findViewById(R.id.txtToDate), 2026, 1, 31);
+        list.findViewById(R.id.imgSearch).performClick();
+        Backend.await(() -> rows(list) == 2);
+        JobCardCreateTest.idle(); // the list re-applies its filters 10 ms after loading
+        return list;
+    }
+
+    static int rows(JobCardSearchListActivity list) {
+        RecyclerView rv = list.findViewById(R.id.recyclerviewJobcardSearchlist);
+        return rv.getAdapter() == null ? 0 : rv.getAdapter().getItemCount();
+    }
+
+    /** The row of the job card with the given number, laid out. */
+    static View row(JobCardSearchListActivity list, String jobCardNo) {
+        RecyclerView rv = list.findViewById(R.id.recyclerviewJobcardSearchlist);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 20000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View v = rv.getChildAt(i);
+            if (((TextView) v.findViewById(R.id.txtJobCardNo)).getText().toString().contains(jobCardNo)) return v;
+        }
+        throw new AssertionError("no row for job card " + jobCardNo);
+    }
+
+    static String numbers(RecyclerView rv) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++)
+            out.add(((TextView) rv.getChildAt(i).findViewById(R.id.txtJobCardNo)).getText().toString().replaceAll("\\D", ""));
+        return out.toString();
+    }
+
+    @Test
+    public void searchesFiltersAndSortsJobCards() {
+        JobCardSearchListActivity list = januaryList();
+        ((EditText) list.findViewById(R.id.edt_searchdata)).setText("Sunita");
+        Backend.await(() -> rows(list) == 1);
+        assertEquals("Sunita Kulkarni", ((TextView) row(list, "2").findViewById(R.id.txtCustomer)).getText().toString().trim());
+        ((EditText) list.findViewById(R.id.edt_searchdata)).setText("");
+        Backend.await(() -> rows(list) == 2);
+        list.findViewById(R.id.tv_sort).performClick(); // job card number, ascending
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        JobCardCreateTest.idle();
+        RecyclerView rv = list.findViewById(R.id.recyclerviewJobcardSearchlist);
+        Backend.await(() -> {
+            row(list, "1");
+            return numbers(rv).equals("[1, 2]");
+        });
+    }
+
+    static com.google.gson.JsonObject jobCard(int id) {
+        return BackendServer.store().one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == id);
+    }
+
+    @Test
+    public void viewsJobCard() {
+        JobCardSearchListActivity list = januaryList();
+        row(list, "2").findViewById(R.id.linearLayout_view).performClick();
+        Backend.await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent view = shadowOf(list).getNextStartedActivity();
+        assertEquals(JobCardModifyActivity.class.getName(), view.getComponent().getClassName());
+        assertTrue(view.getBooleanExtra("IS_VIEW_JOBCARD", false));
+        assertTrue(view.getStringExtra("JOBCARDDETAILS").contains("MD2A11CZ5KCA10002"));
+    }
+
+    @Test
+    public void completesJobCard() {
+        synchronized (BackendServer.store()) { // labour issued on the open card 3001 (technician and complaint are seeded)
+            com.google.gson.JsonObject labour = new com.google.gson.JsonObject();
+            labour.addProperty("JOB_CARD_ID", 3001);
+            labour.addProperty("LABOUR_CODE", "L001");
+            BackendServer.store().insert("jobCardLabour", "ID", labour);
+        }
+        JobCardSearchListActivity list = januaryList();
+        row(list, "1").findViewById(R.id.tvCompleteJob).performClick();
+        Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 3);
+        assertEquals("Completed", Store.str(jobCard(3001), "STATUS_DESC"));
+    }
+
+    @Test
+    public void reopensJobCard() {
+        synchronized (BackendServer.store()) {
+            jobCard(3001).addProperty("STATUS", 3);
+        }
+        JobCardSearchListActivity list = januaryList();
+        row(list, "1").findViewById(R.id.tvReopenJob).performClick();
+        Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 2);
+    }
+
+    @Test
+    public void allocatesTechnician() {
+        synchronized (BackendServer.store()) { // a second technician in the branch, to move 3001 to
+            com.google.gson.JsonObject tech = BackendServer.store().one("employees", e -> Store.num(e, "EMPLOYEE_ID") == 504).deepCopy();
+            tech.addProperty("EMPLOYEE_ID", 506);
+            tech.addProperty("NAME", "Kiran Mechanic");
+            BackendServer.store().list("employees").add(tech);
+        }
+        JobCardSearchListActivity list = januaryList();
+        row(list, "1").findViewById(R.id.tvAllocateTechnician).performClick();
+        JobCardCreateTest.idle();
+        androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("Dialog");
+        Backend.select(sheet.getDialog().findViewById(R.id.Technician), "Kiran Mechanic");
+        sheet.getDialog().findViewById(R.id.btn_submit).performClick();
+        Backend.await(() -> Store.num(jobCard(3001), "MECH_ID") == 506);
+        assertEquals("Kiran Mechanic", Store.str(jobCard(3001), "MECHANIC_NAME"));
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+    }
+
+    @Test
+    public void printsJobCardWithSignature() {
+        JobCardSearchListActivity list = januaryList();
+        row(list, "1").findViewById(R.id.linearLayout_print).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(PrintViewActivity.class.getName(), next.getComponent().getClassName());
+        PrintViewActivity print = Robolectric.buildActivity(PrintViewActivity.class, next).setup().get();
+        android.webkit.WebView web = print.findViewById(R.id.webview);
+        Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("MH12AB1234"));
+        // the customer signs on the pad, the card is fetched again with the signature in it
+        print.findViewById(R.id.fab).performClick();
+        JobCardCreateTest.idle();
+        androidx.fragment.app.DialogFragment sign = (androidx.fragment.app.DialogFragment) print.getSupportFragmentManager().findFragmentByTag("signature_screen");
+        View pad = ((android.view.ViewGroup) sign.getView().findViewById(R.id.linearLayout)).getChildAt(0);
+        touch(pad, android.view.MotionEvent.ACTION_DOWN, 10, 10);
+        touch(pad, android.view.MotionEvent.ACTION_MOVE, 60, 40);
+        touch(pad, android.view.MotionEvent.ACTION_UP, 90, 20);
+        sign.getView().findViewById(R.id.getsign).performClick();
+        Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("digi_cust.png"));
+        print.findViewById(R.id.fabprint).performClick();
+    }
+
+    @Test
+    public void sharesJobCardPdf() {
+        JobCardSearchListActivity list = januaryList();
+        View row = row(list, "1");
+        row.findViewById(R.id.linearLayout_share).performClick();
+        android.webkit.WebView web = row.findViewById(R.id.hiddenWebview);
+        Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("MH12AB1234"));
+        // the device's WebView prints the page into the PDF (no WebView renderer here) and reports it written
+        java.io.File pdf = new java.io.File(list.getFilesDir(), "TVSJobCard/1_jobcard.pdf");
+        pdf.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(pdf)) {
+            out.write("%PDF-1.4\n".getBytes());
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        new com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardPdfCallback(list).success(pdf.getAbsolutePath());
+        JobCardCreateTest.idle();
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) // "Jobcard PDF Exported": Share
+            if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()
+                    && "Share".contentEquals(((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).getText()))
+                ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JobCardCreateTest.idle();
+        Intent chooser = shadowOf(list).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("application/pdf", send.getType());
+    }
+
+    /** Job 28/29 refusals: completing 3001 before any labour or part is issued, and reopening the invoiced 3002. */
+    @Test
+    public void refusesCompletionWithoutIssueAndReopeningInvoiced() {
+        synchronized (BackendServer.store()) { // 3001 in progress with nothing issued (as seeded)
+            BackendServer.store().list("jobCardLabour").asList().removeIf(l -> Store.num(l.getAsJsonObject(), "JOB_CARD_ID") == 3001);
+            jobCard(3001).addProperty("STATUS", 2);
+        }
+        JobCardSearchListActivity list = januaryList();
+        row(list, "1").findViewById(R.id.tvCompleteJob).performClick();
+        Backend.await(() -> JobCardCreateTest.dialog(list.getSupportFragmentManager()) != null);
+        assertTrue(JobCardCreateTest.texts(JobCardCreateTest.dialog(list.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
+                .contains("Issue labour or parts before completing the job card"));
+        assertEquals(2, Store.num(jobCard(3001), "STATUS"));
+        row(list, "2").findViewById(R.id.tvReopenJob).performClick();
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && JobCardCreateTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("invoiced job card cannot be reopened"));
+        assertEquals(4, Store.num(jobCard(3002), "STATUS"));
+    }
+}
