@@ -41,11 +41,14 @@ public class UnauthorizedTest {
         db.putString("bearer_token", "not-a-token");
         Robolectric.buildActivity(MenuActivity.class).setup();
         Application app = ApplicationProvider.getApplicationContext();
+        Intent[] login = new Intent[1];
         Backend.await(() -> {
-            Intent next = shadowOf(app).peekNextStartedActivity();
-            return next != null && LoginScreenActivity.class.getName().equals(next.getComponent().getClassName());
+            // other starts (the menu's permission request) may come first
+            for (Intent i; login[0] == null && (i = shadowOf(app).getNextStartedActivity()) != null; )
+                if (i.getComponent() != null && LoginScreenActivity.class.getName().equals(i.getComponent().getClassName())) login[0] = i;
+            return login[0] != null;
         });
-        Intent next = shadowOf(app).getNextStartedActivity();
+        Intent next = login[0];
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertFalse(db.getBoolean("login"));
         assertEquals("", db.getString("dealer_id"));
