@@ -232,6 +232,9 @@ public final class JobCardModifyEndpoints {
         o.addProperty("IS_NORMAL_TAX", true);
         JsonObject det = new JsonObject();
         det.addProperty("LABOUR_CAT_ID", Store.str(master, "LABOUR_CAT_ID"));
+        for (JsonElement c : masterList(store, "LabourCategoryList"))
+            if (Store.is(c.getAsJsonObject(), "LabourCategoryId", Store.str(master, "LABOUR_CAT_ID")))
+                det.addProperty("LABOUR_CAT", Store.str(c.getAsJsonObject(), "Description"));
         det.addProperty("Labour", Store.str(master, "LABOUR_ID"));
         det.addProperty("DESCRIPTION", Store.str(master, "DESCRIPTION"));
         o.add("LabourDetails", det);
@@ -280,13 +283,13 @@ public final class JobCardModifyEndpoints {
             store.upsert("jobCardLabour", "JCARD_LAB_ID", line);
             n++;
         }
-        return Reply.success(n, n + " labour line(s) saved");
+        return Reply.success(n, "Success"); // the app reads "message" as its statusMessage too
     }
 
     private Object deleteLabour(Request r) {
         int jcId = r.pi("JobCardID"), labId = r.pi("JCardLabID");
         boolean removed = store.list("jobCardLabour").remove(store.one("jobCardLabour", l -> Store.num(l, "JCARD_LAB_ID") == labId && Store.num(l, "JOB_CARD_ID") == jcId));
-        return removed ? Reply.success(null, "Labour deleted") : Reply.fail(204, "Labour line not found");
+        return removed ? Reply.success(null, "Success") : Reply.fail(204, "Labour line not found");
     }
 
     private Object jobCardLabour(Request r) {
