@@ -1,6 +1,7 @@
 // Part of the backend stand-in (stubs/server): modifying a job card (jobs 32-44) and its proforma invoice (45-47):
 // labour, spare issue with stock, tax, warranty tags, complaints, time and cost estimates, standard checks, AMC,
-// value-added services, photos and voice notes. Prices and tax rates come from the seeded masters ("spareParts",
+// value-added services, photos and voice notes. Successes carry "Success" in "message" too: the app's BaseResponse
+// reads "message" as its statusMessage. Prices and tax rates come from the seeded masters ("spareParts",
 // "labours", "partStock"); GST is split CGST+SGST when the customer is in the dealer's state, else IGST.
 package backend.parts;
 
@@ -283,7 +284,7 @@ public final class JobCardModifyEndpoints {
             store.upsert("jobCardLabour", "JCARD_LAB_ID", line);
             n++;
         }
-        return Reply.success(n, "Success"); // the app reads "message" as its statusMessage too
+        return Reply.success(n, "Success");
     }
 
     private Object deleteLabour(Request r) {
@@ -385,7 +386,7 @@ public final class JobCardModifyEndpoints {
             JsonObject v = store.one("vehicles", x -> Store.is(x, "FrameNo", frame));
             if (v == null || store.one("amcSales", a -> Store.num(a, "VEHICLE_ID") == Store.num(v, "VehicleId")) == null) msg = "The vehicle has no AMC";
         }
-        JsonObject o = msg == null ? Reply.success(null, "Issue mode allowed") : Reply.fail(400, msg);
+        JsonObject o = msg == null ? Reply.success(null, "Success") : Reply.fail(400, msg);
         o.addProperty("message", Store.str(o, "statusMessage"));
         return o;
     }
@@ -501,7 +502,7 @@ public final class JobCardModifyEndpoints {
         if (jc == null) return Reply.fail(204, "Job card not found");
         JsonObject d = in.has("PartIssueDet") && in.get("PartIssueDet").isJsonObject() ? in.getAsJsonObject("PartIssueDet") : in;
         String err = issue(jc, d, Store.num(in, "UserId"));
-        return err == null ? Reply.success(null, "Part issued") : Reply.fail(400, err);
+        return err == null ? Reply.success(null, "Success") : Reply.fail(400, err);
     }
 
     /** jobcard/SaveBulkIssueSparesToJobcard: returns (PartReturnList, back to stock) and issue-mode changes (PartIssueChangeList). */
@@ -540,7 +541,7 @@ public final class JobCardModifyEndpoints {
             line.addProperty("JUSTIFICATION", Store.str(d, "JUSTIFICATION"));
             n++;
         }
-        return Reply.success(null, n + " part line(s) updated");
+        return Reply.success(null, "Success");
     }
 
     private Object recallParts(Request r) {
@@ -621,7 +622,7 @@ public final class JobCardModifyEndpoints {
         JsonObject old = store.one("warrantyTags", t -> Store.is(t, "JOB_CARD_ID", Store.str(in, "JOB_CARD_ID")) && Store.is(t, "PART_NO", Store.str(in, "PART_NO")));
         if (old != null) Store.merge(old, in);
         else store.insert("warrantyTags", "TAG_ID", in);
-        return Reply.success(null, "Warranty tag saved");
+        return Reply.success(null, "Success");
     }
 
     // ---- complaints ---------------------------------------------------------------------------------------------
@@ -685,7 +686,7 @@ public final class JobCardModifyEndpoints {
         c.addProperty("STATUS", Store.num(in, "CompStatus"));
         if (in.has("ComplaintProbingAnswerList")) c.add("ComplaintProbingAnswerList", in.get("ComplaintProbingAnswerList"));
         JsonObject saved = store.upsert("jobComplaints", "JOB_COMPLAINT_ID", c);
-        return Reply.success(Store.num(saved, "JOB_COMPLAINT_ID"), "Complaint saved");
+        return Reply.success(Store.num(saved, "JOB_COMPLAINT_ID"), "Success");
     }
 
     private Object complaintAction(Request r) {
@@ -693,7 +694,7 @@ public final class JobCardModifyEndpoints {
         if (c == null) return Reply.fail(204, "Complaint not found");
         c.addProperty("ACTION_ID", r.pi("ActionID"));
         c.addProperty("STATUS", r.pi("CompStatus"));
-        return Reply.success(true, "Action status updated");
+        return Reply.success(true, "Success");
     }
 
     // ---- estimates ----------------------------------------------------------------------------------------------
@@ -742,7 +743,7 @@ public final class JobCardModifyEndpoints {
             jc.addProperty("MECH_ID", Store.num(emp, "EMPLOYEE_ID"));
             jc.addProperty("MECHANIC_NAME", Store.str(emp, "NAME"));
         }
-        return Reply.success(Store.num(jc, "JOB_CARD_ID"), "Estimation saved");
+        return Reply.success(Store.num(jc, "JOB_CARD_ID"), "Success");
     }
 
     /** jobcard/PopulateJobPartLabourEstimation?JobCardCostEstimateID: one cost estimate with its lines and totals. */
@@ -859,7 +860,7 @@ public final class JobCardModifyEndpoints {
         e.add("PartEstList", in.has("PartEstList") ? in.get("PartEstList").deepCopy() : new JsonArray());
         e.add("LabourEstList", in.has("LabourEstList") ? in.get("LabourEstList").deepCopy() : new JsonArray());
         priceEstimate(e, jc);
-        JsonObject out = Reply.success(null, "Estimate saved: total " + Store.dbl(e, "TOT_JOB_EST_AMT"));
+        JsonObject out = Reply.success(null, "Success");
         return out;
     }
 
@@ -872,7 +873,7 @@ public final class JobCardModifyEndpoints {
             if (Store.is(a.get(i).getAsJsonObject(), idField, id)) {
                 a.remove(i);
                 priceEstimate(e, JobCardEndpoints.jobCard(store, Store.num(e, "JOB_CARD_ID")));
-                return Reply.success(null, "Deleted");
+                return Reply.success(null, "Success");
             }
         }
         return Reply.fail(204, "Line not found");
@@ -927,7 +928,7 @@ public final class JobCardModifyEndpoints {
         JsonObject old = store.one("standardChecks", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         if (old != null) Store.merge(old, in);
         else store.insert("standardChecks", "STD_CHECK_ID", in);
-        return Reply.success(old != null ? old : in, "Standard checks saved");
+        return Reply.success(old != null ? old : in, "Success");
     }
 
     private Object jobCardAmc(Request r) {
@@ -952,7 +953,7 @@ public final class JobCardModifyEndpoints {
         JsonObject old = store.one("jobCardAmc", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         if (old != null) Store.merge(old, in);
         else store.insert("jobCardAmc", "JC_AMC_ID", in);
-        return Reply.success(old != null ? old : in, "AMC details saved");
+        return Reply.success(old != null ? old : in, "Success");
     }
 
     /** JobCard/GetValueAddedServicesDetails?Frame_No: the services offered (from the labour master's VAS entries) priced with tax. */
@@ -985,7 +986,7 @@ public final class JobCardModifyEndpoints {
         int jcId = Store.num(body.getAsJsonArray().get(0).getAsJsonObject(), "JOB_CARD_ID");
         store.all("jobCardVas", v -> Store.num(v, "JOB_CARD_ID") == jcId).forEach(v -> store.list("jobCardVas").remove(v));
         for (JsonElement e : body.getAsJsonArray()) store.insert("jobCardVas", "JC_VAS_ID", e.getAsJsonObject());
-        JsonObject o = Reply.success(null, body.getAsJsonArray().size() + " service(s) saved");
+        JsonObject o = Reply.success(null, "Success");
         return o;
     }
 
@@ -1019,7 +1020,7 @@ public final class JobCardModifyEndpoints {
         img.addProperty("CreateDate", Store.now());
         img.addProperty("Size", r.body == null ? 0 : r.body.length());
         store.insert("images", "ImageID", img);
-        return Reply.success(Store.str(img, "ImageSource"), "Image saved");
+        return Reply.success(Store.str(img, "ImageSource"), "Success");
     }
 
     private Object saveAudio(Request r) {
@@ -1028,7 +1029,7 @@ public final class JobCardModifyEndpoints {
         a.addProperty("Size", r.body == null ? 0 : r.body.length());
         a.addProperty("CreateDate", Store.now());
         int id = store.insert("audioNotes", "AudioID", a);
-        JsonObject o = Reply.success(null, "Audio saved");
+        JsonObject o = Reply.success(null, "Success");
         o.addProperty("OutputList", id);
         return o;
     }
@@ -1162,7 +1163,7 @@ public final class JobCardModifyEndpoints {
         pi.addProperty("INVOICE_AMT", rounded);
         pi.addProperty("ROUND_OFF", round(rounded - total));
         pi.addProperty("INVOICE_DATE", Store.now());
-        return Reply.success(Store.num(pi, "PROFORMA_INVOICE_ID"), "Proforma invoice " + Store.num(pi, "INVOICE_NO") + " saved");
+        return Reply.success(Store.num(pi, "PROFORMA_INVOICE_ID"), "Success");
     }
 
     private Object printProforma(Request r) {

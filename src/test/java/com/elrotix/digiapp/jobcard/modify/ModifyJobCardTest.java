@@ -210,6 +210,42 @@ public class ModifyJobCardTest {
         until(() -> rows("jobCardLabour", 3001).size() == before - 1);
     }
 
+    /** Job 34: part request, "Add part" sheet with a part found by number, then its rack and bin: the part is issued. */
+    @Test
+    public void issueSparePart() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnPartRequest").performClick();
+        idle();
+        Fragment parts = shown(a);
+        v(parts, "tvAddLabour").performClick();
+        idle();
+        Fragment sheet = parts.getChildFragmentManager().findFragmentByTag("SheetIssueParts");
+        Backend.select(v(sheet, "spinIssueMode"), "Paid");
+        Backend.select(v(sheet, "spinStorage"), "Main store");
+        ((EditText) v(sheet, "acLabourCode")).setText("K612");
+        pick(v(sheet, "acLabourCode"), "K6120060");
+        until(() -> "384.0".equals(((android.widget.TextView) v(sheet, "tvMRP")).getText().toString()));
+        ((EditText) v(sheet, "edtQty")).setText("2");
+        v(sheet, "tvAddLabour").performClick();
+        idle();
+        Intent racks = startedForResult(a, com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.AddRackActivity.class);
+        com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.AddRackActivity rack =
+                Robolectric.buildActivity(com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.AddRackActivity.class, racks).setup().get();
+        androidx.recyclerview.widget.RecyclerView rv = v(rack, "rvRack");
+        until(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(0) != null);
+        ((EditText) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edtDtcCode)).setText("2");
+        v(rack, "tvAdd").performClick();
+        until(() -> rows("jobCardParts", 3001).stream().anyMatch(p -> "K6120060".equals(Store.str(p, "PART_NO"))));
+        until(rack::isFinishing);
+    }
+
+    /** The screen an activity (or its fragments) started for a result, past the permission requests before it. */
+    static Intent startedForResult(android.app.Activity a, Class<?> screen) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
+            if (r.intent.getComponent() != null && screen.getName().equals(r.intent.getComponent().getClassName())) return r.intent;
+        throw new AssertionError(screen.getSimpleName() + " not started; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
     /** Taps the shown button with this text under root (a dialog's buttons). */
     static void press(android.view.View root, String text) {
         android.view.View b = find(root, text);
