@@ -239,6 +239,39 @@ public class ModifyJobCardTest {
         until(rack::isFinishing);
     }
 
+    /** Job 36: complaints, "Add": group and complaint picked, the probing question answered, the complaint saved. */
+    @Test
+    public void addComplaintWithProbing() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnComplaints").performClick();
+        idle();
+        v(shown(a), "btnAddComplaints").performClick();
+        idle();
+        Fragment add = shown(a);
+        until(() -> offers(v(add, "JobCreationComplaintGroup"), "Engine"));
+        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaintGroup")).setselection("Engine");
+        until(() -> offers(v(add, "JobCreationComplaint"), "Starting trouble"));
+        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaint")).setselection("Starting trouble");
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                instanceof com.elrotix.digiapp.digiservices.jobcard.views.dialogs.modify.ComplaintProbingDialog);
+        android.app.Dialog probing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) probing.findViewById(R.id.cb)).setChecked(true);
+        v(probing, "save").performClick();
+        idle();
+        ((EditText) v(add, "inputCustomerVoice")).setText("Hard to start in the morning");
+        v(add, "btnSubmit").performClick();
+        until(() -> rows("jobComplaints", 3001).stream().anyMatch(c -> Store.num(c, "COMPLAINT_ID") == 12
+                && "Hard to start in the morning".equals(Store.str(c, "CUST_VOICE"))
+                && c.has("ComplaintProbingAnswerList") && c.getAsJsonArray("ComplaintProbingAnswerList").size() == 1));
+    }
+
+    /** Whether a search spinner's list holds an entry named name. */
+    static boolean offers(com.elrotix.digiapp.utils.CustomSpinnerSearch spinner, String name) {
+        Object items = field(spinner, "items");
+        return items != null && ((java.util.List<?>) items).stream()
+                .anyMatch(i -> name.equals(((com.elrotix.digiapp.utils.KeyPairBoolData) i).getName()));
+    }
+
     /** The screen an activity (or its fragments) started for a result, past the permission requests before it. */
     static Intent startedForResult(android.app.Activity a, Class<?> screen) {
         for (org.robolectric.shadows.ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
