@@ -643,11 +643,29 @@ public final class JobCardModifyEndpoints {
             comp.addProperty("ComplaintId", cid);
             comp.addProperty("Description", m == null ? Store.str(c, "CompDes") : Store.str(m, "CMPL_DESC"));
             comp.addProperty("Active", true);
+            JsonObject group = new JsonObject();
+            group.addProperty("ComplaintGroupId", Store.num(c, "COMPL_GRP_ID"));
+            group.addProperty("Description", masterDesc("CompGroupList", "COMPL_GRP_ID", Store.num(c, "COMPL_GRP_ID"), "DESCRIPTION"));
+            comp.add("ComplaintGroupDetails", group);
             o.add("Complaint", comp);
+            JsonObject obs = new JsonObject();
+            obs.addProperty("ObservationId", Store.num(c, "OBSERVATION_ID"));
+            obs.addProperty("Description", "");
+            o.add("Observation", obs);
+            JsonObject obsGroup = new JsonObject();
+            obsGroup.addProperty("OBSRV_GRP_ID", Store.num(c, "OBSRV_GRP_ID"));
+            obsGroup.addProperty("DESCRIPTION", "");
+            o.add("ObservationGroup", obsGroup);
+            o.addProperty("EstimationTime", Store.str(c, "EST_TIME"));
             o.addProperty("StatusID", Store.num(c, "STATUS"));
             JsonObject action = new JsonObject();
             action.addProperty("ActionId", Store.num(c, "ACTION_ID"));
+            action.addProperty("Description", masterDesc("ActionList", "ActionId", Store.num(c, "ACTION_ID"), "Description"));
             o.add("Action", action);
+            JsonObject status = new JsonObject();
+            status.addProperty("StatusID", Store.num(c, "STATUS"));
+            status.addProperty("Description", masterDesc("CompStatusList", "StatusID", Store.num(c, "STATUS"), "Description"));
+            o.add("LineStatus", status);
             o.addProperty("Active", true);
             o.addProperty("Mandatory", Store.bool(c, "IS_MANDATORY"));
             o.addProperty("IsFSRework", false);
@@ -656,6 +674,13 @@ public final class JobCardModifyEndpoints {
             out.add(o);
         }
         return Reply.success(out, "Success");
+    }
+
+    /** The description of a master list's entry whose idField is id, or "". */
+    private String masterDesc(String list, String idField, int id, String descField) {
+        for (JsonElement e : masterList(store, list))
+            if (Store.num(e.getAsJsonObject(), idField) == id) return Store.str(e.getAsJsonObject(), descField);
+        return "";
     }
 
     private Object complaintMaster(Request r) {
@@ -682,6 +707,9 @@ public final class JobCardModifyEndpoints {
         c.addProperty("CUST_VOICE", Store.str(in, "CustVoice1"));
         c.addProperty("OBSERVATION", Store.str(in, "ObsNote1"));
         c.addProperty("CompDes", Store.str(in, "CompDes"));
+        c.addProperty("OBSRV_GRP_ID", Store.num(in, "ObsGroup1"));
+        c.addProperty("OBSERVATION_ID", Store.num(in, "Observation1"));
+        c.addProperty("EST_TIME", Store.str(in, "CompEstTime"));
         c.addProperty("ACTION_ID", Store.num(in, "ActionID"));
         c.addProperty("STATUS", Store.num(in, "CompStatus"));
         if (in.has("ComplaintProbingAnswerList")) c.add("ComplaintProbingAnswerList", in.get("ComplaintProbingAnswerList"));

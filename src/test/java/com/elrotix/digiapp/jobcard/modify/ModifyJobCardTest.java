@@ -105,7 +105,7 @@ public class ModifyJobCardTest {
         } catch (AssertionError e) {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             throw new AssertionError("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                    + "; dialog: " + (d == null ? null : d.getClass().getName() + " " + d.isShowing()));
+                    + "; dialog: " + (d == null ? null : d.getClass().getName() + " " + d.isShowing() + " " + texts(d.getWindow().getDecorView())));
         }
     }
 
@@ -263,6 +263,33 @@ public class ModifyJobCardTest {
         until(() -> rows("jobComplaints", 3001).stream().anyMatch(c -> Store.num(c, "COMPLAINT_ID") == 12
                 && "Hard to start in the morning".equals(Store.str(c, "CUST_VOICE"))
                 && c.has("ComplaintProbingAnswerList") && c.getAsJsonArray("ComplaintProbingAnswerList").size() == 1));
+    }
+
+    /** Job 37: complaint actions, the seeded complaint's row given an action and a status and saved. */
+    @Test
+    public void recordComplaintAction() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnComplaintsAction").performClick();
+        idle();
+        android.widget.TableLayout table = v(shown(a), "TableView6");
+        until(() -> table.getChildCount() > 1);
+        android.widget.TableRow row = (android.widget.TableRow) table.getChildAt(1);
+        java.util.List<Spinner> spinners = new java.util.ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++)
+            if (row.getChildAt(i) instanceof Spinner) spinners.add((Spinner) row.getChildAt(i));
+        Backend.select(spinners.get(0), "Adjusted");
+        Backend.select(spinners.get(1), "Attended");
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        until(() -> Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "ACTION_ID") == 3
+                && Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "STATUS") == 2);
+    }
+
+    static String texts(android.view.View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
     }
 
     /** Whether a search spinner's list holds an entry named name. */
