@@ -292,6 +292,36 @@ public class ModifyJobCardTest {
         return b.toString();
     }
 
+    /**
+     * Job 38: job time, an estimated delivery (tomorrow 10:30) and the advisor saved. The screen sends the delivery
+     * date, not its time (EstimationInputPojo.estDelveryTime is never set). The technician field shows only for
+     * dealers of business type other than 1; the seeded dealer is of type 1 and allocates technicians elsewhere.
+     */
+    @Test
+    public void setDeliveryTime() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnTime").performClick();
+        idle();
+        Fragment time = shown(a);
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        v(time, "txtEstDeliveryDate").performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        v(time, "txtEstDeliveryTime").performClick();
+        android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        clock.updateTime(10, 30);
+        clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Backend.select(v(time, "ServiceAdvisor"), "Sanjay Patil");
+        v(time, "BtnSubmit").performClick();
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(tomorrow.getTime());
+        until(() -> rows("timeEstimates", 3001).size() == 1
+                && "502".equals(Store.any(rows("timeEstimates", 3001).get(0), "ServiceAdvisor", "SERVICE_ADVISOR"))
+                && day.equals(Store.str(rows("timeEstimates", 3001).get(0), "EstDelveryDate")));
+    }
+
     /** Whether a search spinner's list holds an entry named name. */
     static boolean offers(com.elrotix.digiapp.utils.CustomSpinnerSearch spinner, String name) {
         Object items = field(spinner, "items");
