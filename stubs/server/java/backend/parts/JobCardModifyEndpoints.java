@@ -888,6 +888,12 @@ public final class JobCardModifyEndpoints {
         e.add("PartEstList", in.has("PartEstList") ? in.get("PartEstList").deepCopy() : new JsonArray());
         e.add("LabourEstList", in.has("LabourEstList") ? in.get("LabourEstList").deepCopy() : new JsonArray());
         priceEstimate(e, jc);
+        // a sum estimate (no lines) is the totals as entered
+        if (e.getAsJsonArray("PartEstList").isEmpty() && e.getAsJsonArray("LabourEstList").isEmpty()) {
+            e.addProperty("TOT_SPARES_EST_AMT", round(Store.dbl(in, "TOT_SPARES_EST_AMT")));
+            e.addProperty("TOT_LAB_EST_AMT", round(Store.dbl(in, "TOT_LAB_EST_AMT")));
+            e.addProperty("TOT_JOB_EST_AMT", round(Store.dbl(in, "TOT_SPARES_EST_AMT") + Store.dbl(in, "TOT_LAB_EST_AMT")));
+        }
         JsonObject out = Reply.success(null, "Success");
         return out;
     }

@@ -322,6 +322,23 @@ public class ModifyJobCardTest {
                 && day.equals(Store.str(rows("timeEstimates", 3001).get(0), "EstDelveryDate")));
     }
 
+    /** Job 39: estimation, a sum estimate of spares and labour saved; the list shows it. */
+    @Test
+    public void saveSumEstimate() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnEstimation").performClick();
+        idle();
+        Fragment estimates = shown(a);
+        v(estimates, "tvSumEstimate").performClick();
+        idle();
+        Fragment sheet = estimates.getChildFragmentManager().findFragmentByTag("SheetAddLabour");
+        ((EditText) v(sheet, "edtSpareTot")).setText("1200");
+        ((EditText) v(sheet, "edtlabourTot")).setText("800");
+        assertEquals("2000", ((EditText) v(sheet, "edtGrandTot")).getText().toString());
+        v(sheet, "tvAddSum").performClick();
+        until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_JOB_EST_AMT") == 2000.0));
+    }
+
     /** Whether a search spinner's list holds an entry named name. */
     static boolean offers(com.elrotix.digiapp.utils.CustomSpinnerSearch spinner, String name) {
         Object items = field(spinner, "items");
