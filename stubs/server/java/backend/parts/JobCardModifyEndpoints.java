@@ -937,7 +937,11 @@ public final class JobCardModifyEndpoints {
         JsonObject jc = jc(r);
         if (jc == null) return Reply.fail(204, "Job card not found");
         JsonObject saved = store.one("standardChecks", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
-        if (saved != null) return Reply.success(saved, "Success");
+        return Reply.success(saved != null ? saved : standardCheckList(jc), "Success");
+    }
+
+    /** The three stages' checks from the master, none done yet. */
+    private JsonObject standardCheckList(JsonObject jc) {
         JsonObject o = new JsonObject();
         o.addProperty("JOB_CARD_ID", Store.num(jc, "JOB_CARD_ID"));
         o.addProperty("DEALER_ID", Store.num(jc, "DEALER_ID"));
@@ -952,7 +956,7 @@ public final class JobCardModifyEndpoints {
             });
             o.add(kind[0], a);
         }
-        return Reply.success(o, "Success");
+        return o;
     }
 
     private Object saveStandardChecks(Request r) {
@@ -960,9 +964,10 @@ public final class JobCardModifyEndpoints {
         JsonObject jc = JobCardEndpoints.jobCard(store, Store.num(in, "JOB_CARD_ID"));
         if (jc == null) return Reply.fail(204, "Job card not found");
         JsonObject old = store.one("standardChecks", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
-        if (old != null) Store.merge(old, in);
-        else store.insert("standardChecks", "STD_CHECK_ID", in);
-        return Reply.success(old != null ? old : in, "Success");
+        // the accessory and standard check screens each post their own stage's list
+        JsonObject saved = Store.merge(old != null ? old : standardCheckList(jc), in);
+        if (old == null) store.insert("standardChecks", "STD_CHECK_ID", saved);
+        return Reply.success(saved, "Success");
     }
 
     private Object jobCardAmc(Request r) {

@@ -339,6 +339,31 @@ public class ModifyJobCardTest {
         until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_JOB_EST_AMT") == 2000.0));
     }
 
+    /** Job 40: accessory check, the first check switched on and saved; then the standard checks saved with the fuel level. */
+    @Test
+    public void accessoryAndStandardChecks() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnAccessoryCheck").performClick();
+        idle();
+        Fragment accessories = shown(a);
+        android.widget.LinearLayout switches = v(accessories, "LineaChkAccessoryLayout");
+        until(() -> switches.getChildCount() > 0);
+        ((androidx.appcompat.widget.SwitchCompat) switches.getChildAt(0)).setChecked(true);
+        v(accessories, "btnSubmit").performClick();
+        until(() -> {
+            JsonObject saved = row("standardChecks", "JOB_CARD_ID", 3001);
+            return saved != null && Store.bool(saved.getAsJsonArray("StandardChecksBeforeTrial").get(0).getAsJsonObject(), "RESULT");
+        });
+        v(a, "BtnstandardCheck").performClick();
+        idle();
+        Fragment standard = shown(a);
+        until(() -> ((com.elrotix.digiapp.digiservices.jobcard.viewmodel.modify.StandardCheckViewModel)
+                ((kotlin.Lazy<?>) field(standard, "viewModel$delegate")).getValue()).standardChkBeforeDelValue() != null);
+        ((com.xw.repo.BubbleSeekBar) v(standard, "SeekFuelQnty1")).setProgress(2.5f);
+        v(standard, "btnSubmit").performClick();
+        until(() -> Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY") == 2.5);
+    }
+
     /** Whether a search spinner's list holds an entry named name. */
     static boolean offers(com.elrotix.digiapp.utils.CustomSpinnerSearch spinner, String name) {
         Object items = field(spinner, "items");
