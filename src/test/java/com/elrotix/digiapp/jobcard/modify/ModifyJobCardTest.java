@@ -50,11 +50,20 @@ public class ModifyJobCardTest {
         Backend.stop();
     }
 
-    /** The device plays the app's sounds (alert dialogs play one as they open). */
+    /**
+     * The device plays the app's sounds (alert dialogs play one as they open); Picasso is set up as its manifest
+     * provider (com.squareup.picasso.PicassoProvider, not in the app's manifest here) sets it up on a device.
+     */
     @org.junit.Before
-    public void sounds() {
+    public void device() {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(
+                    new com.squareup.picasso.Picasso.Builder(androidx.test.core.app.ApplicationProvider.getApplicationContext()).build());
+        } catch (IllegalStateException alreadySet) {
+            // one Picasso for the whole class, as on a device for the whole process
+        }
     }
 
     /** The job card list, "Modify" on card 3001, then the modify screen with the extras the list puts. */
@@ -362,6 +371,40 @@ public class ModifyJobCardTest {
         ((com.xw.repo.BubbleSeekBar) v(standard, "SeekFuelQnty1")).setProgress(2.5f);
         v(standard, "btnSubmit").performClick();
         until(() -> Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY") == 2.5);
+    }
+
+    /** Job 41: photos, "Snap" with the damage noted, the camera's picture returned: it is uploaded for the job card. */
+    @Test
+    public void uploadJobCardPhoto() throws Exception {
+        JobCardModifyActivity a = open();
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        v(a, "ButtonCamera").performClick();
+        idle();
+        Fragment camera = shown(a);
+        v(camera, "btnSnap").performClick();
+        idle();
+        androidx.appcompat.app.AlertDialog note = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.edit1)).setText("front mudguard scratch");
+        note.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent capture = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction())) capture = r.intent;
+        assertNotNull(capture);
+        // the camera writes its picture where the app asked
+        Object vm = ((kotlin.Lazy<?>) field(camera, "viewModel$delegate")).getValue();
+        java.io.File photo = (java.io.File) ((kotlin.Pair<?, ?>) vm.getClass().getMethod("getCaptureImageDetail").invoke(vm)).getFirst();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(capture, android.app.Activity.RESULT_OK, null);
+        until(() -> {
+            Store store = BackendServer.store();
+            synchronized (store) {
+                return store.all("images", i -> Store.num(i, "TransactionID") == 3001 && Store.num(i, "Size") > 0).size() == 1;
+            }
+        });
     }
 
     /** Whether a search spinner's list holds an entry named name. */
