@@ -224,6 +224,7 @@ public final class JobCardEndpoints {
             o.addProperty("AMC_From_Date", Store.str(amc, "VALID_FROM"));
             o.addProperty("AMC_To_Date", Store.str(amc, "VALID_TILL"));
             o.addProperty("AMCValidTo", Store.str(amc, "VALID_TILL"));
+            o.add("AMCdetlst", JobCardModifyEndpoints.amcDetails(store, amc));
         }
         JsonObject appt = store.one("appointments", a -> Store.num(a, "VehicleId") == Store.num(v, "VehicleId") && !Store.bool(a, "IsCancelled"));
         if (appt != null) o.addProperty("AppointmentNo", Store.num(appt, "AppointmentNo"));

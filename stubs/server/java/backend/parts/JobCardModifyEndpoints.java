@@ -995,6 +995,36 @@ public final class JobCardModifyEndpoints {
         return Reply.success(old != null ? old : in, "Success");
     }
 
+    /**
+     * The AMC of a vehicle as the job card's AMC screen lists it (AmcModel): each benefit of the plan (the sale's
+     * flags) with NO_OF_SERVICE_APP uses, less those taken on the vehicle's job cards.
+     */
+    static JsonArray amcDetails(Store s, JsonObject sale) {
+        JsonArray out = new JsonArray();
+        if (sale == null) return out;
+        int vehicle = Store.num(sale, "VEHICLE_ID");
+        List<JsonObject> taken = s.all("jobCardAmc", x -> Store.num(x, "VEHICLE_ID") == vehicle);
+        JsonObject m = new JsonObject();
+        m.addProperty("vehicleId", String.valueOf(vehicle));
+        m.addProperty("valid_from", Store.str(sale, "VALID_FROM"));
+        m.addProperty("valid_to", Store.str(sale, "VALID_TILL"));
+        m.addProperty("amcRefno", String.valueOf(Store.num(sale, "AMC_ID")));
+        m.addProperty("amcRefType", Store.str(sale, "AMC_TYPE"));
+        m.addProperty("active", "true");
+        String[][] benefits = {{"SERVICE_APPLICABLE", "NO_OF_SERVICE", "CheckServApplicable"}, {"WATER_WASH", "NO_OF_WASH_FREE", "CheckWaterWash"},
+                {"CO_CHECK", "NO_OF_CO_CHECK", "CheckCoCheck"}, {"CHAIN_OVER_ROLL", "NO_OF_CHAIN_OVER_ROLL", "CheckChainRoll"},
+                {"PICKUP_DROP", "NO_OF_PICKUP_DROP", "CheckPickupDrop"}};
+        for (String[] b : benefits) {
+            int total = Store.bool(sale, b[0]) ? Store.num(sale, "NO_OF_SERVICE_APP") : 0;
+            long used = taken.stream().filter(x -> Store.bool(x, b[0])).count();
+            m.addProperty(b[1], String.valueOf(total));
+            m.addProperty(b[1] + "_AVAILABLE", String.valueOf(Math.max(0, total - used)));
+            m.addProperty(b[2], String.valueOf(total - used > 0));
+        }
+        out.add(m);
+        return out;
+    }
+
     /** JobCard/GetValueAddedServicesDetails?Frame_No: the services offered (from the labour master's VAS entries) priced with tax. */
     private Object vasOffer(Request r) {
         JsonArray out = new JsonArray();

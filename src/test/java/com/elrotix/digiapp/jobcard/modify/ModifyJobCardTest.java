@@ -407,6 +407,32 @@ public class ModifyJobCardTest {
         });
     }
 
+    /** Job 42: AMC, the vehicle's AMC taken on the job card with its services: saved for the job card. */
+    @Test
+    public void takeAmcOnJobCard() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            // the job card's vehicle has an AMC too (the seeded one is for vehicle 2002)
+            JsonObject sale = store.one("amcSales", x -> Store.num(x, "AMC_ID") == 1).deepCopy();
+            sale.addProperty("VEHICLE_ID", 2001);
+            sale.addProperty("FRAME_NO", "MD2A11CZ5KCA10001");
+            sale.remove("AMC_ID");
+            store.insert("amcSales", "AMC_ID", sale);
+        }
+        JobCardModifyActivity a = open();
+        v(a, "BtnAMC").performClick();
+        idle();
+        Fragment amc = shown(a);
+        until(() -> a.getString(R.string.modify_amc).contentEquals(((android.widget.TextView) v(amc, "btn")).getText()));
+        ((android.widget.CompoundButton) v(amc, "amcSelect")).setChecked(true);
+        idle();
+        v(amc, "btn").performClick();
+        until(() -> {
+            JsonObject taken = row("jobCardAmc", "JOB_CARD_ID", 3001);
+            return taken != null && Store.bool(taken, "SERVICE_APPLICABLE");
+        });
+    }
+
     /** Whether a search spinner's list holds an entry named name. */
     static boolean offers(com.elrotix.digiapp.utils.CustomSpinnerSearch spinner, String name) {
         Object items = field(spinner, "items");
