@@ -1092,14 +1092,18 @@ public final class JobCardModifyEndpoints {
         return Reply.success(Store.str(img, "ImageSource"), "Success");
     }
 
+    /** MobileAudio/api/Audio/SaveAudiofile {DealerID, BranchID, TransactionTypeID, TransactionID, AudioSource (Base64), CreateDate}. */
     private Object saveAudio(Request r) {
-        JsonObject a = new JsonObject();
-        a.addProperty("FileName", uploadedName(r));
-        a.addProperty("Size", r.body == null ? 0 : r.body.length());
-        a.addProperty("CreateDate", Store.now());
+        JsonObject in = r.jsonObject();
+        String audio = Store.str(in, "AudioSource");
+        if (audio == null || audio.isBlank()) return Reply.fail(400, "No audio");
+        JsonObject a = Store.pick(in, "DealerID", "BranchID", "TransactionTypeID", "TransactionID", "CreateDate");
+        a.addProperty("Size", java.util.Base64.getMimeDecoder().decode(audio).length);
         int id = store.insert("audioNotes", "AudioID", a);
         JsonObject o = Reply.success(null, "Success");
         o.addProperty("OutputList", id);
+        // the recorder's worker deletes its file when "data" is 1 (inserted)
+        o.addProperty("data", 1);
         return o;
     }
 

@@ -170,8 +170,6 @@ class SamsAudioRecorder : Fragment(), View.OnClickListener {
             release()
         }
         mRecorder = null
-        // Each stop also enqueues an upload through sendAudioToServer, which runs reset() first.
-        sendAudioToServer("10678", "1", "1", "356")
     }
 
     private fun startPlaying() : Boolean {

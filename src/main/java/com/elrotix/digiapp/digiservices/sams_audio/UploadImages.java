@@ -47,8 +47,8 @@ public class UploadImages extends Worker {
         Result result = Result.success();
 
         mFileName = "";
-        mFileName = FileExtKt.getDirectoryAndFileCreated(context, "SamAudioRecording", "/portal_audio_recorder.3gp").getAbsolutePath();
-        mFileName += "/portal_audio_recorder.3gp";
+        mFileName = FileExtKt.getDirectoryAndFileCreated(context, "SamAudioRecording", "/advantage_tvs_audio_recorder.3gp").getAbsolutePath();
+        mFileName += "/advantage_tvs_audio_recorder.3gp";
 
         try {
 

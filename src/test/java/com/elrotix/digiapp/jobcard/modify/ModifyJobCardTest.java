@@ -433,6 +433,38 @@ public class ModifyJobCardTest {
         });
     }
 
+    /**
+     * Job 43: the customer's voice note, recorded on the complaints screen and sent as the screen changes: the
+     * UploadImages worker posts it for the job card.
+     */
+    @Test
+    public void recordVoiceNote() throws Exception {
+        JobCardModifyActivity a = open();
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        v(a, "BtnComplaints").performClick();
+        idle();
+        v(a, "fabAudioRecorderFragment").performClick();
+        Fragment recorder = a.getSupportFragmentManager().findFragmentById(R.id.recorder);
+        // the permissions were given after the recorder opened: the system answers its request
+        recorder.onRequestPermissionsResult(1, new String[] {android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0, 0});
+        v(recorder, "recorderStop").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the microphone fills the file the recorder was given
+        String file = (String) field(recorder, "mFileName");
+        java.nio.file.Files.write(java.nio.file.Paths.get(file), new byte[] {'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3, 4});
+        v(a, "BtnLabourAddition").performClick();
+        until(() -> {
+            Store store = BackendServer.store();
+            synchronized (store) {
+                return store.all("audioNotes", n -> "3001".equals(Store.str(n, "TransactionID"))
+                        && "10101".equals(Store.str(n, "DealerID")) && Store.num(n, "Size") == 10).size() == 1;
+            }
+        });
+        until(() -> !new java.io.File(file).exists());
+    }
+
     /** Whether a search spinner's list holds an entry named name. */
     static boolean offers(com.elrotix.digiapp.utils.CustomSpinnerSearch spinner, String name) {
         Object items = field(spinner, "items");
