@@ -73,7 +73,7 @@ public final class JobCardModifyEndpoints {
         r.auth("POST", "jobcard/CreateJobCardAMC", m::createJobCardAmc);
         r.auth("GET", "JobCard/GetValueAddedServicesDetails", m::vasOffer);
         r.auth("GET", "Jobcard/GetVASDetailsByJobCardId", m::vasOfJobCard);
-        r.auth("GET", "Jobcard/GetVASDetailsByJobCardIdModifyMode", m::vasOfJobCard);
+        r.auth("GET", "Jobcard/GetVASDetailsByJobCardIdModifyMode", m::vasToModify);
         r.auth("POST", "Jobcard/SaveVASDetails", m::saveVas);
         // photos and voice notes (41, 43)
         r.auth("GET", "DigiAzure/GetJobcardImages", m::images);
@@ -1045,7 +1045,21 @@ public final class JobCardModifyEndpoints {
 
     private Object vasOfJobCard(Request r) {
         int id = r.pi("JobCardId");
-        return Reply.success(Store.array(store.all("jobCardVas", v -> Store.num(v, "JOB_CARD_ID") == id)), "Success");
+        return Reply.success(Store.array(store.all("jobCardVas", v -> Store.num(v, "JOB_CARD_ID") == id && Store.num(v, "STATUS") == 1)), "Success");
+    }
+
+    /** Jobcard/GetVASDetailsByJobCardIdModifyMode: every service offered, STATUS 1 for those the job card has. */
+    private Object vasToModify(Request r) {
+        int id = r.pi("JobCardId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : ((JsonObject) vasOffer(r)).getAsJsonArray("OutputList")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject chosen = store.one("jobCardVas", v -> Store.num(v, "JOB_CARD_ID") == id && Store.is(v, "LABOUR_CODE", Store.str(o, "LABOUR_CODE")));
+            o.addProperty("JOB_CARD_ID", id);
+            o.addProperty("STATUS", chosen == null ? 0 : Store.num(chosen, "STATUS"));
+            out.add(o);
+        }
+        return Reply.success(out, "Success");
     }
 
     /** Jobcard/SaveVASDetails [VasListDetails]: replaces the job card's chosen services. */

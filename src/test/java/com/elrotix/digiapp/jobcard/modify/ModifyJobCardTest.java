@@ -465,6 +465,28 @@ public class ModifyJobCardTest {
         until(() -> !new java.io.File(file).exists());
     }
 
+    /** Job 44: value-added services, "Foam wash" ticked and saved; the screen moves on to labour. */
+    @Test
+    public void chooseValueAddedService() {
+        JobCardModifyActivity a = open();
+        v(a, "btnVASList").performClick();
+        idle();
+        Fragment vas = shown(a);
+        androidx.recyclerview.widget.RecyclerView list = v(vas, "rcVASList");
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // the list as a screen lays it out
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int wash = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            if (texts(list.findViewHolderForAdapterPosition(i).itemView).contains("Foam wash")) wash = i;
+        ((android.widget.CompoundButton) field(list.findViewHolderForAdapterPosition(wash), "vasItems")).setChecked(true);
+        v(vas, "btSaveVas").performClick();
+        until(() -> rows("jobCardVas", 3001).stream().anyMatch(x -> "V-WASH".equals(Store.str(x, "LABOUR_CODE")) && Store.num(x, "STATUS") == 1));
+        until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
+    }
+
     /** Whether a search spinner's list holds an entry named name. */
     static boolean offers(com.elrotix.digiapp.utils.CustomSpinnerSearch spinner, String name) {
         Object items = field(spinner, "items");
