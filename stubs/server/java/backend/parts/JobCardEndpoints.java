@@ -538,6 +538,9 @@ public final class JobCardEndpoints {
         o.addProperty("PROFORMA_INVOICE_ID", pi == null ? 0 : Store.num(pi, "PROFORMA_INVOICE_ID"));
         o.addProperty("PERFORMA_INV_STATUS", pi == null ? 0 : 1);
         o.addProperty("IsOnline", 1);
+        // the customer's state, which the list hands to the labour, parts, estimate and proforma screens (tax)
+        JsonObject c = customer(store, Store.num(jc, "CUSTOMER_ID"));
+        if (c != null && !o.has("CUST_STATE")) o.addProperty("CUST_STATE", Store.str(c, "STATE_ID"));
         return o;
     }
 

@@ -138,6 +138,10 @@ public final class JobCardModifyEndpoints {
             v.addProperty("TAX_APPLIED_OD", round(taxable));
             v.addProperty("TAX_VALUE", round(taxable * kr / 100));
             v.addProperty("PRINT_IN_INVOICE", true);
+            JsonObject type = new JsonObject();
+            type.addProperty("TAX_TYPE_ID", Integer.parseInt(kind[0]));
+            type.addProperty("DESCRIPTION", kind[1]);
+            v.add("TAX_TYPE", type);
             values.add(v);
         }
         t.add("TaxValueList", values);
@@ -1131,7 +1135,10 @@ public final class JobCardModifyEndpoints {
 
     /** The proforma data of a job card (ProformaAllDetails) from its stored labour and spares; view mode adds the saved invoice. */
     private Object proforma(Request r, boolean view) {
-        JsonObject jc = jc(r);
+        // the view names the invoice (InvoiceID in its "id" JSON), the create the job card
+        String invoice = view ? r.p("InvoiceID") : null;
+        JsonObject byId = invoice != null ? store.one("proformas", p -> Store.is(p, "PROFORMA_INVOICE_ID", invoice)) : null;
+        JsonObject jc = byId != null ? JobCardEndpoints.jobCard(store, Store.num(byId, "JOB_CARD_ID")) : jc(r);
         if (jc == null) return Reply.fail(204, "Job card not found");
         JsonObject pi = store.one("proformas", p -> Store.num(p, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         if (view && pi == null) return Reply.fail(204, "No proforma invoice for this job card");
@@ -1144,6 +1151,22 @@ public final class JobCardModifyEndpoints {
         cd.addProperty("MOBILE_NO", Store.str(jc, "CUST_MOBILE"));
         cd.addProperty("CompleteAddress", c == null ? "" : Store.str(c, "AddressLine1") + ", " + Store.str(c, "City"));
         cd.addProperty("CUST_TAX_CAT_ID", 1);
+        JsonObject phone = new JsonObject();
+        phone.addProperty("MOBILE_NO", Store.str(jc, "CUST_MOBILE"));
+        phone.addProperty("CONTACT_NO", c == null ? "" : Store.str(c, "MobileNo"));
+        phone.addProperty("CONTACT_NO_2", c == null ? "" : Store.str(c, "MobileNo_2"));
+        cd.add("ResidencePhone", phone);
+        JsonObject addr = new JsonObject();
+        addr.addProperty("ADDRESS_LINE_1", c == null ? "" : Store.str(c, "AddressLine1"));
+        addr.addProperty("ADDRESS_LINE_2", "");
+        addr.addProperty("ADDRESS_LINE_3", "");
+        addr.addProperty("LANDMARK", "");
+        addr.addProperty("CITY", c == null ? "" : Store.str(c, "City"));
+        addr.addProperty("STATE_NAME", "");
+        addr.addProperty("PIN_CODE", c == null ? "" : Store.str(c, "PinCode"));
+        addr.addProperty("STATE_ID", c == null ? "" : Store.str(c, "STATE_ID"));
+        addr.addProperty("CompleteAddress", Store.str(cd, "CompleteAddress"));
+        cd.add("CommunicationAddress", addr);
         d.add("CustomerDetails", cd);
         JsonArray labs = new JsonArray(), parts = new JsonArray();
         double labTotal = 0, partTotal = 0;
@@ -1174,6 +1197,17 @@ public final class JobCardModifyEndpoints {
         d.addProperty("labour_total", round(labTotal));
         d.addProperty("spares_total", round(partTotal));
         if (pi != null) d.add("InvoiceList", Store.omit(pi, "IssuedPart", "LabourList"));
+        else {
+            // a new invoice's header: the job card and the fiscal year (April to March) it falls in
+            JsonObject head = new JsonObject();
+            java.time.LocalDate today = java.time.LocalDate.now();
+            int from = today.getMonthValue() >= 4 ? today.getYear() : today.getYear() - 1;
+            head.addProperty("JOB_CARD_ID", Store.num(jc, "JOB_CARD_ID"));
+            head.addProperty("INVOICE_NO", 0);
+            head.addProperty("INVOICE_STATUS", 0);
+            head.addProperty("FiscalYear", from);
+            d.add("InvoiceList", head);
+        }
         JsonObject v = JobCardEndpoints.vehicle(store, Store.num(jc, "VEHICLE_ID"));
         JsonObject vd = new JsonObject();
         if (v != null) {

@@ -50,6 +50,12 @@ public class ModifyJobCardTest {
         Backend.stop();
     }
 
+    /** Each test starts from the seeded data. */
+    @org.junit.Before
+    public void seeded() throws Exception {
+        ModifyJobCardTest.reseed();
+    }
+
     /**
      * The device plays the app's sounds (alert dialogs play one as they open); Picasso is set up as its manifest
      * provider (com.squareup.picasso.PicassoProvider, not in the app's manifest here) sets it up on a device.
@@ -68,6 +74,13 @@ public class ModifyJobCardTest {
 
     /** The job card list, "Modify" on card 3001, then the modify screen with the extras the list puts. */
     static JobCardModifyActivity open() {
+        JobCardSearchListActivity list = jobCardList();
+        list.txtModifyClick(list.getWindow().getDecorView(), index(list));
+        return (JobCardModifyActivity) next(list, JobCardModifyActivity.class);
+    }
+
+    /** Signed in, the job card list showing card 3001. */
+    static JobCardSearchListActivity jobCardList() {
         signIn();
         // no job card is overdue here, so the list lets "Modify" through (an overdue one asks for its pending reason first)
         Store store = BackendServer.store();
@@ -76,13 +89,17 @@ public class ModifyJobCardTest {
         }
         JobCardSearchListActivity list = Robolectric.buildActivity(JobCardSearchListActivity.class).setup().get();
         Backend.await(() -> index(list) >= 0);
-        list.txtModifyClick(list.getWindow().getDecorView(), index(list));
-        Backend.await(() -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(JobCardModifyActivity.class.getName(), next.getComponent().getClassName());
-        JobCardModifyActivity modify = Robolectric.buildActivity(JobCardModifyActivity.class, next).setup().get();
+        return list;
+    }
+
+    /** The screen from started next, built with the intent it was given. */
+    static android.app.Activity next(android.app.Activity from, Class<? extends android.app.Activity> screen) {
+        Backend.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        android.app.Activity a = Robolectric.buildActivity(screen, next).setup().get();
         idle();
-        return modify;
+        return a;
     }
 
     /** The sign-in screen, as in LoginTest: it stores the dealer's master data the job card screens read. */
@@ -101,7 +118,7 @@ public class ModifyJobCardTest {
         shadowOf(login).getNextStartedActivity();
     }
 
-    private static int index(JobCardSearchListActivity list) {
+    static int index(JobCardSearchListActivity list) {
         for (int i = 0; i < list.getViewModel().getJobCardList().size(); i++)
             if (Integer.valueOf(3001).equals(list.getViewModel().getJobCardList().get(i).getJobCardId())) return i;
         return -1;
@@ -485,6 +502,60 @@ public class ModifyJobCardTest {
         v(vas, "btSaveVas").performClick();
         until(() -> rows("jobCardVas", 3001).stream().anyMatch(x -> "V-WASH".equals(Store.str(x, "LABOUR_CODE")) && Store.num(x, "STATUS") == 1));
         until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
+    }
+
+    /** Rule of job 41: a job card keeps at most 4 photos; with 4 stored, "Snap" says so and asks for nothing. */
+    @Test
+    public void fifthPhotoRefused() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            for (String side : new String[] {"Front", "Right", "Back", "Left"}) {
+                JsonObject img = new JsonObject();
+                img.addProperty("TransactionID", 3001);
+                img.addProperty("ImageName", "https://storage.example/jobcardimages/3001_" + side + ".png");
+                img.addProperty("ImageSource", side);
+                store.insert("images", "ImageID", img);
+            }
+        }
+        JobCardModifyActivity a = open();
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        v(a, "ButtonCamera").performClick();
+        idle();
+        Fragment camera = shown(a);
+        until(() -> "Left".contentEquals(((android.widget.TextView) v(camera, "textView4")).getText()));
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        v(camera, "btnSnap").performClick();
+        idle();
+        assertEquals("All images are captured", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == before);
+    }
+
+    /** Rule before labour and parts: a service-mode-15 job card opens labour only once the customer SMS is sent. */
+    @Test
+    public void serviceModeFifteenWaitsForSms() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            row("jobCards", "JOB_CARD_ID", 3001).addProperty("SERV_MODE_ID", 15);
+        }
+        JobCardModifyActivity a = open();
+        v(a, "BtnLabourAddition").performClick();
+        until(() -> "SMS not sent yet".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(a) instanceof ModifyJobCardFragment);
+        synchronized (store) {
+            row("jobCards", "JOB_CARD_ID", 3001).addProperty("IS_SMS_SENT", true);
+        }
+        v(a, "BtnLabourAddition").performClick();
+        until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
+    }
+
+    /** The stand-in's data back to the seed, in place (one server for the class: a restarted one would meet the app's pooled connections). */
+    static void reseed() throws java.io.IOException {
+        Store store = BackendServer.store();
+        JsonObject fresh = new Store(java.nio.file.Paths.get(BackendServer.DEFAULT_SEED)).root();
+        synchronized (store) {
+            for (String k : new java.util.ArrayList<>(store.root().keySet())) store.root().remove(k);
+            fresh.entrySet().forEach(e -> store.root().add(e.getKey(), e.getValue()));
+        }
     }
 
     /** Whether a search spinner's list holds an entry named name. */

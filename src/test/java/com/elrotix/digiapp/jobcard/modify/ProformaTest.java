@@ -1,0 +1,126 @@
+package com.elrotix.digiapp.jobcard.modify;
+
+import static com.elrotix.digiapp.jobcard.modify.ModifyJobCardTest.idle;
+import static com.elrotix.digiapp.jobcard.modify.ModifyJobCardTest.index;
+import static com.elrotix.digiapp.jobcard.modify.ModifyJobCardTest.jobCardList;
+import static com.elrotix.digiapp.jobcard.modify.ModifyJobCardTest.next;
+import static com.elrotix.digiapp.jobcard.modify.ModifyJobCardTest.row;
+import static com.elrotix.digiapp.jobcard.modify.ModifyJobCardTest.until;
+import static com.elrotix.digiapp.jobcard.modify.ModifyJobCardTest.v;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardSearchListActivity;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.performainvoice.ProformaInvoiceActivity;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.performainvoice.ProformaPrintViewActivity;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+import backend.Store;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Jobs 45-47: the proforma invoice of job card 3001, created, viewed and printed from the job card list. */
+@RunWith(RobolectricTestRunner.class)
+public class ProformaTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        // a spinner tells its listener of a selection on layout, and only of a changed one, as on a device
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+        Backend.stop();
+    }
+
+    /** Each test starts from the seeded data. */
+    @org.junit.Before
+    public void seeded() throws Exception {
+        ModifyJobCardTest.reseed();
+        labourDone();
+    }
+
+    /** Periodic maintenance (350 + 18% GST) done on the job card. */
+    private static void labourDone() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject l = new JsonObject();
+            l.addProperty("JOB_CARD_ID", 3001);
+            l.addProperty("LABOUR_ID", "L-PMS");
+            l.addProperty("DESCRIPTION", "Periodic maintenance service");
+            l.addProperty("QUANTITY", 1);
+            l.addProperty("MODE_ID", 1);
+            l.addProperty("LABOUR_RATE", 350.0);
+            l.addProperty("LABOUR_CHARGES", 350.0);
+            l.addProperty("TAX_RATE", 18.0);
+            l.addProperty("TAX_VALUE", 63.0);
+            store.insert("jobCardLabour", "JCARD_LAB_ID", l);
+        }
+    }
+
+    /** Job 45: "Create proforma" on the card, a company chosen, saved: the invoice is 413 (350 + 63 GST). */
+    @Test
+    public void createProforma() {
+        createdFrom(jobCardList());
+        assertEquals(413, Store.num(row("proformas", "JOB_CARD_ID", 3001), "INVOICE_AMT"));
+    }
+
+    /** Job 46: after creating it, "View proforma" on the card shows the saved invoice, read-only. */
+    @Test
+    public void viewProforma() {
+        ProformaInvoiceActivity view = viewed();
+        assertEquals("413.00", grandTotal(view));
+        assertEquals(android.view.View.GONE, v(view, "tvSave").getVisibility());
+    }
+
+    /** Job 47: the print icon of the viewed proforma opens its print page with the invoice amount. */
+    @Test
+    public void printProforma() {
+        ProformaInvoiceActivity view = viewed();
+        v(view, "imgPrint").performClick();
+        ProformaPrintViewActivity print = (ProformaPrintViewActivity) next(view, ProformaPrintViewActivity.class);
+        android.webkit.WebView page = v(print, "webview");
+        until(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        String html = org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data;
+        org.junit.Assert.assertTrue(html, html.contains("Invoice amount 413"));
+    }
+
+    /** A proforma created as in job 45, then the list again and "View proforma" on the card. */
+    private static ProformaInvoiceActivity viewed() {
+        createdFrom(jobCardList());
+        JobCardSearchListActivity list = org.robolectric.Robolectric.buildActivity(JobCardSearchListActivity.class).setup().get();
+        until(() -> index(list) >= 0 && list.getViewModel().getJobCardList().get(index(list)).getPROFORMA_INVOICE_ID() != null
+                && list.getViewModel().getJobCardList().get(index(list)).getPROFORMA_INVOICE_ID() > 0);
+        list.viewProforma(list.getWindow().getDecorView(), index(list));
+        ProformaInvoiceActivity view = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
+        until(() -> "413.00".equals(grandTotal(view)));
+        return view;
+    }
+
+    private static String grandTotal(ProformaInvoiceActivity screen) {
+        Object sheet = ModifyJobCardTest.field(ModifyJobCardTest.field(screen, "binding"), "bottom");
+        return ((TextView) ModifyJobCardTest.field(sheet, "tvGrandTotal")).getText().toString();
+    }
+
+    private static void createdFrom(JobCardSearchListActivity list) {
+        list.createProforma(list.getWindow().getDecorView(), index(list));
+        ProformaInvoiceActivity create = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
+        until(() -> "413.00".equals(grandTotal(create)));
+        androidx.fragment.app.Fragment general = create.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaGeneralFragment)
+                .findFirst().orElseThrow(AssertionError::new);
+        Backend.select(v(general, "spinCompanyName"), "Sunrise Motors Pvt Ltd");
+        v(create, "tvSave").performClick();
+        until(() -> row("proformas", "JOB_CARD_ID", 3001) != null);
+    }
+}
