@@ -58,7 +58,8 @@ public class ModifyJobCardTest {
 
     /**
      * The device plays the app's sounds (alert dialogs play one as they open); Picasso is set up as its manifest
-     * provider (com.squareup.picasso.PicassoProvider, not in the app's manifest here) sets it up on a device.
+     * provider (com.squareup.picasso.PicassoProvider, not in the app's manifest here) sets it up on a device;
+     * WorkManager starts anew with each test's application.
      */
     @org.junit.Before
     public void device() {
@@ -69,6 +70,17 @@ public class ModifyJobCardTest {
                     new com.squareup.picasso.Picasso.Builder(androidx.test.core.app.ApplicationProvider.getApplicationContext()).build());
         } catch (IllegalStateException alreadySet) {
             // one Picasso for the whole class, as on a device for the whole process
+        }
+        // each test's application is a new process: WorkManager starts anew for it (its singleton would outlive the
+        // previous test's application, database and executors)
+        for (String f : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            try {
+                java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
     }
 
