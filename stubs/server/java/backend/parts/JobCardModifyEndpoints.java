@@ -1090,7 +1090,7 @@ public final class JobCardModifyEndpoints {
         String tx = r.p("TransactionID", "JobCardID", "JOB_CARD_ID");
         JsonArray data = Store.array(store.all("images", i -> Store.is(i, "TransactionID", tx)));
         JsonObject o = Reply.success(null, "Success");
-        o.addProperty("message", data.size() == 0 ? "No images" : "Success");
+        o.addProperty("message", "Success"); // none yet is an empty list, which the screen tells as "not available"
         o.add("data", data);
         return o;
     }

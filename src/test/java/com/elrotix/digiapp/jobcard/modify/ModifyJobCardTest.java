@@ -410,6 +410,10 @@ public class ModifyJobCardTest {
         v(a, "ButtonCamera").performClick();
         idle();
         Fragment camera = shown(a);
+        // the card has no photos yet, which the screen says once it has asked
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Images are not available"));
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         v(camera, "btnSnap").performClick();
         idle();
         androidx.appcompat.app.AlertDialog note = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
