@@ -574,6 +574,31 @@ public class ModifyJobCardTest {
         }
     }
 
+    /** Job 39 (detailed): estimation, "Detailed estimate", a labour line added and the estimate saved, priced by the server. */
+    @Test
+    public void saveDetailedEstimate() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnEstimation").performClick();
+        idle();
+        v(shown(a), "tvDetailedEstimate").performClick();
+        android.app.Activity detailed = next(a, com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.DetailedEstimateActivity.class);
+        Fragment labours = ((androidx.fragment.app.FragmentActivity) detailed).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.EstimateLabourAdditionListFragment)
+                .findFirst().orElseThrow(AssertionError::new);
+        v(labours, "tvAddLabour").performClick();
+        idle();
+        Fragment sheet = labours.getChildFragmentManager().findFragmentByTag("SheetEstimateAddLabour");
+        Backend.select(v(sheet, "spinIssueMode"), "Paid");
+        ((EditText) v(sheet, "edtQty")).setText("2");
+        pick(v(sheet, "acLabourCode"), "L-TAP");
+        until(() -> "Tappet adjustment".contentEquals(((android.widget.TextView) v(sheet, "edtDesc")).getText()));
+        v(sheet, "tvAddLabour").performClick();
+        idle();
+        v(detailed, "tvSave").performClick();
+        // 2 x 150 tappet adjustment with 18% GST
+        until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_LAB_EST_AMT") == 354.0));
+    }
+
     /** Whether a search spinner's list holds an entry named name. */
     static boolean offers(com.elrotix.digiapp.utils.CustomSpinnerSearch spinner, String name) {
         Object items = field(spinner, "items");
