@@ -1,6 +1,7 @@
 // Part of the backend stand-in (stubs/server): modifying a job card (jobs 32-44) and its proforma invoice (45-47):
 // labour, spare issue with stock, tax, warranty tags, complaints, time and cost estimates, standard checks, AMC,
-// value-added services, photos and voice notes. Prices and tax rates come from the seeded masters ("spareParts",
+// value-added services, photos and voice notes. Successes carry "Success" in "message" too: the app's BaseResponse
+// reads "message" as its statusMessage. Prices and tax rates come from the seeded masters ("spareParts",
 // "labours", "partStock"); GST is split CGST+SGST when the customer is in the dealer's state, else IGST.
 package backend.parts;
 
@@ -72,7 +73,7 @@ public final class JobCardModifyEndpoints {
         r.auth("POST", "jobcard/CreateJobCardAMC", m::createJobCardAmc);
         r.auth("GET", "JobCard/GetValueAddedServicesDetails", m::vasOffer);
         r.auth("GET", "Jobcard/GetVASDetailsByJobCardId", m::vasOfJobCard);
-        r.auth("GET", "Jobcard/GetVASDetailsByJobCardIdModifyMode", m::vasOfJobCard);
+        r.auth("GET", "Jobcard/GetVASDetailsByJobCardIdModifyMode", m::vasToModify);
         r.auth("POST", "Jobcard/SaveVASDetails", m::saveVas);
         // photos and voice notes (41, 43)
         r.auth("GET", "DigiAzure/GetJobcardImages", m::images);
@@ -137,6 +138,10 @@ public final class JobCardModifyEndpoints {
             v.addProperty("TAX_APPLIED_OD", round(taxable));
             v.addProperty("TAX_VALUE", round(taxable * kr / 100));
             v.addProperty("PRINT_IN_INVOICE", true);
+            JsonObject type = new JsonObject();
+            type.addProperty("TAX_TYPE_ID", Integer.parseInt(kind[0]));
+            type.addProperty("DESCRIPTION", kind[1]);
+            v.add("TAX_TYPE", type);
             values.add(v);
         }
         t.add("TaxValueList", values);
@@ -232,6 +237,9 @@ public final class JobCardModifyEndpoints {
         o.addProperty("IS_NORMAL_TAX", true);
         JsonObject det = new JsonObject();
         det.addProperty("LABOUR_CAT_ID", Store.str(master, "LABOUR_CAT_ID"));
+        for (JsonElement c : masterList(store, "LabourCategoryList"))
+            if (Store.is(c.getAsJsonObject(), "LabourCategoryId", Store.str(master, "LABOUR_CAT_ID")))
+                det.addProperty("LABOUR_CAT", Store.str(c.getAsJsonObject(), "Description"));
         det.addProperty("Labour", Store.str(master, "LABOUR_ID"));
         det.addProperty("DESCRIPTION", Store.str(master, "DESCRIPTION"));
         o.add("LabourDetails", det);
@@ -280,13 +288,13 @@ public final class JobCardModifyEndpoints {
             store.upsert("jobCardLabour", "JCARD_LAB_ID", line);
             n++;
         }
-        return Reply.success(n, n + " labour line(s) saved");
+        return Reply.success(n, "Success");
     }
 
     private Object deleteLabour(Request r) {
         int jcId = r.pi("JobCardID"), labId = r.pi("JCardLabID");
         boolean removed = store.list("jobCardLabour").remove(store.one("jobCardLabour", l -> Store.num(l, "JCARD_LAB_ID") == labId && Store.num(l, "JOB_CARD_ID") == jcId));
-        return removed ? Reply.success(null, "Labour deleted") : Reply.fail(204, "Labour line not found");
+        return removed ? Reply.success(null, "Success") : Reply.fail(204, "Labour line not found");
     }
 
     private Object jobCardLabour(Request r) {
@@ -382,7 +390,7 @@ public final class JobCardModifyEndpoints {
             JsonObject v = store.one("vehicles", x -> Store.is(x, "FrameNo", frame));
             if (v == null || store.one("amcSales", a -> Store.num(a, "VEHICLE_ID") == Store.num(v, "VehicleId")) == null) msg = "The vehicle has no AMC";
         }
-        JsonObject o = msg == null ? Reply.success(null, "Issue mode allowed") : Reply.fail(400, msg);
+        JsonObject o = msg == null ? Reply.success(null, "Success") : Reply.fail(400, msg);
         o.addProperty("message", Store.str(o, "statusMessage"));
         return o;
     }
@@ -498,7 +506,7 @@ public final class JobCardModifyEndpoints {
         if (jc == null) return Reply.fail(204, "Job card not found");
         JsonObject d = in.has("PartIssueDet") && in.get("PartIssueDet").isJsonObject() ? in.getAsJsonObject("PartIssueDet") : in;
         String err = issue(jc, d, Store.num(in, "UserId"));
-        return err == null ? Reply.success(null, "Part issued") : Reply.fail(400, err);
+        return err == null ? Reply.success(null, "Success") : Reply.fail(400, err);
     }
 
     /** jobcard/SaveBulkIssueSparesToJobcard: returns (PartReturnList, back to stock) and issue-mode changes (PartIssueChangeList). */
@@ -537,7 +545,7 @@ public final class JobCardModifyEndpoints {
             line.addProperty("JUSTIFICATION", Store.str(d, "JUSTIFICATION"));
             n++;
         }
-        return Reply.success(null, n + " part line(s) updated");
+        return Reply.success(null, "Success");
     }
 
     private Object recallParts(Request r) {
@@ -620,7 +628,7 @@ public final class JobCardModifyEndpoints {
         JsonObject old = store.one("warrantyTags", t -> Store.is(t, "JOB_CARD_ID", Store.str(in, "JOB_CARD_ID")) && Store.is(t, "PART_NO", Store.str(in, "PART_NO")));
         if (old != null) Store.merge(old, in);
         else store.insert("warrantyTags", "TAG_ID", in);
-        return Reply.success(null, "Warranty tag saved");
+        return Reply.success(null, "Success");
     }
 
     // ---- complaints ---------------------------------------------------------------------------------------------
@@ -641,11 +649,29 @@ public final class JobCardModifyEndpoints {
             comp.addProperty("ComplaintId", cid);
             comp.addProperty("Description", m == null ? Store.str(c, "CompDes") : Store.str(m, "CMPL_DESC"));
             comp.addProperty("Active", true);
+            JsonObject group = new JsonObject();
+            group.addProperty("ComplaintGroupId", Store.num(c, "COMPL_GRP_ID"));
+            group.addProperty("Description", masterDesc("CompGroupList", "COMPL_GRP_ID", Store.num(c, "COMPL_GRP_ID"), "DESCRIPTION"));
+            comp.add("ComplaintGroupDetails", group);
             o.add("Complaint", comp);
+            JsonObject obs = new JsonObject();
+            obs.addProperty("ObservationId", Store.num(c, "OBSERVATION_ID"));
+            obs.addProperty("Description", "");
+            o.add("Observation", obs);
+            JsonObject obsGroup = new JsonObject();
+            obsGroup.addProperty("OBSRV_GRP_ID", Store.num(c, "OBSRV_GRP_ID"));
+            obsGroup.addProperty("DESCRIPTION", "");
+            o.add("ObservationGroup", obsGroup);
+            o.addProperty("EstimationTime", Store.str(c, "EST_TIME"));
             o.addProperty("StatusID", Store.num(c, "STATUS"));
             JsonObject action = new JsonObject();
             action.addProperty("ActionId", Store.num(c, "ACTION_ID"));
+            action.addProperty("Description", masterDesc("ActionList", "ActionId", Store.num(c, "ACTION_ID"), "Description"));
             o.add("Action", action);
+            JsonObject status = new JsonObject();
+            status.addProperty("StatusID", Store.num(c, "STATUS"));
+            status.addProperty("Description", masterDesc("CompStatusList", "StatusID", Store.num(c, "STATUS"), "Description"));
+            o.add("LineStatus", status);
             o.addProperty("Active", true);
             o.addProperty("Mandatory", Store.bool(c, "IS_MANDATORY"));
             o.addProperty("IsFSRework", false);
@@ -654,6 +680,13 @@ public final class JobCardModifyEndpoints {
             out.add(o);
         }
         return Reply.success(out, "Success");
+    }
+
+    /** The description of a master list's entry whose idField is id, or "". */
+    private String masterDesc(String list, String idField, int id, String descField) {
+        for (JsonElement e : masterList(store, list))
+            if (Store.num(e.getAsJsonObject(), idField) == id) return Store.str(e.getAsJsonObject(), descField);
+        return "";
     }
 
     private Object complaintMaster(Request r) {
@@ -680,11 +713,14 @@ public final class JobCardModifyEndpoints {
         c.addProperty("CUST_VOICE", Store.str(in, "CustVoice1"));
         c.addProperty("OBSERVATION", Store.str(in, "ObsNote1"));
         c.addProperty("CompDes", Store.str(in, "CompDes"));
+        c.addProperty("OBSRV_GRP_ID", Store.num(in, "ObsGroup1"));
+        c.addProperty("OBSERVATION_ID", Store.num(in, "Observation1"));
+        c.addProperty("EST_TIME", Store.str(in, "CompEstTime"));
         c.addProperty("ACTION_ID", Store.num(in, "ActionID"));
         c.addProperty("STATUS", Store.num(in, "CompStatus"));
         if (in.has("ComplaintProbingAnswerList")) c.add("ComplaintProbingAnswerList", in.get("ComplaintProbingAnswerList"));
         JsonObject saved = store.upsert("jobComplaints", "JOB_COMPLAINT_ID", c);
-        return Reply.success(Store.num(saved, "JOB_COMPLAINT_ID"), "Complaint saved");
+        return Reply.success(Store.num(saved, "JOB_COMPLAINT_ID"), "Success");
     }
 
     private Object complaintAction(Request r) {
@@ -692,7 +728,7 @@ public final class JobCardModifyEndpoints {
         if (c == null) return Reply.fail(204, "Complaint not found");
         c.addProperty("ACTION_ID", r.pi("ActionID"));
         c.addProperty("STATUS", r.pi("CompStatus"));
-        return Reply.success(true, "Action status updated");
+        return Reply.success(true, "Success");
     }
 
     // ---- estimates ----------------------------------------------------------------------------------------------
@@ -741,7 +777,7 @@ public final class JobCardModifyEndpoints {
             jc.addProperty("MECH_ID", Store.num(emp, "EMPLOYEE_ID"));
             jc.addProperty("MECHANIC_NAME", Store.str(emp, "NAME"));
         }
-        return Reply.success(Store.num(jc, "JOB_CARD_ID"), "Estimation saved");
+        return Reply.success(Store.num(jc, "JOB_CARD_ID"), "Success");
     }
 
     /** jobcard/PopulateJobPartLabourEstimation?JobCardCostEstimateID: one cost estimate with its lines and totals. */
@@ -858,7 +894,13 @@ public final class JobCardModifyEndpoints {
         e.add("PartEstList", in.has("PartEstList") ? in.get("PartEstList").deepCopy() : new JsonArray());
         e.add("LabourEstList", in.has("LabourEstList") ? in.get("LabourEstList").deepCopy() : new JsonArray());
         priceEstimate(e, jc);
-        JsonObject out = Reply.success(null, "Estimate saved: total " + Store.dbl(e, "TOT_JOB_EST_AMT"));
+        // a sum estimate (no lines) is the totals as entered
+        if (e.getAsJsonArray("PartEstList").isEmpty() && e.getAsJsonArray("LabourEstList").isEmpty()) {
+            e.addProperty("TOT_SPARES_EST_AMT", round(Store.dbl(in, "TOT_SPARES_EST_AMT")));
+            e.addProperty("TOT_LAB_EST_AMT", round(Store.dbl(in, "TOT_LAB_EST_AMT")));
+            e.addProperty("TOT_JOB_EST_AMT", round(Store.dbl(in, "TOT_SPARES_EST_AMT") + Store.dbl(in, "TOT_LAB_EST_AMT")));
+        }
+        JsonObject out = Reply.success(null, "Success");
         return out;
     }
 
@@ -871,7 +913,7 @@ public final class JobCardModifyEndpoints {
             if (Store.is(a.get(i).getAsJsonObject(), idField, id)) {
                 a.remove(i);
                 priceEstimate(e, JobCardEndpoints.jobCard(store, Store.num(e, "JOB_CARD_ID")));
-                return Reply.success(null, "Deleted");
+                return Reply.success(null, "Success");
             }
         }
         return Reply.fail(204, "Line not found");
@@ -901,7 +943,11 @@ public final class JobCardModifyEndpoints {
         JsonObject jc = jc(r);
         if (jc == null) return Reply.fail(204, "Job card not found");
         JsonObject saved = store.one("standardChecks", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
-        if (saved != null) return Reply.success(saved, "Success");
+        return Reply.success(saved != null ? saved : standardCheckList(jc), "Success");
+    }
+
+    /** The three stages' checks from the master, none done yet. */
+    private JsonObject standardCheckList(JsonObject jc) {
         JsonObject o = new JsonObject();
         o.addProperty("JOB_CARD_ID", Store.num(jc, "JOB_CARD_ID"));
         o.addProperty("DEALER_ID", Store.num(jc, "DEALER_ID"));
@@ -916,7 +962,7 @@ public final class JobCardModifyEndpoints {
             });
             o.add(kind[0], a);
         }
-        return Reply.success(o, "Success");
+        return o;
     }
 
     private Object saveStandardChecks(Request r) {
@@ -924,9 +970,10 @@ public final class JobCardModifyEndpoints {
         JsonObject jc = JobCardEndpoints.jobCard(store, Store.num(in, "JOB_CARD_ID"));
         if (jc == null) return Reply.fail(204, "Job card not found");
         JsonObject old = store.one("standardChecks", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
-        if (old != null) Store.merge(old, in);
-        else store.insert("standardChecks", "STD_CHECK_ID", in);
-        return Reply.success(old != null ? old : in, "Standard checks saved");
+        // the accessory and standard check screens each post their own stage's list
+        JsonObject saved = Store.merge(old != null ? old : standardCheckList(jc), in);
+        if (old == null) store.insert("standardChecks", "STD_CHECK_ID", saved);
+        return Reply.success(saved, "Success");
     }
 
     private Object jobCardAmc(Request r) {
@@ -951,7 +998,37 @@ public final class JobCardModifyEndpoints {
         JsonObject old = store.one("jobCardAmc", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         if (old != null) Store.merge(old, in);
         else store.insert("jobCardAmc", "JC_AMC_ID", in);
-        return Reply.success(old != null ? old : in, "AMC details saved");
+        return Reply.success(old != null ? old : in, "Success");
+    }
+
+    /**
+     * The AMC of a vehicle as the job card's AMC screen lists it (AmcModel): each benefit of the plan (the sale's
+     * flags) with NO_OF_SERVICE_APP uses, less those taken on the vehicle's job cards.
+     */
+    static JsonArray amcDetails(Store s, JsonObject sale) {
+        JsonArray out = new JsonArray();
+        if (sale == null) return out;
+        int vehicle = Store.num(sale, "VEHICLE_ID");
+        List<JsonObject> taken = s.all("jobCardAmc", x -> Store.num(x, "VEHICLE_ID") == vehicle);
+        JsonObject m = new JsonObject();
+        m.addProperty("vehicleId", String.valueOf(vehicle));
+        m.addProperty("valid_from", Store.str(sale, "VALID_FROM"));
+        m.addProperty("valid_to", Store.str(sale, "VALID_TILL"));
+        m.addProperty("amcRefno", String.valueOf(Store.num(sale, "AMC_ID")));
+        m.addProperty("amcRefType", Store.str(sale, "AMC_TYPE"));
+        m.addProperty("active", "true");
+        String[][] benefits = {{"SERVICE_APPLICABLE", "NO_OF_SERVICE", "CheckServApplicable"}, {"WATER_WASH", "NO_OF_WASH_FREE", "CheckWaterWash"},
+                {"CO_CHECK", "NO_OF_CO_CHECK", "CheckCoCheck"}, {"CHAIN_OVER_ROLL", "NO_OF_CHAIN_OVER_ROLL", "CheckChainRoll"},
+                {"PICKUP_DROP", "NO_OF_PICKUP_DROP", "CheckPickupDrop"}};
+        for (String[] b : benefits) {
+            int total = Store.bool(sale, b[0]) ? Store.num(sale, "NO_OF_SERVICE_APP") : 0;
+            long used = taken.stream().filter(x -> Store.bool(x, b[0])).count();
+            m.addProperty(b[1], String.valueOf(total));
+            m.addProperty(b[1] + "_AVAILABLE", String.valueOf(Math.max(0, total - used)));
+            m.addProperty(b[2], String.valueOf(total - used > 0));
+        }
+        out.add(m);
+        return out;
     }
 
     /** JobCard/GetValueAddedServicesDetails?Frame_No: the services offered (from the labour master's VAS entries) priced with tax. */
@@ -974,7 +1051,21 @@ public final class JobCardModifyEndpoints {
 
     private Object vasOfJobCard(Request r) {
         int id = r.pi("JobCardId");
-        return Reply.success(Store.array(store.all("jobCardVas", v -> Store.num(v, "JOB_CARD_ID") == id)), "Success");
+        return Reply.success(Store.array(store.all("jobCardVas", v -> Store.num(v, "JOB_CARD_ID") == id && Store.num(v, "STATUS") == 1)), "Success");
+    }
+
+    /** Jobcard/GetVASDetailsByJobCardIdModifyMode: every service offered, STATUS 1 for those the job card has. */
+    private Object vasToModify(Request r) {
+        int id = r.pi("JobCardId");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : ((JsonObject) vasOffer(r)).getAsJsonArray("OutputList")) {
+            JsonObject o = e.getAsJsonObject();
+            JsonObject chosen = store.one("jobCardVas", v -> Store.num(v, "JOB_CARD_ID") == id && Store.is(v, "LABOUR_CODE", Store.str(o, "LABOUR_CODE")));
+            o.addProperty("JOB_CARD_ID", id);
+            o.addProperty("STATUS", chosen == null ? 0 : Store.num(chosen, "STATUS"));
+            out.add(o);
+        }
+        return Reply.success(out, "Success");
     }
 
     /** Jobcard/SaveVASDetails [VasListDetails]: replaces the job card's chosen services. */
@@ -984,7 +1075,7 @@ public final class JobCardModifyEndpoints {
         int jcId = Store.num(body.getAsJsonArray().get(0).getAsJsonObject(), "JOB_CARD_ID");
         store.all("jobCardVas", v -> Store.num(v, "JOB_CARD_ID") == jcId).forEach(v -> store.list("jobCardVas").remove(v));
         for (JsonElement e : body.getAsJsonArray()) store.insert("jobCardVas", "JC_VAS_ID", e.getAsJsonObject());
-        JsonObject o = Reply.success(null, body.getAsJsonArray().size() + " service(s) saved");
+        JsonObject o = Reply.success(null, "Success");
         return o;
     }
 
@@ -1001,7 +1092,7 @@ public final class JobCardModifyEndpoints {
         String tx = r.p("TransactionID", "JobCardID", "JOB_CARD_ID");
         JsonArray data = Store.array(store.all("images", i -> Store.is(i, "TransactionID", tx)));
         JsonObject o = Reply.success(null, "Success");
-        o.addProperty("message", data.size() == 0 ? "No images" : "Success");
+        o.addProperty("message", "Success"); // none yet is an empty list, which the screen tells as "not available"
         o.add("data", data);
         return o;
     }
@@ -1018,17 +1109,21 @@ public final class JobCardModifyEndpoints {
         img.addProperty("CreateDate", Store.now());
         img.addProperty("Size", r.body == null ? 0 : r.body.length());
         store.insert("images", "ImageID", img);
-        return Reply.success(Store.str(img, "ImageSource"), "Image saved");
+        return Reply.success(Store.str(img, "ImageSource"), "Success");
     }
 
+    /** MobileAudio/api/Audio/SaveAudiofile {DealerID, BranchID, TransactionTypeID, TransactionID, AudioSource (Base64), CreateDate}. */
     private Object saveAudio(Request r) {
-        JsonObject a = new JsonObject();
-        a.addProperty("FileName", uploadedName(r));
-        a.addProperty("Size", r.body == null ? 0 : r.body.length());
-        a.addProperty("CreateDate", Store.now());
+        JsonObject in = r.jsonObject();
+        String audio = Store.str(in, "AudioSource");
+        if (audio == null || audio.isBlank()) return Reply.fail(400, "No audio");
+        JsonObject a = Store.pick(in, "DealerID", "BranchID", "TransactionTypeID", "TransactionID", "CreateDate");
+        a.addProperty("Size", java.util.Base64.getMimeDecoder().decode(audio).length);
         int id = store.insert("audioNotes", "AudioID", a);
-        JsonObject o = Reply.success(null, "Audio saved");
+        JsonObject o = Reply.success(null, "Success");
         o.addProperty("OutputList", id);
+        // the recorder's worker deletes its file when "data" is 1 (inserted)
+        o.addProperty("data", 1);
         return o;
     }
 
@@ -1042,7 +1137,10 @@ public final class JobCardModifyEndpoints {
 
     /** The proforma data of a job card (ProformaAllDetails) from its stored labour and spares; view mode adds the saved invoice. */
     private Object proforma(Request r, boolean view) {
-        JsonObject jc = jc(r);
+        // the view names the invoice (InvoiceID in its "id" JSON), the create the job card
+        String invoice = view ? r.p("InvoiceID") : null;
+        JsonObject byId = invoice != null ? store.one("proformas", p -> Store.is(p, "PROFORMA_INVOICE_ID", invoice)) : null;
+        JsonObject jc = byId != null ? JobCardEndpoints.jobCard(store, Store.num(byId, "JOB_CARD_ID")) : jc(r);
         if (jc == null) return Reply.fail(204, "Job card not found");
         JsonObject pi = store.one("proformas", p -> Store.num(p, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         if (view && pi == null) return Reply.fail(204, "No proforma invoice for this job card");
@@ -1055,6 +1153,22 @@ public final class JobCardModifyEndpoints {
         cd.addProperty("MOBILE_NO", Store.str(jc, "CUST_MOBILE"));
         cd.addProperty("CompleteAddress", c == null ? "" : Store.str(c, "AddressLine1") + ", " + Store.str(c, "City"));
         cd.addProperty("CUST_TAX_CAT_ID", 1);
+        JsonObject phone = new JsonObject();
+        phone.addProperty("MOBILE_NO", Store.str(jc, "CUST_MOBILE"));
+        phone.addProperty("CONTACT_NO", c == null ? "" : Store.str(c, "MobileNo"));
+        phone.addProperty("CONTACT_NO_2", c == null ? "" : Store.str(c, "MobileNo_2"));
+        cd.add("ResidencePhone", phone);
+        JsonObject addr = new JsonObject();
+        addr.addProperty("ADDRESS_LINE_1", c == null ? "" : Store.str(c, "AddressLine1"));
+        addr.addProperty("ADDRESS_LINE_2", "");
+        addr.addProperty("ADDRESS_LINE_3", "");
+        addr.addProperty("LANDMARK", "");
+        addr.addProperty("CITY", c == null ? "" : Store.str(c, "City"));
+        addr.addProperty("STATE_NAME", "");
+        addr.addProperty("PIN_CODE", c == null ? "" : Store.str(c, "PinCode"));
+        addr.addProperty("STATE_ID", c == null ? "" : Store.str(c, "STATE_ID"));
+        addr.addProperty("CompleteAddress", Store.str(cd, "CompleteAddress"));
+        cd.add("CommunicationAddress", addr);
         d.add("CustomerDetails", cd);
         JsonArray labs = new JsonArray(), parts = new JsonArray();
         double labTotal = 0, partTotal = 0;
@@ -1085,6 +1199,17 @@ public final class JobCardModifyEndpoints {
         d.addProperty("labour_total", round(labTotal));
         d.addProperty("spares_total", round(partTotal));
         if (pi != null) d.add("InvoiceList", Store.omit(pi, "IssuedPart", "LabourList"));
+        else {
+            // a new invoice's header: the job card and the fiscal year (April to March) it falls in
+            JsonObject head = new JsonObject();
+            java.time.LocalDate today = java.time.LocalDate.now();
+            int from = today.getMonthValue() >= 4 ? today.getYear() : today.getYear() - 1;
+            head.addProperty("JOB_CARD_ID", Store.num(jc, "JOB_CARD_ID"));
+            head.addProperty("INVOICE_NO", 0);
+            head.addProperty("INVOICE_STATUS", 0);
+            head.addProperty("FiscalYear", from);
+            d.add("InvoiceList", head);
+        }
         JsonObject v = JobCardEndpoints.vehicle(store, Store.num(jc, "VEHICLE_ID"));
         JsonObject vd = new JsonObject();
         if (v != null) {
@@ -1161,7 +1286,7 @@ public final class JobCardModifyEndpoints {
         pi.addProperty("INVOICE_AMT", rounded);
         pi.addProperty("ROUND_OFF", round(rounded - total));
         pi.addProperty("INVOICE_DATE", Store.now());
-        return Reply.success(Store.num(pi, "PROFORMA_INVOICE_ID"), "Proforma invoice " + Store.num(pi, "INVOICE_NO") + " saved");
+        return Reply.success(Store.num(pi, "PROFORMA_INVOICE_ID"), "Success");
     }
 
     private Object printProforma(Request r) {

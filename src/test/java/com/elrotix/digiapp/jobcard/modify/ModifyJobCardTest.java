@@ -50,15 +50,49 @@ public class ModifyJobCardTest {
         Backend.stop();
     }
 
-    /** The device plays the app's sounds (alert dialogs play one as they open). */
+    /** Each test starts from the seeded data. */
     @org.junit.Before
-    public void sounds() {
+    public void seeded() throws Exception {
+        ModifyJobCardTest.reseed();
+    }
+
+    /**
+     * The device plays the app's sounds (alert dialogs play one as they open); Picasso is set up as its manifest
+     * provider (com.squareup.picasso.PicassoProvider, not in the app's manifest here) sets it up on a device;
+     * WorkManager starts anew with each test's application.
+     */
+    @org.junit.Before
+    public void device() {
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
                 source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
+        try {
+            com.squareup.picasso.Picasso.setSingletonInstance(
+                    new com.squareup.picasso.Picasso.Builder(androidx.test.core.app.ApplicationProvider.getApplicationContext()).build());
+        } catch (IllegalStateException alreadySet) {
+            // one Picasso for the whole class, as on a device for the whole process
+        }
+        // each test's application is a new process: WorkManager starts anew for it (its singleton would outlive the
+        // previous test's application, database and executors)
+        for (String f : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
+            try {
+                java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
+                instance.setAccessible(true);
+                instance.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** The job card list, "Modify" on card 3001, then the modify screen with the extras the list puts. */
     static JobCardModifyActivity open() {
+        JobCardSearchListActivity list = jobCardList();
+        list.txtModifyClick(list.getWindow().getDecorView(), index(list));
+        return (JobCardModifyActivity) next(list, JobCardModifyActivity.class);
+    }
+
+    /** Signed in, the job card list showing card 3001. */
+    static JobCardSearchListActivity jobCardList() {
         signIn();
         // no job card is overdue here, so the list lets "Modify" through (an overdue one asks for its pending reason first)
         Store store = BackendServer.store();
@@ -67,13 +101,17 @@ public class ModifyJobCardTest {
         }
         JobCardSearchListActivity list = Robolectric.buildActivity(JobCardSearchListActivity.class).setup().get();
         Backend.await(() -> index(list) >= 0);
-        list.txtModifyClick(list.getWindow().getDecorView(), index(list));
-        Backend.await(() -> shadowOf(list).peekNextStartedActivity() != null);
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(JobCardModifyActivity.class.getName(), next.getComponent().getClassName());
-        JobCardModifyActivity modify = Robolectric.buildActivity(JobCardModifyActivity.class, next).setup().get();
+        return list;
+    }
+
+    /** The screen from started next, built with the intent it was given. */
+    static android.app.Activity next(android.app.Activity from, Class<? extends android.app.Activity> screen) {
+        Backend.await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        android.app.Activity a = Robolectric.buildActivity(screen, next).setup().get();
         idle();
-        return modify;
+        return a;
     }
 
     /** The sign-in screen, as in LoginTest: it stores the dealer's master data the job card screens read. */
@@ -92,7 +130,7 @@ public class ModifyJobCardTest {
         shadowOf(login).getNextStartedActivity();
     }
 
-    private static int index(JobCardSearchListActivity list) {
+    static int index(JobCardSearchListActivity list) {
         for (int i = 0; i < list.getViewModel().getJobCardList().size(); i++)
             if (Integer.valueOf(3001).equals(list.getViewModel().getJobCardList().get(i).getJobCardId())) return i;
         return -1;
@@ -105,7 +143,7 @@ public class ModifyJobCardTest {
         } catch (AssertionError e) {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             throw new AssertionError("timed out; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                    + "; dialog: " + (d == null ? null : d.getClass().getName() + " " + d.isShowing()));
+                    + "; dialog: " + (d == null ? null : d.getClass().getName() + " " + d.isShowing() + " " + texts(d.getWindow().getDecorView())));
         }
     }
 
@@ -208,6 +246,371 @@ public class ModifyJobCardTest {
         idle();
         press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         until(() -> rows("jobCardLabour", 3001).size() == before - 1);
+    }
+
+    /** Job 34: part request, "Add part" sheet with a part found by number, then its rack and bin: the part is issued. */
+    @Test
+    public void issueSparePart() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnPartRequest").performClick();
+        idle();
+        Fragment parts = shown(a);
+        v(parts, "tvAddLabour").performClick();
+        idle();
+        Fragment sheet = parts.getChildFragmentManager().findFragmentByTag("SheetIssueParts");
+        Backend.select(v(sheet, "spinIssueMode"), "Paid");
+        Backend.select(v(sheet, "spinStorage"), "Main store");
+        ((EditText) v(sheet, "acLabourCode")).setText("K612");
+        pick(v(sheet, "acLabourCode"), "K6120060");
+        until(() -> "384.0".equals(((android.widget.TextView) v(sheet, "tvMRP")).getText().toString()));
+        ((EditText) v(sheet, "edtQty")).setText("2");
+        v(sheet, "tvAddLabour").performClick();
+        idle();
+        Intent racks = startedForResult(a, com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.AddRackActivity.class);
+        com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.AddRackActivity rack =
+                Robolectric.buildActivity(com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.AddRackActivity.class, racks).setup().get();
+        androidx.recyclerview.widget.RecyclerView rv = v(rack, "rvRack");
+        until(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(0) != null);
+        ((EditText) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edtDtcCode)).setText("2");
+        v(rack, "tvAdd").performClick();
+        until(() -> rows("jobCardParts", 3001).stream().anyMatch(p -> "K6120060".equals(Store.str(p, "PART_NO"))));
+        until(rack::isFinishing);
+    }
+
+    /** Job 36: complaints, "Add": group and complaint picked, the probing question answered, the complaint saved. */
+    @Test
+    public void addComplaintWithProbing() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnComplaints").performClick();
+        idle();
+        v(shown(a), "btnAddComplaints").performClick();
+        idle();
+        Fragment add = shown(a);
+        until(() -> offers(v(add, "JobCreationComplaintGroup"), "Engine"));
+        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaintGroup")).setselection("Engine");
+        until(() -> offers(v(add, "JobCreationComplaint"), "Starting trouble"));
+        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaint")).setselection("Starting trouble");
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                instanceof com.elrotix.digiapp.digiservices.jobcard.views.dialogs.modify.ComplaintProbingDialog);
+        android.app.Dialog probing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.CheckBox) probing.findViewById(R.id.cb)).setChecked(true);
+        v(probing, "save").performClick();
+        idle();
+        ((EditText) v(add, "inputCustomerVoice")).setText("Hard to start in the morning");
+        v(add, "btnSubmit").performClick();
+        until(() -> rows("jobComplaints", 3001).stream().anyMatch(c -> Store.num(c, "COMPLAINT_ID") == 12
+                && "Hard to start in the morning".equals(Store.str(c, "CUST_VOICE"))
+                && c.has("ComplaintProbingAnswerList") && c.getAsJsonArray("ComplaintProbingAnswerList").size() == 1));
+    }
+
+    /** Job 37: complaint actions, the seeded complaint's row given an action and a status and saved. */
+    @Test
+    public void recordComplaintAction() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnComplaintsAction").performClick();
+        idle();
+        android.widget.TableLayout table = v(shown(a), "TableView6");
+        until(() -> table.getChildCount() > 1);
+        android.widget.TableRow row = (android.widget.TableRow) table.getChildAt(1);
+        java.util.List<Spinner> spinners = new java.util.ArrayList<>();
+        for (int i = 0; i < row.getChildCount(); i++)
+            if (row.getChildAt(i) instanceof Spinner) spinners.add((Spinner) row.getChildAt(i));
+        Backend.select(spinners.get(0), "Adjusted");
+        Backend.select(spinners.get(1), "Attended");
+        row.getChildAt(row.getChildCount() - 1).performClick();
+        until(() -> Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "ACTION_ID") == 3
+                && Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "STATUS") == 2);
+    }
+
+    static String texts(android.view.View v) {
+        if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "|";
+        StringBuilder b = new StringBuilder();
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) b.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    /**
+     * Job 38: job time, an estimated delivery (tomorrow 10:30) and the advisor saved. The screen sends the delivery
+     * date, not its time (EstimationInputPojo.estDelveryTime is never set). The technician field shows only for
+     * dealers of business type other than 1; the seeded dealer is of type 1 and allocates technicians elsewhere.
+     */
+    @Test
+    public void setDeliveryTime() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnTime").performClick();
+        idle();
+        Fragment time = shown(a);
+        java.util.Calendar tomorrow = java.util.Calendar.getInstance();
+        tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
+        v(time, "txtEstDeliveryDate").performClick();
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        date.updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
+        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        v(time, "txtEstDeliveryTime").performClick();
+        android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        clock.updateTime(10, 30);
+        clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Backend.select(v(time, "ServiceAdvisor"), "Sanjay Patil");
+        v(time, "BtnSubmit").performClick();
+        String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(tomorrow.getTime());
+        until(() -> rows("timeEstimates", 3001).size() == 1
+                && "502".equals(Store.any(rows("timeEstimates", 3001).get(0), "ServiceAdvisor", "SERVICE_ADVISOR"))
+                && day.equals(Store.str(rows("timeEstimates", 3001).get(0), "EstDelveryDate")));
+    }
+
+    /** Job 39: estimation, a sum estimate of spares and labour saved; the list shows it. */
+    @Test
+    public void saveSumEstimate() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnEstimation").performClick();
+        idle();
+        Fragment estimates = shown(a);
+        v(estimates, "tvSumEstimate").performClick();
+        idle();
+        Fragment sheet = estimates.getChildFragmentManager().findFragmentByTag("SheetAddLabour");
+        ((EditText) v(sheet, "edtSpareTot")).setText("1200");
+        ((EditText) v(sheet, "edtlabourTot")).setText("800");
+        assertEquals("2000", ((EditText) v(sheet, "edtGrandTot")).getText().toString());
+        v(sheet, "tvAddSum").performClick();
+        until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_JOB_EST_AMT") == 2000.0));
+    }
+
+    /** Job 40: accessory check, the first check switched on and saved; then the standard checks saved with the fuel level. */
+    @Test
+    public void accessoryAndStandardChecks() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnAccessoryCheck").performClick();
+        idle();
+        Fragment accessories = shown(a);
+        android.widget.LinearLayout switches = v(accessories, "LineaChkAccessoryLayout");
+        until(() -> switches.getChildCount() > 0);
+        ((androidx.appcompat.widget.SwitchCompat) switches.getChildAt(0)).setChecked(true);
+        v(accessories, "btnSubmit").performClick();
+        until(() -> {
+            JsonObject saved = row("standardChecks", "JOB_CARD_ID", 3001);
+            return saved != null && Store.bool(saved.getAsJsonArray("StandardChecksBeforeTrial").get(0).getAsJsonObject(), "RESULT");
+        });
+        v(a, "BtnstandardCheck").performClick();
+        idle();
+        Fragment standard = shown(a);
+        until(() -> ((com.elrotix.digiapp.digiservices.jobcard.viewmodel.modify.StandardCheckViewModel)
+                ((kotlin.Lazy<?>) field(standard, "viewModel$delegate")).getValue()).standardChkBeforeDelValue() != null);
+        ((com.xw.repo.BubbleSeekBar) v(standard, "SeekFuelQnty1")).setProgress(2.5f);
+        v(standard, "btnSubmit").performClick();
+        until(() -> Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY") == 2.5);
+    }
+
+    /** Job 41: photos, "Snap" with the damage noted, the camera's picture returned: it is uploaded for the job card. */
+    @Test
+    public void uploadJobCardPhoto() throws Exception {
+        JobCardModifyActivity a = open();
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        v(a, "ButtonCamera").performClick();
+        idle();
+        Fragment camera = shown(a);
+        // the card has no photos yet, which the screen says once it has asked
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Images are not available"));
+        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        v(camera, "btnSnap").performClick();
+        idle();
+        androidx.appcompat.app.AlertDialog note = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((EditText) note.findViewById(R.id.edit1)).setText("front mudguard scratch");
+        note.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent capture = null;
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
+            if (android.provider.MediaStore.ACTION_IMAGE_CAPTURE.equals(r.intent.getAction())) capture = r.intent;
+        assertNotNull(capture);
+        // the camera writes its picture where the app asked
+        Object vm = ((kotlin.Lazy<?>) field(camera, "viewModel$delegate")).getValue();
+        java.io.File photo = (java.io.File) ((kotlin.Pair<?, ?>) vm.getClass().getMethod("getCaptureImageDetail").invoke(vm)).getFirst();
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(photo)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(capture, android.app.Activity.RESULT_OK, null);
+        until(() -> {
+            Store store = BackendServer.store();
+            synchronized (store) {
+                return store.all("images", i -> Store.num(i, "TransactionID") == 3001 && Store.num(i, "Size") > 0).size() == 1;
+            }
+        });
+    }
+
+    /** Job 42: AMC, the vehicle's AMC taken on the job card with its services: saved for the job card. */
+    @Test
+    public void takeAmcOnJobCard() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            // the job card's vehicle has an AMC too (the seeded one is for vehicle 2002)
+            JsonObject sale = store.one("amcSales", x -> Store.num(x, "AMC_ID") == 1).deepCopy();
+            sale.addProperty("VEHICLE_ID", 2001);
+            sale.addProperty("FRAME_NO", "MD2A11CZ5KCA10001");
+            sale.remove("AMC_ID");
+            store.insert("amcSales", "AMC_ID", sale);
+        }
+        JobCardModifyActivity a = open();
+        v(a, "BtnAMC").performClick();
+        idle();
+        Fragment amc = shown(a);
+        until(() -> a.getString(R.string.modify_amc).contentEquals(((android.widget.TextView) v(amc, "btn")).getText()));
+        ((android.widget.CompoundButton) v(amc, "amcSelect")).setChecked(true);
+        idle();
+        v(amc, "btn").performClick();
+        until(() -> {
+            JsonObject taken = row("jobCardAmc", "JOB_CARD_ID", 3001);
+            return taken != null && Store.bool(taken, "SERVICE_APPLICABLE");
+        });
+    }
+
+    /**
+     * Job 43: the customer's voice note, recorded on the complaints screen and sent as the screen changes: the
+     * UploadImages worker posts it for the job card.
+     */
+    @Test
+    public void recordVoiceNote() throws Exception {
+        JobCardModifyActivity a = open();
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        v(a, "BtnComplaints").performClick();
+        idle();
+        v(a, "fabAudioRecorderFragment").performClick();
+        Fragment recorder = a.getSupportFragmentManager().findFragmentById(R.id.recorder);
+        // the permissions were given after the recorder opened: the system answers its request
+        recorder.onRequestPermissionsResult(1, new String[] {android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0, 0});
+        v(recorder, "recorderStop").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the microphone fills the file the recorder was given
+        String file = (String) field(recorder, "mFileName");
+        java.nio.file.Files.write(java.nio.file.Paths.get(file), new byte[] {'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3, 4});
+        v(a, "BtnLabourAddition").performClick();
+        until(() -> {
+            Store store = BackendServer.store();
+            synchronized (store) {
+                return store.all("audioNotes", n -> "3001".equals(Store.str(n, "TransactionID"))
+                        && "10101".equals(Store.str(n, "DealerID")) && Store.num(n, "Size") == 10).size() == 1;
+            }
+        });
+        until(() -> !new java.io.File(file).exists());
+    }
+
+    /** Job 44: value-added services, "Foam wash" ticked and saved; the screen moves on to labour. */
+    @Test
+    public void chooseValueAddedService() {
+        JobCardModifyActivity a = open();
+        v(a, "btnVASList").performClick();
+        idle();
+        Fragment vas = shown(a);
+        androidx.recyclerview.widget.RecyclerView list = v(vas, "rcVASList");
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        // the list as a screen lays it out
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        int wash = -1;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+            if (texts(list.findViewHolderForAdapterPosition(i).itemView).contains("Foam wash")) wash = i;
+        ((android.widget.CompoundButton) field(list.findViewHolderForAdapterPosition(wash), "vasItems")).setChecked(true);
+        v(vas, "btSaveVas").performClick();
+        until(() -> rows("jobCardVas", 3001).stream().anyMatch(x -> "V-WASH".equals(Store.str(x, "LABOUR_CODE")) && Store.num(x, "STATUS") == 1));
+        until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
+    }
+
+    /** Rule of job 41: a job card keeps at most 4 photos; with 4 stored, "Snap" says so and asks for nothing. */
+    @Test
+    public void fifthPhotoRefused() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            for (String side : new String[] {"Front", "Right", "Back", "Left"}) {
+                JsonObject img = new JsonObject();
+                img.addProperty("TransactionID", 3001);
+                img.addProperty("ImageName", "https://storage.example/jobcardimages/3001_" + side + ".png");
+                img.addProperty("ImageSource", side);
+                store.insert("images", "ImageID", img);
+            }
+        }
+        JobCardModifyActivity a = open();
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        v(a, "ButtonCamera").performClick();
+        idle();
+        Fragment camera = shown(a);
+        until(() -> "Left".contentEquals(((android.widget.TextView) v(camera, "textView4")).getText()));
+        android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        v(camera, "btnSnap").performClick();
+        idle();
+        assertEquals("All images are captured", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == before);
+    }
+
+    /** Rule before labour and parts: a service-mode-15 job card opens labour only once the customer SMS is sent. */
+    @Test
+    public void serviceModeFifteenWaitsForSms() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            row("jobCards", "JOB_CARD_ID", 3001).addProperty("SERV_MODE_ID", 15);
+        }
+        JobCardModifyActivity a = open();
+        v(a, "BtnLabourAddition").performClick();
+        until(() -> "SMS not sent yet".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertTrue(shown(a) instanceof ModifyJobCardFragment);
+        synchronized (store) {
+            row("jobCards", "JOB_CARD_ID", 3001).addProperty("IS_SMS_SENT", true);
+        }
+        v(a, "BtnLabourAddition").performClick();
+        until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
+    }
+
+    /** The stand-in's data back to the seed, in place (one server for the class: a restarted one would meet the app's pooled connections). */
+    static void reseed() throws java.io.IOException {
+        Store store = BackendServer.store();
+        JsonObject fresh = new Store(java.nio.file.Paths.get(BackendServer.DEFAULT_SEED)).root();
+        synchronized (store) {
+            for (String k : new java.util.ArrayList<>(store.root().keySet())) store.root().remove(k);
+            fresh.entrySet().forEach(e -> store.root().add(e.getKey(), e.getValue()));
+        }
+    }
+
+    /** Job 39 (detailed): estimation, "Detailed estimate", a labour line added and the estimate saved, priced by the server. */
+    @Test
+    public void saveDetailedEstimate() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnEstimation").performClick();
+        idle();
+        v(shown(a), "tvDetailedEstimate").performClick();
+        android.app.Activity detailed = next(a, com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.DetailedEstimateActivity.class);
+        Fragment labours = ((androidx.fragment.app.FragmentActivity) detailed).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.EstimateLabourAdditionListFragment)
+                .findFirst().orElseThrow(AssertionError::new);
+        v(labours, "tvAddLabour").performClick();
+        idle();
+        Fragment sheet = labours.getChildFragmentManager().findFragmentByTag("SheetEstimateAddLabour");
+        Backend.select(v(sheet, "spinIssueMode"), "Paid");
+        ((EditText) v(sheet, "edtQty")).setText("2");
+        pick(v(sheet, "acLabourCode"), "L-TAP");
+        until(() -> "Tappet adjustment".contentEquals(((android.widget.TextView) v(sheet, "edtDesc")).getText()));
+        v(sheet, "tvAddLabour").performClick();
+        idle();
+        v(detailed, "tvSave").performClick();
+        // 2 x 150 tappet adjustment with 18% GST
+        until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_LAB_EST_AMT") == 354.0));
+    }
+
+    /** Whether a search spinner's list holds an entry named name. */
+    static boolean offers(com.elrotix.digiapp.utils.CustomSpinnerSearch spinner, String name) {
+        Object items = field(spinner, "items");
+        return items != null && ((java.util.List<?>) items).stream()
+                .anyMatch(i -> name.equals(((com.elrotix.digiapp.utils.KeyPairBoolData) i).getName()));
+    }
+
+    /** The screen an activity (or its fragments) started for a result, past the permission requests before it. */
+    static Intent startedForResult(android.app.Activity a, Class<?> screen) {
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
+            if (r.intent.getComponent() != null && screen.getName().equals(r.intent.getComponent().getClassName())) return r.intent;
+        throw new AssertionError(screen.getSimpleName() + " not started; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** Taps the shown button with this text under root (a dialog's buttons). */
