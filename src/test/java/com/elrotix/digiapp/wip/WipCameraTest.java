@@ -1,0 +1,175 @@
+package com.elrotix.digiapp.wip;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.tvs_connect.ui.DetailActivity;
+import com.elrotix.digiapp.tvs_connect.ui.camera.CameraActivity;
+import com.elrotix.digiapp.tvs_connect.ui.camera.EditImageActivity;
+import com.elrotix.digiapp.tvs_connect.ui.camera.PicturePreviewActivity;
+import com.elrotix.digiapp.tvs_connect.ui.home.HomeActivity;
+import com.elrotix.digiapp.tvs_connect.ui.home.JobCardFragment;
+import com.elrotix.digiapp.utils.preferences.TinyDB;
+import com.google.gson.JsonObject;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.PictureResult;
+import com.otaliastudios.cameraview.controls.PictureFormat;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.Store;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/** WIP media job 86 through the camera: the photo editor and the video compressor. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WipCameraTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Backend.stop();
+    }
+
+    /** WorkManager keeps its instance in a static: bind it to this test's Application, as WipTest does. */
+    @Before
+    public void workManager() throws Exception {
+        synchronized (androidx.work.impl.WorkManagerImpl.class) {
+            for (String f : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        androidx.work.WorkManager.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+    }
+
+    /** Job card 3001 (opened today) from the WIP home list, as its row starts it. */
+    private static DetailActivity jobCard() {
+        Backend.device();
+        TinyDB db = Backend.signIn();
+        db.putInt("is_online", 1);
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject j = store.one("jobCards", x -> Store.num(x, "JOB_CARD_ID") == 3001);
+            j.addProperty("JOB_CARD_DATE", Store.now());
+            j.addProperty("STATUS", 1);
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Backend.await(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof JobCardFragment && f.getView() != null));
+        RecyclerView jobs = home.findViewById(R.id.jobList);
+        Backend.await(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 0);
+        layout(jobs, 480, 1600);
+        jobs.getChildAt(0).performClick();
+        DetailActivity card = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return card;
+    }
+
+    private static void layout(View v, int w, int h) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, w, h);
+    }
+
+    /** The listener the camera screen registered on its CameraView (the camera hardware calls it). */
+    private static CameraListener cameraListener(Activity camera) throws Exception {
+        Field f = CameraView.class.getDeclaredField("mListeners");
+        f.setAccessible(true);
+        return ((List<CameraListener>) f.get(camera.findViewById(R.id.camera))).get(0);
+    }
+
+    private static void touch(View v, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    @Test
+    public void cameraPhotoWithABrushStrokeIsAddedToTheJobCardMedia() throws Exception {
+        DetailActivity card = jobCard();
+        card.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+        Intent start = shadowOf(card).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), start.getComponent().getClassName());
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, start).setup().get();
+
+        // The camera takes a white 200x100 JPEG.
+        Bitmap white = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        white.eraseColor(Color.WHITE);
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        white.compress(Bitmap.CompressFormat.JPEG, 95, jpeg);
+        Constructor<PictureResult.Stub> stubNew = PictureResult.Stub.class.getDeclaredConstructor();
+        stubNew.setAccessible(true);
+        PictureResult.Stub stub = stubNew.newInstance();
+        stub.data = jpeg.toByteArray();
+        stub.format = PictureFormat.JPEG;
+        Constructor<PictureResult> resultNew = PictureResult.class.getDeclaredConstructor(PictureResult.Stub.class);
+        resultNew.setAccessible(true);
+        cameraListener(camera).onPictureTaken(resultNew.newInstance(stub));
+        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(camera).getNextStartedActivityForResult();
+        assertEquals(EditImageActivity.class.getName(), edit.intent.getComponent().getClassName());
+
+        // The editor shows the picture; a black brush stroke across its middle, then save.
+        EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, edit.intent).setup().get();
+        ViewGroup photoView = editor.findViewById(R.id.photoEditorView);
+        Backend.await(() -> ((android.widget.ImageView) photoView.getChildAt(0)).getDrawable() != null);
+        layout(photoView, 200, 100);
+        View brush = photoView.getChildAt(1);
+        touch(brush, MotionEvent.ACTION_DOWN, 20, 50);
+        touch(brush, MotionEvent.ACTION_MOVE, 100, 50);
+        touch(brush, MotionEvent.ACTION_UP, 180, 50);
+        editor.findViewById(R.id.imgSave).performClick();
+        Backend.await(editor::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+
+        // The stored photo carries the stroke, and the camera goes on to the preview.
+        File[] saved = editor.getFilesDir().listFiles((d, n) -> n.endsWith("_compressed.jpeg"));
+        assertEquals(1, saved.length);
+        byte[] bytes = java.nio.file.Files.readAllBytes(saved[0].toPath());
+        Bitmap photo = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+        assertTrue(Color.red(photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2)) < 60);
+        assertTrue(Color.red(photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 8)) > 200);
+        shadowOf(camera).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        assertEquals(PicturePreviewActivity.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+
+        // Back on the job card, the photo is in its media list.
+        RecyclerView photos = card.findViewById(R.id.photoList);
+        Backend.await(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
+    }
+}
