@@ -27,6 +27,7 @@ import com.elrotix.digiapp.tvs_connect.ui.home.HomeActivity;
 import com.elrotix.digiapp.tvs_connect.ui.home.JobCardFragment;
 import com.elrotix.digiapp.utils.preferences.TinyDB;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
@@ -65,9 +66,15 @@ public class WipCameraTest {
         Backend.stop();
     }
 
-    /** WorkManager keeps its instance in a static: bind it to this test's Application, as WipTest does. */
+    /** Each test starts from the seeded job cards; WorkManager is bound to this test's Application (as in WipTest). */
     @Before
-    public void workManager() throws Exception {
+    public void seeded() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(BackendServer.DEFAULT_SEED)))).getAsJsonObject();
+        Store store = BackendServer.store();
+        synchronized (store) {
+            for (String name : new String[] {"jobCards", "wipJobCards", "blobs"})
+                store.root().add(name, seed.has(name) ? seed.get(name).deepCopy() : new com.google.gson.JsonArray());
+        }
         synchronized (androidx.work.impl.WorkManagerImpl.class) {
             for (String f : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
                 Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
@@ -171,5 +178,43 @@ public class WipCameraTest {
         // Back on the job card, the photo is in its media list.
         RecyclerView photos = card.findViewById(R.id.photoList);
         Backend.await(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void galleryVideoIsCompressedIntoTheJobCardMediaAndUploaded() throws Exception {
+        DetailActivity card = jobCard();
+        card.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.gallaryVideo).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(card).getNextStartedActivityForResult();
+        // A 5 MB video: above the 3 MB from which the app compresses, below its 30 MB limit.
+        File clip = new File(card.getCacheDir(), "engine-noise.mp4");
+        byte[] data = new byte[5 << 20];
+        java.nio.file.Files.write(clip.toPath(), data);
+        shadowOf(card).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
+
+        Backend.await(() -> card.getFilesDir().listFiles((d, n) -> n.endsWith("_compressed.mp4")).length == 1);
+        File out = card.getFilesDir().listFiles((d, n) -> n.endsWith("_compressed.mp4"))[0];
+        Backend.await(() -> out.length() == data.length);
+        RecyclerView media = card.findViewById(R.id.photoList);
+        Backend.await(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 1);
+        com.elrotix.digiapp.databinding.DetailFragmentBinding views = androidx.databinding.DataBindingUtil.getBinding(
+                card.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+        views.syncBtn.performClick();
+        // Synced: the compressed video is stored once, as the job card's one video.
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                JsonObject w = store.one("wipJobCards", x -> Store.num(x, "JOB_CARD_ID") == 3001);
+                return w != null && w.getAsJsonArray("FilesList").size() > 0;
+            }
+        });
+        synchronized (store) {
+            com.google.gson.JsonArray files = store.one("wipJobCards", x -> Store.num(x, "JOB_CARD_ID") == 3001).getAsJsonArray("FilesList");
+            assertEquals(1, files.size());
+            assertTrue(files.get(0).getAsJsonObject().get("IsVideo").getAsBoolean());
+            JsonObject blob = store.one("blobs", b -> Store.is(b, "CONTAINER", "videos"));
+            assertEquals(data.length, blob.get("SIZE").getAsInt());
+        }
     }
 }

@@ -93,9 +93,6 @@ class MediaUseCaseImpl @Inject constructor(private val mediaFileRepository: Medi
                     )
                 }
 
-                saveMedia(comment, galleryFiles)
-
-                emit("Success")
 
             } else {
                 // If decoding or transcoding returns null, the image is skipped without an error.
@@ -115,10 +112,10 @@ class MediaUseCaseImpl @Inject constructor(private val mediaFileRepository: Medi
                 }
             }
 
-            saveMedia(comment, galleryFiles)
-
-            emit("Success")
         }
+
+        saveMedia(comment, galleryFiles)
+        emit("Success")
 
     }
 
