@@ -203,7 +203,10 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
                 )
                 requireContext().showToast("New Customer")
             } else {
-                val jsonObject = JSONObject()
+                val searchType = if (token.frameNo.isNullOrEmpty() && !token.regNo.isNullOrEmpty()) "RE" else "FR"
+                val jsonObject = JSONObject().put("DealerID", token.dealerId).put("branchID", token.branchId)
+                    .put("FrameNo", if (searchType == "FR") token.frameNo else token.regNo).put("SearchType", searchType)
+                    .put("IS_ONLINE", token.IS_ONLINE)
                 requireActivity().supportFragmentManager.addFragmentToBackStack(
                     R.id.frameToken,
                     JobCardByCustomer(jsonObject),

@@ -1,0 +1,89 @@
+package com.elrotix.digiapp.jobcard;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.token.views.TokenAppointmentListActivity;
+import com.elrotix.digiapp.token.Dealer;
+import com.elrotix.digiapp.utils.preferences.TinyDB;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import backend.BackendServer;
+import backend.Store;
+
+import java.time.LocalDate;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 24: a job card from a customer's walk-in token (token list → JobCardByCustomer → save). */
+@RunWith(RobolectricTestRunner.class)
+public class JobCardFromTokenTest {
+    @BeforeClass
+    public static void server() throws Exception {
+        Backend.start();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        Dealer.signOut();
+        Backend.stop();
+    }
+
+    @Test
+    public void createsJobCardFromCustomerToken() {
+        Store store = BackendServer.store();
+        JsonObject t = new JsonObject();
+        t.addProperty("DealerId", 10101);
+        t.addProperty("BranchId", 1011);
+        t.addProperty("TokenNo", 1);
+        t.addProperty("PfxTokenNo", "W001");
+        t.addProperty("TokenDate", LocalDate.now() + "T09:00:00");
+        t.addProperty("CustomerName", "Sunita Kulkarni");
+        t.addProperty("MobileNo", "9822000002");
+        t.addProperty("frameNo", "MD2A11CZ5KCA10002");
+        t.addProperty("IsToken", "Y");
+        t.addProperty("IS_ONLINE", 1);
+        t.addProperty("Status", 1);
+        synchronized (store) {
+            store.insert("tokens", "TokenID", t);
+        }
+        TinyDB db = Dealer.signIn();
+        // the complaint groups the sign-in keeps from the master data
+        db.putString("comp_GroupList", JsonParser.parseString(db.getString("master_data")).getAsJsonObject()
+                .getAsJsonObject("OutputList").getAsJsonArray("CompGroupList").toString());
+        TokenAppointmentListActivity activity = Robolectric.buildActivity(TokenAppointmentListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.tokenlist_recyclerview);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_jobcardcustomer).performClick();
+        Dealer.frames();
+
+        // the token's vehicle is looked up and shown
+        Backend.await(() -> activity.findViewById(R.id.text_frame1) != null
+                && "MD2A11CZ5KCA10002".equals(((android.widget.TextView) activity.findViewById(R.id.text_frame1)).getText().toString()));
+        activity.findViewById(R.id.addComplaint).performClick();
+        View row = ((android.view.ViewGroup) activity.findViewById(R.id.complaintLayout)).getChildAt(0);
+        Dealer.select(row.findViewById(R.id.cgroup), "Engine");
+        Spinner complaint = row.findViewById(R.id.complaint);
+        Dealer.select(complaint, "Starting trouble");
+        int before = store.all("jobCards", j -> true).size();
+        activity.findViewById(R.id.submit).performClick();
+        Backend.await(() -> store.all("jobCards", j -> true).size() == before + 1);
+        JsonObject card = store.all("jobCards", j -> true).get(before);
+        assertEquals(2002, Store.num(card, "VEHICLE_ID"));
+        assertEquals(12, Store.num(store.one("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(card, "JOB_CARD_ID")), "COMPLAINT_ID"));
+    }
+}
