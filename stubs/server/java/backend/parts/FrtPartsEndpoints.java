@@ -43,7 +43,7 @@ public final class FrtPartsEndpoints {
         r.auth("GET", "FRTModule/GetAdditionalJobDetails", f::additionalJobs);
         r.auth("POST", "FRTModule/UpdateFRTAdditionalJobDetailsForJobCard", f::saveAdditionalJobs);
         r.auth("GET", "FRTModule/Complaint", req -> Reply.data(Store.array(store.all("frtComplaints", c -> Store.is(c, "JOB_CARD_ID", req.p("JOBCARD_ID")))), "Success"));
-        r.auth("POST", "FRTModule/SaveComplaint", req -> f.saveLine(req, "frtComplaints", "COMPLAINT_ID", "Complaint saved"));
+        r.auth("POST", "FRTModule/SaveComplaint", req -> f.saveLine(req, "frtComplaints", "COMPLAINT_ID", "Success"));
         r.auth("GET", "FRTModule/ActionTaken", req -> Reply.data(Store.array(store.all("frtActions", c -> Store.is(c, "COMPLAINT_ID", req.p("COMPLAINT_ID")))), "Success"));
         r.auth("POST", "FRTModule/SaveActionTaken", req -> f.saveLine(req, "frtActions", "ACTION_TAKEN_ID", "Action saved"));
         r.auth("GET", "jobcard/checkPartsAvailability", f::availability);

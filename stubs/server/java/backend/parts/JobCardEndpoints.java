@@ -503,7 +503,7 @@ public final class JobCardEndpoints {
         return null;
     }
 
-    /** jobCard/SaveJobCardDetails (JcJobcardBody or the same JSON as text) -> JobcardSaveResponse {JobCardID, FRAME_NO...}. */
+    /** jobCard/SaveJobCardDetails (JcJobcardBody or the same JSON as text) -> JobcardSaveResponse {JobCardID, JOB_CARD_ID, FRAME_NO...}. */
     private Object save(Request r) {
         JsonObject in = r.jsonObject();
         JsonObject d = in.has("JobCardDO") && in.get("JobCardDO").isJsonObject() ? in.getAsJsonObject("JobCardDO") : in;
@@ -512,6 +512,7 @@ public final class JobCardEndpoints {
         JsonObject jc = storeJobCard(r, in);
         JsonObject o = new JsonObject();
         o.addProperty("JobCardID", Store.num(jc, "JOB_CARD_ID"));
+        o.addProperty("JOB_CARD_ID", String.valueOf(Store.num(jc, "JOB_CARD_ID"))); // the button screen reads this one
         o.addProperty("FRAME_NO", Store.str(jc, "FRAME_NO"));
         o.addProperty("JOB_TYPE_ID", Store.num(jc, "JOB_TYPE_ID"));
         o.addProperty("InvalidOTPVal", false);

@@ -283,7 +283,7 @@ class FRTComplaintsFragment : Hilt_FRTComplaintsFragment(), View.OnClickListener
                     progressDialog.show()
                     if (dealerID != null) {
                         frtComplaintViewModel.getSymptomsOptions()
-                        frtComplaintViewModel.getAllComplaints(dealerID!!.toInt())
+                        frtComplaintViewModel.getAllComplaints(jobCardID.toIntOrNull())
                     }
                 }
             }
@@ -763,7 +763,7 @@ class FRTComplaintsFragment : Hilt_FRTComplaintsFragment(), View.OnClickListener
         // Both requests depend on a dealer id from TinyDB. Without it, neither the list nor the
         // cascade loads.
         if (dealerID != null) {
-            frtComplaintViewModel.getAllComplaints(dealerID!!.toInt())
+            frtComplaintViewModel.getAllComplaints(jobCardID.toIntOrNull())
         }
         if (dealerID != null) {
             progressDialog.show()
