@@ -386,7 +386,7 @@ public class DmsJobsTest {
         Backend.await(() -> BackendServer.store().one("employees", e -> e.has("AADHAR_NO") && e.get("AADHAR_NO").getAsLong() == 456712348901L) != null);
         com.google.gson.JsonObject e = BackendServer.store().one("employees", x -> x.has("AADHAR_NO") && x.get("AADHAR_NO").getAsLong() == 456712348901L);
         assertEquals("Imran Qureshi", e.get("NAME").getAsString());
-        assertEquals(4, e.get("EMP_SUBGRP_ID").getAsInt());
+        assertEquals(138, e.get("EMP_SUBGRP_ID").getAsInt());
         assertEquals(411030, e.get("PIN_CODE").getAsInt());
         assertEquals("22, Tilak Road, Pune City, Sadashiv Peth, Pune, Maharashtra, 411030, ", e.get("ADDRESS_LINE_1").getAsString());
     }

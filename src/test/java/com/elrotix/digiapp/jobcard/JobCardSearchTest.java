@@ -156,7 +156,7 @@ public class JobCardSearchTest {
     public void allocatesTechnician() {
         synchronized (BackendServer.store()) { // a second technician in the branch, to move 3001 to
             com.google.gson.JsonObject tech = BackendServer.store().one("employees", e -> Store.num(e, "EMPLOYEE_ID") == 504).deepCopy();
-            tech.addProperty("EMPLOYEE_ID", 506);
+            tech.addProperty("EMPLOYEE_ID", 509);
             tech.addProperty("NAME", "Kiran Mechanic");
             BackendServer.store().list("employees").add(tech);
         }
@@ -166,7 +166,7 @@ public class JobCardSearchTest {
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("Dialog");
         Backend.select(sheet.getDialog().findViewById(R.id.Technician), "Kiran Mechanic");
         sheet.getDialog().findViewById(R.id.btn_submit).performClick();
-        Backend.await(() -> Store.num(jobCard(3001), "MECH_ID") == 506);
+        Backend.await(() -> Store.num(jobCard(3001), "MECH_ID") == 509);
         assertEquals("Kiran Mechanic", Store.str(jobCard(3001), "MECHANIC_NAME"));
     }
 

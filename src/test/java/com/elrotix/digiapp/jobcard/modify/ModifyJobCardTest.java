@@ -98,6 +98,8 @@ public class ModifyJobCardTest {
         Store store = BackendServer.store();
         synchronized (store) {
             store.settings().addProperty("pendingJobCardDays", 3650);
+            // the list opens on today's job cards
+            store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3001).addProperty("JOB_CARD_DATE", java.time.LocalDate.now() + "T10:30:00");
         }
         JobCardSearchListActivity list = Robolectric.buildActivity(JobCardSearchListActivity.class).setup().get();
         Backend.await(() -> index(list) >= 0);
