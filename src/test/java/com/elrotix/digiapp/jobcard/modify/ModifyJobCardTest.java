@@ -279,6 +279,37 @@ public class ModifyJobCardTest {
         until(rack::isFinishing);
     }
 
+    /** Job 35: "Add warranty" in the issue sheet opens the warranty tag of the part chosen there; the tag is saved. */
+    @Test
+    public void warrantyTagForPart() {
+        JobCardModifyActivity a = open();
+        v(a, "BtnPartRequest").performClick();
+        idle();
+        Fragment parts = shown(a);
+        v(parts, "tvAddLabour").performClick();
+        idle();
+        Fragment sheet = parts.getChildFragmentManager().findFragmentByTag("SheetIssueParts");
+        Backend.select(v(sheet, "spinIssueMode"), "Paid");
+        Backend.select(v(sheet, "spinStorage"), "Main store");
+        ((EditText) v(sheet, "acLabourCode")).setText("K612");
+        pick(v(sheet, "acLabourCode"), "K6120060");
+        until(() -> "384.0".equals(((android.widget.TextView) v(sheet, "tvMRP")).getText().toString()));
+        ((EditText) v(sheet, "edtQty")).setText("1");
+        v(sheet, "tvAddWarranty").performClick();
+        Intent in = null;
+        for (Intent i; in == null && (i = shadowOf(a).getNextStartedActivity()) != null; )
+            if (i.getComponent() != null && i.getComponent().getClassName().endsWith(".WarrantyTagActivity")) in = i;
+        android.app.Activity tag = Robolectric.buildActivity(
+                com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.WarrantyTagActivity.class, in).setup().get();
+        ((EditText) v(tag, "edtDtcCode")).setText("P0301");
+        ((EditText) v(tag, "edtCustomerVoice")).setText("Misfires when cold");
+        ((EditText) v(tag, "edtSymptoms")).setText("Rough idle");
+        ((EditText) v(tag, "edtTechnician")).setText("Plug fouled");
+        v(tag, "tvAdd").performClick();
+        until(() -> BackendServer.store().one("warrantyTags", t -> "K6120060".equals(Store.str(t, "PART_NO"))
+                && "P0301".equals(Store.str(t, "DTC_CODE")) && Store.num(t, "JOB_CARD_ID") == 3001) != null);
+    }
+
     /** Job 36: complaints, "Add": group and complaint picked, the probing question answered, the complaint saved. */
     @Test
     public void addComplaintWithProbing() {

@@ -21,6 +21,7 @@ import com.elrotix.digiapp.digisales.utilities.SapProgressDialog
 import com.elrotix.digiapp.digiservices.frt.models.PartDetailsForOilChangeModel
 import com.elrotix.digiapp.digiservices.jobcard.viewmodel.modify.IssuePartViewModel
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.AddRackActivity
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.WarrantyTagActivity
 import com.elrotix.digiapp.digiservices.models.response.GetSelectedPartData
 import com.elrotix.digiapp.digiservices.models.response.IssuePartsData
 import com.elrotix.digiapp.digiservices.models.response.JCSparesIssueListData
@@ -209,6 +210,21 @@ class SheetIssueParts : Hilt_SheetIssueParts() {
             binding?.tvAddLabour?.visibility = View.GONE
         }
         binding?.tvAddLabour?.setOnClickListener { if (validate()) openRacks() }
+        // "Add warranty": the warranty tag of the part chosen here, with the extras WarrantyTagActivity reads.
+        binding?.tvAddWarranty?.setOnClickListener {
+            if (validate()) startActivity(Intent(requireContext(), WarrantyTagActivity::class.java).apply {
+                putExtra("JC_NO", sesJobCardNo)
+                putExtra("PART_NO", partNo)
+                putExtra("Ses_Part_Number", selectedPartsDataProvider()?.SPARE_PART_ID ?: 0)
+                putExtra("vehicleDetailmodelDesc", partDesc)
+                putExtra("DESC", binding?.spinIssueMode?.selectedItem?.toString())
+                putExtra("QTY", binding?.edtQty?.text?.toString()?.toDoubleOrNull() ?: 0.0)
+                putExtra("JUSTIFICATION", binding?.edtGoodwillJust?.text?.toString())
+                putExtra("ISVIEW", isView)
+                putExtra("isPartIssued", isPartIssued)
+                putExtra("ISMODIFY", isModify)
+            })
+        }
     }
 
     private fun bindObservers() {
