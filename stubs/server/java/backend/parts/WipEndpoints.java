@@ -28,6 +28,14 @@ public final class WipEndpoints {
 
     private WipEndpoints(Store store) {
         this.store = store;
+        // seeded blobs whose content is a file of the stand-in (FILE, relative to the working directory)
+        for (com.google.gson.JsonObject b : store.all("blobs", b -> b.has("FILE"))) {
+            try {
+                blobs.put(Store.str(b, "KEY"), java.nio.file.Files.readAllBytes(java.nio.file.Path.of(Store.str(b, "FILE"))));
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
     }
 
     public static void register(Routes r, Store store) {
