@@ -9,10 +9,14 @@ import android.widget.Spinner;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elrotix.digiapp.utils.preferences.TinyDB;
+import com.google.gson.JsonObject;
 
 import backend.BackendServer;
+import backend.Store;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The tests' one helper: the backend stand-in in-process, and the stored state of a signed-in employee. */
 public final class Backend {
@@ -69,5 +73,42 @@ public final class Backend {
         for (int i = 0; i < spinner.getCount(); i++)
             if (String.valueOf(spinner.getItemAtPosition(i)).contains(text)) spinner.setSelection(i);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * The stand-in's data back to the seed, in place (one server for a class: a restarted one would meet the app's
+     * pooled connections): the named collections, or everything when none is named.
+     */
+    public static void reseed(String... collections) throws java.io.IOException {
+        Store store = BackendServer.store();
+        JsonObject fresh = new Store(java.nio.file.Paths.get(BackendServer.DEFAULT_SEED)).root();
+        synchronized (store) {
+            if (collections.length == 0) {
+                for (String k : new java.util.ArrayList<>(store.root().keySet())) store.root().remove(k);
+                fresh.entrySet().forEach(e -> store.root().add(e.getKey(), e.getValue()));
+            }
+            for (String name : collections)
+                store.root().add(name, fresh.has(name) ? fresh.get(name) : new com.google.gson.JsonArray());
+        }
+    }
+
+    /** The device plays the app's sounds (alert dialogs play one as they open). */
+    public static void sounds() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+    }
+
+    /**
+     * WorkManager keeps its instance in a static, which outlives the Application Robolectric gives each test: bind it
+     * to this test's Application (its configuration and Hilt worker factory).
+     */
+    public static void freshWorkManager() throws ReflectiveOperationException {
+        synchronized (androidx.work.impl.WorkManagerImpl.class) {
+            for (String f : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
+                java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
+                field.setAccessible(true);
+                field.set(null, null);
+            }
+        }
+        androidx.work.WorkManager.getInstance(ApplicationProvider.getApplicationContext());
     }
 }

@@ -57,7 +57,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Jobs 12 and 13: an employee's face registered, then attendance marked by it. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,7 +86,7 @@ public class FaceTest {
         } catch (IllegalStateException alreadyStarted) {
             // once per process
         }
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(500, 0));
+        Backend.sounds();
     }
 
     @After

@@ -44,7 +44,7 @@ public class DmsJobsTest {
     /** The dialogs' sounds (res/raw) play on the device's media player; here any clip is a known one. */
     @org.junit.Before
     public void sounds() {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        Backend.sounds();
     }
 
     /** A signed-in, online Indian dealer employee (role Admin). */

@@ -62,8 +62,7 @@ public class JobCardCreateTest {
         shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         // The device plays the dialogs' sounds.
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.util.DataSource[0].length == 0
-                ? new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0) : null);
+        Backend.sounds();
         // No long-pending job cards, so the home's pending gate lets creation through.
         synchronized (BackendServer.store()) {
             BackendServer.store().settings().addProperty("pendingJobCardDays", 100000);

@@ -30,13 +30,10 @@ import com.elrotix.digiapp.smr.views.fragments.leads.InFollowUp;
 import com.elrotix.digiapp.smr.views.fragments.leads.TodayAppointmentFragment;
 import com.elrotix.digiapp.utils.preferences.TinyDB;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import backend.BackendServer;
 import backend.Store;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.greenrobot.eventbus.EventBus;
@@ -64,12 +61,7 @@ public class SmrTest {
     /** Each test starts from the seeded leads, follow-ups, calls and appointments. */
     @Before
     public void seeded() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_SEED)))).getAsJsonObject();
-        Store store = BackendServer.store();
-        synchronized (store) {
-            for (String name : new String[] {"smrLeads", "smrFollowUps", "smrCalls", "appointments", "smsOutbox", "smrEscalations"})
-                store.root().add(name, seed.has(name) ? seed.get(name).deepCopy() : new com.google.gson.JsonArray());
-        }
+        Backend.reseed("smrLeads", "smrFollowUps", "smrCalls", "appointments", "smsOutbox", "smrEscalations");
     }
 
     /** The menu's SMR card for a dealer with the new SMR, and the screen it opens. */

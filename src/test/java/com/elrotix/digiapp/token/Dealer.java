@@ -15,7 +15,6 @@ import java.net.URL;
 import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The stored login of Backend.signIn() with what the sign-in and the menu also keep of the seeded dealer 10101 and
@@ -34,7 +33,7 @@ public final class Dealer {
         db.putString("master_data", get("Masters/GetMasterDropDownDetails?DEALER_ID=10101&BRANCH_ID=1011&COUNTRY_CODE=IN&IS_ONLINE=1",
                 db.getString("bearer_token")));
         // the device's media player: the alert dialogs play their raw sounds
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        Backend.sounds();
         // spinners report a selection as a device does: once, at the next layout, with the row's view
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
         return db;

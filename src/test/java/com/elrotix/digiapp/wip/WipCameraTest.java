@@ -27,7 +27,6 @@ import com.elrotix.digiapp.tvs_connect.ui.home.HomeActivity;
 import com.elrotix.digiapp.tvs_connect.ui.home.JobCardFragment;
 import com.elrotix.digiapp.utils.preferences.TinyDB;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.otaliastudios.cameraview.CameraListener;
 import com.otaliastudios.cameraview.CameraView;
 import com.otaliastudios.cameraview.PictureResult;
@@ -69,20 +68,8 @@ public class WipCameraTest {
     /** Each test starts from the seeded job cards; WorkManager is bound to this test's Application (as in WipTest). */
     @Before
     public void seeded() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(BackendServer.DEFAULT_SEED)))).getAsJsonObject();
-        Store store = BackendServer.store();
-        synchronized (store) {
-            for (String name : new String[] {"jobCards", "wipJobCards", "blobs"})
-                store.root().add(name, seed.has(name) ? seed.get(name).deepCopy() : new com.google.gson.JsonArray());
-        }
-        synchronized (androidx.work.impl.WorkManagerImpl.class) {
-            for (String f : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-                Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
-        androidx.work.WorkManager.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        Backend.reseed("jobCards", "wipJobCards", "blobs");
+        Backend.freshWorkManager();
     }
 
     /** Job card 3001 (opened today) from the WIP home list, as its row starts it. */

@@ -20,10 +20,6 @@ import com.elrotix.digiapp.tvs_connect.ui.home.JobCardFragment;
 import com.elrotix.digiapp.tvs_connect.ui.splash.SplashActivity;
 import com.elrotix.digiapp.utils.preferences.TinyDB;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import backend.BackendServer;
 import backend.Store;
@@ -52,22 +48,8 @@ public class WipTest {
     /** Each test starts from the seeded job cards and WIP records. */
     @Before
     public void seeded() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(BackendServer.DEFAULT_SEED)))).getAsJsonObject();
-        Store store = BackendServer.store();
-        synchronized (store) {
-            for (String name : new String[] {"jobCards", "wipJobCards", "smsOutbox"})
-                store.root().add(name, seed.has(name) ? seed.get(name).deepCopy() : new com.google.gson.JsonArray());
-        }
-        // WorkManager keeps its instance in a static, which outlives the Application Robolectric gives each test: bind
-        // it to this test's Application (its configuration and Hilt worker factory) before the sync runs.
-        synchronized (androidx.work.impl.WorkManagerImpl.class) {
-            for (String f : new String[] {"sDelegatedInstance", "sDefaultInstance"}) {
-                java.lang.reflect.Field field = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
-        androidx.work.WorkManager.getInstance(androidx.test.core.app.ApplicationProvider.getApplicationContext());
+        Backend.reseed("jobCards", "wipJobCards", "smsOutbox");
+        Backend.freshWorkManager();
     }
 
     private static View page(HomeActivity a, Class<?> page) {

@@ -53,35 +53,23 @@ public class ModifyJobCardTest {
     /** Each test starts from the seeded data. */
     @org.junit.Before
     public void seeded() throws Exception {
-        ModifyJobCardTest.reseed();
+        Backend.reseed();
     }
 
     /**
-     * The device plays the app's sounds (alert dialogs play one as they open); Picasso is set up as its manifest
-     * provider (com.squareup.picasso.PicassoProvider, not in the app's manifest here) sets it up on a device;
-     * WorkManager starts anew with each test's application.
+     * The device plays the app's sounds; Picasso is set up as its provider (com.squareup.picasso.PicassoProvider) sets
+     * it up on a device; WorkManager starts anew with each test's application.
      */
     @org.junit.Before
-    public void device() {
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
-                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(500, 0));
+    public void device() throws ReflectiveOperationException {
+        Backend.sounds();
         try {
             com.squareup.picasso.Picasso.setSingletonInstance(
                     new com.squareup.picasso.Picasso.Builder(androidx.test.core.app.ApplicationProvider.getApplicationContext()).build());
         } catch (IllegalStateException alreadySet) {
             // one Picasso for the whole class, as on a device for the whole process
         }
-        // each test's application is a new process: WorkManager starts anew for it (its singleton would outlive the
-        // previous test's application, database and executors)
-        for (String f : new String[] {"sDefaultInstance", "sDelegatedInstance"}) {
-            try {
-                java.lang.reflect.Field instance = androidx.work.impl.WorkManagerImpl.class.getDeclaredField(f);
-                instance.setAccessible(true);
-                instance.set(null, null);
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Backend.freshWorkManager();
     }
 
     /** The job card list, "Modify" on card 3001, then the modify screen with the extras the list puts. */
@@ -595,16 +583,6 @@ public class ModifyJobCardTest {
         }
         v(a, "BtnLabourAddition").performClick();
         until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
-    }
-
-    /** The stand-in's data back to the seed, in place (one server for the class: a restarted one would meet the app's pooled connections). */
-    static void reseed() throws java.io.IOException {
-        Store store = BackendServer.store();
-        JsonObject fresh = new Store(java.nio.file.Paths.get(BackendServer.DEFAULT_SEED)).root();
-        synchronized (store) {
-            for (String k : new java.util.ArrayList<>(store.root().keySet())) store.root().remove(k);
-            fresh.entrySet().forEach(e -> store.root().add(e.getKey(), e.getValue()));
-        }
     }
 
     /** Job 39 (detailed): estimation, "Detailed estimate", a labour line added and the estimate saved, priced by the server. */

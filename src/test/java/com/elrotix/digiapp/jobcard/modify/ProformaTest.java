@@ -46,7 +46,7 @@ public class ProformaTest {
     /** Each test starts from the seeded data. */
     @org.junit.Before
     public void seeded() throws Exception {
-        ModifyJobCardTest.reseed();
+        Backend.reseed();
         labourDone();
     }
 
