@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.frt.models.ui.FRTNavigationArgModel;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.create.FRTPartsChangedActivity;
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.JobCardModifyActivity;
 import com.elrotix.digiapp.digiservices.frt.views.FRTAdditionalJobsActivity;
 import com.elrotix.digiapp.digiservices.frt.views.FRTJobCardActivity;
@@ -173,9 +174,9 @@ public class FrtTest {
         }
     }
 
-    /** Job 50 (up to the parts screen): the job card screen's FRT action lists the card's complaint; taking action carries its codes on. */
+    /** Job 50: the job card screen's FRT action lists the card's complaint; the parts changed for its codes are saved with the action. */
     @Test
-    public void actionTakenOpensPartsChanged() {
+    public void actionTakenWithPartsChanged() {
         Store store = BackendServer.store();
         JsonObject complaint = new JsonObject();
         complaint.addProperty("JOB_CARD_ID", 3001);
@@ -211,7 +212,19 @@ public class FrtTest {
         // the complaint's aggregate and sub-aggregate, preselected on taking action, go to the parts screen
         assertEquals("1", partsIntent.getStringExtra("aggregateId"));
         assertEquals("12", partsIntent.getStringExtra("subAggregateId"));
-        // FRTPartsChangedActivity lists no parts: FRTActionTakenViewModel.getPartList has no body (first commit), so
-        // the save, which needs a changed part, cannot be reached (see the report)
+        FRTPartsChangedActivity partsScreen = Robolectric.buildActivity(FRTPartsChangedActivity.class, partsIntent).setup().get();
+        RecyclerView parts = partsScreen.findViewById(R.id.parts_recyclerview);
+        Backend.await(() -> parts.getAdapter() != null && parts.getAdapter().getItemCount() == 1);
+        View part = row(parts, 0);
+        assertEquals("Spark plug - N3180090", ((TextView) part.findViewById(R.id.tvPartName)).getText().toString());
+        Dealer.select(part.findViewById(R.id.spAction), "Replaced - REP");
+        Dealer.select(part.findViewById(R.id.spQuantity), "1");
+        part.findViewById(R.id.btnDone).performClick();
+        partsScreen.findViewById(R.id.btnSaveParts).performClick();
+        shadowOf(activity).receiveResult(partsIntent, shadowOf(partsScreen).getResultCode(), shadowOf(partsScreen).getResultIntent());
+        activity.findViewById(R.id.btnSaveAction).performClick();
+        Backend.await(() -> BackendServer.store().one("frtActions", a -> Store.num(a, "JOB_CARD_ID") == 3001) != null);
+        JsonObject action = BackendServer.store().one("frtActions", a -> Store.num(a, "JOB_CARD_ID") == 3001);
+        assertTrue(Store.str(action, "ACTION_TAKEN"), Store.str(action, "ACTION_TAKEN").endsWith("Replaced"));
     }
 }

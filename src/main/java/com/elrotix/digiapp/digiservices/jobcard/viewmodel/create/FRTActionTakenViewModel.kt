@@ -142,6 +142,16 @@ class FRTActionTakenViewModel @Inject constructor(
     fun getPartList(id: Int, aggregateId: String, subAggregateId: String) {
 
         Log.e("sub aggregarte ", " : " + subAggregateId)
+        // The parts screen knows no variance, service mode, vehicle, state, customer or km.
+        getCompositeDisposable().add(
+            repo.getPartsList(id, branchId.toInt(), aggregateId, subAggregateId, "", "", 0L, "",
+                masterRepo.getCountryCode(), 0, 0.0)
+                .subscribe({
+                    partsList.postValue(if (it.statusCode == 200) it else null)
+                }, {
+                    partsList.postValue(null)
+                })
+        )
     }
 
     /** Get All Saved Complaint Action List */
