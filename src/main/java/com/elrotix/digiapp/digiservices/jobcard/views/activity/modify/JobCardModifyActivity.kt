@@ -312,10 +312,10 @@ class JobCardModifyActivity : Hilt_JobCardModifyActivity() {
                 val fragment = FRTEditObservationCodeListFragment()
                 val bundle = Bundle()
                 // A missing job card gives fallbacks of 0, "0", 0L and "0.0". jobTypeID uses
-                // toIntOrNull and becomes null when it is not numeric. jobCardID, vehicleID and
+                // toIntOrNull and becomes null when it is not numeric. jobCardNo, vehicleID and
                 // sesCustId still use toInt/toLong and throw on non-numeric text.
                 val navArgs = FRTNavigationArgModel(
-                    viewModel.jobCardModelPojo?.jobCardID?.toInt() ?: 0,
+                    viewModel.jobCardModelPojo?.jobCardNo?.toInt() ?: 0,
                     viewModel.jobCardModelPojo?.serviceModeID ?: "0",
                     viewModel.jobCardModelPojo?.vehicleID?.toLong() ?: 0L,
                     viewModel.jobCardModelPojo?.custStateId.orEmpty(),
@@ -393,7 +393,7 @@ class JobCardModifyActivity : Hilt_JobCardModifyActivity() {
             binding.btnFRTAction.id -> {
                 val fragment = FRTActionTakenFragment()
                 val bundle = Bundle()
-                bundle.putString("Ses_JobCard_No", viewModel.jobCardModelPojo?.jobCardID)
+                bundle.putString("Ses_JobCard_No", viewModel.jobCardModelPojo?.jobCardNo)
                 replaceTransactionToFragment(fragment, bundle)
                 isSendAudio = false
             }
