@@ -96,11 +96,7 @@ public final class AmcVehicleEndpoints {
         JsonObject d = s.one("dealers", x -> Store.num(x, "DEALER_ID") == Store.num(v, "DealerID"));
         double gst = Store.dbl(s.settings(), "serviceGstRate");
         boolean local = d == null || Store.str(v, "STATE_ID") == null || Store.str(v, "STATE_ID").equals(Store.str(d, "STATE_ID"));
-        o.addProperty("CGST", local ? gst / 2 : 0);
-        o.addProperty("SGST", local ? gst / 2 : 0);
-        o.addProperty("IGST", local ? 0 : gst);
-        o.addProperty("UTGST", 0.0);
-        o.addProperty("CESS", 0.0);
+        Store.merge(o, Store.pick(JobCardModifyEndpoints.tax(local, 0, gst), "CGST", "SGST", "IGST", "UTGST", "CESS"));
     }
 
     // ---- AMC --------------------------------------------------------------------------------------------------------
@@ -718,9 +714,8 @@ public final class AmcVehicleEndpoints {
         part.addProperty("FrameNo", Store.str(s, "FRAME_NO"));
         part.addProperty("Price", String.valueOf(Store.dbl(s, "EX_SHOWROOM_PRICE")));
         part.addProperty("Tax", String.valueOf(rate));
-        part.addProperty("CGST", String.valueOf(local ? rate / 2 : 0));
-        part.addProperty("SGST", String.valueOf(local ? rate / 2 : 0));
-        part.addProperty("IGST", String.valueOf(local ? 0 : rate));
+        JsonObject tax = JobCardModifyEndpoints.tax(local, 0, rate);
+        for (String f : new String[] {"CGST", "SGST", "IGST"}) part.addProperty(f, Store.str(tax, f));
         part.addProperty("UTGST", "0");
         part.addProperty("Discount", "0");
         part.addProperty("ManualDiscount", "0");

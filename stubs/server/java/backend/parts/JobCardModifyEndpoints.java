@@ -1091,10 +1091,7 @@ public final class JobCardModifyEndpoints {
     private Object images(Request r) {
         String tx = r.p("TransactionID", "JobCardID", "JOB_CARD_ID");
         JsonArray data = Store.array(store.all("images", i -> Store.is(i, "TransactionID", tx)));
-        JsonObject o = Reply.success(null, "Success");
-        o.addProperty("message", "Success"); // none yet is an empty list, which the screen tells as "not available"
-        o.add("data", data);
-        return o;
+        return Reply.data(data, "Success"); // none yet is an empty list, which the screen tells as "not available"
     }
 
     /** DigiAzure/SaveCentralizedDigiImages (multipart file + query): keeps the photo's record; at most 4 per job card. */
