@@ -2,9 +2,16 @@ package com.elrotix.digiapp;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -73,6 +80,33 @@ public final class Backend {
         for (int i = 0; i < spinner.getCount(); i++)
             if (String.valueOf(spinner.getItemAtPosition(i)).contains(text)) spinner.setSelection(i);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity a screen starts next, once it has started one. */
+    public static Intent next(Activity a) {
+        await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    /** Lays the view out on a w x h screen. */
+    public static void layout(View v, int w, int h) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, w, h);
+    }
+
+    /** The list's first row once it has one; a pager gives its pages no height under the test's window, so the list is laid out as a screen would. */
+    public static View firstRow(RecyclerView list) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(list, 480, 1600);
+        return list.getChildAt(0);
+    }
+
+    /** A finger's touch event at (x, y) on the view. */
+    public static void touch(View v, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
     }
 
     /**

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -40,11 +39,6 @@ public class AmcTest {
         Backend.stop();
     }
 
-    private static Intent next(android.app.Activity a) {
-        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
-    }
-
     /** Row i of a list, as the list's adapter draws it. */
     @SuppressWarnings("unchecked")
     public static android.view.View row(RecyclerView list, int i) {
@@ -59,7 +53,7 @@ public class AmcTest {
         Backend.signIn();
         AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
         home.findViewById(R.id.btnCreateAmc).performClick();
-        CreateAMC amc = Robolectric.buildActivity(CreateAMC.class, next(home)).setup().get();
+        CreateAMC amc = Robolectric.buildActivity(CreateAMC.class, Backend.next(home)).setup().get();
         ((EditText) amc.findViewById(R.id.edt_frameNo)).setText(frameNo);
         amc.findViewById(R.id.btn_amc_search).performClick();
         EditText frame = amc.findViewById(R.id.txtAmcFrameNo);
@@ -95,7 +89,7 @@ public class AmcTest {
     @Test
     public void vehicleWithActiveAmcIsRefused() {
         CreateAMC amc = sell("MD2A11CZ5KCA10002");
-        assertEquals(AmcHomeActivity.class.getName(), next(amc).getComponent().getClassName());
+        assertEquals(AmcHomeActivity.class.getName(), Backend.next(amc).getComponent().getClassName());
         Store store = BackendServer.store();
         synchronized (store) {
             assertEquals(1, store.all("amcSales", a -> Store.num(a, "VEHICLE_ID") == 2002).size());
@@ -108,7 +102,7 @@ public class AmcTest {
         AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
         ((EditText) home.findViewById(R.id.txtFromDate)).setText("01-Jan-2025");
         home.findViewById(R.id.btnSearch).performClick();
-        ViewAMCDetails view = Robolectric.buildActivity(ViewAMCDetails.class, next(home)).setup().get();
+        ViewAMCDetails view = Robolectric.buildActivity(ViewAMCDetails.class, Backend.next(home)).setup().get();
         RecyclerView list = view.findViewById(R.id.pointRv);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         TextView frame = row(list, 0).findViewById(R.id.txtFrameNo);

@@ -170,10 +170,6 @@ public class JobCardSearchTest {
         assertEquals("Kiran Mechanic", Store.str(jobCard(3001), "MECHANIC_NAME"));
     }
 
-    private static void touch(View v, int action, float x, float y) {
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
-    }
-
     @Test
     public void printsJobCardWithSignature() {
         JobCardSearchListActivity list = januaryList();
@@ -189,9 +185,9 @@ public class JobCardSearchTest {
         JobCardCreateTest.idle();
         androidx.fragment.app.DialogFragment sign = (androidx.fragment.app.DialogFragment) print.getSupportFragmentManager().findFragmentByTag("signature_screen");
         View pad = ((android.view.ViewGroup) sign.getView().findViewById(R.id.linearLayout)).getChildAt(0);
-        touch(pad, android.view.MotionEvent.ACTION_DOWN, 10, 10);
-        touch(pad, android.view.MotionEvent.ACTION_MOVE, 60, 40);
-        touch(pad, android.view.MotionEvent.ACTION_UP, 90, 20);
+        Backend.touch(pad, android.view.MotionEvent.ACTION_DOWN, 10, 10);
+        Backend.touch(pad, android.view.MotionEvent.ACTION_MOVE, 60, 40);
+        Backend.touch(pad, android.view.MotionEvent.ACTION_UP, 90, 20);
         sign.getView().findViewById(R.id.getsign).performClick();
         Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("digi_cust.png"));
         print.findViewById(R.id.fabprint).performClick();

@@ -58,18 +58,10 @@ public class SalesTest {
         return Robolectric.buildActivity(SalesHomeActivity.class, next).setup().get();
     }
 
-    /** The list laid out as a screen would (the test window gives it no height). */
-    private static View firstRow(RecyclerView list) {
-        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list.getChildAt(0);
-    }
-
     @Test
     public void enquirySearchListsTheCustomersEnquiryAndOpensItForChange() {
         SalesHomeActivity home = openSales();
-        firstRow(home.findViewById(R.id.rvMenu)).performClick();
+        Backend.firstRow(home.findViewById(R.id.rvMenu)).performClick();
         Intent enquiries = shadowOf(home).getNextStartedActivity();
         assertEquals(EnquiryActivity.class.getName(), enquiries.getComponent().getClassName());
         EnquiryActivity enquiry = Robolectric.buildActivity(EnquiryActivity.class, enquiries).setup().get();
@@ -85,7 +77,7 @@ public class SalesTest {
         assertEquals(EnquiryListActivity.class.getName(), listed.getComponent().getClassName());
         EnquiryListActivity list = Robolectric.buildActivity(EnquiryListActivity.class, listed).setup().get();
         RecyclerView rows = list.findViewById(R.id.rvList);
-        View row = firstRow(rows);
+        View row = Backend.firstRow(rows);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Deepak Shah", ((TextView) row.findViewById(R.id.tvCustName)).getText().toString());
         row.findViewById(R.id.imgEdit).performClick();

@@ -79,14 +79,6 @@ public class SmrTest {
         return Robolectric.buildActivity(SMRNewAcitvity.class, next).setup().get();
     }
 
-    private static View firstRow(RecyclerView list) {
-        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        // The pager gives its pages no height under the test's window: lay the list out as a screen would.
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list.getChildAt(0);
-    }
-
     /** The view of one page (the pages share their layout, so their views share ids). */
     private static View page(androidx.fragment.app.FragmentActivity a, Class<?> page) {
         Backend.await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null));
@@ -152,7 +144,7 @@ public class SmrTest {
         Backend.await(() -> "2".contentEquals(total.getText()));
         // The fresh leads page (the one shown first) lists the dealer's leads; a lead's sheet dials its number.
         View fresh = page(list, FreshLeadTodayFragment.class);
-        firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout).performClick();
+        Backend.firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout).performClick();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
         fresh.findViewById(R.id.btn_smr_call_one).performClick();
         Intent dial = shadowOf(list).getNextStartedActivity();
@@ -319,7 +311,7 @@ public class SmrTest {
         menu.findViewById(R.id.all_smr).performClick();
         SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         View fresh = page(list, FreshLeadTodayFragment.class);
-        firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout).performClick();
+        Backend.firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout).performClick();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
         fresh.findViewById(R.id.btn_smr_call_one).performClick();
         android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -340,7 +332,7 @@ public class SmrTest {
         }
         SMRNewAcitvity smr = openQueues();
         RecyclerView due = tab(smr, InFollowUp.class, R.id.recycleSMRList);
-        assertEquals("Anil Deshmukh", name(firstRow(due)));
+        assertEquals("Anil Deshmukh", name(Backend.firstRow(due)));
         assertEquals(1, due.getAdapter().getItemCount());
         // The filter sheet: AMC vehicles only leaves no due lead (lead 1 has no AMC).
         page(smr, InFollowUp.class).findViewById(R.id.imgFilter).performClick();
@@ -351,13 +343,13 @@ public class SmrTest {
         Backend.await(() -> due.getAdapter().getItemCount() == 0);
         ((androidx.viewpager.widget.ViewPager) smr.findViewById(R.id.view_pagerSmr)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Sunita Kulkarni", name(firstRow(tab(smr, TodayAppointmentFragment.class, R.id.recycleSMRListOpenAppoint))));
+        assertEquals("Sunita Kulkarni", name(Backend.firstRow(tab(smr, TodayAppointmentFragment.class, R.id.recycleSMRListOpenAppoint))));
     }
 
     @Test
     public void callingADueLeadRecordsTheOutcome() {
         SMRNewAcitvity smr = openQueues();
-        firstRow(tab(smr, InFollowUp.class, R.id.recycleSMRList)).findViewById(R.id.tvCall).performClick();
+        Backend.firstRow(tab(smr, InFollowUp.class, R.id.recycleSMRList)).findViewById(R.id.tvCall).performClick();
         Backend.await(() -> smr.getCallFragment() != null && smr.getCallFragment().getView() != null);
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
         smr.getCallFragment().getView().findViewById(R.id.tv_call2).performClick();
@@ -371,7 +363,7 @@ public class SmrTest {
         for (int id : new int[] {R.id.tv_yes, R.id.tv_yes_vehicle, R.id.tv_yes_mobile, R.id.tv_yes_mobile2, R.id.tv_yes_mobile3, R.id.tv_yes_mobile4})
             ci.findViewById(id).performClick();
         RecyclerView actions = ci.findViewById(R.id.rvAction);
-        firstRow(actions);
+        Backend.firstRow(actions);
         actions.getChildAt(1).findViewById(R.id.chkAction).performClick();
         ci.findViewById(R.id.tvSaveSmr).performClick();
         Backend.await(ci::isFinishing);

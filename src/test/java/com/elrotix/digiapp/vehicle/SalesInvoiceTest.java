@@ -48,16 +48,6 @@ public class SalesInvoiceTest {
         Backend.stop();
     }
 
-    private static Intent next(Activity a) {
-        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
-        return shadowOf(a).getNextStartedActivity();
-    }
-
-    private static void layout(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, 1920);
-    }
-
     /** The shown step's view and the stepper's NEXT/COMPLETE button. */
     private static View step(androidx.fragment.app.FragmentActivity cic, int stepperId, int i) {
         ViewGroup stepper = cic.findViewById(stepperId);
@@ -83,15 +73,15 @@ public class SalesInvoiceTest {
         Backend.signIn();
         JobcardInvoiceMainActivity main = Robolectric.buildActivity(JobcardInvoiceMainActivity.class).setup().get();
         main.findViewById(R.id.linear_create_invoice).performClick();
-        CreateInvoiceActivity create = Robolectric.buildActivity(CreateInvoiceActivity.class, next(main)).setup().get();
+        CreateInvoiceActivity create = Robolectric.buildActivity(CreateInvoiceActivity.class, Backend.next(main)).setup().get();
         Dialog search = ShadowDialog.getLatestDialog();
         ((TextView) search.findViewById(R.id.text_date_from)).setText("01/Jan/2020");
         search.findViewById(R.id.btnSearch).performClick();
         RecyclerView list = create.findViewById(R.id.recyclerView);
         Backend.await(() -> list.getAdapter().getItemCount() == 1);
-        layout(list);
+        Backend.layout(list, 1080, 1920);
         list.getChildAt(0).findViewById(R.id.cardview).performClick();
-        CICStepperActivity cic = Robolectric.buildActivity(CICStepperActivity.class, next(create)).setup().get();
+        CICStepperActivity cic = Robolectric.buildActivity(CICStepperActivity.class, Backend.next(create)).setup().get();
 
         step(cic, R.id.stepperLayout, 0);
         proceed(cic, R.id.stepperLayout);
@@ -132,7 +122,7 @@ public class SalesInvoiceTest {
             assertEquals("9822000010", Store.str(endUser, "MobileNo"));
         }
         ok();
-        Intent tax = next(cic);
+        Intent tax = Backend.next(cic);
         assertEquals(TaxCalculationStepperActivity.class.getName(), tax.getComponent().getClassName());
         return tax;
     }

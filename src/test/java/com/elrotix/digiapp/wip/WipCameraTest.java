@@ -10,7 +10,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -86,17 +85,10 @@ public class WipCameraTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.await(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof JobCardFragment && f.getView() != null));
         RecyclerView jobs = home.findViewById(R.id.jobList);
-        Backend.await(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 0);
-        layout(jobs, 480, 1600);
-        jobs.getChildAt(0).performClick();
+        Backend.firstRow(jobs).performClick();
         DetailActivity card = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return card;
-    }
-
-    private static void layout(View v, int w, int h) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, w, h);
     }
 
     /** The listener the camera screen registered on its CameraView (the camera hardware calls it). */
@@ -104,13 +96,6 @@ public class WipCameraTest {
         Field f = CameraView.class.getDeclaredField("mListeners");
         f.setAccessible(true);
         return ((List<CameraListener>) f.get(camera.findViewById(R.id.camera))).get(0);
-    }
-
-    private static void touch(View v, int action, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
-        v.dispatchTouchEvent(e);
-        e.recycle();
     }
 
     @Test
@@ -143,11 +128,11 @@ public class WipCameraTest {
         EditImageActivity editor = Robolectric.buildActivity(EditImageActivity.class, edit.intent).setup().get();
         ViewGroup photoView = editor.findViewById(R.id.photoEditorView);
         Backend.await(() -> ((android.widget.ImageView) photoView.getChildAt(0)).getDrawable() != null);
-        layout(photoView, 200, 100);
+        Backend.layout(photoView, 200, 100);
         View brush = photoView.getChildAt(1);
-        touch(brush, MotionEvent.ACTION_DOWN, 20, 50);
-        touch(brush, MotionEvent.ACTION_MOVE, 100, 50);
-        touch(brush, MotionEvent.ACTION_UP, 180, 50);
+        Backend.touch(brush, MotionEvent.ACTION_DOWN, 20, 50);
+        Backend.touch(brush, MotionEvent.ACTION_MOVE, 100, 50);
+        Backend.touch(brush, MotionEvent.ACTION_UP, 180, 50);
         editor.findViewById(R.id.imgSave).performClick();
         Backend.await(editor::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
