@@ -71,6 +71,12 @@ public final class Backend {
         }
     }
 
+    /** Clicks a control as a user does: only one that is shown. */
+    public static void click(View v) {
+        if (!v.isShown()) throw new AssertionError("not shown: " + v);
+        v.performClick();
+    }
+
     public static void select(Spinner spinner, String text) {
         await(() -> {
             for (int i = 0; i < spinner.getCount(); i++)

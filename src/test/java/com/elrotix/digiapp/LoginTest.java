@@ -42,7 +42,7 @@ public class LoginTest {
         Backend.select(login.findViewById(R.id.spn_employee), "Ravi Kumar");
         ((EditText) login.findViewById(R.id.txtUserID)).setText("ravi");
         ((EditText) login.findViewById(R.id.txtpassword)).setText(password);
-        login.findViewById(R.id.login_submit).performClick();
+        Backend.click(login.findViewById(R.id.login_submit));
         return login;
     }
 

@@ -52,10 +52,10 @@ public class AmcTest {
     private static CreateAMC sell(String frameNo) {
         Backend.signIn();
         AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
-        home.findViewById(R.id.btnCreateAmc).performClick();
+        Backend.click(home.findViewById(R.id.btnCreateAmc));
         CreateAMC amc = Robolectric.buildActivity(CreateAMC.class, Backend.next(home)).setup().get();
         ((EditText) amc.findViewById(R.id.edt_frameNo)).setText(frameNo);
-        amc.findViewById(R.id.btn_amc_search).performClick();
+        Backend.click(amc.findViewById(R.id.btn_amc_search));
         EditText frame = amc.findViewById(R.id.txtAmcFrameNo);
         Backend.await(() -> frame.getText().length() > 0);
         Backend.select(amc.findViewById(R.id.SpnPickup), "2");
@@ -67,7 +67,7 @@ public class AmcTest {
         ((EditText) amc.findViewById(R.id.txtAmtforSinglePD)).setText("150");
         EditText total = amc.findViewById(R.id.txtTotAmcAmt);
         Backend.await(() -> total.getText().length() > 0);
-        amc.findViewById(R.id.btnSaveAmc).performClick();
+        Backend.click(amc.findViewById(R.id.btnSaveAmc));
         return amc;
     }
 
@@ -101,7 +101,7 @@ public class AmcTest {
         Backend.signIn();
         AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
         ((EditText) home.findViewById(R.id.txtFromDate)).setText("01-Jan-2025");
-        home.findViewById(R.id.btnSearch).performClick();
+        Backend.click(home.findViewById(R.id.btnSearch));
         ViewAMCDetails view = Robolectric.buildActivity(ViewAMCDetails.class, Backend.next(home)).setup().get();
         RecyclerView list = view.findViewById(R.id.pointRv);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);

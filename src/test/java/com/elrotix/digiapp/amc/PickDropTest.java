@@ -64,11 +64,11 @@ public class PickDropTest {
         ((EditText) dialog.findViewById(R.id.input_vehDetails)).setText("Van");
         ((EditText) dialog.findViewById(R.id.input_regno)).setText(regNo);
         ((EditText) dialog.findViewById(R.id.input_mobileno)).setText("9822011111");
-        dialog.findViewById(R.id.txtFromDate).performClick();
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(dialog.findViewById(R.id.txtFromDate));
+        Backend.click(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
-        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        dialog.findViewById(R.id.btn_allocate).performClick();
+        Backend.click(((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Backend.click(dialog.findViewById(R.id.btn_allocate));
         Backend.await(() -> search.getSupportFragmentManager().findFragmentByTag("Dialog") == null);
     }
 
@@ -80,7 +80,7 @@ public class PickDropTest {
             store.one("appointments", a -> Store.num(a, "AppointmentId") == 1).addProperty("AppointmentDate", LocalDate.now() + "T00:00:00");
         }
         PNDActivity pnd = Robolectric.buildActivity(PNDActivity.class).setup().get();
-        pnd.findViewById(R.id.btn_SearchPart).performClick();
+        Backend.click(pnd.findViewById(R.id.btn_SearchPart));
         PickNDropSearchList search = Robolectric.buildActivity(PickNDropSearchList.class, shadowOf(pnd).getNextStartedActivity()).setup().get();
         RecyclerView list = search.findViewById(R.id.pointRv);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);

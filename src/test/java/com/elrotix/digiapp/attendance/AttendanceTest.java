@@ -85,7 +85,7 @@ public class AttendanceTest {
         Backend.device();
         Backend.signIn();
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        menu.findViewById(R.id.cardDigiAttendance).performClick();
+        Backend.click(menu.findViewById(R.id.cardDigiAttendance));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(AttendanceActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(AttendanceActivity.class, next).setup().get();
@@ -105,7 +105,7 @@ public class AttendanceTest {
         Backend.await(() -> staff().equals(total.getText().toString()));
         assertEquals(staff(), ((TextView) a.findViewById(R.id.txtAbsentEmployees)).getText().toString());
         assertEquals("0", ((TextView) a.findViewById(R.id.txtPresentEmployees)).getText().toString());
-        a.findViewById(R.id.ll_totalEmployees).performClick();
+        Backend.click(a.findViewById(R.id.ll_totalEmployees));
         Backend.await(() -> a.getSupportFragmentManager().findFragmentByTag("TotalEmployeeDialog") != null);
         DialogFragment list = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("TotalEmployeeDialog");
         RecyclerView rows = list.getDialog().findViewById(R.id.recyclerEmployeeList);
@@ -116,7 +116,7 @@ public class AttendanceTest {
     @Test
     public void reasonForADayNotCapturedIsSaved() {
         AttendanceActivity a = fromMenu();
-        a.findViewById(R.id.txtAttendanceView).performClick();
+        Backend.click(a.findViewById(R.id.txtAttendanceView));
         Backend.await(() -> a.getSupportFragmentManager().findFragmentByTag("WeeklyOff") != null);
         DialogFragment off = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("WeeklyOff");
         RecyclerView days = off.getDialog().findViewById(R.id.recyclerWeeklyOff);
@@ -136,7 +136,7 @@ public class AttendanceTest {
         for (int i = 1; i <= 7; i++) attended(502, LocalDate.now().minusDays(i), "09:00:00", "18:00:00");
         attended(502, LocalDate.now(), "09:10:00", null);
         AttendanceActivity a = fromMenu();
-        a.findViewById(R.id.txtAttendanceView).performClick();
+        Backend.click(a.findViewById(R.id.txtAttendanceView));
         Intent next = started(a);
         assertEquals(AttendanceListActivity.class.getName(), next.getComponent().getClassName());
         AttendanceListActivity list = Robolectric.buildActivity(AttendanceListActivity.class, next).setup().get();
@@ -165,19 +165,19 @@ public class AttendanceTest {
             BackendServer.store().insert("faceProfiles", "FACE_ROW_ID", face);
         }
         AttendanceActivity a = fromMenu();
-        a.findViewById(R.id.txtAttendanceView).performClick();
+        Backend.click(a.findViewById(R.id.txtAttendanceView));
         AttendanceListActivity list = Robolectric.buildActivity(AttendanceListActivity.class, started(a)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerViewAttendance);
         rows.scrollToPosition(1);
         Backend.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnLogin).performClick();
+        Backend.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnLogin));
         Backend.await(() -> list.getSupportFragmentManager().findFragmentByTag("ForgotToRecord") != null);
         android.view.View sheet = list.getSupportFragmentManager().findFragmentByTag("ForgotToRecord").requireView();
         String yesterday = LocalDate.now().minusDays(1).toString();
         assertEquals(LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
                 ((TextView) sheet.findViewById(R.id.txtSelectDate)).getText().toString());
         Backend.select(sheet.findViewById(R.id.spn_reason), "Forgot to check out");
-        sheet.findViewById(R.id.btn_submit).performClick();
+        Backend.click(sheet.findViewById(R.id.btn_submit));
         Intent next = started(list);
         assertEquals(FaceRecognitionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("502", next.getStringExtra("ATTENDANCE_EMPLOYEE_ID"));

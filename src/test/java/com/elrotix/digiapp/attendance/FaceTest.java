@@ -103,11 +103,11 @@ public class FaceTest {
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         AttendanceActivity a = AttendanceTest.fromMenu();
-        a.findViewById(R.id.txtAttendanceView).performClick();
+        Backend.click(a.findViewById(R.id.txtAttendanceView));
         AttendanceListActivity list = Robolectric.buildActivity(AttendanceListActivity.class, AttendanceTest.started(a)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerViewAttendance);
         Backend.await(() -> rows.findViewHolderForAdapterPosition(row) != null);
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(button).performClick();
+        Backend.click(rows.findViewHolderForAdapterPosition(row).itemView.findViewById(button));
         Intent next = AttendanceTest.started(list);
         assertEquals(FaceRecognitionActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(FaceRecognitionActivity.class, next).setup().get();
@@ -267,7 +267,7 @@ public class FaceTest {
         gps(f, 18.5591, 73.7869);
         for (int pose = 0; pose < 3; pose++) {
             camera(f, frame(1));
-            f.findViewById(R.id.add_face_btn).performClick();
+            Backend.click(f.findViewById(R.id.add_face_btn));
             shadowOf(Looper.getMainLooper()).idle();
         }
         Backend.await(() -> !BackendServer.store().all("faceProfiles", x -> true).isEmpty());

@@ -79,7 +79,7 @@ public class DmsJobsTest {
     /** The DMS home, opened by the menu's DMS card. */
     static DmsDashboardActivity home() {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        menu.findViewById(R.id.card_digidms).performClick();
+        Backend.click(menu.findViewById(R.id.card_digidms));
         Intent in = next(menu);
         assertEquals(DmsDashboardActivity.class.getName(), in.getComponent().getClassName());
         DmsDashboardActivity home = Robolectric.buildActivity(DmsDashboardActivity.class, in).setup().get();
@@ -107,7 +107,7 @@ public class DmsJobsTest {
         RecyclerView news = home.findViewById(R.id.bulletinRecyclerView);
         Backend.await(() -> news.getAdapter() != null && news.getAdapter().getItemCount() > 0);
         layout(news);
-        news.getChildAt(0).findViewById(R.id.bulletinTextView).performClick();
+        Backend.click(news.getChildAt(0).findViewById(R.id.bulletinTextView));
         Intent in = next(home);
         assertEquals(FileViewActivity.class.getName(), in.getComponent().getClassName());
         Activity file = Robolectric.buildActivity(FileViewActivity.class, in).setup().get();
@@ -133,16 +133,16 @@ public class DmsJobsTest {
         com.elrotix.digiapp.digiservices.home.views.fragments.HomeFragment start =
                 fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.home.views.fragments.HomeFragment.class);
         Backend.await(() -> start.isPendingJobCardNotEmpty());
-        home.findViewById(R.id.btn_createjobcard).performClick();
+        Backend.click(home.findViewById(R.id.btn_createjobcard));
         shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        Backend.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         shadowOf(Looper.getMainLooper()).idle();
         com.elrotix.digiapp.digiservices.jobcard.views.fragment.PendingJobcardDetailsListFragment list =
                 fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.jobcard.views.fragment.PendingJobcardDetailsListFragment.class);
         RecyclerView rows = list.requireView().findViewById(R.id.pendingJobcardlist_recyclerview);
         Backend.await(() -> rows.getAdapter().getItemCount() == 1);
         layout(rows);
-        rows.getChildAt(0).findViewById(R.id.btn_update_jobcard).performClick();
+        Backend.click(rows.getChildAt(0).findViewById(R.id.btn_update_jobcard));
         shadowOf(Looper.getMainLooper()).idle();
         return fragment(list.getChildFragmentManager(), com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.SheetUpdateJobcardPendingReason.class);
     }
@@ -160,14 +160,14 @@ public class DmsJobsTest {
         View sheet = pendingSheet(home).requireView();
         Backend.select(sheet.findViewById(R.id.spinStatus), "Customer not reachable");
         ((TextView) sheet.findViewById(R.id.etRemarks)).setText("Customer abroad till next week");
-        sheet.findViewById(R.id.eCDate).performClick();
+        Backend.click(sheet.findViewById(R.id.eCDate));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
         date.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
-        sheet.findViewById(R.id.tvSave).performClick();
+        Backend.click(sheet.findViewById(R.id.tvSave));
         Backend.await(() -> fragment(home.getSupportFragmentManager(),
                 com.elrotix.digiapp.digiservices.jobcard.views.fragment.PendingJobcardDetailsListFragment.class) == null);
         com.google.gson.JsonObject jc = jobCard(3001);
@@ -187,14 +187,14 @@ public class DmsJobsTest {
         android.app.Dialog order = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((TextView) order.findViewById(R.id.orderNumber)).setText("50001");
         Backend.await(() -> "Dispatched".contentEquals(((TextView) order.findViewById(R.id.orderStatus)).getText()));
-        order.findViewById(R.id.buttonSave).performClick();
+        Backend.click(order.findViewById(R.id.buttonSave));
         Backend.await(() -> !order.isShowing());
         assertEquals(3001, BackendServer.store().one("spareOrders", o -> o.get("ORDER_NO").getAsInt() == 50001).get("JOB_CARD_ID").getAsInt());
 
         Backend.select(sheet.findViewById(R.id.spinStatus), "Battery warranty claim pending");
         android.app.Dialog vendor = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         Backend.select(vendor.findViewById(R.id.spinVendorName), "Pune Battery House");
-        vendor.findViewById(R.id.buttonSave).performClick();
+        Backend.click(vendor.findViewById(R.id.buttonSave));
         Backend.await(() -> !vendor.isShowing());
         assertEquals(2, jobCard(3001).get("BATTERY_VENDOR_ID").getAsInt());
     }
@@ -209,7 +209,7 @@ public class DmsJobsTest {
         android.view.MenuItem item = ((androidx.appcompat.widget.Toolbar) home.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_notification);
         TextView badge = item.getActionView().findViewById(R.id.notificationCount);
         assertEquals("2", badge.getText().toString());
-        item.getActionView().performClick();
+        Backend.click(item.getActionView());
         Intent in = next(home);
         androidx.fragment.app.FragmentActivity notes = Robolectric.buildActivity(
                 com.elrotix.digiapp.digiservices.dmsdashboard.views.NotificationActivity.class, in).setup().get();
@@ -217,23 +217,23 @@ public class DmsJobsTest {
         RecyclerView delayed = notes.findViewById(R.id.pointRv);
         Backend.await(() -> delayed.getAdapter() != null && delayed.getAdapter().getItemCount() == 1);
         layout(delayed);
-        delayed.getChildAt(0).findViewById(R.id.updatePDT).performClick();
+        Backend.click(delayed.getChildAt(0).findViewById(R.id.updatePDT));
         shadowOf(Looper.getMainLooper()).idle();
         androidx.fragment.app.DialogFragment update = (androidx.fragment.app.DialogFragment) notes.getSupportFragmentManager().findFragmentByTag("Dialog");
         View form = update.requireView();
-        form.findViewById(R.id.txtFromDate).performClick();
+        Backend.click(form.findViewById(R.id.txtFromDate));
         shadowOf(Looper.getMainLooper()).idle();
         java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         date.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.TimePickerDialog time = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         time.updateTime(17, 30);
-        time.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(time.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) form.findViewById(R.id.txtReason)).setText("Waiting for the paint booth");
-        form.findViewById(R.id.btn_updatePDT).performClick();
+        Backend.click(form.findViewById(R.id.btn_updatePDT));
         assertEquals(com.elrotix.digiapp.digiservices.dmsdashboard.views.NotificationActivity.class.getName(), next(notes).getComponent().getClassName());
         com.google.gson.JsonObject jc = jobCard(3001);
         assertEquals(tomorrow.toString().replace('-', '/') + " 17:30", jc.get("DEL_PROM_TIME").getAsString());
@@ -245,7 +245,7 @@ public class DmsJobsTest {
     public void customerAndVehicleCreated() {
         online().putInt("MOB_NO_LENGTH", 10);
         DmsDashboardActivity home = home();
-        home.findViewById(R.id.item4).performClick();
+        Backend.click(home.findViewById(R.id.item4));
         shadowOf(Looper.getMainLooper()).idle();
         com.elrotix.digiapp.digiservices.home.views.fragments.CustomerCreateFragment create =
                 fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.home.views.fragments.CustomerCreateFragment.class);
@@ -260,7 +260,7 @@ public class DmsJobsTest {
         Backend.select(form.findViewById(R.id.area_spinner), "Shivajinagar");
         ((TextView) form.findViewById(R.id.edt_regno)).setText("MH12QR4455");
         ((TextView) form.findViewById(R.id.edt_address)).setText("14 FC Road");
-        form.findViewById(R.id.btn_createcustomer).performClick();
+        Backend.click(form.findViewById(R.id.btn_createcustomer));
         Backend.await(() -> BackendServer.store().one("vehicles", v -> "MD2A11CZ5KCA20002".equals(v.get("FrameNo").getAsString())) != null);
         com.google.gson.JsonObject vehicle = BackendServer.store().one("vehicles", v -> "MD2A11CZ5KCA20002".equals(v.get("FrameNo").getAsString()));
         com.google.gson.JsonObject customer = BackendServer.store().one("customers", c -> c.get("CustomerID").getAsInt() == vehicle.get("CustomerID").getAsInt());
@@ -270,11 +270,11 @@ public class DmsJobsTest {
     }
 
     static void pickDate(View field, java.time.LocalDate day) {
-        field.performClick();
+        Backend.click(field);
         shadowOf(Looper.getMainLooper()).idle();
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         date.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -289,7 +289,7 @@ public class DmsJobsTest {
         Backend.select(board.findViewById(R.id.branch_spinner), "Ring Road Workshop");
         pickDate(board.findViewById(R.id.txt_from_date), java.time.LocalDate.of(2026, 1, 1));
         pickDate(board.findViewById(R.id.txt_to_date), java.time.LocalDate.of(2026, 3, 31));
-        board.findViewById(R.id.btn_getdetails).performClick();
+        Backend.click(board.findViewById(R.id.btn_getdetails));
         RecyclerView rows = board.findViewById(R.id.dashboard_list);
         // task by task: once the rows are laid out their totals blink without end, so the looper never idles
         long end = System.currentTimeMillis() + 20_000;
@@ -320,20 +320,20 @@ public class DmsJobsTest {
             BackendServer.store().list("psf").add(today);
         }
         DmsDashboardActivity home = home();
-        home.findViewById(R.id.nav_psf_cce).performClick();
+        Backend.click(home.findViewById(R.id.nav_psf_cce));
         shadowOf(Looper.getMainLooper()).idle();
         com.elrotix.digiapp.digiservices.digidashboard.views.fragments.PsfCCEEffectivenessFragment cce = fragment(home.getSupportFragmentManager(),
                 com.elrotix.digiapp.digiservices.digidashboard.views.fragments.PsfCCEEffectivenessFragment.class);
         View page = cce.requireView();
         pickDate(page.findViewById(R.id.txt_from_date), java.time.LocalDate.of(2026, 1, 1));
         pickDate(page.findViewById(R.id.txt_to_date), java.time.LocalDate.of(2026, 3, 31));
-        page.findViewById(R.id.btn_getdetails).performClick();
+        Backend.click(page.findViewById(R.id.btn_getdetails));
         TextView made = page.findViewById(R.id.txt_tot_calls_made);
         Backend.await(() -> "1".contentEquals(made.getText()));
         assertEquals("240.0", ((TextView) page.findViewById(R.id.txt_tot_calls_duration)).getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.txt_ds_created)).getText().toString());
 
-        page.findViewById(R.id.btn_getDSTrend).performClick();
+        Backend.click(page.findViewById(R.id.btn_getDSTrend));
         Backend.await(() -> cce.getChildFragmentManager().findFragmentByTag("Dialog") != null);
         java.util.List<?> trend = (java.util.List<?>) cce.getChildFragmentManager().findFragmentByTag("Dialog").requireArguments().getSerializable("DsTrendList");
         assertEquals(7, trend.size());
@@ -363,11 +363,11 @@ public class DmsJobsTest {
     public void employeeCreatedFromAadhaarQr() {
         online();
         DmsDashboardActivity home = home();
-        home.findViewById(R.id.item5).performClick();
+        Backend.click(home.findViewById(R.id.item5));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.btnCreate).performClick();
+        Backend.click(home.findViewById(R.id.btnCreate));
         View form = employeeForm(home).requireView();
-        form.findViewById(R.id.scan_qr_code).performClick();
+        Backend.click(form.findViewById(R.id.scan_qr_code));
         Intent scan = next(home);
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", secureQr(
                 "2", "123456789", "Imran Qureshi", "14-02-1995", "M", "S/O Salim Qureshi", "Pune", "Near Temple", "22",
@@ -381,8 +381,8 @@ public class DmsJobsTest {
         Backend.select(form.findViewById(R.id.employee_education), "Graduate");
         Backend.select(form.findViewById(R.id.employee_group_spinner), "Workshop");
         Backend.select(form.findViewById(R.id.sub_employee_group), "Technician");
-        form.findViewById(R.id.rbsingle).performClick();
-        form.findViewById(R.id.save_button).performClick();
+        Backend.click(form.findViewById(R.id.rbsingle));
+        Backend.click(form.findViewById(R.id.save_button));
         Backend.await(() -> BackendServer.store().one("employees", e -> e.has("AADHAR_NO") && e.get("AADHAR_NO").getAsLong() == 456712348901L) != null);
         com.google.gson.JsonObject e = BackendServer.store().one("employees", x -> x.has("AADHAR_NO") && x.get("AADHAR_NO").getAsLong() == 456712348901L);
         assertEquals("Imran Qureshi", e.get("NAME").getAsString());
@@ -396,15 +396,15 @@ public class DmsJobsTest {
     public void employeeFoundAndEdited() {
         online();
         DmsDashboardActivity home = home();
-        home.findViewById(R.id.item5).performClick();
+        Backend.click(home.findViewById(R.id.item5));
         shadowOf(Looper.getMainLooper()).idle();
         ((TextView) home.findViewById(R.id.searchView)).setText("502");
-        home.findViewById(R.id.search_employee).performClick();
+        Backend.click(home.findViewById(R.id.search_employee));
         View form = employeeForm(home).requireView();
         com.google.gson.JsonObject before = BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502);
         assertEquals(before.get("NAME").getAsString(), ((TextView) form.findViewById(R.id.employee_name)).getText().toString());
         ((TextView) form.findViewById(R.id.mobile_number)).setText("9833098330");
-        form.findViewById(R.id.save_button).performClick();
+        Backend.click(form.findViewById(R.id.save_button));
         Backend.await(() -> "9833098330".equals(String.valueOf(BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("PERM_PHONE_NO").getAsString())));
         assertEquals(before.get("NAME").getAsString(), BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("NAME").getAsString());
     }
@@ -420,15 +420,15 @@ public class DmsJobsTest {
         Intent in = next(home);
         Activity coupon = Robolectric.buildActivity(com.elrotix.digiapp.digiservices.ecoupon.views.activity.EcouponCodeActivity.class, in).setup().get();
         ((TextView) coupon.findViewById(R.id.txtJobCardNo)).setText("3002");
-        coupon.findViewById(R.id.imgSearchE).performClick();
+        Backend.click(coupon.findViewById(R.id.imgSearchE));
         TextView frame = coupon.findViewById(R.id.lblFrameNo);
         Backend.await(() -> "MD2A11CZ5KCA10002".contentEquals(frame.getText()));
         ((android.widget.CompoundButton) coupon.findViewById(R.id.ChkCustMobile)).setChecked(true);
-        coupon.findViewById(R.id.GenOTP).performClick();
+        Backend.click(coupon.findViewById(R.id.GenOTP));
         Backend.await(() -> BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(o.get("FRAME_NO").getAsString())) != null);
         String otp = BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(o.get("FRAME_NO").getAsString())).get("OTP").getAsString();
         ((TextView) coupon.findViewById(R.id.txtECouponOTP)).setText(otp);
-        coupon.findViewById(R.id.ValidOTP).performClick();
+        Backend.click(coupon.findViewById(R.id.ValidOTP));
         Backend.await(() -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             TextView body = d == null ? null : d.findViewById(R.id.txtBody);

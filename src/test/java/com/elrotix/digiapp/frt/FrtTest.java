@@ -67,13 +67,13 @@ public class FrtTest {
         Dealer.signIn();
         FRTJobCardActivity frt = Robolectric.buildActivity(FRTJobCardActivity.class, observations()).setup().get();
         Dealer.frames();
-        frt.findViewById(R.id.tvAdditionalJob).performClick();
+        Backend.click(frt.findViewById(R.id.tvAdditionalJob));
         Intent next = shadowOf(frt).getNextStartedActivity();
         FRTAdditionalJobsActivity activity = Robolectric.buildActivity(FRTAdditionalJobsActivity.class, next).setup().get();
         TextView cost = activity.findViewById(R.id.tvPeriodicMentainaceCost);
         Backend.await(() -> cost.getText().length() > 0);
-        activity.findViewById(R.id.periodicMaintenance).performClick();
-        activity.findViewById(R.id.saveButton).performClick();
+        Backend.click(activity.findViewById(R.id.periodicMaintenance));
+        Backend.click(activity.findViewById(R.id.saveButton));
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
@@ -120,7 +120,7 @@ public class FrtTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             View r = row(list, i);
             if (((TextView) r.findViewById(R.id.txtList)).getText().toString().equals(label)) {
-                r.performClick();
+                Backend.click(r);
                 break;
             }
         }
@@ -133,10 +133,10 @@ public class FrtTest {
         Dealer.signIn();
         FRTJobCardActivity activity = Robolectric.buildActivity(FRTJobCardActivity.class, observations()).setup().get();
         Dealer.frames();
-        activity.findViewById(R.id.txtAddComplaints).performClick();
+        Backend.click(activity.findViewById(R.id.txtAddComplaints));
         Dealer.frames();
         DialogFragment create = sheet(activity.getSupportFragmentManager(), "FRTCreateFragment");
-        create.requireView().findViewById(R.id.txtAddObservation).performClick();
+        Backend.click(create.requireView().findViewById(R.id.txtAddObservation));
         Dealer.frames();
         DialogFragment codes = sheet(activity.getSupportFragmentManager(), FRTSelectCodeBottomSheetFragment.class.getName());
         RecyclerView list = codes.requireView().findViewById(R.id.recyclerViewList);
@@ -147,19 +147,19 @@ public class FrtTest {
             return r != null && r.findViewById(R.id.partListCheckBoxItem) != null;
         });
         ((CompoundButton) row(list, 0).findViewById(R.id.partListCheckBoxItem)).setChecked(true);
-        codes.requireView().findViewById(R.id.btnDone).performClick();
+        Backend.click(codes.requireView().findViewById(R.id.btnDone));
         Dealer.frames();
 
         RecyclerView observations = create.requireView().findViewById(R.id.recyclerObservations);
         Backend.await(() -> observations.getAdapter() != null && observations.getAdapter().getItemCount() == 1);
-        row(observations, 0).findViewById(R.id.txtAction).performClick();
+        Backend.click(row(observations, 0).findViewById(R.id.txtAction));
         Dealer.frames();
         RecyclerView actions = sheet(activity.getSupportFragmentManager(), "FRTObservationActionFragment").requireView().findViewById(R.id.recyclerViewAction);
         Backend.await(() -> actions.getAdapter() != null && actions.getAdapter().getItemCount() > 0);
-        row(actions, 0).performClick();
+        Backend.click(row(actions, 0));
         Dealer.frames();
         ((TextView) create.requireView().findViewById(R.id.edtCustomerVoice)).setText("Noise from the engine on cold start");
-        create.requireView().findViewById(R.id.btnCreateComplaint).performClick();
+        Backend.click(create.requireView().findViewById(R.id.btnCreateComplaint));
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
@@ -201,13 +201,13 @@ public class FrtTest {
                 .putExtra("IS_VIEW_JOBCARD", false);
         JobCardModifyActivity activity = Robolectric.buildActivity(JobCardModifyActivity.class, intent).setup().get();
         Dealer.frames();
-        activity.findViewById(R.id.btnFRTAction).performClick();
+        Backend.click(activity.findViewById(R.id.btnFRTAction));
         Dealer.frames();
         RecyclerView complaints = activity.findViewById(R.id.rcy_all_complaints);
         Backend.await(() -> complaints.getAdapter() != null && complaints.getAdapter().getItemCount() == 1);
-        row(complaints, 0).findViewById(R.id.btnTakeAction).performClick();
+        Backend.click(row(complaints, 0).findViewById(R.id.btnTakeAction));
         Dealer.select(activity.findViewById(R.id.spPhysical), "Worn out");
-        activity.findViewById(R.id.btnPartChanged).performClick();
+        Backend.click(activity.findViewById(R.id.btnPartChanged));
         Intent partsIntent = shadowOf(activity).getNextStartedActivity();
         // the complaint's aggregate and sub-aggregate, preselected on taking action, go to the parts screen
         assertEquals("1", partsIntent.getStringExtra("aggregateId"));
@@ -219,10 +219,10 @@ public class FrtTest {
         assertEquals("Spark plug - N3180090", ((TextView) part.findViewById(R.id.tvPartName)).getText().toString());
         Dealer.select(part.findViewById(R.id.spAction), "Replaced - REP");
         Dealer.select(part.findViewById(R.id.spQuantity), "1");
-        part.findViewById(R.id.btnDone).performClick();
-        partsScreen.findViewById(R.id.btnSaveParts).performClick();
+        Backend.click(part.findViewById(R.id.btnDone));
+        Backend.click(partsScreen.findViewById(R.id.btnSaveParts));
         shadowOf(activity).receiveResult(partsIntent, shadowOf(partsScreen).getResultCode(), shadowOf(partsScreen).getResultIntent());
-        activity.findViewById(R.id.btnSaveAction).performClick();
+        Backend.click(activity.findViewById(R.id.btnSaveAction));
         Backend.await(() -> BackendServer.store().one("frtActions", a -> Store.num(a, "JOB_CARD_ID") == 3001) != null);
         JsonObject action = BackendServer.store().one("frtActions", a -> Store.num(a, "JOB_CARD_ID") == 3001);
         assertTrue(Store.str(action, "ACTION_TAKEN"), Store.str(action, "ACTION_TAKEN").endsWith("Replaced"));

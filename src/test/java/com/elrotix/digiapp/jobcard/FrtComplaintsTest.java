@@ -43,14 +43,14 @@ public class FrtComplaintsTest {
     /** Opens the multi-select dialog of the field, ticks the row showing the text, presses Done. */
     static void tick(View field, String text) {
         Backend.await(() -> field.isEnabled());
-        field.performClick();
+        Backend.click(field);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.recyclerView);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         for (int i = 0; i < list.getChildCount(); i++)
-            if (JobCardCreateTest.texts(list.getChildAt(i)).contains(text)) list.getChildAt(i).performClick();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            if (JobCardCreateTest.texts(list.getChildAt(i)).contains(text)) Backend.click(list.getChildAt(i));
+        Backend.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         JobCardCreateTest.idle();
     }
 
@@ -72,14 +72,14 @@ public class FrtComplaintsTest {
         Backend.select(create.findViewById(R.id.spinServiceAdvisor), "Sanjay Patil");
         JobCardCreateTest.idle();
         int before = BackendServer.store().all("jobCards", j -> true).size();
-        create.findViewById(R.id.btn_submit).performClick();
+        Backend.click(create.findViewById(R.id.btn_submit));
         JobCardCreateTest.idle();
         Backend.await(() -> BackendServer.store().all("jobCards", j -> true).size() == before + 1);
         int jobCardId = Store.num(BackendServer.store().all("jobCards", j -> true).get(before), "JOB_CARD_ID");
 
         // the FRT complaints button opens once the app has the saved card's number
         Backend.await(() -> {
-            create.findViewById(R.id.btnFRTComplaints).performClick();
+            Backend.click(create.findViewById(R.id.btnFRTComplaints));
             JobCardCreateTest.idle();
             return create.findViewById(R.id.spComplaintCode) != null;
         });
@@ -90,7 +90,7 @@ public class FrtComplaintsTest {
         Backend.select(create.findViewById(R.id.spSituation), "Always");
         Backend.select(create.findViewById(R.id.spLocation), "Front");
         ((EditText) create.findViewById(R.id.edt_customer_voice)).setText("Noise on cold start");
-        create.findViewById(R.id.btnSaveComplaint).performClick();
+        Backend.click(create.findViewById(R.id.btnSaveComplaint));
         Backend.await(() -> BackendServer.store().one("frtComplaints", c -> Store.num(c, "JOB_CARD_ID") == jobCardId) != null);
         JsonObject saved = BackendServer.store().one("frtComplaints", c -> Store.num(c, "JOB_CARD_ID") == jobCardId);
         assertEquals("NSENEN-IGCSALF", Store.str(saved, "COMPLAINT_CODE"));

@@ -46,7 +46,7 @@ public class JobCardCreateOtherDealerTest {
         Backend.select(create.findViewById(R.id.spinServiceAdvisor), "Sanjay Patil");
         JobCardCreateTest.idle();
         int before = BackendServer.store().all("jobCards", j -> true).size();
-        create.findViewById(R.id.btn_submit).performClick();
+        Backend.click(create.findViewById(R.id.btn_submit));
         JobCardCreateTest.idle();
         Backend.await(() -> BackendServer.store().all("jobCards", j -> true).size() == before + 1);
         com.google.gson.JsonObject card = BackendServer.store().all("jobCards", j -> true).get(before);

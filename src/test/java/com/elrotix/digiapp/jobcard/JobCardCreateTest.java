@@ -73,7 +73,7 @@ public class JobCardCreateTest {
     /** Menu → DMS card → the DMS home (the menu starts Firebase, which the home needs). */
     static DmsDashboardActivity dmsHome() {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        menu.findViewById(R.id.card_digidms).performClick();
+        Backend.click(menu.findViewById(R.id.card_digidms));
         Intent[] dms = new Intent[1];
         Backend.await(() -> {
             Intent i = shadowOf(menu).getNextStartedActivity();
@@ -94,13 +94,13 @@ public class JobCardCreateTest {
             BackendServer.store().settings().add("frtDealers", new com.google.gson.JsonArray());
         }
         DmsDashboardActivity home = dmsHome();
-        home.findViewById(R.id.btn_createjobcard).performClick();
+        Backend.click(home.findViewById(R.id.btn_createjobcard));
         shadowOf(Looper.getMainLooper()).idle();
-        home.findViewById(R.id.cust_exist).performClick();
+        Backend.click(home.findViewById(R.id.cust_exist));
         shadowOf(Looper.getMainLooper()).idle();
         Backend.await(() -> home.findViewById(R.id.edt_frame_number) != null);
         ((EditText) home.findViewById(R.id.edt_frame_number)).setText("MH12CD5678");
-        home.findViewById(R.id.search_frame).performClick();
+        Backend.click(home.findViewById(R.id.search_frame));
         Backend.await(() -> shadowOf(home).peekNextStartedActivity() != null);
         return shadowOf(home).getNextStartedActivity();
     }
@@ -122,19 +122,19 @@ public class JobCardCreateTest {
     /** Waits for a dialog fragment and presses its positive button. */
     static void confirm(androidx.fragment.app.FragmentActivity activity) {
         Backend.await(() -> dialog(activity.getSupportFragmentManager()) != null);
-        dialog(activity.getSupportFragmentManager()).getDialog().findViewById(R.id.button_positive).performClick();
+        Backend.click(dialog(activity.getSupportFragmentManager()).getDialog().findViewById(R.id.button_positive));
         idle();
     }
 
     /** Opens the app's searchable spinner and taps the row showing the text. */
     static void pick(android.view.View spinner, String text) {
         Backend.await(() -> {
-            spinner.performClick();
+            Backend.click(spinner);
             android.widget.ListView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alertSearchListView);
             for (int i = 0; i < list.getAdapter().getCount(); i++) {
                 android.view.View row = list.getAdapter().getView(i, null, list);
                 if (((android.widget.TextView) row.findViewById(R.id.alertTextView)).getText().toString().contains(text)) {
-                    row.performClick();
+                    Backend.click(row);
                     return true;
                 }
             }
@@ -149,7 +149,7 @@ public class JobCardCreateTest {
     }
 
     static void next(JobCardCreateActivity create, int page) {
-        create.findViewById(R.id.fab_next).performClick();
+        Backend.click(create.findViewById(R.id.fab_next));
         idle(); // the pager moves 50 ms after the click
         page(create, page);
     }
@@ -169,7 +169,7 @@ public class JobCardCreateTest {
         Backend.select(create.findViewById(R.id.JobType), jobType);
         Backend.select(create.findViewById(R.id.ServiceMode), "Walk");
         ((EditText) create.findViewById(R.id.txtContactNo)).setText("9822000002");
-        create.findViewById(R.id.fab_next).performClick();
+        Backend.click(create.findViewById(R.id.fab_next));
         androidx.viewpager.widget.ViewPager pager = create.findViewById(R.id.view_pager);
         Backend.await(() -> {
             idle(); // the pager moves 50 ms after the details are kept
@@ -179,33 +179,33 @@ public class JobCardCreateTest {
         page(create, 1);
         next(create, 2); // AMC: nothing chosen
         // page 2: one complaint from the complaint sheet
-        create.findViewById(R.id.tvAddComp).performClick();
+        Backend.click(create.findViewById(R.id.tvAddComp));
         idle();
         Fragment sheet = create.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":2")
                 .getChildFragmentManager().findFragmentByTag("SheetAddComplaint");
         pick(sheet.getView().findViewById(R.id.JobCreationComplaintGroup), "Engine");
         pick(sheet.getView().findViewById(R.id.JobCreationComplaint), "Starting trouble");
-        sheet.getView().findViewById(R.id.btnAdd).performClick();
+        Backend.click(sheet.getView().findViewById(R.id.btnAdd));
         idle();
         for (int p = 3; p <= 6; p++) next(create, p);
         // page 6: advisor, promised delivery tomorrow 17:00, sum estimate; then save
         android.view.View time = create.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":6").getView();
         Backend.select(time.findViewById(R.id.spinServiceAdv), "Sanjay Patil");
-        time.findViewById(R.id.ePDate).performClick();
+        Backend.click(time.findViewById(R.id.ePDate));
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
         date.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idle();
-        time.findViewById(R.id.ePTime).performClick();
+        Backend.click(time.findViewById(R.id.ePTime));
         android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         clock.updateTime(17, 0);
-        clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idle();
         ((EditText) time.findViewById(R.id.edtSpareTot)).setText("1200");
         ((EditText) time.findViewById(R.id.edtlabourTot)).setText("800");
         int before = BackendServer.store().all("jobCards", j -> true).size();
-        create.findViewById(R.id.fab_save).performClick();
+        Backend.click(create.findViewById(R.id.fab_save));
         idle();
         Backend.await(() -> BackendServer.store().all("jobCards", j -> true).size() == before + 1);
         return create;
@@ -238,7 +238,7 @@ public class JobCardCreateTest {
         Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Backend.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         idle();
         Intent coupon = shadowOf(create).getNextStartedActivity();
         assertEquals(com.elrotix.digiapp.digiservices.jobcard.views.activity.ECouponUpdationActivity.class.getName(), coupon.getComponent().getClassName());
@@ -248,7 +248,7 @@ public class JobCardCreateTest {
         Backend.await(() -> BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(backend.Store.str(o, "FRAME_NO"))) != null);
         String otp = backend.Store.str(BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(backend.Store.str(o, "FRAME_NO"))), "OTP");
         ((EditText) eCoupon.findViewById(R.id.txtECouponOTP)).setText(otp);
-        eCoupon.findViewById(R.id.ValidOTP).performClick();
+        Backend.click(eCoupon.findViewById(R.id.ValidOTP));
         Backend.await(() -> backend.Store.bool(lastCard(), "IS_ECOUPON"));
         Backend.await(() -> dialog(eCoupon.getSupportFragmentManager()) != null);
         assertTrue(texts(dialog(eCoupon.getSupportFragmentManager()).getDialog().getWindow().getDecorView()).contains("OTP validated"));

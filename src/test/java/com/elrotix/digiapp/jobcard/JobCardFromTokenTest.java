@@ -68,19 +68,19 @@ public class JobCardFromTokenTest {
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
-        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_jobcardcustomer).performClick();
+        Backend.click(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_jobcardcustomer));
         Dealer.frames();
 
         // the token's vehicle is looked up and shown
         Backend.await(() -> activity.findViewById(R.id.text_frame1) != null
                 && "MD2A11CZ5KCA10002".equals(((android.widget.TextView) activity.findViewById(R.id.text_frame1)).getText().toString()));
-        activity.findViewById(R.id.addComplaint).performClick();
+        Backend.click(activity.findViewById(R.id.addComplaint));
         View row = ((android.view.ViewGroup) activity.findViewById(R.id.complaintLayout)).getChildAt(0);
         Dealer.select(row.findViewById(R.id.cgroup), "Engine");
         Spinner complaint = row.findViewById(R.id.complaint);
         Dealer.select(complaint, "Starting trouble");
         int before = store.all("jobCards", j -> true).size();
-        activity.findViewById(R.id.submit).performClick();
+        Backend.click(activity.findViewById(R.id.submit));
         Backend.await(() -> store.all("jobCards", j -> true).size() == before + 1);
         JsonObject card = store.all("jobCards", j -> true).get(before);
         assertEquals(2002, Store.num(card, "VEHICLE_ID"));

@@ -47,10 +47,10 @@ public class JobCardSearchTest {
     }
 
     private static void pickDate(View field, int year, int month, int day) {
-        field.performClick();
+        Backend.click(field);
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(year, month - 1, day);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         JobCardCreateTest.idle();
     }
 
@@ -58,14 +58,14 @@ public class JobCardSearchTest {
     static JobCardSearchListActivity januaryList() {
         JobCardCreateTest.signIn();
         DmsDashboardActivity home = JobCardCreateTest.dmsHome();
-        home.findViewById(R.id.card_jobcard).performClick();
+        Backend.click(home.findViewById(R.id.card_jobcard));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(JobCardSearchListActivity.class.getName(), next.getComponent().getClassName());
         JobCardSearchListActivity list = Robolectric.buildActivity(JobCardSearchListActivity.class, next).setup().get();
         JobCardCreateTest.idle();
         pickDate(list.findViewById(R.id.txtFromDate), 2026, 1, 1);
         pickDate(list.findViewById(R.id.txtToDate), 2026, 1, 31);
-        list.findViewById(R.id.imgSearch).performClick();
+        Backend.click(list.findViewById(R.id.imgSearch));
         Backend.await(() -> rows(list) == 2);
         JobCardCreateTest.idle(); // the list re-applies its filters 10 ms after loading
         return list;
@@ -103,8 +103,8 @@ public class JobCardSearchTest {
         assertEquals("Sunita Kulkarni", ((TextView) row(list, "2").findViewById(R.id.txtCustomer)).getText().toString().trim());
         ((EditText) list.findViewById(R.id.edt_searchdata)).setText("");
         Backend.await(() -> rows(list) == 2);
-        list.findViewById(R.id.tv_sort).performClick(); // job card number, ascending
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        Backend.click(list.findViewById(R.id.tv_sort)); // job card number, ascending
+        Backend.click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         JobCardCreateTest.idle();
         RecyclerView rv = list.findViewById(R.id.recyclerviewJobcardSearchlist);
         Backend.await(() -> {
@@ -120,7 +120,7 @@ public class JobCardSearchTest {
     @Test
     public void viewsJobCard() {
         JobCardSearchListActivity list = januaryList();
-        row(list, "2").findViewById(R.id.linearLayout_view).performClick();
+        Backend.click(row(list, "2").findViewById(R.id.linearLayout_view));
         Backend.await(() -> shadowOf(list).peekNextStartedActivity() != null);
         Intent view = shadowOf(list).getNextStartedActivity();
         assertEquals(JobCardModifyActivity.class.getName(), view.getComponent().getClassName());
@@ -137,7 +137,7 @@ public class JobCardSearchTest {
             BackendServer.store().insert("jobCardLabour", "ID", labour);
         }
         JobCardSearchListActivity list = januaryList();
-        row(list, "1").findViewById(R.id.tvCompleteJob).performClick();
+        Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
         Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 3);
         assertEquals("Completed", Store.str(jobCard(3001), "STATUS_DESC"));
     }
@@ -148,7 +148,7 @@ public class JobCardSearchTest {
             jobCard(3001).addProperty("STATUS", 3);
         }
         JobCardSearchListActivity list = januaryList();
-        row(list, "1").findViewById(R.id.tvReopenJob).performClick();
+        Backend.click(row(list, "1").findViewById(R.id.tvReopenJob));
         Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 2);
     }
 
@@ -161,11 +161,11 @@ public class JobCardSearchTest {
             BackendServer.store().list("employees").add(tech);
         }
         JobCardSearchListActivity list = januaryList();
-        row(list, "1").findViewById(R.id.tvAllocateTechnician).performClick();
+        Backend.click(row(list, "1").findViewById(R.id.tvAllocateTechnician));
         JobCardCreateTest.idle();
         androidx.fragment.app.DialogFragment sheet = (androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("Dialog");
         Backend.select(sheet.getDialog().findViewById(R.id.Technician), "Kiran Mechanic");
-        sheet.getDialog().findViewById(R.id.btn_submit).performClick();
+        Backend.click(sheet.getDialog().findViewById(R.id.btn_submit));
         Backend.await(() -> Store.num(jobCard(3001), "MECH_ID") == 509);
         assertEquals("Kiran Mechanic", Store.str(jobCard(3001), "MECHANIC_NAME"));
     }
@@ -173,7 +173,7 @@ public class JobCardSearchTest {
     @Test
     public void printsJobCardWithSignature() {
         JobCardSearchListActivity list = januaryList();
-        row(list, "1").findViewById(R.id.linearLayout_print).performClick();
+        Backend.click(row(list, "1").findViewById(R.id.linearLayout_print));
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(PrintViewActivity.class.getName(), next.getComponent().getClassName());
         PrintViewActivity print = Robolectric.buildActivity(PrintViewActivity.class, next).setup().get();
@@ -181,23 +181,23 @@ public class JobCardSearchTest {
         Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("MH12AB1234"));
         // the customer signs on the pad, the card is fetched again with the signature in it
-        print.findViewById(R.id.fab).performClick();
+        Backend.click(print.findViewById(R.id.fab));
         JobCardCreateTest.idle();
         androidx.fragment.app.DialogFragment sign = (androidx.fragment.app.DialogFragment) print.getSupportFragmentManager().findFragmentByTag("signature_screen");
         View pad = ((android.view.ViewGroup) sign.getView().findViewById(R.id.linearLayout)).getChildAt(0);
         Backend.touch(pad, android.view.MotionEvent.ACTION_DOWN, 10, 10);
         Backend.touch(pad, android.view.MotionEvent.ACTION_MOVE, 60, 40);
         Backend.touch(pad, android.view.MotionEvent.ACTION_UP, 90, 20);
-        sign.getView().findViewById(R.id.getsign).performClick();
+        Backend.click(sign.getView().findViewById(R.id.getsign));
         Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("digi_cust.png"));
-        print.findViewById(R.id.fabprint).performClick();
+        Backend.click(print.findViewById(R.id.fabprint));
     }
 
     @Test
     public void sharesJobCardPdf() {
         JobCardSearchListActivity list = januaryList();
         View row = row(list, "1");
-        row.findViewById(R.id.linearLayout_share).performClick();
+        Backend.click(row.findViewById(R.id.linearLayout_share));
         android.webkit.WebView web = row.findViewById(R.id.hiddenWebview);
         Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("MH12AB1234"));
@@ -214,7 +214,7 @@ public class JobCardSearchTest {
         for (android.app.Dialog d : ShadowDialog.getShownDialogs()) // "Jobcard PDF Exported": Share
             if (d instanceof androidx.appcompat.app.AlertDialog && d.isShowing()
                     && "Share".contentEquals(((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).getText()))
-                ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+                Backend.click(((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE));
         JobCardCreateTest.idle();
         Intent chooser = shadowOf(list).getNextStartedActivity();
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -230,12 +230,12 @@ public class JobCardSearchTest {
             jobCard(3001).addProperty("STATUS", 2);
         }
         JobCardSearchListActivity list = januaryList();
-        row(list, "1").findViewById(R.id.tvCompleteJob).performClick();
+        Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
         Backend.await(() -> JobCardCreateTest.dialog(list.getSupportFragmentManager()) != null);
         assertTrue(JobCardCreateTest.texts(JobCardCreateTest.dialog(list.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
                 .contains("Issue labour or parts before completing the job card"));
         assertEquals(2, Store.num(jobCard(3001), "STATUS"));
-        row(list, "2").findViewById(R.id.tvReopenJob).performClick();
+        Backend.click(row(list, "2").findViewById(R.id.tvReopenJob));
         Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && JobCardCreateTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("invoiced job card cannot be reopened"));
         assertEquals(4, Store.num(jobCard(3002), "STATUS"));

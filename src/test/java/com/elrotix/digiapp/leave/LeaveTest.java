@@ -67,7 +67,7 @@ public class LeaveTest {
         Backend.select(apply.findViewById(R.id.ddlApprovalAutho), "Meena");
         ((TextView) apply.findViewById(R.id.txtFromDate)).setText(date);
         ShadowDialog.reset();
-        apply.findViewById(R.id.Btn_Submit).performClick();
+        Backend.click(apply.findViewById(R.id.Btn_Submit));
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return String.valueOf(shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getMessage());
     }
@@ -108,7 +108,7 @@ public class LeaveTest {
             if (date.equals(((TextView) r.getChildAt(1)).getText().toString())) row = r;
         }
         assertEquals("Ravi Kumar", ((TextView) row.getChildAt(0)).getText().toString());
-        row.getChildAt(row.getChildCount() - 2).performClick(); // Approve
+        Backend.click(row.getChildAt(row.getChildCount() - 2)); // Approve
         Backend.await(() -> "2".equals(Store.str(request(date), "Status")));
     }
 }

@@ -114,14 +114,14 @@ public class MainJobsTest {
         TinyDB db = online("Admin");
         MenuActivity menu = menu();
         Backend.await(() -> !menu.getPendingJobCardList().isEmpty());
-        menu.findViewById(R.id.card_digidms).performClick();
+        Backend.click(menu.findViewById(R.id.card_digidms));
         assertEquals(DmsDashboardActivity.class.getName(), next(menu));
         assertTrue(db.getBoolean("WIP_DEALER"));
 
-        menu.findViewById(R.id.action_logout).performClick();
+        Backend.click(menu.findViewById(R.id.action_logout));
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment dialog = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("Dialog");
-        dialog.getDialog().findViewById(R.id.button_positive).performClick();
+        Backend.click(dialog.getDialog().findViewById(R.id.button_positive));
         shadowOf(Looper.getMainLooper()).idle();
         Application app = ApplicationProvider.getApplicationContext();
         assertEquals(LoginScreenActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
@@ -134,7 +134,7 @@ public class MainJobsTest {
         online("Service");
         MenuActivity menu = menu();
         Backend.await(() -> !menu.getPendingJobCardList().isEmpty());
-        menu.findViewById(R.id.card_digidms).performClick();
+        Backend.click(menu.findViewById(R.id.card_digidms));
         shadowOf(Looper.getMainLooper()).idle();
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
@@ -150,7 +150,7 @@ public class MainJobsTest {
         TinyDB db = online("Admin");
         MenuActivity menu = menu();
         Backend.await(() -> { // the language list arrives from the server after the menu opens
-            menu.findViewById(R.id.menu_language).performClick();
+            Backend.click(menu.findViewById(R.id.menu_language));
             shadowOf(Looper.getMainLooper()).idle();
             android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             if (((androidx.appcompat.app.AlertDialog) shown).getListView().getCount() > 0) return true;
@@ -172,7 +172,7 @@ public class MainJobsTest {
     public void whatsNewShowsReleaseNotes() {
         TinyDB db = online("Admin");
         MenuActivity menu = menu();
-        menu.findViewById(R.id.whatsNew).performClick();
+        Backend.click(menu.findViewById(R.id.whatsNew));
         Intent in = nextIntent(menu);
         assertEquals(com.elrotix.digiapp.main.views.activity.WhatsNewActivity.class.getName(), in.getComponent().getClassName());
         android.app.Activity news = Robolectric.buildActivity(com.elrotix.digiapp.main.views.activity.WhatsNewActivity.class, in).setup().get();
@@ -186,7 +186,7 @@ public class MainJobsTest {
     public void helpOpensDocumentsAndVideos() {
         online("Admin");
         MenuActivity menu = menu();
-        menu.findViewById(R.id.help_section).performClick();
+        Backend.click(menu.findViewById(R.id.help_section));
         Intent in = nextIntent(menu);
         assertEquals(com.elrotix.digiapp.main.views.activity.HelpSectionActivity.class.getName(), in.getComponent().getClassName());
         android.app.Activity help = Robolectric.buildActivity(com.elrotix.digiapp.main.views.activity.HelpSectionActivity.class, in).setup().get();
@@ -194,11 +194,11 @@ public class MainJobsTest {
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         list.measure(1000, 2000);
         list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
+        Backend.click(list.getChildAt(0));
         Intent doc = nextIntent(help);
         assertEquals(com.elrotix.digiapp.digiservices.dmsdashboard.views.FileViewActivity.class.getName(), doc.getComponent().getClassName());
         assertEquals("https://storage.example/servicedocuments/SA/Job_Card_Creation_Guide.pdf", doc.getStringExtra("URL"));
-        list.getChildAt(2).performClick();
+        Backend.click(list.getChildAt(2));
         assertEquals(com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay.class.getName(), next(help));
         assertEquals("https://storage.example/servicedocuments/SA/Job_Card_Walkthrough.mp4", com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay.Companion.getVideoURL());
     }
@@ -208,16 +208,16 @@ public class MainJobsTest {
     public void supportTicketRaisedAndListed() {
         online("Admin");
         MenuActivity menu = menu();
-        menu.findViewById(R.id.action_raise_callLog).performClick();
+        Backend.click(menu.findViewById(R.id.action_raise_callLog));
         Intent in = nextIntent(menu);
         android.app.Activity pending = Robolectric.buildActivity(com.elrotix.digiapp.main.views.CallLog.CallLogPendingListActivity.class, in).setup().get();
         androidx.recyclerview.widget.RecyclerView calls = pending.findViewById(R.id.recyclerCallLogList);
         int open = BackendServer.store().all("callLogs", c -> c.get("DEALER_ID").getAsInt() == 10101 && c.get("STATUS").getAsInt() == 0).size();
         Backend.await(() -> calls.getAdapter().getItemCount() == open);
 
-        pending.findViewById(R.id.btnCreate).performClick();
+        Backend.click(pending.findViewById(R.id.btnCreate));
         shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_new_callLog).performClick();
+        Backend.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_new_callLog));
         Intent create = nextIntent(pending);
         android.app.Activity form = Robolectric.buildActivity(com.elrotix.digiapp.main.views.CallLog.CallLogCreationActivity.class, create).setup().get();
         Backend.select(form.findViewById(R.id.spnCalltype), "Application issue");
@@ -236,7 +236,7 @@ public class MainJobsTest {
         ((android.widget.EditText) form.findViewById(R.id.edt_Email)).setText("ravi@sunrise.example");
         ((android.widget.EditText) form.findViewById(R.id.edt_MobileNumber)).setText("9800000501");
         ((android.widget.EditText) form.findViewById(R.id.edtCallLogDesc)).setText("Cannot print the invoice");
-        form.findViewById(R.id.btn_saveCallLog).performClick();
+        Backend.click(form.findViewById(R.id.btn_saveCallLog));
         assertEquals(com.elrotix.digiapp.main.views.CallLog.CallLogPendingListActivity.class.getName(), next(form));
         com.google.gson.JsonObject made = BackendServer.store().all("callLogs", c -> c.toString().contains("Cannot print the invoice")).get(0);
         assertEquals(11, made.get("CATEGORY_ID").getAsInt());
@@ -248,7 +248,7 @@ public class MainJobsTest {
     public void smrFaqsListQuestionsWithAnswers() {
         online("Admin");
         android.app.Activity smr = Robolectric.buildActivity(com.elrotix.digiapp.smr.views.SMRMenuActivity.class).setup().get();
-        smr.findViewById(R.id.infoIcon).performClick();
+        Backend.click(smr.findViewById(R.id.infoIcon));
         Intent in = nextIntent(smr);
         android.app.Activity faq = Robolectric.buildActivity(com.elrotix.digiapp.main.views.activity.DigiAppFeebackActivity.class, in).setup().get();
         androidx.recyclerview.widget.RecyclerView list = faq.findViewById(R.id.questionRecyclerView);

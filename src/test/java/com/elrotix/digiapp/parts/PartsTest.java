@@ -65,18 +65,18 @@ public class PartsTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchPartsActivity.class).putExtra("is_online", 0);
         SearchPartsActivity activity = Robolectric.buildActivity(SearchPartsActivity.class, intent).setup().get();
         ((TextView) in(activity, R.id.input_txtPartNo)).setText("N9100730");
-        in(activity, R.id.btn_SearchItem).performClick();
+        Backend.click(in(activity, R.id.btn_SearchItem));
         ViewGroup table = (ViewGroup) in(activity, R.id.PartSearch);
         Backend.await(() -> table.getChildCount() == 2);
         assertEquals("40.0", ((TextView) ((ViewGroup) table.getChildAt(1)).getChildAt(2)).getText().toString());
-        ((ViewGroup) table.getChildAt(1)).getChildAt(3).performClick();
+        Backend.click(((ViewGroup) table.getChildAt(1)).getChildAt(3));
         Dealer.frames();
 
         TextView qty = (TextView) in(activity, R.id.input_Qty);
         assertEquals("N9100730", ((TextView) in(activity, R.id.input_txtPartNo)).getText().toString());
         qty.setText("2");
-        in(activity, R.id.btn_AddItem).performClick();
-        in(activity, R.id.btn_AddListItem).performClick();
+        Backend.click(in(activity, R.id.btn_AddItem));
+        Backend.click(in(activity, R.id.btn_AddListItem));
         Backend.await(() -> partRequest("N9100730") != null);
         assertEquals(2, Store.num(partRequest("N9100730"), "SparesReqQuantity"));
     }
@@ -95,7 +95,7 @@ public class PartsTest {
         suggestions.setAdapter((ListAdapter) partNo.getAdapter());
         partNo.getOnItemClickListener().onItemClick(suggestions, new View(activity), 0, 0);
         assertEquals("N9100730", partNo.getText().toString());
-        in(activity, R.id.tvRackBinDetails).performClick();
+        Backend.click(in(activity, R.id.tvRackBinDetails));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddRackActivity.class.getName(), next.getComponent().getClassName());
 

@@ -55,7 +55,7 @@ public class PdiDashboardTest {
         assertEquals(1, list.getAdapter().getItemCount());
         android.view.View row = AmcTest.row(list, 0);
         assertEquals("MD2A11CZ5KCA20001", ((TextView) row.findViewById(R.id.tvFrame)).getText().toString());
-        row.performClick();
+        Backend.click(row);
         android.content.Intent open = shadowOf(dashboard).getNextStartedActivity();
         assertEquals(PDIJobCardActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("MD2A11CZ5KCA20001", open.getStringExtra("FRAMENO"));

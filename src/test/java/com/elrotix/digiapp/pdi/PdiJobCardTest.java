@@ -76,20 +76,20 @@ public class PdiJobCardTest {
 
         ((EditText) page(screen, 0).requireView().findViewById(R.id.input_KiloMtr)).setText("10");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the kilometres are checked a second after typing
-        screen.findViewById(R.id.fab_nxt).performClick();
+        Backend.click(screen.findViewById(R.id.fab_nxt));
 
         RecyclerView checks = page(screen, 1).requireView().findViewById(R.id.pdi_complaint_recyclerview);
-        for (int i = 0; i < checks.getAdapter().getItemCount(); i++) AmcTest.row(checks, i).findViewById(R.id.btn_ok).performClick();
-        screen.findViewById(R.id.fab_nxt).performClick();
+        for (int i = 0; i < checks.getAdapter().getItemCount(); i++) Backend.click(AmcTest.row(checks, i).findViewById(R.id.btn_ok));
+        Backend.click(screen.findViewById(R.id.fab_nxt));
         page(screen, 2);
-        screen.findViewById(R.id.fab_nxt).performClick();
+        Backend.click(screen.findViewById(R.id.fab_nxt));
 
         View staff = page(screen, 3).requireView();
         Backend.select(staff.findViewById(R.id.ServiceAdvisor), "Kavita");
         Backend.select(staff.findViewById(R.id.Technician), "Rahul");
-        screen.findViewById(R.id.fab_nxt).performClick();
+        Backend.click(screen.findViewById(R.id.fab_nxt));
         page(screen, 4);
-        screen.findViewById(R.id.btn_save_job).performClick();
+        Backend.click(screen.findViewById(R.id.btn_save_job));
 
         Store store = BackendServer.store();
         Backend.await(() -> {

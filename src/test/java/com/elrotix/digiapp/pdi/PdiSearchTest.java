@@ -67,7 +67,7 @@ public class PdiSearchTest {
         list.layout(0, 0, 1080, 1920);
         View row = list.getChildAt(0);
         assertEquals(String.valueOf(id), ((TextView) row.findViewById(R.id.txtJobCardNo)).getText().toString());
-        row.findViewById(R.id.linearLayout_Modify).performClick();
+        Backend.click(row.findViewById(R.id.linearLayout_Modify));
         Intent open = shadowOf(search).getNextStartedActivity();
         assertEquals(PDIJobCardActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(String.valueOf(id), open.getStringExtra("jobcardid"));

@@ -97,10 +97,10 @@ public class PsfTest {
         PsfSearchActivity activity = Robolectric.buildActivity(PsfSearchActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerviewJobcardlist);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        row(list, 0).findViewById(R.id.linearLayout_click_remark).performClick();
+        Backend.click(row(list, 0).findViewById(R.id.linearLayout_click_remark));
         Dialog sheet = ShadowDialog.getLatestDialog();
         Dealer.select(sheet.findViewById(R.id.SpinnerRemarks), "Not reachable");
-        sheet.findViewById(R.id.btn_Save).performClick();
+        Backend.click(sheet.findViewById(R.id.btn_Save));
         Backend.await(() -> psfOf(jc) != null && Store.num(psfOf(jc), "DelayRemarkID") == 2);
         assertEquals("Not reachable", Store.str(psfOf(jc), "DelayRemarks"));
     }
@@ -119,7 +119,7 @@ public class PsfTest {
         });
         View row = row(activity.findViewById(R.id.pointRv), 0);
         assertEquals("9822000002", ((TextView) row.findViewById(R.id.mobile1)).getText().toString());
-        row.findViewById(R.id.mobile1).performClick();
+        Backend.click(row.findViewById(R.id.mobile1));
         Intent next;
         do {
             next = shadowOf(activity).getNextStartedActivity(); // the case screen, then the call to the customer
@@ -144,7 +144,7 @@ public class PsfTest {
         assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
         ((TextView) activity.findViewById(R.id.input_otp)).setText(String.valueOf(Store.num(psf, "PSFDS_OTP")));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSubmit).getVisibility());
-        activity.findViewById(R.id.btnSubmit).performClick();
+        Backend.click(activity.findViewById(R.id.btnSubmit));
         Backend.await(() -> Store.bool(psfOf(3002), "DS_CLOSED"));
     }
 
@@ -157,7 +157,7 @@ public class PsfTest {
 
     static void next(PSFStepperActivity activity) {
         ViewGroup bar = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.stepperLayout)).getChildAt(1);
-        bar.getChildAt(2).performClick();
+        Backend.click(bar.getChildAt(2));
         Dealer.frames();
     }
 
@@ -175,7 +175,7 @@ public class PsfTest {
         int position = -1;
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++)
             if (((TextView) row(rows, i).findViewById(R.id.txtJobCardNo)).getText().toString().contains(String.valueOf(jc - 3000))) position = i;
-        row(rows, position).findViewById(R.id.cardview_cust_call1).performClick();
+        Backend.click(row(rows, position).findViewById(R.id.cardview_cust_call1));
         Intent next;
         do {
             next = shadowOf(list).getNextStartedActivity();
@@ -191,12 +191,12 @@ public class PsfTest {
         rating.scrollToPosition(9);
         rating.measure(1080, 400);
         rating.layout(0, 0, 1080, 400);
-        rating.getLayoutManager().findViewByPosition(9).findViewById(R.id.textView).performClick();
+        Backend.click(rating.getLayoutManager().findViewByPosition(9).findViewById(R.id.textView));
         Dealer.frames();
         Dialog reasons = ShadowDialog.getLatestDialog();
         RecyclerView drivers = reasons.findViewById(R.id.expandableRecycle);
         ((CompoundButton) row(drivers, 0).findViewById(R.id.tv_parentName)).setChecked(true);
-        reasons.findViewById(R.id.btn_apply).performClick();
+        Backend.click(reasons.findViewById(R.id.btn_apply));
         Dealer.frames();
         next(activity);
         // steps 2 to 5: yes
@@ -211,7 +211,7 @@ public class PsfTest {
         // step 6: satisfied, submit
         View last = step(activity, PSFFeedQ6.class);
         Dealer.select(last.findViewById(R.id.Satisficationlevel), "Satisfied");
-        last.findViewById(R.id.btn_submit).performClick();
+        Backend.click(last.findViewById(R.id.btn_submit));
         Backend.await(() -> psfOf(jc) != null && Store.bool(psfOf(jc), "DONE"));
         assertEquals(10.0, Store.dbl(psfOf(jc), "SCORE"), 0.01);
         assertEquals(6, psfOf(jc).getAsJsonArray("Answers").size());

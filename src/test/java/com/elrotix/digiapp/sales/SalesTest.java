@@ -52,7 +52,7 @@ public class SalesTest {
         Backend.device();
         Backend.signIn();
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        menu.findViewById(R.id.card_sales).performClick();
+        Backend.click(menu.findViewById(R.id.card_sales));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(SalesHomeActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(SalesHomeActivity.class, next).setup().get();
@@ -61,18 +61,18 @@ public class SalesTest {
     @Test
     public void enquirySearchListsTheCustomersEnquiryAndOpensItForChange() {
         SalesHomeActivity home = openSales();
-        Backend.firstRow(home.findViewById(R.id.rvMenu)).performClick();
+        Backend.click(Backend.firstRow(home.findViewById(R.id.rvMenu)));
         Intent enquiries = shadowOf(home).getNextStartedActivity();
         assertEquals(EnquiryActivity.class.getName(), enquiries.getComponent().getClassName());
         EnquiryActivity enquiry = Robolectric.buildActivity(EnquiryActivity.class, enquiries).setup().get();
-        enquiry.findViewById(R.id.fab_search).performClick();
+        Backend.click(enquiry.findViewById(R.id.fab_search));
         shadowOf(Looper.getMainLooper()).idle();
         BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) enquiry.getSupportFragmentManager().findFragmentByTag("SearchBottomSheetDialogFragment");
         View form = sheet.requireView();
         ((EditText) form.findViewById(R.id.eFromDate)).setText("2026-12-01");
         ((EditText) form.findViewById(R.id.eToDate)).setText("2026-12-31");
         ((EditText) form.findViewById(R.id.edtCustName)).setText("Deepak");
-        form.findViewById(R.id.btnEnquiry).performClick();
+        Backend.click(form.findViewById(R.id.btnEnquiry));
         Intent listed = shadowOf(enquiry).getNextStartedActivity();
         assertEquals(EnquiryListActivity.class.getName(), listed.getComponent().getClassName());
         EnquiryListActivity list = Robolectric.buildActivity(EnquiryListActivity.class, listed).setup().get();
@@ -80,12 +80,12 @@ public class SalesTest {
         View row = Backend.firstRow(rows);
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("Deepak Shah", ((TextView) row.findViewById(R.id.tvCustName)).getText().toString());
-        row.findViewById(R.id.imgEdit).performClick();
+        Backend.click(row.findViewById(R.id.imgEdit));
         Intent modify = shadowOf(list).getNextStartedActivity();
         assertEquals(EnquiryModifyActivity.class.getName(), modify.getComponent().getClassName());
         // The change screen's top bar turns its pages: enquiry, vehicle, follow-up.
         EnquiryModifyActivity change = Robolectric.buildActivity(EnquiryModifyActivity.class, modify).setup().get();
-        change.findViewById(R.id.l_item_follow).performClick();
+        Backend.click(change.findViewById(R.id.l_item_follow));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, ((ViewPager) change.findViewById(R.id.view_pager)).getCurrentItem());
     }
@@ -103,10 +103,10 @@ public class SalesTest {
         assertEquals("Vehicle", terms.getAdapter().getItem(0));
         // The enquiry screen's search sheet opens the follow-up list.
         EnquiryActivity enquiry = Robolectric.buildActivity(EnquiryActivity.class).setup().get();
-        enquiry.findViewById(R.id.fab_search).performClick();
+        Backend.click(enquiry.findViewById(R.id.fab_search));
         shadowOf(Looper.getMainLooper()).idle();
-        ((BottomSheetDialogFragment) enquiry.getSupportFragmentManager().findFragmentByTag("SearchBottomSheetDialogFragment"))
-                .requireView().findViewById(R.id.btnFollowup).performClick();
+        Backend.click(((BottomSheetDialogFragment) enquiry.getSupportFragmentManager().findFragmentByTag("SearchBottomSheetDialogFragment"))
+                .requireView().findViewById(R.id.btnFollowup));
         Intent followUps = shadowOf(enquiry).getNextStartedActivity();
         assertEquals(FollowupListActivity.class.getName(), followUps.getComponent().getClassName());
         FollowupListActivity list = Robolectric.buildActivity(FollowupListActivity.class, followUps).setup().get();

@@ -73,7 +73,7 @@ public class SmrTest {
         db.putString("employee_name", "Ravi Kumar");
         db.putBoolean("NEW_SMR_ENABLED", true);
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        menu.findViewById(R.id.card_smr).performClick();
+        Backend.click(menu.findViewById(R.id.card_smr));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(SMRNewAcitvity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(SMRNewAcitvity.class, next).setup().get();
@@ -109,11 +109,11 @@ public class SmrTest {
             store.insert("smrCalls", "CALL_ID", call);
         }
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
-        menu.findViewById(R.id.card_smr).performClick();
+        Backend.click(menu.findViewById(R.id.card_smr));
         Intent video = shadowOf(menu).getNextStartedActivity();
         assertEquals(VideoPlay.class.getName(), video.getComponent().getClassName());
         VideoPlay play = Robolectric.buildActivity(VideoPlay.class, video).setup().get();
-        play.findViewById(R.id.tvSkip).performClick();
+        Backend.click(play.findViewById(R.id.tvSkip));
         assertTrue(play.isFinishing());
         Intent next = shadowOf(play).getNextStartedActivity();
         assertEquals(SMRMenuActivity.class.getName(), next.getComponent().getClassName());
@@ -136,7 +136,7 @@ public class SmrTest {
     @Test
     public void leadListsShowTheDaysFiguresAndFreshLeads() {
         SMRMenuActivity menu = smrMenu();
-        menu.findViewById(R.id.all_smr).performClick();
+        Backend.click(menu.findViewById(R.id.all_smr));
         Intent leads = shadowOf(menu).getNextStartedActivity();
         assertEquals(SMRRemainderActivity.class.getName(), leads.getComponent().getClassName());
         SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, leads).setup().get();
@@ -144,9 +144,9 @@ public class SmrTest {
         Backend.await(() -> "2".contentEquals(total.getText()));
         // The fresh leads page (the one shown first) lists the dealer's leads; a lead's sheet dials its number.
         View fresh = page(list, FreshLeadTodayFragment.class);
-        Backend.firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout).performClick();
+        Backend.click(Backend.firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout));
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
-        fresh.findViewById(R.id.btn_smr_call_one).performClick();
+        Backend.click(fresh.findViewById(R.id.btn_smr_call_one));
         Intent dial = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         String number = dial.getData().getSchemeSpecificPart();
@@ -196,7 +196,7 @@ public class SmrTest {
         Backend.select(action.findViewById(R.id.spinner_Call_Attented), "Yes");
         Backend.select(action.findViewById(R.id.spinner_Call_Action), "Cancel booking");
         ((EditText) action.findViewById(R.id.edittext_followup_details)).setText("Customer is out of town");
-        action.findViewById(R.id.btnSave).performClick();
+        Backend.click(action.findViewById(R.id.btnSave));
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
@@ -217,7 +217,7 @@ public class SmrTest {
         Backend.await(() -> ((android.widget.Spinner) action.findViewById(R.id.spinner_Call_Action)).getCount() > 0);
         Backend.select(action.findViewById(R.id.spinner_Call_Attented), "No");
         Backend.select(action.findViewById(R.id.spinner_Call_Reason), "Switched off");
-        action.findViewById(R.id.btnSave).performClick();
+        Backend.click(action.findViewById(R.id.btnSave));
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
@@ -235,7 +235,7 @@ public class SmrTest {
         String masters = new String(c.getInputStream().readAllBytes());
         SMRFollowUpActionActivity action = followUpScreen("MD2A11CZ5KCA10001", "MH12AB1234", "1001", "Anil Deshmukh", "9822000001", "0");
         new TinyDB(action).putString("master_data", masters);
-        action.findViewById(R.id.btnCreateAppointment).performClick();
+        Backend.click(action.findViewById(R.id.btnCreateAppointment));
         Backend.await(() -> action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT") != null);
         View form = action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT").requireView();
         Backend.select(form.findViewById(R.id.JobType), "Paid Service");
@@ -246,7 +246,7 @@ public class SmrTest {
         ((TextView) form.findViewById(R.id.btndatepicker)).setText(day);
         ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
         shadowOf(Looper.getMainLooper()).idle();
-        form.findViewById(R.id.btn_submit).performClick();
+        Backend.click(form.findViewById(R.id.btn_submit));
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
@@ -275,7 +275,7 @@ public class SmrTest {
             store.insert("smrCalls", "SMR_CALL_ID", call);
         }
         SMRFollowUpActionActivity action = followUpScreen();
-        action.findViewById(R.id.btn_follow_up).performClick();
+        Backend.click(action.findViewById(R.id.btn_follow_up));
         shadowOf(Looper.getMainLooper()).idle();
         View history = ((androidx.fragment.app.DialogFragment) action.getSupportFragmentManager().findFragmentByTag("FollowupHistoryDialogFragment")).requireView();
         RecyclerView rows = history.findViewById(R.id.recycler_layout_foll_popup_datas);
@@ -283,11 +283,11 @@ public class SmrTest {
         assertEquals(1, rows.getAdapter().getItemCount());
 
         SMRMenuActivity menu = smrMenu();
-        menu.findViewById(R.id.all_smr).performClick();
+        Backend.click(menu.findViewById(R.id.all_smr));
         SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         page(list, FreshLeadTodayFragment.class);
         Backend.await(() -> list.findViewById(R.id.fab_smr_performance).isEnabled());
-        list.findViewById(R.id.fab_smr_performance).performClick();
+        Backend.click(list.findViewById(R.id.fab_smr_performance));
         shadowOf(Looper.getMainLooper()).idle();
         View performance = ((androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("smr_performance")).requireView();
         TextView duration = performance.findViewById(R.id.txt_smr_Call_Duration);
@@ -308,14 +308,14 @@ public class SmrTest {
             }
         }
         SMRMenuActivity menu = smrMenu();
-        menu.findViewById(R.id.all_smr).performClick();
+        Backend.click(menu.findViewById(R.id.all_smr));
         SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, shadowOf(menu).getNextStartedActivity()).setup().get();
         View fresh = page(list, FreshLeadTodayFragment.class);
-        Backend.firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout).performClick();
+        Backend.click(Backend.firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout));
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
-        fresh.findViewById(R.id.btn_smr_call_one).performClick();
+        Backend.click(fresh.findViewById(R.id.btn_smr_call_one));
         android.app.AlertDialog ask = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ask.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        Backend.click(ask.getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         Backend.await(list::isFinishing);
         assertEquals(SMRRemainderActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
         synchronized (store) {
@@ -335,11 +335,11 @@ public class SmrTest {
         assertEquals("Anil Deshmukh", name(Backend.firstRow(due)));
         assertEquals(1, due.getAdapter().getItemCount());
         // The filter sheet: AMC vehicles only leaves no due lead (lead 1 has no AMC).
-        page(smr, InFollowUp.class).findViewById(R.id.imgFilter).performClick();
+        Backend.click(page(smr, InFollowUp.class).findViewById(R.id.imgFilter));
         shadowOf(Looper.getMainLooper()).idle();
         View filter = ((androidx.fragment.app.DialogFragment) smr.getSupportFragmentManager().findFragmentByTag("Filter")).requireView();
-        filter.findViewById(R.id.tvAmc).performClick();
-        filter.findViewById(R.id.btn_add).performClick();
+        Backend.click(filter.findViewById(R.id.tvAmc));
+        Backend.click(filter.findViewById(R.id.btn_add));
         Backend.await(() -> due.getAdapter().getItemCount() == 0);
         ((androidx.viewpager.widget.ViewPager) smr.findViewById(R.id.view_pagerSmr)).setCurrentItem(2);
         shadowOf(Looper.getMainLooper()).idle();
@@ -349,10 +349,10 @@ public class SmrTest {
     @Test
     public void callingADueLeadRecordsTheOutcome() {
         SMRNewAcitvity smr = openQueues();
-        Backend.firstRow(tab(smr, InFollowUp.class, R.id.recycleSMRList)).findViewById(R.id.tvCall).performClick();
+        Backend.click(Backend.firstRow(tab(smr, InFollowUp.class, R.id.recycleSMRList)).findViewById(R.id.tvCall));
         Backend.await(() -> smr.getCallFragment() != null && smr.getCallFragment().getView() != null);
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
-        smr.getCallFragment().getView().findViewById(R.id.tv_call2).performClick();
+        Backend.click(smr.getCallFragment().getView().findViewById(R.id.tv_call2));
         assertEquals(Intent.ACTION_CALL, shadowOf(smr).getNextStartedActivity().getAction());
         // The host's dialer answers: the call goes off hook.
         EventBus.getDefault().post(TelephonyManager.EXTRA_STATE_OFFHOOK);
@@ -361,11 +361,11 @@ public class SmrTest {
         assertEquals(CustomerInfoActivity.class.getName(), info.getComponent().getClassName());
         CustomerInfoActivity ci = Robolectric.buildActivity(CustomerInfoActivity.class, info).setup().get();
         for (int id : new int[] {R.id.tv_yes, R.id.tv_yes_vehicle, R.id.tv_yes_mobile, R.id.tv_yes_mobile2, R.id.tv_yes_mobile3, R.id.tv_yes_mobile4})
-            ci.findViewById(id).performClick();
+            Backend.click(ci.findViewById(id));
         RecyclerView actions = ci.findViewById(R.id.rvAction);
         Backend.firstRow(actions);
-        actions.getChildAt(1).findViewById(R.id.chkAction).performClick();
-        ci.findViewById(R.id.tvSaveSmr).performClick();
+        Backend.click(actions.getChildAt(1).findViewById(R.id.chkAction));
+        Backend.click(ci.findViewById(R.id.tvSaveSmr));
         Backend.await(ci::isFinishing);
         Store store = BackendServer.store();
         synchronized (store) {

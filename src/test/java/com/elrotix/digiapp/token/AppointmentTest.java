@@ -80,19 +80,19 @@ public class AppointmentTest {
     public void createAppointmentFromVehicleSearch() {
         Dealer.signIn();
         ServiceAppointmentListActivity list = Robolectric.buildActivity(ServiceAppointmentListActivity.class).setup().get();
-        list.findViewById(R.id.addServiceAppointment).performClick();
+        Backend.click(list.findViewById(R.id.addServiceAppointment));
         Intent next = shadowOf(list).getNextStartedActivity();
         AppointmentVehicleSearchActivity search = Robolectric.buildActivity(AppointmentVehicleSearchActivity.class, next).setup().get();
         ((CompoundButton) search.findViewById(R.id.ChkRegNo)).setChecked(true);
         ((TextView) search.findViewById(R.id.input_RegNo)).setText("MH12AB1234");
-        search.findViewById(R.id.btn_SrchMob).performClick();
+        Backend.click(search.findViewById(R.id.btn_SrchMob));
         Spinner frames = search.findViewById(R.id.Spinner_Frame);
         Backend.await(() -> {
             Dealer.frames();
             return frames.getCount() > 1;
         });
         Dealer.select(search.findViewById(R.id.Spinner_Frame), "MD2A11CZ5KCA10001");
-        search.findViewById(R.id.btn_search).performClick();
+        Backend.click(search.findViewById(R.id.btn_search));
         Backend.await(() -> shadowOf(search).peekNextStartedActivity() != null);
 
         CreateServiceAppointmentActivity form = Robolectric.buildActivity(CreateServiceAppointmentActivity.class,
@@ -105,12 +105,12 @@ public class AppointmentTest {
         ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
         // today is refused: an appointment is booked for a later day
         ((TextView) form.findViewById(R.id.btndatepicker)).setText(LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
-        form.findViewById(R.id.btn_submit).performClick();
+        Backend.click(form.findViewById(R.id.btn_submit));
         assertEquals("Please Select Future Date", ShadowToast.getTextOfLatestToast());
         LocalDate day = LocalDate.now().plusDays(2);
         ((TextView) form.findViewById(R.id.btndatepicker)).setText(day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
-        form.findViewById(R.id.btn_submit).performClick();
+        Backend.click(form.findViewById(R.id.btn_submit));
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
@@ -131,22 +131,22 @@ public class AppointmentTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ModifyAppointmentActivity.class)
                 .putExtra("APPOINT_NO", 1).putExtra("IS_VIEW_APPOINTMENT", false);
         ModifyAppointmentActivity activity = Robolectric.buildActivity(ModifyAppointmentActivity.class, intent).setup().get();
-        activity.findViewById(R.id.fab_nxt).performClick();
+        Backend.click(activity.findViewById(R.id.fab_nxt));
         Backend.await(() -> {
             Dealer.frames();
             return activity.findViewById(R.id.tvAddFollow) != null && activity.findViewById(R.id.rvFollowups).getVisibility() != View.VISIBLE
                     && activity.findViewById(R.id.tvNoDatas).getVisibility() == View.VISIBLE;
         });
-        activity.findViewById(R.id.tvAddFollow).performClick();
+        Backend.click(activity.findViewById(R.id.tvAddFollow));
         Dealer.frames();
         Dialog sheet = ShadowDialog.getLatestDialog();
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         ((TextView) sheet.findViewById(R.id.eFromFDate)).setText(today);
         ((TextView) sheet.findViewById(R.id.eNextFDate)).setText(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         ((TextView) sheet.findViewById(R.id.edtDetails)).setText("Customer asked to move the visit");
-        sheet.findViewById(R.id.btnAdd).performClick();
+        Backend.click(sheet.findViewById(R.id.btnAdd));
         Dealer.frames();
-        activity.findViewById(R.id.fab_complete).performClick();
+        Backend.click(activity.findViewById(R.id.fab_complete));
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {

@@ -82,16 +82,16 @@ public class TokenTest {
         list.layout(0, 0, 1080, 1920);
         View row = list.getLayoutManager().findViewByPosition(0);
 
-        row.findViewById(R.id.btn_updatereason).performClick();
+        Backend.click(row.findViewById(R.id.btn_updatereason));
         Dialog remarks = ShadowDialog.getLatestDialog();
         RadioGroup reasons = remarks.findViewById(R.id.rgroup);
         Backend.await(() -> reasons.getChildCount() > 0);
-        reasons.getChildAt(0).performClick();
-        remarks.findViewById(R.id.save).performClick();
+        Backend.click(reasons.getChildAt(0));
+        Backend.click(remarks.findViewById(R.id.save));
         Backend.await(() -> "Waiting for advisor".equals(Store.str(storedToken(id), "Remarks")));
 
-        row.findViewById(R.id.btn_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+        Backend.click(row.findViewById(R.id.btn_delete));
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes));
         Backend.await(() -> Store.num(storedToken(id), "Status") == 0);
         Backend.await(() -> list.getAdapter().getItemCount() == 0);
     }
@@ -105,11 +105,11 @@ public class TokenTest {
         TokenAppointmentCommonActivity activity = Robolectric.buildActivity(TokenAppointmentCommonActivity.class, intent).setup().get();
         Dealer.select(activity.findViewById(R.id.type_of_service), "Repair");
         ((TextView) activity.findViewById(R.id.searchAutoComplete1)).setText("MH12CD5678");
-        activity.findViewById(R.id.search_reg).performClick();
+        Backend.click(activity.findViewById(R.id.search_reg));
         Backend.await(() -> activity.findViewById(R.id.generateToken).getVisibility() == View.VISIBLE);
 
         ((TextView) activity.findViewById(R.id.edtMobIndivual)).setText("9822000002");
-        activity.findViewById(R.id.btnUpdatePrimary).performClick();
+        Backend.click(activity.findViewById(R.id.btnUpdatePrimary));
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
@@ -123,7 +123,7 @@ public class TokenTest {
         ((TextView) activity.findViewById(R.id.edtOtpIndivual)).setText(otp);
         Backend.await(() -> "Contact verified".equals(ShadowToast.getTextOfLatestToast()));
 
-        activity.findViewById(R.id.generateToken).performClick();
+        Backend.click(activity.findViewById(R.id.generateToken));
         Backend.await(() -> {
             synchronized (store) {
                 return store.one("tokens", t -> Store.is(t, "RegNo", "MH12CD5678")) != null;

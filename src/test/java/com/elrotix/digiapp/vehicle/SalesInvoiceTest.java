@@ -65,22 +65,22 @@ public class SalesInvoiceTest {
 
     private static void proceed(Activity cic, int stepperId) {
         ViewGroup stepper = cic.findViewById(stepperId);
-        ((ViewGroup) stepper.getChildAt(1)).getChildAt(2).performClick();
+        Backend.click(((ViewGroup) stepper.getChildAt(1)).getChildAt(2));
     }
 
     /** A booked enquiry's customer information through the CIC stepper, saved; the tax calculation opens. */
     private static Intent customerInformation() {
         Backend.signIn();
         JobcardInvoiceMainActivity main = Robolectric.buildActivity(JobcardInvoiceMainActivity.class).setup().get();
-        main.findViewById(R.id.linear_create_invoice).performClick();
+        Backend.click(main.findViewById(R.id.linear_create_invoice));
         CreateInvoiceActivity create = Robolectric.buildActivity(CreateInvoiceActivity.class, Backend.next(main)).setup().get();
         Dialog search = ShadowDialog.getLatestDialog();
         ((TextView) search.findViewById(R.id.text_date_from)).setText("01/Jan/2020");
-        search.findViewById(R.id.btnSearch).performClick();
+        Backend.click(search.findViewById(R.id.btnSearch));
         RecyclerView list = create.findViewById(R.id.recyclerView);
         Backend.await(() -> list.getAdapter().getItemCount() == 1);
         Backend.layout(list, 1080, 1920);
-        list.getChildAt(0).findViewById(R.id.cardview).performClick();
+        Backend.click(list.getChildAt(0).findViewById(R.id.cardview));
         CICStepperActivity cic = Robolectric.buildActivity(CICStepperActivity.class, Backend.next(create)).setup().get();
 
         step(cic, R.id.stepperLayout, 0);
@@ -131,7 +131,7 @@ public class SalesInvoiceTest {
     private static void ok() {
         Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null
                 && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
     }
 
     @Test
@@ -142,7 +142,7 @@ public class SalesInvoiceTest {
         Backend.await(() -> tax.getSupportFragmentManager().findFragmentByTag("DialogFrame") != null);
         View allot = ((androidx.fragment.app.DialogFragment) tax.getSupportFragmentManager().findFragmentByTag("DialogFrame")).requireView();
         Backend.select(allot.findViewById(R.id.frame_select), "MD2A11CZ5KCA20001");
-        allot.findViewById(R.id.button_positive).performClick();
+        Backend.click(allot.findViewById(R.id.button_positive));
         ok();
         View basic = step(tax, R.id.stepper, 0);
         ((SamsRadioButton) basic.findViewById(R.id.credit_card_status)).setSelected(1);

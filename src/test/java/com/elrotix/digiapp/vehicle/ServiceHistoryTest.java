@@ -39,7 +39,7 @@ public class ServiceHistoryTest {
         VehicleServiceHistoryActivity screen = Robolectric.buildActivity(VehicleServiceHistoryActivity.class).setup().get();
         Backend.select(screen.findViewById(R.id.spin_frame_selection), "Frame No");
         ((EditText) screen.findViewById(R.id.searchAutoComplete)).setText("MD2A11CZ5KCA10001");
-        screen.findViewById(R.id.search1).performClick();
+        Backend.click(screen.findViewById(R.id.search1));
         Backend.await(() -> screen.getSupportFragmentManager().findFragmentById(R.id.fragment_frame) != null);
         Fragment history = screen.getSupportFragmentManager().findFragmentById(R.id.fragment_frame);
         RecyclerView list = history.requireView().findViewById(R.id.recycler);

@@ -44,10 +44,10 @@ public class ServiceRequestTest {
     public void createRequestWithPart() throws Exception {
         FloorStatusTest.masterData(Backend.signIn());
         ServiceRequestSearchAct search = Robolectric.buildActivity(ServiceRequestSearchAct.class).setup().get();
-        search.findViewById(R.id.btnCreate).performClick();
+        Backend.click(search.findViewById(R.id.btnCreate));
         CreateServiceRequest create = Robolectric.buildActivity(CreateServiceRequest.class, shadowOf(search).getNextStartedActivity()).setup().get();
         ((EditText) create.findViewById(R.id.edt_frameNo)).setText("MD2A11CZ5KCA10001");
-        create.findViewById(R.id.btn_amc_search).performClick();
+        Backend.click(create.findViewById(R.id.btn_amc_search));
         EditText customer = create.findViewById(R.id.txtCustomerId);
         Backend.await(() -> customer.getText().length() > 0);
         Backend.select(create.findViewById(R.id.SpnCmtGivenBy), "Sanjay");
@@ -55,17 +55,17 @@ public class ServiceRequestTest {
         ((EditText) create.findViewById(R.id.edtCommitmentGiven)).setText("Part by Friday");
         ((EditText) create.findViewById(R.id.edtComplaintNts)).setText("Brake noise");
 
-        create.findViewById(R.id.add_parts).performClick();
+        Backend.click(create.findViewById(R.id.add_parts));
         Dialog part = ShadowDialog.getLatestDialog();
         ((EditText) part.findViewById(R.id.input_partsnumber)).setText("K6120060");
-        part.findViewById(R.id.search_part).performClick();
+        Backend.click(part.findViewById(R.id.search_part));
         EditText description = part.findViewById(R.id.input_description);
         Backend.await(() -> description.getText().length() > 0);
         Backend.select(part.findViewById(R.id.input_order_to), "stock order");
         ((EditText) part.findViewById(R.id.input_qty)).setText("2");
-        part.findViewById(R.id.btn_submit).performClick();
+        Backend.click(part.findViewById(R.id.btn_submit));
 
-        create.findViewById(R.id.btnSaveRepairRequest).performClick();
+        Backend.click(create.findViewById(R.id.btnSaveRepairRequest));
         Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         Store store = BackendServer.store();
         synchronized (store) {
@@ -77,7 +77,7 @@ public class ServiceRequestTest {
             assertEquals(2.0, Store.dbl(line, "REQ_QTY"), 0);
         }
         // today's search lists it
-        search.findViewById(R.id.btnSearch).performClick();
+        Backend.click(search.findViewById(R.id.btnSearch));
         ServiceRequestSearchList list = Robolectric.buildActivity(ServiceRequestSearchList.class, shadowOf(search).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.repairreq_list);
         Backend.await(() -> rows.getAdapter().getItemCount() == 1);

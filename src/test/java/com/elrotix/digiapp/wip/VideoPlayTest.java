@@ -55,7 +55,7 @@ public class VideoPlayTest {
         Dialog progress = ShadowDialog.getLatestDialog();
         assertFalse(progress != null && progress.isShowing());
         assertEquals(View.VISIBLE, play.findViewById(R.id.exo_pause).getVisibility());
-        play.findViewById(R.id.imgBack).performClick();
+        Backend.click(play.findViewById(R.id.imgBack));
         assertTrue(play.isFinishing());
         assertNull(shadowOf(play).getNextStartedActivity());
     }

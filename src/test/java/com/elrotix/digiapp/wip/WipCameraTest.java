@@ -85,7 +85,7 @@ public class WipCameraTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Backend.await(() -> home.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof JobCardFragment && f.getView() != null));
         RecyclerView jobs = home.findViewById(R.id.jobList);
-        Backend.firstRow(jobs).performClick();
+        Backend.click(Backend.firstRow(jobs));
         DetailActivity card = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return card;
@@ -101,9 +101,9 @@ public class WipCameraTest {
     @Test
     public void cameraPhotoWithABrushStrokeIsAddedToTheJobCardMedia() throws Exception {
         DetailActivity card = jobCard();
-        card.findViewById(R.id.button).performClick();
+        Backend.click(card.findViewById(R.id.button));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.photo));
         Intent start = shadowOf(card).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), start.getComponent().getClassName());
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, start).setup().get();
@@ -133,7 +133,7 @@ public class WipCameraTest {
         Backend.touch(brush, MotionEvent.ACTION_DOWN, 20, 50);
         Backend.touch(brush, MotionEvent.ACTION_MOVE, 100, 50);
         Backend.touch(brush, MotionEvent.ACTION_UP, 180, 50);
-        editor.findViewById(R.id.imgSave).performClick();
+        Backend.click(editor.findViewById(R.id.imgSave));
         Backend.await(editor::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
 
@@ -155,9 +155,9 @@ public class WipCameraTest {
     @Test
     public void galleryVideoIsCompressedIntoTheJobCardMediaAndUploaded() throws Exception {
         DetailActivity card = jobCard();
-        card.findViewById(R.id.button).performClick();
+        Backend.click(card.findViewById(R.id.button));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.gallaryVideo).performClick();
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.gallaryVideo));
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(card).getNextStartedActivityForResult();
         // A 5 MB video: above the 3 MB from which the app compresses, below its 30 MB limit.
         File clip = new File(card.getCacheDir(), "engine-noise.mp4");
@@ -172,7 +172,7 @@ public class WipCameraTest {
         Backend.await(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 1);
         com.elrotix.digiapp.databinding.DetailFragmentBinding views = androidx.databinding.DataBindingUtil.getBinding(
                 card.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
-        views.syncBtn.performClick();
+        Backend.click(views.syncBtn);
         // Synced: the compressed video is stored once, as the job card's one video.
         Store store = BackendServer.store();
         Backend.await(() -> {

@@ -79,13 +79,13 @@ public class WipTest {
         Backend.await(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 0);
         jobs.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         jobs.layout(0, 0, 480, 1600);
-        jobs.getChildAt(0).performClick();
+        Backend.click(jobs.getChildAt(0));
         Intent detail = shadowOf(home).getNextStartedActivity();
         DetailActivity card = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        card.findViewById(R.id.button).performClick();
+        Backend.click(card.findViewById(R.id.button));
         shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.gallary).performClick();
+        Backend.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.gallary));
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(card).getNextStartedActivityForResult();
         java.io.File photo = new java.io.File(card.getCacheDir(), "scratch-on-tank.jpg");
         android.graphics.Bitmap bmp = android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888);
@@ -97,7 +97,7 @@ public class WipTest {
         Backend.await(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
         com.elrotix.digiapp.databinding.DetailFragmentBinding views = androidx.databinding.DataBindingUtil.getBinding(
                 card.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
-        views.syncBtn.performClick();
+        Backend.click(views.syncBtn);
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
@@ -106,11 +106,11 @@ public class WipTest {
             }
         });
         // Share: the customer's number, then the confirmation, then OK again.
-        views.shareButton.performClick();
+        Backend.click(views.shareButton);
         android.app.Dialog numbers = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        numbers.findViewById(R.id.buttonOK).performClick();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        numbers.findViewById(R.id.buttonOK).performClick();
+        Backend.click(numbers.findViewById(R.id.buttonOK));
+        Backend.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        Backend.click(numbers.findViewById(R.id.buttonOK));
         Backend.await(() -> {
             synchronized (store) {
                 return store.one("smsOutbox", m -> Store.num(m, "JOB_CARD_ID") == 3001) != null;

@@ -115,7 +115,7 @@ public class ModifyJobCardTest {
         Backend.select(login.findViewById(R.id.spn_employee), "Ravi Kumar");
         ((EditText) login.findViewById(R.id.txtUserID)).setText("ravi");
         ((EditText) login.findViewById(R.id.txtpassword)).setText("Ravi@123");
-        login.findViewById(R.id.login_submit).performClick();
+        Backend.click(login.findViewById(R.id.login_submit));
         Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         shadowOf(login).getNextStartedActivity();
     }
@@ -184,10 +184,10 @@ public class ModifyJobCardTest {
         // the seeded "Paid Service" is of job category 1, which asks for the coupon
         ((android.widget.CheckBox) details.requireView().findViewById(R.id.chkCoupen)).setChecked(true);
         Backend.select(details.requireView().findViewById(R.id.spinServiceAdvisor), "Sanjay Patil");
-        details.requireView().findViewById(R.id.btn_submit).performClick();
+        Backend.click(details.requireView().findViewById(R.id.btn_submit));
         // the seeded vehicle is due for an oil change: the app says so and goes on with OK
         until(() -> details.getChildFragmentManager().findFragmentByTag("Dialog") != null);
-        v(details.getChildFragmentManager().findFragmentByTag("Dialog"), "buttonPositive").performClick();
+        Backend.click(v(details.getChildFragmentManager().findFragmentByTag("Dialog"), "buttonPositive"));
         until(() -> Store.num(row("jobCards", "JOB_CARD_ID", 3001), "KILOMETERS") == 13000);
     }
 
@@ -216,10 +216,10 @@ public class ModifyJobCardTest {
     @Test
     public void addAndRemoveLabour() {
         JobCardModifyActivity a = open();
-        v(a, "BtnLabourAddition").performClick();
+        Backend.click(v(a, "BtnLabourAddition"));
         idle();
         Fragment labours = shown(a);
-        v(labours, "tvAddLabour").performClick();
+        Backend.click(v(labours, "tvAddLabour"));
         idle();
         Fragment sheet = labours.getChildFragmentManager().findFragmentByTag("SheetAddLabour");
         Backend.select(v(sheet, "spinIssueMode"), "Paid");
@@ -227,7 +227,7 @@ public class ModifyJobCardTest {
         pick(v(sheet, "acLabourCode"), "L-TAP");
         until(() -> !"0.00".equals(((android.widget.TextView) v(sheet, "tvTotVal")).getText().toString())
                 && ((android.widget.TextView) v(sheet, "tvTotVal")).getText().length() > 0);
-        v(sheet, "tvAddLabour").performClick();
+        Backend.click(v(sheet, "tvAddLabour"));
         until(() -> rows("jobCardLabour", 3001).stream().anyMatch(l -> "L-TAP".equals(Store.str(l, "LABOUR_ID"))));
         until(() -> ((androidx.recyclerview.widget.RecyclerView) v(labours, "rvLabourLsit")).getAdapter() != null
                 && ((androidx.recyclerview.widget.RecyclerView) v(labours, "rvLabourLsit")).getAdapter().getItemCount() == rows("jobCardLabour", 3001).size());
@@ -242,10 +242,10 @@ public class ModifyJobCardTest {
     @Test
     public void issueSparePart() {
         JobCardModifyActivity a = open();
-        v(a, "BtnPartRequest").performClick();
+        Backend.click(v(a, "BtnPartRequest"));
         idle();
         Fragment parts = shown(a);
-        v(parts, "tvAddLabour").performClick();
+        Backend.click(v(parts, "tvAddLabour"));
         idle();
         Fragment sheet = parts.getChildFragmentManager().findFragmentByTag("SheetIssueParts");
         Backend.select(v(sheet, "spinIssueMode"), "Paid");
@@ -254,7 +254,7 @@ public class ModifyJobCardTest {
         pick(v(sheet, "acLabourCode"), "K6120060");
         until(() -> "384.0".equals(((android.widget.TextView) v(sheet, "tvMRP")).getText().toString()));
         ((EditText) v(sheet, "edtQty")).setText("2");
-        v(sheet, "tvAddLabour").performClick();
+        Backend.click(v(sheet, "tvAddLabour"));
         idle();
         Intent racks = startedForResult(a, com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.AddRackActivity.class);
         com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.AddRackActivity rack =
@@ -262,7 +262,7 @@ public class ModifyJobCardTest {
         androidx.recyclerview.widget.RecyclerView rv = v(rack, "rvRack");
         until(() -> rv.getAdapter() != null && rv.findViewHolderForAdapterPosition(0) != null);
         ((EditText) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.edtDtcCode)).setText("2");
-        v(rack, "tvAdd").performClick();
+        Backend.click(v(rack, "tvAdd"));
         until(() -> rows("jobCardParts", 3001).stream().anyMatch(p -> "K6120060".equals(Store.str(p, "PART_NO"))));
         until(rack::isFinishing);
     }
@@ -271,10 +271,10 @@ public class ModifyJobCardTest {
     @Test
     public void warrantyTagForPart() {
         JobCardModifyActivity a = open();
-        v(a, "BtnPartRequest").performClick();
+        Backend.click(v(a, "BtnPartRequest"));
         idle();
         Fragment parts = shown(a);
-        v(parts, "tvAddLabour").performClick();
+        Backend.click(v(parts, "tvAddLabour"));
         idle();
         Fragment sheet = parts.getChildFragmentManager().findFragmentByTag("SheetIssueParts");
         Backend.select(v(sheet, "spinIssueMode"), "Paid");
@@ -283,7 +283,7 @@ public class ModifyJobCardTest {
         pick(v(sheet, "acLabourCode"), "K6120060");
         until(() -> "384.0".equals(((android.widget.TextView) v(sheet, "tvMRP")).getText().toString()));
         ((EditText) v(sheet, "edtQty")).setText("1");
-        v(sheet, "tvAddWarranty").performClick();
+        Backend.click(v(sheet, "tvAddWarranty"));
         Intent in = null;
         for (Intent i; in == null && (i = shadowOf(a).getNextStartedActivity()) != null; )
             if (i.getComponent() != null && i.getComponent().getClassName().endsWith(".WarrantyTagActivity")) in = i;
@@ -293,7 +293,7 @@ public class ModifyJobCardTest {
         ((EditText) v(tag, "edtCustomerVoice")).setText("Misfires when cold");
         ((EditText) v(tag, "edtSymptoms")).setText("Rough idle");
         ((EditText) v(tag, "edtTechnician")).setText("Plug fouled");
-        v(tag, "tvAdd").performClick();
+        Backend.click(v(tag, "tvAdd"));
         until(() -> BackendServer.store().one("warrantyTags", t -> "K6120060".equals(Store.str(t, "PART_NO"))
                 && "P0301".equals(Store.str(t, "DTC_CODE")) && Store.num(t, "JOB_CARD_ID") == 3001) != null);
     }
@@ -302,9 +302,9 @@ public class ModifyJobCardTest {
     @Test
     public void addComplaintWithProbing() {
         JobCardModifyActivity a = open();
-        v(a, "BtnComplaints").performClick();
+        Backend.click(v(a, "BtnComplaints"));
         idle();
-        v(shown(a), "btnAddComplaints").performClick();
+        Backend.click(v(shown(a), "btnAddComplaints"));
         idle();
         Fragment add = shown(a);
         until(() -> offers(v(add, "JobCreationComplaintGroup"), "Engine"));
@@ -315,10 +315,10 @@ public class ModifyJobCardTest {
                 instanceof com.elrotix.digiapp.digiservices.jobcard.views.dialogs.modify.ComplaintProbingDialog);
         android.app.Dialog probing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.CheckBox) probing.findViewById(R.id.cb)).setChecked(true);
-        v(probing, "save").performClick();
+        Backend.click(v(probing, "save"));
         idle();
         ((EditText) v(add, "inputCustomerVoice")).setText("Hard to start in the morning");
-        v(add, "btnSubmit").performClick();
+        Backend.click(v(add, "btnSubmit"));
         until(() -> rows("jobComplaints", 3001).stream().anyMatch(c -> Store.num(c, "COMPLAINT_ID") == 12
                 && "Hard to start in the morning".equals(Store.str(c, "CUST_VOICE"))
                 && c.has("ComplaintProbingAnswerList") && c.getAsJsonArray("ComplaintProbingAnswerList").size() == 1));
@@ -328,7 +328,7 @@ public class ModifyJobCardTest {
     @Test
     public void recordComplaintAction() {
         JobCardModifyActivity a = open();
-        v(a, "BtnComplaintsAction").performClick();
+        Backend.click(v(a, "BtnComplaintsAction"));
         idle();
         android.widget.TableLayout table = v(shown(a), "TableView6");
         until(() -> table.getChildCount() > 1);
@@ -338,7 +338,7 @@ public class ModifyJobCardTest {
             if (row.getChildAt(i) instanceof Spinner) spinners.add((Spinner) row.getChildAt(i));
         Backend.select(spinners.get(0), "Adjusted");
         Backend.select(spinners.get(1), "Attended");
-        row.getChildAt(row.getChildCount() - 1).performClick();
+        Backend.click(row.getChildAt(row.getChildCount() - 1));
         until(() -> Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "ACTION_ID") == 3
                 && Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "STATUS") == 2);
     }
@@ -359,22 +359,22 @@ public class ModifyJobCardTest {
     @Test
     public void setDeliveryTime() {
         JobCardModifyActivity a = open();
-        v(a, "BtnTime").performClick();
+        Backend.click(v(a, "BtnTime"));
         idle();
         Fragment time = shown(a);
         java.util.Calendar tomorrow = java.util.Calendar.getInstance();
         tomorrow.add(java.util.Calendar.DAY_OF_MONTH, 1);
-        v(time, "txtEstDeliveryDate").performClick();
+        Backend.click(v(time, "txtEstDeliveryDate"));
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         date.updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
-        date.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        v(time, "txtEstDeliveryTime").performClick();
+        Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        Backend.click(v(time, "txtEstDeliveryTime"));
         android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         clock.updateTime(10, 30);
-        clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idle();
         Backend.select(v(time, "ServiceAdvisor"), "Sanjay Patil");
-        v(time, "BtnSubmit").performClick();
+        Backend.click(v(time, "BtnSubmit"));
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(tomorrow.getTime());
         until(() -> rows("timeEstimates", 3001).size() == 1
                 && "502".equals(Store.any(rows("timeEstimates", 3001).get(0), "ServiceAdvisor", "SERVICE_ADVISOR"))
@@ -385,16 +385,16 @@ public class ModifyJobCardTest {
     @Test
     public void saveSumEstimate() {
         JobCardModifyActivity a = open();
-        v(a, "BtnEstimation").performClick();
+        Backend.click(v(a, "BtnEstimation"));
         idle();
         Fragment estimates = shown(a);
-        v(estimates, "tvSumEstimate").performClick();
+        Backend.click(v(estimates, "tvSumEstimate"));
         idle();
         Fragment sheet = estimates.getChildFragmentManager().findFragmentByTag("SheetAddLabour");
         ((EditText) v(sheet, "edtSpareTot")).setText("1200");
         ((EditText) v(sheet, "edtlabourTot")).setText("800");
         assertEquals("2000", ((EditText) v(sheet, "edtGrandTot")).getText().toString());
-        v(sheet, "tvAddSum").performClick();
+        Backend.click(v(sheet, "tvAddSum"));
         until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_JOB_EST_AMT") == 2000.0));
     }
 
@@ -402,24 +402,24 @@ public class ModifyJobCardTest {
     @Test
     public void accessoryAndStandardChecks() {
         JobCardModifyActivity a = open();
-        v(a, "BtnAccessoryCheck").performClick();
+        Backend.click(v(a, "BtnAccessoryCheck"));
         idle();
         Fragment accessories = shown(a);
         android.widget.LinearLayout switches = v(accessories, "LineaChkAccessoryLayout");
         until(() -> switches.getChildCount() > 0);
         ((androidx.appcompat.widget.SwitchCompat) switches.getChildAt(0)).setChecked(true);
-        v(accessories, "btnSubmit").performClick();
+        Backend.click(v(accessories, "btnSubmit"));
         until(() -> {
             JsonObject saved = row("standardChecks", "JOB_CARD_ID", 3001);
             return saved != null && Store.bool(saved.getAsJsonArray("StandardChecksBeforeTrial").get(0).getAsJsonObject(), "RESULT");
         });
-        v(a, "BtnstandardCheck").performClick();
+        Backend.click(v(a, "BtnstandardCheck"));
         idle();
         Fragment standard = shown(a);
         until(() -> ((com.elrotix.digiapp.digiservices.jobcard.viewmodel.modify.StandardCheckViewModel)
                 ((kotlin.Lazy<?>) field(standard, "viewModel$delegate")).getValue()).standardChkBeforeDelValue() != null);
         ((com.xw.repo.BubbleSeekBar) v(standard, "SeekFuelQnty1")).setProgress(2.5f);
-        v(standard, "btnSubmit").performClick();
+        Backend.click(v(standard, "btnSubmit"));
         until(() -> Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY") == 2.5);
     }
 
@@ -428,18 +428,18 @@ public class ModifyJobCardTest {
     public void uploadJobCardPhoto() throws Exception {
         JobCardModifyActivity a = open();
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        v(a, "ButtonCamera").performClick();
+        Backend.click(v(a, "ButtonCamera"));
         idle();
         Fragment camera = shown(a);
         // the card has no photos yet, which the screen says once it has asked
         until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Images are not available"));
         press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
-        v(camera, "btnSnap").performClick();
+        Backend.click(v(camera, "btnSnap"));
         idle();
         androidx.appcompat.app.AlertDialog note = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((EditText) note.findViewById(R.id.edit1)).setText("front mudguard scratch");
-        note.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        Backend.click(note.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idle();
         Intent capture = null;
         for (org.robolectric.shadows.ShadowActivity.IntentForResult r; (r = shadowOf(a).getNextStartedActivityForResult()) != null; )
@@ -474,13 +474,13 @@ public class ModifyJobCardTest {
             store.insert("amcSales", "AMC_ID", sale);
         }
         JobCardModifyActivity a = open();
-        v(a, "BtnAMC").performClick();
+        Backend.click(v(a, "BtnAMC"));
         idle();
         Fragment amc = shown(a);
         until(() -> a.getString(R.string.modify_amc).contentEquals(((android.widget.TextView) v(amc, "btn")).getText()));
         ((android.widget.CompoundButton) v(amc, "amcSelect")).setChecked(true);
         idle();
-        v(amc, "btn").performClick();
+        Backend.click(v(amc, "btn"));
         until(() -> {
             JsonObject taken = row("jobCardAmc", "JOB_CARD_ID", 3001);
             return taken != null && Store.bool(taken, "SERVICE_APPLICABLE");
@@ -496,19 +496,19 @@ public class ModifyJobCardTest {
         JobCardModifyActivity a = open();
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        v(a, "BtnComplaints").performClick();
+        Backend.click(v(a, "BtnComplaints"));
         idle();
-        v(a, "fabAudioRecorderFragment").performClick();
+        Backend.click(v(a, "fabAudioRecorderFragment"));
         Fragment recorder = a.getSupportFragmentManager().findFragmentById(R.id.recorder);
         // the permissions were given after the recorder opened: the system answers its request
         recorder.onRequestPermissionsResult(1, new String[] {android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[] {0, 0});
-        v(recorder, "recorderStop").performClick();
+        Backend.click(v(recorder, "recorderStop"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // the microphone fills the file the recorder was given
         String file = (String) field(recorder, "mFileName");
         java.nio.file.Files.write(java.nio.file.Paths.get(file), new byte[] {'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3, 4});
-        v(a, "BtnLabourAddition").performClick();
+        Backend.click(v(a, "BtnLabourAddition"));
         until(() -> {
             Store store = BackendServer.store();
             synchronized (store) {
@@ -523,7 +523,7 @@ public class ModifyJobCardTest {
     @Test
     public void chooseValueAddedService() {
         JobCardModifyActivity a = open();
-        v(a, "btnVASList").performClick();
+        Backend.click(v(a, "btnVASList"));
         idle();
         Fragment vas = shown(a);
         androidx.recyclerview.widget.RecyclerView list = v(vas, "rcVASList");
@@ -536,7 +536,7 @@ public class ModifyJobCardTest {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++)
             if (texts(list.findViewHolderForAdapterPosition(i).itemView).contains("Foam wash")) wash = i;
         ((android.widget.CompoundButton) field(list.findViewHolderForAdapterPosition(wash), "vasItems")).setChecked(true);
-        v(vas, "btSaveVas").performClick();
+        Backend.click(v(vas, "btSaveVas"));
         until(() -> rows("jobCardVas", 3001).stream().anyMatch(x -> "V-WASH".equals(Store.str(x, "LABOUR_CODE")) && Store.num(x, "STATUS") == 1));
         until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
     }
@@ -556,12 +556,12 @@ public class ModifyJobCardTest {
         }
         JobCardModifyActivity a = open();
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
-        v(a, "ButtonCamera").performClick();
+        Backend.click(v(a, "ButtonCamera"));
         idle();
         Fragment camera = shown(a);
         until(() -> "Left".contentEquals(((android.widget.TextView) v(camera, "textView4")).getText()));
         android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        v(camera, "btnSnap").performClick();
+        Backend.click(v(camera, "btnSnap"));
         idle();
         assertEquals("All images are captured", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == before);
@@ -575,13 +575,13 @@ public class ModifyJobCardTest {
             row("jobCards", "JOB_CARD_ID", 3001).addProperty("SERV_MODE_ID", 15);
         }
         JobCardModifyActivity a = open();
-        v(a, "BtnLabourAddition").performClick();
+        Backend.click(v(a, "BtnLabourAddition"));
         until(() -> "SMS not sent yet".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertTrue(shown(a) instanceof ModifyJobCardFragment);
         synchronized (store) {
             row("jobCards", "JOB_CARD_ID", 3001).addProperty("IS_SMS_SENT", true);
         }
-        v(a, "BtnLabourAddition").performClick();
+        Backend.click(v(a, "BtnLabourAddition"));
         until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
     }
 
@@ -589,23 +589,23 @@ public class ModifyJobCardTest {
     @Test
     public void saveDetailedEstimate() {
         JobCardModifyActivity a = open();
-        v(a, "BtnEstimation").performClick();
+        Backend.click(v(a, "BtnEstimation"));
         idle();
-        v(shown(a), "tvDetailedEstimate").performClick();
+        Backend.click(v(shown(a), "tvDetailedEstimate"));
         android.app.Activity detailed = next(a, com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.DetailedEstimateActivity.class);
         Fragment labours = ((androidx.fragment.app.FragmentActivity) detailed).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.EstimateLabourAdditionListFragment)
                 .findFirst().orElseThrow(AssertionError::new);
-        v(labours, "tvAddLabour").performClick();
+        Backend.click(v(labours, "tvAddLabour"));
         idle();
         Fragment sheet = labours.getChildFragmentManager().findFragmentByTag("SheetEstimateAddLabour");
         Backend.select(v(sheet, "spinIssueMode"), "Paid");
         ((EditText) v(sheet, "edtQty")).setText("2");
         pick(v(sheet, "acLabourCode"), "L-TAP");
         until(() -> "Tappet adjustment".contentEquals(((android.widget.TextView) v(sheet, "edtDesc")).getText()));
-        v(sheet, "tvAddLabour").performClick();
+        Backend.click(v(sheet, "tvAddLabour"));
         idle();
-        v(detailed, "tvSave").performClick();
+        Backend.click(v(detailed, "tvSave"));
         // 2 x 150 tappet adjustment with 18% GST
         until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_LAB_EST_AMT") == 354.0));
     }
@@ -628,7 +628,7 @@ public class ModifyJobCardTest {
     static void press(android.view.View root, String text) {
         android.view.View b = find(root, text);
         if (b == null) throw new AssertionError("no button " + text);
-        b.performClick();
+        Backend.click(b);
         idle();
     }
 

@@ -87,7 +87,7 @@ public class ProformaTest {
     @Test
     public void printProforma() {
         ProformaInvoiceActivity view = viewed();
-        v(view, "imgPrint").performClick();
+        Backend.click(v(view, "imgPrint"));
         ProformaPrintViewActivity print = (ProformaPrintViewActivity) next(view, ProformaPrintViewActivity.class);
         android.webkit.WebView page = v(print, "webview");
         until(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
@@ -120,7 +120,7 @@ public class ProformaTest {
                 .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaGeneralFragment)
                 .findFirst().orElseThrow(AssertionError::new);
         Backend.select(v(general, "spinCompanyName"), "Sunrise Motors Pvt Ltd");
-        v(create, "tvSave").performClick();
+        Backend.click(v(create, "tvSave"));
         until(() -> row("proformas", "JOB_CARD_ID", 3001) != null);
     }
 }
