@@ -244,6 +244,7 @@ public final class FrtPartsEndpoints {
         JsonObject p = store.one("spareParts", x -> Store.is(x, "IRCODE", r.p("iRcode")));
         if (p == null) return Reply.fail(204, "No part for this code");
         JsonObject o = new JsonObject();
+        o.addProperty("SPARE_PART_ID", Store.num(p, "SPARE_PART_ID"));
         o.addProperty("PART_NO", Store.str(p, "PART_NO"));
         o.addProperty("DESCRITPTION", Store.str(p, "DESCRIPTION"));
         o.addProperty("QUANTITY", 1);

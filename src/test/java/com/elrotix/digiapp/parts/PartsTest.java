@@ -81,7 +81,7 @@ public class PartsTest {
         assertEquals(2, Store.num(partRequest("N9100730"), "SparesReqQuantity"));
     }
 
-    /** Job 53: an online dealer looks a part up by number and opens its racks and bins with their stock. */
+    /** Job 53: an online dealer looks a part up by number, then scans another part's label and opens its racks and bins with their stock. */
     @Test
     public void partRackBinDetails() {
         Dealer.signIn();
@@ -95,9 +95,15 @@ public class PartsTest {
         suggestions.setAdapter((ListAdapter) partNo.getAdapter());
         partNo.getOnItemClickListener().onItemClick(suggestions, new View(activity), 0, 0);
         assertEquals("N9100730", partNo.getText().toString());
+        // the camera's reading of the brake shoe set's label (IRCODE 880102), handed back as the scanner does
+        Backend.click(in(activity, R.id.btnScannerPartNo));
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("SCAN_RESULT", "IR=880102-K6120060"));
+        Backend.await(() -> "K6120060".equals(partNo.getText().toString()) && in(activity, R.id.tvRackBinDetails).isShown());
         Backend.click(in(activity, R.id.tvRackBinDetails));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(AddRackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("K6120060", next.getStringExtra("PART_NO"));
 
         AddRackActivity racks = Robolectric.buildActivity(AddRackActivity.class, next).setup().get();
         RecyclerView list = racks.findViewById(R.id.rvRack);
@@ -105,7 +111,7 @@ public class PartsTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         View row = list.getLayoutManager().findViewByPosition(0);
-        assertEquals("R1-B1", ((TextView) row.findViewById(R.id.tvDes)).getText().toString());
-        assertEquals("40.0", ((TextView) row.findViewById(R.id.tvAvailQty)).getText().toString());
+        assertEquals("R1-B2", ((TextView) row.findViewById(R.id.tvDes)).getText().toString());
+        assertEquals("12.0", ((TextView) row.findViewById(R.id.tvAvailQty)).getText().toString());
     }
 }

@@ -19,6 +19,8 @@ data class PartNoScannerResponse(
      * null.
      */
     data class Data(
+        @SerializedName("SPARE_PART_ID")
+        var SPARE_PART_ID: Int = 0,
         @SerializedName("PART_NO")
         var PART_NO: String? = null,
         @SerializedName("DESCRITPTION")

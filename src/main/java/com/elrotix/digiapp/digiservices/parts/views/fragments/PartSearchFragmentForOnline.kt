@@ -384,6 +384,10 @@ class PartSearchFragmentForOnline :
         response?.apply {
             outputList?.apply {
                 PART_NO?.let {
+                    // The rack/bin link opens the scanned part, not the last suggestion picked.
+                    partNo = it
+                    sparePartId = SPARE_PART_ID
+                    SingletonCall.setRackBinDetailsData(RackBinDetailsData(1, SPARE_PART_ID, 0))
                     binding?.let {
                         it.enterPartNo?.let {
                             it.setText(PART_NO)
