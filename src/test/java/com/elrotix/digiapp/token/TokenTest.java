@@ -120,6 +120,9 @@ public class TokenTest {
         synchronized (store) {
             otp = Store.str(store.one("otps", o -> Store.is(o, "CONTACT_NO", "9822000002")), "OTP");
         }
+        // a code other than the one sent is refused on the screen
+        ((TextView) activity.findViewById(R.id.edtOtpIndivual)).setText("1111".equals(otp) ? "2222" : "1111");
+        Backend.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
         ((TextView) activity.findViewById(R.id.edtOtpIndivual)).setText(otp);
         Backend.await(() -> "Contact verified".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -399,7 +399,8 @@ class TokenViewModel @Inject constructor(
         compositeDisposable.add(
             repoVehicle.verifyIndividualContact(data).subscribe(
                 {
-                    if (it.statusCode == 200 || it.statusCode == 300) {
+                    // 400 is a wrong OTP, which the screen shows.
+                    if (it.statusCode == 200 || it.statusCode == 300 || it.statusCode == 400) {
                         verifyMutableLiveData.value = it
                     }
                 }
