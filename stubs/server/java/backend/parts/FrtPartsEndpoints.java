@@ -156,10 +156,25 @@ public final class FrtPartsEndpoints {
         JsonObject o = new JsonObject();
         o.add("FRTWithpartlist", Store.array(store.all("frtDetails", d -> Store.is(d, "JOB_CARD_ID", jc))));
         JsonObject add = store.one("frtAdditionalJobs", a -> Store.is(a, "jobCardId", jc));
-        o.add("FrtAdditionalJobs", add == null ? new JsonObject() : add.deepCopy());
+        o.add("FrtAdditionalJobs", add == null ? offeredJobs() : add.deepCopy());
         o.add("selectedVasListDetails", Store.array(store.all("jobCardVas", v -> Store.is(v, "JOB_CARD_ID", jc))));
         o.add("FreeServiceApplicableJobTypes", new JsonArray());
         return Reply.data(o, "Success");
+    }
+
+    /**
+     * The additional jobs of a card that has none saved, in the shape the app saves them: periodic maintenance and
+     * wash not selected, each with its cost including tax (what the screen shows and saves on selection).
+     */
+    private JsonObject offeredJobs() {
+        JsonObject o = new JsonObject();
+        for (String[] job : new String[][] {{"periodicMaintenance", "L-PMS"}, {"vehicleWashandPolish", "V-WASH"}}) {
+            JsonObject l = JobCardModifyEndpoints.labour(store, job[1]), j = new JsonObject();
+            j.addProperty("isSelected", false);
+            j.addProperty("cost", JobCardModifyEndpoints.round(Store.dbl(l, "LABOUR_RATE") * (1 + Store.dbl(l, "TAX_RATE") / 100)));
+            o.add(job[0], j);
+        }
+        return o;
     }
 
     /**

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** FRT physical observations, additional jobs, actions and complaints (jobs 48-51) on the open job card 3001. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,10 +72,16 @@ public class FrtTest {
         Intent next = shadowOf(frt).getNextStartedActivity();
         FRTAdditionalJobsActivity activity = Robolectric.buildActivity(FRTAdditionalJobsActivity.class, next).setup().get();
         TextView cost = activity.findViewById(R.id.tvPeriodicMentainaceCost);
-        Backend.await(() -> cost.getText().length() > 0);
+        Store store = BackendServer.store();
+        double pmsCost;
+        synchronized (store) {
+            JsonObject pms = store.one("labours", l -> Store.is(l, "LABOUR_ID", "L-PMS"));
+            pmsCost = Store.dbl(pms, "LABOUR_RATE") * (1 + Store.dbl(pms, "TAX_RATE") / 100);
+        }
+        // the card has no additional jobs yet: the label shows the periodic maintenance's cost with tax
+        Backend.await(() -> cost.getText().length() > 0 && Math.abs(Double.parseDouble(cost.getText().toString()) - pmsCost) < 0.01);
         Backend.click(activity.findViewById(R.id.periodicMaintenance));
         Backend.click(activity.findViewById(R.id.saveButton));
-        Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
                 return store.one("frtAdditionalJobs", a -> Store.num(a, "jobCardId") == 3001) != null;
@@ -83,10 +90,9 @@ public class FrtTest {
         synchronized (store) {
             JsonObject saved = store.one("frtAdditionalJobs", a -> Store.num(a, "jobCardId") == 3001);
             assertTrue(Store.bool(saved.getAsJsonObject("periodicMaintenance"), "isSelected"));
-            JsonObject pms = store.one("labours", l -> Store.is(l, "LABOUR_ID", "L-PMS"));
-            assertEquals(Store.dbl(pms, "LABOUR_RATE") * (1 + Store.dbl(pms, "TAX_RATE") / 100),
-                    Store.dbl(saved.getAsJsonObject("periodicMaintenance"), "cost"), 0.01);
+            assertEquals(pmsCost, Store.dbl(saved.getAsJsonObject("periodicMaintenance"), "cost"), 0.01);
         }
+        Backend.await(() -> "Additional jobs updated".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The dialog fragment with the tag, shown by any fragment of the activity. */
@@ -127,7 +133,7 @@ public class FrtTest {
         Dealer.frames();
     }
 
-    /** Job 48: a physical observation coded step by step, its part and action, saved as the job card's FRT complaint. */
+    /** Job 48: a physical observation coded step by step ("Not starting" ...), its part and action, saved as the job card's FRT complaint. */
     @Test
     public void recordObservationCode() {
         Dealer.signIn();
@@ -140,7 +146,7 @@ public class FrtTest {
         Dealer.frames();
         DialogFragment codes = sheet(activity.getSupportFragmentManager(), FRTSelectCodeBottomSheetFragment.class.getName());
         RecyclerView list = codes.requireView().findViewById(R.id.recyclerViewList);
-        for (String label : new String[] {"Noise", "Cold start", "Always", "Front", "Engine", "Ignition"}) pick(list, label);
+        for (String label : new String[] {"Not starting", "Cold start", "Always", "Front", "Engine", "Ignition"}) pick(list, label);
         Backend.await(() -> {
             Dealer.frames();
             View r = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : row(list, 0);
@@ -169,8 +175,9 @@ public class FrtTest {
         synchronized (store) {
             JsonObject frt = store.one("frtDetails", d -> Store.num(d, "JOB_CARD_ID") == 3001);
             assertEquals("Noise from the engine on cold start", Store.str(frt, "CUSTOMER_VOICE"));
-            JsonObject part = frt.getAsJsonArray("OBSERVATION_LIST").get(0).getAsJsonObject().getAsJsonArray("PART_LIST").get(0).getAsJsonObject();
-            assertEquals(1, Store.num(part, "PART_ID"));
+            JsonObject observation = frt.getAsJsonArray("OBSERVATION_LIST").get(0).getAsJsonObject();
+            assertEquals(2, Store.num(observation, "SYMPTOM_ID")); // "Not starting"
+            assertEquals(1, Store.num(observation.getAsJsonArray("PART_LIST").get(0).getAsJsonObject(), "PART_ID"));
         }
     }
 
@@ -183,7 +190,7 @@ public class FrtTest {
         complaint.addProperty("DEALER_ID", 10101);
         complaint.addProperty("BRANCH_ID", 1011);
         complaint.addProperty("COMPLAINT", "Noise Engine Ignition Cold start Always Front");
-        complaint.addProperty("COMPLAINT_CODE", "NSENEN-IGCSALF");
+        complaint.addProperty("COMPLAINT_CODE", "NSEICAF");
         for (String csv : new String[] {"SYMPTOM_ID_CSV", "AGGREGATE_ID_CSV", "CONDITION_ID_CSV", "SITUATION_ID_CSV", "LOCATION_ID_CSV"})
             complaint.addProperty(csv, "1");
         complaint.addProperty("SUB_AGGREGATE_ID_CSV", "12");

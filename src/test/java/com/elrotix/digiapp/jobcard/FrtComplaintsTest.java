@@ -93,7 +93,7 @@ public class FrtComplaintsTest {
         Backend.click(create.findViewById(R.id.btnSaveComplaint));
         Backend.await(() -> BackendServer.store().one("frtComplaints", c -> Store.num(c, "JOB_CARD_ID") == jobCardId) != null);
         JsonObject saved = BackendServer.store().one("frtComplaints", c -> Store.num(c, "JOB_CARD_ID") == jobCardId);
-        assertEquals("NSENEN-IGCSALF", Store.str(saved, "COMPLAINT_CODE"));
+        assertEquals("NSEICAF", Store.str(saved, "COMPLAINT_CODE"));
         assertEquals("Noise on cold start", Store.str(saved, "CUSTOMER_VOICE"));
         // the screen's list shows the job card's saved complaint
         RecyclerView list = create.findViewById(R.id.rcy_all_complaints);
