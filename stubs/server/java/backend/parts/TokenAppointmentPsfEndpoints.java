@@ -275,7 +275,8 @@ public final class TokenAppointmentPsfEndpoints {
         sd.addProperty("SERV_MODE_ID", Store.num(a, "ServiceModeId"));
         sd.addProperty("APPOINTMENT_BY", Store.str(a, "AppointmentBy"));
         sd.addProperty("REGIS_NO", Store.str(a, "RegisterationNo"));
-        sd.addProperty("APPOINT_DATE", Store.str(a, "AppointmentDate"));
+        // the screen reads the time after the "T"
+        sd.addProperty("APPOINT_DATE", Store.date(Store.str(a, "AppointmentDate")) + "T" + Store.str(a, "AppointmentTime"));
         sd.addProperty("FRAME_NO", Store.str(a, "FrameNo"));
         sd.addProperty("PICK_DROP_ADDRESS", Store.str(a, "PICK_DROP_ADDRESS"));
         out.add("ObjServiceDetail", sd);
@@ -335,13 +336,19 @@ public final class TokenAppointmentPsfEndpoints {
         JsonObject d = in.has("appointmentDetails") && in.get("appointmentDetails").isJsonObject() ? in.getAsJsonObject("appointmentDetails") : in;
         JsonObject a = store.one("appointments", x -> Store.num(x, "AppointmentId") == Store.num(d, "APPOINTMENT_ID"));
         if (a == null) return Reply.fail(204, "Appointment not found");
-        LocalDate date = Store.date(Store.str(d, "APPOINTMENT_DATE"));
+        String when = Store.str(d, "APPOINTMENT_DATE");
+        LocalDate date = Store.date(when);
         if (date != null) {
             a.addProperty("PreviousAppointmentTime", Store.str(a, "AppointmentDate"));
             a.addProperty("AppointmentDate", date + "T00:00:00");
             a.addProperty("StrAppointmentDate", date.toString());
+            // "yyyy-MM-dd HH:mm:ss": the time follows the date
+            if (when.trim().length() > 11) a.addProperty("AppointmentTime", when.trim().substring(11));
         }
-        if (Store.num(d, "JOB_TYPE_ID") > 0) a.addProperty("JobTypeID", Store.num(d, "JOB_TYPE_ID"));
+        if (Store.num(d, "JOB_TYPE_ID") > 0) {
+            a.addProperty("JobTypeID", Store.num(d, "JOB_TYPE_ID"));
+            a.addProperty("JOB_TYPE", JobCardEndpoints.jobTypeDesc(store, Store.num(d, "JOB_TYPE_ID"))); // the name the SMR rows show
+        }
         if (Store.num(d, "SERV_MODE_ID") > 0) a.addProperty("ServiceModeId", Store.num(d, "SERV_MODE_ID"));
         if (Store.num(d, "APT_CAT_ID") > 0) a.addProperty("AppointmentCategoryId", Store.num(d, "APT_CAT_ID"));
         if (Store.str(d, "PICK_DROP_ADDRESS") != null) a.addProperty("PICK_DROP_ADDRESS", Store.str(d, "PICK_DROP_ADDRESS"));

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -124,13 +127,24 @@ public class AppointmentTest {
         }
     }
 
-    /** Job 58: the list's edit opens the appointment; a follow-up added on its second tab is saved with it. */
+    /** Job 58: the list's edit opens the appointment; a new day, time and job type and a follow-up added on its second tab are saved with it. */
     @Test
     public void modifyAppointmentAddsFollowUp() {
         Dealer.signIn();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), ModifyAppointmentActivity.class)
                 .putExtra("APPOINT_NO", 1).putExtra("IS_VIEW_APPOINTMENT", false);
         ModifyAppointmentActivity activity = Robolectric.buildActivity(ModifyAppointmentActivity.class, intent).setup().get();
+        LocalDate day = LocalDate.now().plusDays(5);
+        Backend.await(() -> ((TextView) activity.findViewById(R.id.btndatepicker)).length() > 0);
+        Backend.click(activity.findViewById(R.id.btndatepicker));
+        DatePickerDialog calendar = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        calendar.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        Backend.click(calendar.getButton(DialogInterface.BUTTON_POSITIVE));
+        Backend.click(activity.findViewById(R.id.btnTimepicker));
+        TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        clock.updateTime(15, 20);
+        Backend.click(clock.getButton(DialogInterface.BUTTON_POSITIVE));
+        Dealer.select(activity.findViewById(R.id.JobType), "Running Repair");
         Backend.click(activity.findViewById(R.id.fab_nxt));
         Backend.await(() -> {
             Dealer.frames();
@@ -155,7 +169,12 @@ public class AppointmentTest {
         });
         synchronized (store) {
             assertEquals("Customer asked to move the visit", Store.str(store.one("followUps", f -> Store.num(f, "APPOINTMENT_ID") == 1), "COMMENTS"));
-            assertEquals(1, Store.num(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "CurFollowupNo"));
+            JsonObject a = store.one("appointments", x -> Store.num(x, "AppointmentId") == 1);
+            assertEquals(1, Store.num(a, "CurFollowupNo"));
+            assertEquals(day.toString(), Store.str(a, "StrAppointmentDate"));
+            assertEquals("15:20:00", Store.str(a, "AppointmentTime"));
+            assertEquals(3, Store.num(a, "JobTypeID"));
+            assertEquals("Running Repair", Store.str(a, "JOB_TYPE"));
         }
         Backend.await(activity::isFinishing);
     }
