@@ -70,7 +70,8 @@ public final class DmsEndpoints {
         JsonObject d = store.one("dealers", x -> Store.is(x, "DEALER_ID", r.p("DEALER_ID")));
         String agent = d == null ? null : Store.str(d, "WAYBEO_AGENT_NUMBER");
         JsonObject o = new JsonObject();
-        o.addProperty("DEALER_ID", r.pi("DEALER_ID"));
+        // DEALER_ID 0 tells the app the dealer has no agent number (no virtual-number calls)
+        o.addProperty("DEALER_ID", agent == null ? 0 : r.pi("DEALER_ID"));
         o.addProperty("BRANCH_ID", r.pi("BRANCH_ID"));
         o.addProperty("AGENT_NUMBER", agent == null ? "" : agent);
         return Reply.success(o, agent == null ? "Not a Waybeo dealer" : "Success");

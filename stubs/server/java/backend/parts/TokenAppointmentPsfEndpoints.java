@@ -199,9 +199,7 @@ public final class TokenAppointmentPsfEndpoints {
             o.addProperty("frameNo", Store.str(a, "FrameNo"));
             o.addProperty("RegNo", Store.str(a, "RegisterationNo"));
             o.addProperty("JobTypeDesc", JobCardEndpoints.jobTypeDesc(store, Store.num(a, "JobTypeID")));
-            JsonObject mode = null;
-            for (JsonElement e : store.object("masters").getAsJsonArray("ServiceModeList")) if (Store.num(e.getAsJsonObject(), "SERV_MODE_ID") == Store.num(a, "ServiceModeId")) mode = e.getAsJsonObject();
-            o.addProperty("ServModeDesc", mode == null ? "" : Store.str(mode, "DESCRIPTION"));
+            o.addProperty("ServModeDesc", serviceModeDesc(Store.num(a, "ServiceModeId")));
             o.addProperty("Status", Store.bool(a, "IsCancelled") ? 0 : 1);
             o.addProperty("IsToken", "N");
             JsonObject jc = store.one("jobCards", j -> Store.num(j, "VEHICLE_ID") == Store.num(a, "VehicleId") && Store.str(j, "JOB_CARD_DATE").compareTo(Store.str(a, "AppointmentDate")) >= 0);
@@ -215,6 +213,12 @@ public final class TokenAppointmentPsfEndpoints {
         JsonArray list = new JsonArray();
         list.add(wrap);
         return Reply.success(list, out.size() == 0 ? "No appointments" : "Success");
+    }
+
+    /** The service mode's name in the master list, "" when unknown. */
+    private String serviceModeDesc(int id) {
+        for (JsonElement e : store.object("masters").getAsJsonArray("ServiceModeList")) if (Store.num(e.getAsJsonObject(), "SERV_MODE_ID") == id) return Store.str(e.getAsJsonObject(), "DESCRIPTION");
+        return "";
     }
 
     /** ServRem/CreateServRemainder?Id={DealerId, branchID, FrameNo, RegNo, JobtypeId, StrAppointmentDate...}: books an appointment. */
@@ -377,6 +381,7 @@ public final class TokenAppointmentPsfEndpoints {
         a.addProperty("AppointmentDate", date + "T00:00:00");
         a.addProperty("StrAppointmentDate", date.toString());
         if (r.p("StrAppointmentTime", "AppointmentTime") != null) a.addProperty("AppointmentTime", r.p("StrAppointmentTime", "AppointmentTime"));
+        else if (r.p("APPOINTMENT_DATE") != null && r.p("APPOINTMENT_DATE").trim().length() > 11) a.addProperty("AppointmentTime", r.p("APPOINTMENT_DATE").trim().substring(11)); // "yyyy-MM-ddTHH:mm:ss"
         if (r.pi("JOB_TYPE_ID") > 0) a.addProperty("JobTypeID", r.pi("JOB_TYPE_ID"));
         if (r.pi("SERV_MODE_ID") > 0) a.addProperty("ServiceModeId", r.pi("SERV_MODE_ID"));
         JsonObject o = new JsonObject();
@@ -436,11 +441,13 @@ public final class TokenAppointmentPsfEndpoints {
             o.addProperty("JobTypeId", Store.num(j, "JOB_TYPE_ID"));
             o.addProperty("JobTypeDesc", Store.str(j, "JOB_TYPE_DESC"));
             o.addProperty("ServiceModeId", Store.num(j, "SERV_MODE_ID"));
+            o.addProperty("ServiceModeDesc", serviceModeDesc(Store.num(j, "SERV_MODE_ID")));
             o.addProperty("VehicleID", Store.num(j, "VEHICLE_ID"));
             o.addProperty("PsfId", p == null ? 0 : Store.num(p, "PsfId"));
             o.addProperty("DelayRemarks", p == null ? null : Store.str(p, "DelayRemarks"));
             o.addProperty("DelayRemarkID", p == null ? 0 : Store.num(p, "DelayRemarkID"));
-            o.addProperty("NextFollwupDate", p == null ? null : Store.str(p, "NextFollwupDate"));
+            // the list's search reads it as text: "" when no follow-up is set
+            o.addProperty("NextFollwupDate", p == null || Store.str(p, "NextFollwupDate") == null ? "" : Store.str(p, "NextFollwupDate"));
             out.add(o);
         }
         return Reply.success(out, out.size() == 0 ? "No PSF calls pending" : "Success");
@@ -556,10 +563,15 @@ public final class TokenAppointmentPsfEndpoints {
         JsonObject in = r.jsonObject();
         JsonObject d = store.one("dealers", x -> Store.num(x, "DEALER_ID") == Store.num(in, "dealer_Id"));
         if (d == null || Store.str(d, "WAYBEO_AGENT_NUMBER") == null) return Reply.fail(400, "Dealer is not enabled for virtual numbers");
-        int id = store.insert("virtualCalls", "CALL_ID", in);
+        store.insert("virtualCalls", "CALL_ID", in);
+        // the app's OutputList: the number to dial (server_number) when code is 200, else messages[0]
         JsonObject o = new JsonObject();
-        o.addProperty("virtual_number", Store.str(d, "WAYBEO_VIRTUAL_NUMBER"));
-        o.addProperty("call_id", id);
+        o.addProperty("code", 200);
+        JsonArray messages = new JsonArray();
+        messages.add("Call " + Store.str(in, "customer_number") + " through " + Store.str(d, "WAYBEO_VIRTUAL_NUMBER"));
+        o.add("messages", messages);
+        o.addProperty("server_number", Store.str(d, "WAYBEO_VIRTUAL_NUMBER"));
+        o.addProperty("status", true);
         return Reply.success(o, "Success");
     }
 
@@ -622,6 +634,10 @@ public final class TokenAppointmentPsfEndpoints {
                 o.addProperty("ServiceAppointmentId", Store.num(appt, "AppointmentId"));
                 o.addProperty("StrAppointmentDate", Store.str(appt, "StrAppointmentDate"));
                 o.addProperty("StrAppointmentTime", Store.str(appt, "AppointmentTime"));
+                // what "Update appointment" sends back with the new date
+                o.addProperty("CreatedBy", Store.str(appt, "AppointmentBy"));
+                o.addProperty("Category_id", String.valueOf(Store.num(appt, "AppointmentCategoryId")));
+                o.addProperty("ServiceModeId", Store.num(appt, "ServiceModeId"));
                 withAppt++;
             }
             if (Store.bool(p, "DS_CLOSED")) attended++;
@@ -646,7 +662,12 @@ public final class TokenAppointmentPsfEndpoints {
         o.addProperty("PSFDS_REASON_ID", Store.num(p, "PSFDS_REASON_ID"));
         o.addProperty("PSFDS_OTP", Store.num(p, "PSFDS_OTP"));
         o.addProperty("IS_PSFDS_CLOSED", Store.bool(p, "DS_CLOSED"));
-        o.addProperty("AnswerId6", Store.str(p, "AnswerId6"));
+        // the answer to question 6 (the app sends it back on Resend): as saved, else from the answers, else "0"
+        String answer6 = Store.str(p, "AnswerId6");
+        if (answer6 == null && p.has("Answers")) for (JsonElement a : p.getAsJsonArray("Answers"))
+            if (a.isJsonObject() && Math.max(Store.num(a.getAsJsonObject(), "QUESTION_ID"), Store.num(a.getAsJsonObject(), "QuestionId")) == 6)
+                answer6 = String.valueOf(Math.max(Store.num(a.getAsJsonObject(), "ANSWER_ID"), Store.num(a.getAsJsonObject(), "AnswerId")));
+        o.addProperty("AnswerId6", answer6 == null ? "0" : answer6);
         o.addProperty("CustomerSuggestion", Store.str(p, "CustomerSuggestion"));
         o.add("QuestionsAnswers", p.has("Answers") ? p.get("Answers").deepCopy() : new JsonArray());
         return Reply.success(o, "Success");

@@ -44,7 +44,7 @@ public class JobCardCreateTest {
     }
 
     /** The stored login of employee 501 with what the sign-in also keeps of an online Indian dealer. */
-    static TinyDB signIn() {
+    public static TinyDB signIn() {
         Backend.device();
         TinyDB db = Backend.signIn();
         db.putInt("is_online", 1);
@@ -71,7 +71,7 @@ public class JobCardCreateTest {
     }
 
     /** Menu → DMS card → the DMS home (the menu starts Firebase, which the home needs). */
-    static DmsDashboardActivity dmsHome() {
+    public static DmsDashboardActivity dmsHome() {
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         Backend.click(menu.findViewById(R.id.card_digidms));
         Intent[] dms = new Intent[1];

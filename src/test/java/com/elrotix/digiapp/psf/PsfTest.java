@@ -1,10 +1,13 @@
 package com.elrotix.digiapp.psf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.Context;
 import android.telephony.TelephonyManager;
@@ -19,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
+import com.elrotix.digiapp.digiservices.dmsdashboard.views.DmsDashboardActivity;
 import com.elrotix.digiapp.digiservices.dmsdashboard.views.NotificationActivity;
 import com.elrotix.digiapp.digiservices.psf.views.PsfModifyActivity;
 import com.elrotix.digiapp.digiservices.psf.views.PSFStepperActivity;
@@ -29,6 +33,7 @@ import com.elrotix.digiapp.digiservices.psf.views.fragments.PSFFeedQ3;
 import com.elrotix.digiapp.digiservices.psf.views.fragments.PSFFeedQ4;
 import com.elrotix.digiapp.digiservices.psf.views.fragments.PSFFeedQ5;
 import com.elrotix.digiapp.digiservices.psf.views.fragments.PSFFeedQ6;
+import com.elrotix.digiapp.jobcard.JobCardCreateTest;
 import com.elrotix.digiapp.token.Dealer;
 import com.google.gson.JsonObject;
 
@@ -36,6 +41,7 @@ import backend.BackendServer;
 import backend.Store;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -97,6 +103,12 @@ public class PsfTest {
         PsfSearchActivity activity = Robolectric.buildActivity(PsfSearchActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.recyclerviewJobcardlist);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        // the search box: a text no row holds empties the list, the job card's service mode finds it again
+        TextView search = activity.findViewById(R.id.edt_searchdata);
+        search.setText("ZZZ");
+        Backend.await(() -> list.getAdapter().getItemCount() == 0);
+        search.setText("walk-in");
+        Backend.await(() -> list.getAdapter().getItemCount() == 1);
         Backend.click(row(list, 0).findViewById(R.id.linearLayout_click_remark));
         Dialog sheet = ShadowDialog.getLatestDialog();
         Dealer.select(sheet.findViewById(R.id.SpinnerRemarks), "Not reachable");
@@ -105,10 +117,11 @@ public class PsfTest {
         assertEquals("Not reachable", Store.str(psfOf(jc), "DelayRemarks"));
     }
 
-    /** Job 61: the notification screen's PSF DS tab lists the dissatisfied case; its number opens the case. */
+    /** Job 61: the notification screen's PSF DS tab lists the dissatisfied case; its appointment is moved; its number opens the case. */
     @Test
     public void dsNotificationOpensCase() {
         psfOf(3002).addProperty("PSF_DATE", LocalDate.now() + "T11:00:00"); // the tab opens on today's cases
+        psfOf(3002).addProperty("FeedBackDate", LocalDate.now() + "T11:00:00"); // its appointment may be moved for a month
         Dealer.signIn();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NotificationActivity.class).putExtra("title", "PSF DS");
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
@@ -119,6 +132,25 @@ public class PsfTest {
         });
         View row = row(activity.findViewById(R.id.pointRv), 0);
         assertEquals("9822000002", ((TextView) row.findViewById(R.id.mobile1)).getText().toString());
+        Backend.click(row.findViewById(R.id.updateAppointment));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        LocalDate day = LocalDate.now().plusDays(4);
+        ((TextView) sheet.findViewById(R.id.btndatepicker)).setText(day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        ((TextView) sheet.findViewById(R.id.btnTimepicker)).setText("11:15:00");
+        Backend.click(sheet.findViewById(R.id.updateAppointmentBtn));
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return day.toString().equals(Store.str(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "StrAppointmentDate"));
+            }
+        });
+        assertEquals("11:15:00", Store.str(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "AppointmentTime"));
+        Backend.await(() -> {
+            Dealer.frames();
+            RecyclerView list = activity.findViewById(R.id.pointRv);
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
+        row = row(activity.findViewById(R.id.pointRv), 0);
         Backend.click(row.findViewById(R.id.mobile1));
         Intent next;
         do {
@@ -138,6 +170,11 @@ public class PsfTest {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PsfModifyActivity.class).putExtra("DATA", data);
         PsfModifyActivity activity = Robolectric.buildActivity(PsfModifyActivity.class, intent).setup().get();
         Backend.await(() -> activity.findViewById(R.id.llOtp).getVisibility() == View.VISIBLE);
+        // no submit before the code is verified
+        assertFalse(activity.findViewById(R.id.btnSubmit).isShown() || activity.findViewById(R.id.tvVerified).isShown());
+        // the customer asks for the code again
+        Backend.click(activity.findViewById(R.id.btnResend));
+        Backend.await(() -> "OTP Resend Successfully!".equals(ShadowToast.getTextOfLatestToast()));
         // a code other than the case's closure OTP is refused on the screen
         String wrong = Store.num(psf, "PSFDS_OTP") == 1111 ? "2222" : "1111";
         ((TextView) activity.findViewById(R.id.input_otp)).setText(wrong);
@@ -161,25 +198,37 @@ public class PsfTest {
         Dealer.frames();
     }
 
-    /** Job 60: the PSF list's call opens the questionnaire (country IN); the answers of the six steps are saved with the score. */
+    /**
+     * Job 60: the DMS home's PSF card opens the list; its call goes through the dealer's virtual number and opens the
+     * questionnaire (country IN); the answers of the six steps are saved with the score.
+     */
     @Test
     public void questionnaireSavesPsf() {
         int jc = completedJobCard(3011);
         Dealer.signIn();
+        JobCardCreateTest.signIn();
         shadowOf((TelephonyManager) ApplicationProvider.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE))
                 .setSimState(TelephonyManager.SIM_STATE_READY);
-        PsfSearchActivity list = Robolectric.buildActivity(PsfSearchActivity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), PsfSearchActivity.class).putExtra("psf", "PSF")).setup().get();
+        DmsDashboardActivity home = JobCardCreateTest.dmsHome();
+        Backend.click(home.findViewById(R.id.service_psf_image));
+        PsfSearchActivity list = Robolectric.buildActivity(PsfSearchActivity.class, Backend.next(home)).setup().get();
         RecyclerView rows = list.findViewById(R.id.recyclerviewJobcardlist);
         Backend.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         int position = -1;
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++)
             if (((TextView) row(rows, i).findViewById(R.id.txtJobCardNo)).getText().toString().contains(String.valueOf(jc - 3000))) position = i;
         Backend.click(row(rows, position).findViewById(R.id.cardview_cust_call1));
-        Intent next;
-        do {
-            next = shadowOf(list).getNextStartedActivity();
-        } while (next != null && (next.getComponent() == null || !next.getComponent().getClassName().equals(PSFStepperActivity.class.getName())));
+        Intent[] stepper = new Intent[1];
+        Backend.await(() -> { // the stepper opens once the virtual number comes back
+            Intent i = shadowOf(list).getNextStartedActivity();
+            if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(PSFStepperActivity.class.getName())) stepper[0] = i;
+            return stepper[0] != null;
+        });
+        Intent next = stepper[0];
+        synchronized (BackendServer.store()) { // the dealer's virtual number is dialled
+            assertEquals(Store.str(BackendServer.store().one("dealers", d -> Store.num(d, "DEALER_ID") == 10101), "WAYBEO_VIRTUAL_NUMBER"),
+                    next.getStringExtra("Ses_PSF_Mobile_No"));
+        }
         PSFStepperActivity activity = Robolectric.buildActivity(PSFStepperActivity.class, next).setup().get();
         Backend.await(() -> {
             Dealer.frames();
@@ -208,12 +257,20 @@ public class PsfTest {
         next(activity);
         ((CompoundButton) step(activity, PSFFeedQ1.class).findViewById(R.id.chkOneYes)).setChecked(true);
         next(activity);
-        // step 6: satisfied, submit
+        // step 6: satisfied, a service appointment at the time picked on the clock, submit
         View last = step(activity, PSFFeedQ6.class);
         Dealer.select(last.findViewById(R.id.Satisficationlevel), "Satisfied");
+        Backend.click(last.findViewById(R.id.chkServ));
+        ((TextView) last.findViewById(R.id.txtdate)).setText(LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
+        Backend.click(last.findViewById(R.id.txtTimepic));
+        TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        clock.updateTime(16, 45);
+        Backend.click(clock.getButton(DialogInterface.BUTTON_POSITIVE));
+        Dealer.select(last.findViewById(R.id.appointedBy), "Sanjay");
         Backend.click(last.findViewById(R.id.btn_submit));
         Backend.await(() -> psfOf(jc) != null && Store.bool(psfOf(jc), "DONE"));
         assertEquals(10.0, Store.dbl(psfOf(jc), "SCORE"), 0.01);
+        assertEquals("16:45:00", Store.str(psfOf(jc), "StrAppointmentTime"));
         assertEquals(6, psfOf(jc).getAsJsonArray("Answers").size());
     }
 }

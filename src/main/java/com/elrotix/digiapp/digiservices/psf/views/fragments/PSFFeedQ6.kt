@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
+import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -283,12 +284,10 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
 
         binding?.txtTimepic?.setOnClickListener {
             onTimePicker(
-                it,
+                it as TextView,
                 R.style.DialogPicker,
                 false
-            ) { time, _ ->
-                binding?.txtTimepic?.text = time.toString()
-            }.apply {
+            ).apply {
                 show()
             }
         }
