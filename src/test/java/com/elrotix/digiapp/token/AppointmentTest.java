@@ -140,6 +140,7 @@ public class AppointmentTest {
         DatePickerDialog calendar = (DatePickerDialog) ShadowDialog.getLatestDialog();
         calendar.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         Backend.click(calendar.getButton(DialogInterface.BUTTON_POSITIVE));
+        Dealer.frames();
         Backend.click(activity.findViewById(R.id.btnTimepicker));
         TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
         clock.updateTime(15, 20);
