@@ -16,6 +16,7 @@ import com.elrotix.digiapp.attendance.ui.AttendanceActivity;
 import com.elrotix.digiapp.attendance.ui.AttendanceListActivity;
 import com.elrotix.digiapp.attendance.ui.FaceRecognitionActivity;
 import com.elrotix.digiapp.main.views.activity.MenuActivity;
+import com.elrotix.digiapp.utils.preferences.TinyDB;
 
 import backend.BackendServer;
 import backend.Store;
@@ -80,10 +81,17 @@ public class AttendanceTest {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** Signed in as employee 501, the menu's attendance card opens the attendance screen. */
+    /**
+     * Signed in as the works manager (role 3, employee 503) of the online dealer with attendance on, as that sign-in
+     * stores it (the menu shows the attendance card to that role only), the menu's attendance card opens the attendance screen.
+     */
     static AttendanceActivity fromMenu() {
         Backend.device();
-        Backend.signIn();
+        TinyDB db = Backend.signIn();
+        db.putString("bearer_token", BackendServer.issueToken(503));
+        db.putString("role_id", "3");
+        db.putInt("is_online", 1);
+        db.putBoolean("IS_ATTENDANCE_ENABLED", true);
         MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
         Backend.click(menu.findViewById(R.id.cardDigiAttendance));
         Intent next = shadowOf(menu).getNextStartedActivity();
@@ -97,9 +105,11 @@ public class AttendanceTest {
                 e -> Store.num(e, "DEALER_ID") == 10101 && Store.num(e, "EMP_BRANCH_ID") == 1011).size());
     }
 
-    /** Job 9: the day's dashboard counts the branch's employees, and a tile lists them. */
+    /** Job 9: the day's dashboard counts the branch's employees, and a tile lists them with their share of days present. */
     @Test
     public void dashboardCountsAndListsTheBranchEmployees() {
+        attended(502, LocalDate.now().minusDays(2), "09:00:00", "18:00:00");
+        attended(502, LocalDate.now().minusDays(3), "09:00:00", "18:00:00");
         AttendanceActivity a = fromMenu();
         TextView total = a.findViewById(R.id.txtTotalEmployees);
         Backend.await(() -> staff().equals(total.getText().toString()));
@@ -110,6 +120,11 @@ public class AttendanceTest {
         DialogFragment list = (DialogFragment) a.getSupportFragmentManager().findFragmentByTag("TotalEmployeeDialog");
         RecyclerView rows = list.getDialog().findViewById(R.id.recyclerEmployeeList);
         assertEquals(staff(), String.valueOf(rows.getAdapter().getItemCount()));
+        // 2 of the last 7 days
+        Backend.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        android.view.View sanjay = rows.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Employee ID - 502", ((TextView) sanjay.findViewById(R.id.txtEmployeeId)).getText().toString());
+        assertEquals("28%", ((TextView) sanjay.findViewById(R.id.txtPresentPercent)).getText().toString());
     }
 
     /** Job 10: the days nobody was captured open first; a reason chosen for one is saved and the day leaves the list. */
@@ -149,6 +164,10 @@ public class AttendanceTest {
         assertEquals("Employee Name - Sanjay Patil", ((TextView) sanjay.findViewById(R.id.txtEmployeeName)).getText().toString());
         assertEquals("PRESENT", ((TextView) sanjay.findViewById(R.id.txtAttendanceStatus)).getText().toString());
         assertEquals("09:10 -> N.A.", ((TextView) sanjay.findViewById(R.id.txtCheckInCheckOutTime)).getText().toString());
+        // the filter's first tap lists the absent only
+        Backend.click(list.findViewById(R.id.imgFilter));
+        String absent = (Integer.parseInt(staff()) - 1) + " out of " + staff();
+        Backend.await(() -> absent.equals(((TextView) list.findViewById(R.id.txt_count)).getText().toString()));
     }
 
     /** Job 14: a check-out missed yesterday asks for its reason first; once saved, the face check-in opens. */

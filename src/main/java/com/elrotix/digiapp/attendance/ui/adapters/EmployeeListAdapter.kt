@@ -37,8 +37,7 @@ class EmployeeListAdapter(
   ) {
     val item= employeeList[position]
     viewHolder.txtEmployeeId.text = "Employee ID - " + item.employeeID
-    // The percentage text is fixed at "0.0" for every row; no item field feeds it.
-    viewHolder.txtPresentPercent.text = "0.0"
+    viewHolder.txtPresentPercent.text = item.percentWorkingDays
     viewHolder.txtEmployeeName.text = "Employee Name - "+item.employeeName
     viewHolder.txtEmployeeGroup.text = "Role - "+item.employeeGroup
   }
