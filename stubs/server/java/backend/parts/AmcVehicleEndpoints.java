@@ -169,7 +169,7 @@ public final class AmcVehicleEndpoints {
         return Reply.success(id, "AMC " + id + " created");
     }
 
-    /** AMC/GetAMCPickupDropSearch (PostPickdropSearch): AMC sales of the branch in the date range, by frame / customer / number. */
+    /** AMC/GetAMCPickupDropSearch (PostPickdropSearch): AMC sales of the branch in the date range, by frame / reg. no. / customer / number / status (the AMC home's "1" open, "0" closed, else any). */
     private Object searchAmc(Request r) {
         JsonObject in = r.jsonObject();
         JsonArray out = new JsonArray();
@@ -179,7 +179,10 @@ public final class AmcVehicleEndpoints {
             JsonObject o = a.deepCopy();
             JsonObject v = JobCardEndpoints.vehicle(store, Store.num(a, "VEHICLE_ID"));
             JsonObject c = v == null ? null : JobCardEndpoints.customer(store, Store.num(v, "CustomerID"));
-            if (!Store.like(c == null ? new JsonObject() : c, "CustomerName", Store.str(in, "custname"))) continue;
+            if (!Store.like(c == null ? new JsonObject() : c, "CustomerName", Store.str(in, "custname"))
+                    || !Store.like(v == null ? new JsonObject() : v, "RegNo", Store.str(in, "regno"))) continue;
+            boolean active = !LocalDate.now().isAfter(Store.date(Store.str(a, "VALID_TILL")));
+            if ("1".equals(Store.str(in, "isactive")) && !active || "0".equals(Store.str(in, "isactive")) && active) continue;
             o.addProperty("AMC_VEH_ID", Store.num(a, "AMC_ID"));
             o.addProperty("AMC_VEH_NO", Store.num(a, "AMC_ID"));
             o.addProperty("REG_NO", v == null ? null : Store.str(v, "RegNo"));
@@ -190,7 +193,8 @@ public final class AmcVehicleEndpoints {
             o.addProperty("TOTAL_AMNT", (int) Math.round(Store.dbl(a, "TOTAL_AMNT")));
             o.addProperty("TOTAL_AMNT_WO_TAX", (int) Math.round(Store.dbl(a, "TOTAL_AMNT_WO_TAX")));
             o.addProperty("AMC_AMOUNT", Store.dbl(a, "AMC_AMOUNT"));
-            o.addProperty("IS_ACTIVE", !LocalDate.now().isAfter(Store.date(Store.str(a, "VALID_TILL"))));
+            o.addProperty("IS_ACTIVE", active);
+            o.addProperty("STATUS", active ? 1 : 0);
             for (String f : new String[] {"CGST", "SGST", "IGST", "CESS", "AMOUNT"}) o.remove(f);
             out.add(o);
         }

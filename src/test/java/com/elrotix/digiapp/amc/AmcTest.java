@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import backend.BackendServer;
 import backend.Store;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -37,6 +38,11 @@ public class AmcTest {
     @AfterClass
     public static void stopServer() {
         Backend.stop();
+    }
+
+    @After
+    public void reseed() throws Exception {
+        Backend.reseed("amcSales");
     }
 
     /** Row i of a list, as the list's adapter draws it. */
@@ -96,16 +102,31 @@ public class AmcTest {
         }
     }
 
+    /** An expired AMC of vehicle 2001 (MH12AB1234) beside the seeded open one of 2002: reg. no. "MH12" and "Open" find only the latter. */
     @Test
     public void searchAmcSales() {
+        JsonObject expired = new JsonObject();
+        expired.addProperty("DEALER_ID", 10101);
+        expired.addProperty("BRANCH_ID", 1011);
+        expired.addProperty("VEHICLE_ID", 2001);
+        expired.addProperty("FRAME_NO", "MD2A11CZ5KCA10001");
+        expired.addProperty("AMC_REF_DATE", "2025-02-01T10:00:00");
+        expired.addProperty("VALID_TILL", "2026-01-31T00:00:00");
+        synchronized (BackendServer.store()) {
+            BackendServer.store().insert("amcSales", "AMC_ID", expired);
+        }
         Backend.signIn();
         AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
         ((EditText) home.findViewById(R.id.txtFromDate)).setText("01-Jan-2025");
+        ((EditText) home.findViewById(R.id.input_regn_Number)).setText("MH12");
+        Backend.select(home.findViewById(R.id.spinner_amcstatus_type), "Open");
         Backend.click(home.findViewById(R.id.btnSearch));
         ViewAMCDetails view = Robolectric.buildActivity(ViewAMCDetails.class, Backend.next(home)).setup().get();
         RecyclerView list = view.findViewById(R.id.pointRv);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals(1, list.getAdapter().getItemCount());
         TextView frame = row(list, 0).findViewById(R.id.txtFrameNo);
         assertTrue(frame.getText().toString().contains("MD2A11CZ5KCA10002"));
+        assertEquals("STATUS - 1", ((TextView) row(list, 0).findViewById(R.id.txtAmcStatus)).getText().toString());
     }
 }

@@ -128,15 +128,15 @@ class ViewAMCDetails : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
         // text "null".
         postPickdropSearch.dealerId = Integer.parseInt(DealerID)
         postPickdropSearch.branchId = Integer.parseInt(BranchID)
-        // Only dealer, branch, validity dates and is_online filter the search; the other criteria
-        // are sent as null.
-        postPickdropSearch.regno = null
+        // The AMC home's criteria are sent as it handed them on; an AMC no. that is not a number
+        // goes as null.
+        postPickdropSearch.regno = reg_no
         postPickdropSearch.validfrom = startDate
         postPickdropSearch.validto = endDate
         postPickdropSearch.frameno = null
-        postPickdropSearch.custname = null
-        postPickdropSearch.amcRefno = null
-        postPickdropSearch.isactive = null
+        postPickdropSearch.custname = customer_name
+        postPickdropSearch.amcRefno = amc_no.toIntOrNull()
+        postPickdropSearch.isactive = active_status
         postPickdropSearch.IsOnline = tinyDB?.getInt("is_online")
 
         // serializeNulls keeps the unset filters in the JSON as explicit nulls instead of dropping
