@@ -296,7 +296,7 @@ public final class AmcVehicleEndpoints {
         return store.one("vehicles", v -> Store.is(v, "VehicleId", vid) || (frame != null && (frame.equalsIgnoreCase(Store.str(v, "FrameNo")) || frame.equalsIgnoreCase(Store.str(v, "RegNo")))));
     }
 
-    /** Masters/GetVehicleServiceHistory(_DIGI): the vehicle's job cards, newest first, with their parts, complaints and amount. */
+    /** Masters/GetVehicleServiceHistory(_DIGI): the vehicle's job cards, newest first, with their parts (PartList), complaints (ComplaintList) and amount. */
     private Object history(Request r) {
         JsonObject v = vehicleOf(r);
         if (v == null) return Reply.fail(204, "Vehicle not found");
@@ -312,8 +312,28 @@ public final class AmcVehicleEndpoints {
             JsonObject psf = store.one("psf", p -> Store.num(p, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"));
             o.addProperty("PSF_SCORE", psf == null ? null : Store.str(psf, "SCORE"));
             o.addProperty("TOT_INV_AMT", Store.dbl(JobCardModifyEndpoints.totals(store, j), "GrandTotal"));
-            o.add("PartList", Store.array(store.all("jobCardParts", p -> Store.num(p, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))));
-            o.add("ComplaintList", Store.array(store.all("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))));
+            JsonArray parts = new JsonArray(), complaints = new JsonArray();
+            for (JsonObject p : store.all("jobCardParts", p -> Store.num(p, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))) {
+                JsonObject part = Store.pick(p, "PART_NO", "ISSUED_QTY", "HSN_CODE");
+                part.addProperty("PART_COST", Store.dbl(p, "Rate"));
+                part.addProperty("TotalValue", Store.dbl(p, "InvoiceAmount"));
+                parts.add(part);
+            }
+            for (JsonObject c : store.all("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))) {
+                JsonObject m = store.one("complaintMaster", x -> Store.num(x, "COMPLAINT_ID") == Store.num(c, "COMPLAINT_ID"));
+                JsonObject comp = new JsonObject();
+                comp.addProperty("complaintID", Store.num(c, "COMPLAINT_ID"));
+                comp.addProperty("Complaint", m == null ? Store.any(c, "COMPLAINT_DESC", "CompDes") : Store.str(m, "CMPL_DESC"));
+                for (JsonElement g : store.object("masters").getAsJsonArray("CompGroupList")) {
+                    if (Store.num(g.getAsJsonObject(), "COMPL_GRP_ID") == Store.num(c, "COMPL_GRP_ID")) comp.addProperty("complaintGroup", Store.str(g.getAsJsonObject(), "DESCRIPTION"));
+                }
+                comp.addProperty("customer_voice", Store.str(c, "CUST_VOICE"));
+                comp.addProperty("Observation", Store.str(c, "OBSERVATION"));
+                comp.addProperty("status", Store.num(c, "STATUS"));
+                complaints.add(comp);
+            }
+            o.add("PartList", parts);
+            o.add("ComplaintList", complaints);
             out.add(o);
         }
         return Reply.success(out, out.size() == 0 ? "No service history" : "Success");
