@@ -8,6 +8,7 @@ import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 69: today's pick-up/drop requests; allocate a pick-up from its row's menu, then initiate its drop. */
+/** Job 69: the pick-up/drop requests of the days and frame searched; allocate a pick-up from its row's menu, then initiate its drop. */
 @RunWith(RobolectricTestRunner.class)
 public class PickDropTest {
     @BeforeClass
@@ -76,10 +77,23 @@ public class PickDropTest {
     public void allocatePickupThenDrop() throws Exception {
         Backend.signIn();
         Store store = BackendServer.store();
+        LocalDate day = LocalDate.now().minusDays(3);
         synchronized (store) {
-            store.one("appointments", a -> Store.num(a, "AppointmentId") == 1).addProperty("AppointmentDate", LocalDate.now() + "T00:00:00");
+            // the seeded request of frame ...10002 and another one, of frame ...10001, both three days ago
+            JsonObject request = store.one("appointments", a -> Store.num(a, "AppointmentId") == 1);
+            request.addProperty("AppointmentDate", day + "T00:00:00");
+            JsonObject other = request.deepCopy();
+            other.remove("AppointmentId");
+            other.addProperty("FrameNo", "MD2A11CZ5KCA10001");
+            store.insert("appointments", "AppointmentId", other);
         }
         PNDActivity pnd = Robolectric.buildActivity(PNDActivity.class).setup().get();
+        Backend.click(pnd.findViewById(R.id.txtFromDate));
+        DatePickerDialog from = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        from.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        Backend.click(from.getButton(DialogInterface.BUTTON_POSITIVE));
+        Backend.await(() -> day.toString().equals(((TextView) pnd.findViewById(R.id.txtFromDate)).getText().toString()));
+        ((EditText) pnd.findViewById(R.id.input_txtframeNo)).setText("10002");
         Backend.click(pnd.findViewById(R.id.btn_SearchPart));
         PickNDropSearchList search = Robolectric.buildActivity(PickNDropSearchList.class, shadowOf(pnd).getNextStartedActivity()).setup().get();
         RecyclerView list = search.findViewById(R.id.pointRv);

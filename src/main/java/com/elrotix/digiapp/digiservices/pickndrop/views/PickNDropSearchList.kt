@@ -186,9 +186,8 @@ class PickNDropSearchList : AppCompatActivity() {
 
         // successObserver is lateinit, so it must be built before it is passed to observe below.
         initialiseObservers()
-        // The first load uses today for both dates in dd/MM/yyyy; fetchCall turns them into
-        // yyyy-MM-dd itself.
-        fetchCall(DealerID, BranchID, sdate, edate, "")
+        // Both dates are in dd/MM/yyyy; fetchCall turns them into yyyy-MM-dd itself.
+        fetchCall(DealerID, BranchID, sdate, edate, f_no)
         viewModel.dataList.observe(this, successObserver)
 
         imgSearch.setOnClickListener {
@@ -200,7 +199,7 @@ class PickNDropSearchList : AppCompatActivity() {
             // in for it.
             swipeRefreshLayout.isRefreshing = false
             initialiseObservers()
-            fetchCall(DealerID, BranchID, sdate, edate, "")
+            fetchCall(DealerID, BranchID, sdate, edate, f_no)
             viewModel.dataList.observe(this, successObserver)
         }
 
@@ -211,9 +210,12 @@ class PickNDropSearchList : AppCompatActivity() {
 
     private fun setDefaultViewValues() {
         val date = currentDateStr("dd/MM/yyyy")
-        sdate = date
+        // The search screen hands on its frame number and its dates in yyyy-MM-dd; opened from
+        // home, without them, today is listed.
+        f_no = intent.getStringExtra("FrameNo") ?: ""
+        sdate = intent.getStringExtra("sdate")?.let { formatFromDate("yyyy-MM-dd", "dd/MM/yyyy", it) } ?: date
         binding.txtFromDate.text = sdate
-        edate = date
+        edate = intent.getStringExtra("edate")?.let { formatFromDate("yyyy-MM-dd", "dd/MM/yyyy", it) } ?: date
         binding.txtToDate.text = edate
 
     }
@@ -230,12 +232,7 @@ class PickNDropSearchList : AppCompatActivity() {
         if (edate.isEmpty())
             showWarningToast(getString(R.string.select_todate_msg))
         else {
-            fetchCall(
-                DealerID, BranchID,
-                formatFromDate("dd/MM/yyyy", "yyyy-MM-dd", sdate),
-                formatFromDate("dd/MM/yyyy", "yyyy-MM-dd", edate)
-                , ""
-            )
+            fetchCall(DealerID, BranchID, sdate, edate, f_no)
             // LiveData ignores a second observe of the same observer instance with the same owner,
             // so this adds no extra callback.
             viewModel.dataList.observe(this, successObserver)
@@ -310,7 +307,7 @@ class PickNDropSearchList : AppCompatActivity() {
         val ft = supportFragmentManager.beginTransaction()
         val dialogFragment = PickNdrop_dialogFragment()
         val bundle = Bundle()
-        bundle.putString("FrameNo", "")
+        bundle.putString("FrameNo", f_no)
         bundle.putString("sdate", sdate)
         bundle.putString("edate", edate)
         bundle.putString("APPOINMENT_ID", "${_approvalList.APPOINMENT_ID}")
@@ -375,7 +372,7 @@ class PickNDropSearchList : AppCompatActivity() {
         val ft1 = supportFragmentManager.beginTransaction()
         val dialogFragment = PickNdrop_dialogFragment()
         val bundle = Bundle()
-        bundle.putString("FrameNo", "")
+        bundle.putString("FrameNo", f_no)
         bundle.putString("sdate", sdate)
         bundle.putString("edate", edate)
         bundle.putString("APPOINMENT_ID", "${_approvalList.APPOINMENT_ID}")
