@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.vehicle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -145,8 +146,10 @@ public class SalesInvoiceTest {
         Backend.click(allot.findViewById(R.id.button_positive));
         ok();
         View basic = step(tax, R.id.stepper, 0);
-        ((SamsRadioButton) basic.findViewById(R.id.credit_card_status)).setSelected(1);
-        Backend.select(basic.findViewById(R.id.payment_mode), "Cash");
+        // a cash bill: its option enables the payment mode, paid by card
+        Backend.click(basic.findViewById(R.id.credit_card_status).findViewById(R.id.imageView2));
+        assertTrue(basic.findViewById(R.id.payment_mode).isEnabled());
+        Backend.select(basic.findViewById(R.id.payment_mode), "Card");
         proceed(tax, R.id.stepper);
         step(tax, R.id.stepper, 1);
         proceed(tax, R.id.stepper);
@@ -164,7 +167,7 @@ public class SalesInvoiceTest {
             assertEquals("VI-1", Store.str(booking, "INVOICE_NO"));
             assertEquals(104960.0, Store.dbl(booking, "INVOICE_AMOUNT"), 0.01);
             assertEquals("true", Store.str(booking, "BILL_TYPE_CASH"));
-            assertEquals("1", Store.str(booking, "PAYMENT_MODE_ID"));
+            assertEquals("2", Store.str(booking, "PAYMENT_MODE_ID"));
             assertEquals(1, Store.num(store.one("vehicleStock", v -> Store.num(v, "STOCK_VEHICLE_ID") == 9001), "BOOKING_ID"));
         }
     }
