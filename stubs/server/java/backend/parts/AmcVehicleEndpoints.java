@@ -540,7 +540,7 @@ public final class AmcVehicleEndpoints {
         return out;
     }
 
-    /** RAW-IP GetEmployeeDetailsbyRequest?id={EmployeeId}: pending requests waiting for this approver. */
+    /** RAW-IP GetEmployeeDetailsbyRequest?id={EmployeeId}: pending requests waiting for this approver, with their stored type and session codes (RequestApproval names them). */
     private Object pendingLeave(Request r) {
         JsonArray out = new JsonArray();
         for (JsonObject l : store.all("leaveRequests", x -> Store.is(x, "ApprovedBy", r.p("EmployeeId")) && Store.is(x, "Status", 1))) {
@@ -549,10 +549,8 @@ public final class AmcVehicleEndpoints {
             o.addProperty("EmpLeaveId", Store.str(l, "EmpLeaveId"));
             o.addProperty("EmployeeName", Store.str(e, "NAME"));
             o.addProperty("RequestDate", Store.str(l, "RequestDate"));
-            JsonObject type = store.one("leaveTypes", t -> Store.is(t, "StatusID", Store.str(l, "LeaveType")));
-            o.addProperty("LeaveType", type == null ? Store.str(l, "LeaveType") : Store.str(type, "Description"));
-            JsonObject ses = store.one("leaveSessions", t -> Store.is(t, "StatusID", Store.str(l, "SessionType")));
-            o.addProperty("SessionType", ses == null ? Store.str(l, "SessionType") : Store.str(ses, "ShiftDesc"));
+            o.addProperty("LeaveType", Store.str(l, "LeaveType"));
+            o.addProperty("SessionType", Store.str(l, "SessionType"));
             out.add(o);
         }
         return out;

@@ -108,6 +108,8 @@ public class LeaveTest {
             if (date.equals(((TextView) r.getChildAt(1)).getText().toString())) row = r;
         }
         assertEquals("Ravi Kumar", ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("Leave", ((TextView) row.getChildAt(2)).getText().toString());
+        assertEquals("Full Session", ((TextView) row.getChildAt(4)).getText().toString());
         Backend.click(row.getChildAt(row.getChildCount() - 2)); // Approve
         Backend.await(() -> "2".equals(Store.str(request(date), "Status")));
     }
