@@ -14,7 +14,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 public final class AmcVehicleEndpoints {
 
@@ -413,9 +416,18 @@ public final class AmcVehicleEndpoints {
         return Reply.success(Store.array(found), found.isEmpty() ? "No service requests" : "Success");
     }
 
+    /** RepairRequest/GetRepairRequestById: the request, its dates in the form CreateServiceRequest parses (MM/dd/yyyy hh:mm:ss aa). */
     private Object repairRequest(Request r) {
         JsonObject x = store.one("repairRequests", q -> Store.is(q, "CENT_REP_REQ_ID", r.p("CENT_REP_REQ_ID")));
-        return x == null ? Reply.fail(204, "Service request not found") : Reply.success(x, "Success");
+        if (x == null) return Reply.fail(204, "Service request not found");
+        JsonObject o = x.deepCopy();
+        for (String f : new String[] {"REQ_DATE", "COMMITMENT_DATE"}) {
+            String s = Store.str(x, f);
+            if (Store.date(s) == null) continue;
+            LocalTime t = s.contains("T") ? LocalTime.parse(s.substring(s.indexOf('T') + 1)) : LocalTime.MIDNIGHT;
+            o.addProperty(f, Store.date(s).atTime(t).format(DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", Locale.US)));
+        }
+        return Reply.success(o, "Success");
     }
 
     private Object serviceEmployees(Request r) {

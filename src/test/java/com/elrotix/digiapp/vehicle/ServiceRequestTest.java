@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import backend.BackendServer;
 import backend.Store;
 
+import java.time.LocalDate;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 72: create a service request for a vehicle, with a part looked up by its number; today's search lists it. */
+/** Job 72: create a service request for a vehicle, with a part looked up by its number; today's search lists it, and it opens with its dates. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRequestTest {
     @BeforeClass
@@ -81,5 +83,9 @@ public class ServiceRequestTest {
         ServiceRequestSearchList list = Robolectric.buildActivity(ServiceRequestSearchList.class, shadowOf(search).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.repairreq_list);
         Backend.await(() -> rows.getAdapter().getItemCount() == 1);
+        Backend.click(Backend.firstRow(rows).findViewById(R.id.view));
+        CreateServiceRequest view = Robolectric.buildActivity(CreateServiceRequest.class, Backend.next(list)).setup().get();
+        assertEquals(LocalDate.now().toString(), ((EditText) view.findViewById(R.id.txtreqDate)).getText().toString());
+        assertEquals(LocalDate.now().plusDays(1).toString(), ((EditText) view.findViewById(R.id.txtCmmitDate)).getText().toString());
     }
 }
