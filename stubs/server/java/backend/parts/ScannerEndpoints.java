@@ -1,6 +1,6 @@
 // Part of the backend stand-in (stubs/server): the number-plate scanner (job 91). Stand-in, not a plate reader:
 // lpr/process_LPR does no image recognition; it answers the registration number stored in "lprImages" for the posted
-// image (matched by the SHA-256 of the decoded frame), else that of the seeded vehicle settings.lprDefaultVehicleId.
+// image (matched by the SHA-256 of the decoded frame); in an image it does not know it reads no plate (no text).
 // RegScanner/GetAccessToken issues the subscription key / client id / secret the LPR call must then present.
 package backend.parts;
 
@@ -57,17 +57,12 @@ public final class ScannerEndpoints {
         byte[] img = Base64.getMimeDecoder().decode(frame.replaceFirst("^data:[^,]*,", ""));
         String sha = HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(img));
         JsonObject known = store.one("lprImages", x -> Store.is(x, "SHA256", sha));
-        String reg;
-        if (known != null) {
-            reg = Store.str(known, "RegNo");
-        } else {
-            JsonObject v = JobCardEndpoints.vehicle(store, Store.num(store.settings(), "lprDefaultVehicleId"));
-            reg = v == null ? "" : Store.str(v, "RegNo");
-        }
         JsonObject o = new JsonObject();
-        o.addProperty("text ", reg);
         JsonArray box = new JsonArray();
-        for (float f : new float[] {0.1f, 0.4f, 0.9f, 0.6f}) box.add(f);
+        if (known != null) {
+            o.addProperty("text ", Store.str(known, "RegNo"));
+            for (float f : new float[] {0.1f, 0.4f, 0.9f, 0.6f}) box.add(f);
+        }
         o.add("frame", box);
         return o;
     }

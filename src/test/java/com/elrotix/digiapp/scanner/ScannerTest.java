@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.scanner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +13,14 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Looper;
 import android.util.Base64;
+import android.widget.TextView;
 
 import androidx.camera.camera2.Camera2Config;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.elrotix.digiapp.Backend;
+import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.scanner.camera.FrameProcessor;
 import com.elrotix.digiapp.scanner.ui.RegistrationScannerActivity;
 import com.google.gson.JsonObject;
@@ -38,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 91: a number plate photographed, read by the LPR service, and the number handed back to the caller. */
+/** Job 91: a number plate photographed, read by the LPR service, and the number handed back to the caller; a plate it cannot read is refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScannerTest {
@@ -53,13 +56,13 @@ public class ScannerTest {
     }
 
     /** A photo of a plate, as the camera's JPEG capture. */
-    private static byte[] plate() {
+    private static byte[] plate(String number) {
         Bitmap b = Bitmap.createBitmap(320, 120, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(b);
         c.drawColor(Color.WHITE);
         Paint p = new Paint();
         p.setTextSize(40);
-        c.drawText("MH12CD5678", 20, 75, p);
+        c.drawText(number, 20, 75, p);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         b.compress(Bitmap.CompressFormat.JPEG, 90, out);
         return out.toByteArray();
@@ -67,7 +70,7 @@ public class ScannerTest {
 
     @Test
     public void plateNumberIsReadAndHandedBack() throws Exception {
-        byte[] photo = plate();
+        byte[] photo = plate("MH12CD5678");
         JsonObject known = new JsonObject();
         known.addProperty("SHA256", HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(photo)));
         known.addProperty("RegNo", "MH12CD5678");
@@ -90,7 +93,14 @@ public class ScannerTest {
         // test's looper rest), handed to the frame callback the screen registered with the camera.
         Field callback = scanner.cameraProvider.getClass().getDeclaredField("frameProcessor");
         callback.setAccessible(true);
-        ((FrameProcessor) callback.get(scanner.cameraProvider)).processFrame(Base64.encodeToString(photo, Base64.DEFAULT));
+        FrameProcessor frames = (FrameProcessor) callback.get(scanner.cameraProvider);
+        // a plate the service reads nothing in: the screen says so and waits for the next capture
+        frames.processFrame(Base64.encodeToString(plate("MH14XY0001"), Base64.DEFAULT));
+        TextView error = scanner.findViewById(R.id.scan_processing_err_txt);
+        Backend.await(() -> error.getText().length() > 0);
+        assertEquals("Invalid registration number, please try again!", error.getText().toString());
+        assertFalse(scanner.isFinishing());
+        frames.processFrame(Base64.encodeToString(photo, Base64.DEFAULT));
         Backend.await(scanner::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals("MH12CD5678", shadowOf(scanner).getResultIntent().getStringExtra("regNo"));
