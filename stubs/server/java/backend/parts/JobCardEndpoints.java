@@ -18,7 +18,8 @@ import java.util.List;
 
 public final class JobCardEndpoints {
 
-    static final int OPEN = 1, WIP = 2, COMPLETED = 3, INVOICED = 4, CANCELLED = 5;
+    // masters.JobStatus, in the words the app compares: Unallocated, Allocated, Job Completed, Closed (invoiced), Cancelled
+    static final int OPEN = 1, WIP = 2, COMPLETED = 3, CLOSED = 4, CANCELLED = 5;
 
     private final Store store;
 
@@ -119,8 +120,14 @@ public final class JobCardEndpoints {
         return e == null ? null : Store.str(e, "NAME");
     }
 
+    /** An open status as the app names it: Allocated (WIP) once the card has a technician, else Unallocated (OPEN). */
+    static int status(JsonObject jc, int status) {
+        return status >= COMPLETED ? status : Store.num(jc, "MECH_ID") > 0 || Store.num(jc, "TECHNICIAN_ID") > 0 ? WIP : OPEN;
+    }
+
     /** Sets a job card's status (STATUS, its copy STATUSID and STATUS_DESC) and notes when it closed. */
     static void setStatus(Store s, JsonObject jc, int status) {
+        status = status(jc, status);
         jc.addProperty("STATUS", status);
         jc.addProperty("STATUSID", status);
         jc.addProperty("STATUS_ID", status);
@@ -551,13 +558,14 @@ public final class JobCardEndpoints {
         JsonObject o = Store.omit(jc, "StandardCheckDetails", "EstimationDetails", "InsuranceDetails", "PayerDetails", "FrtAdditionalJobs", "EndUser", "ENGINE_NO");
         o.addProperty("MECHANIC_NAME", employeeName(store, Store.num(jc, "MECH_ID")));
         o.addProperty("EMPName", employeeName(store, Store.num(jc, "TECHNICIAN_ID")));
-        o.addProperty("STATUS_DESC", statusDesc(store, Store.num(jc, "STATUS")));
+        o.addProperty("STATUS_DESC", statusDesc(store, status(jc, Store.num(jc, "STATUS"))));
         o.addProperty("Is_Cancelled_JC", Store.num(jc, "STATUS") == CANCELLED);
         o.addProperty("IS_EST", store.one("estimates", e -> Store.num(e, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID")) != null ? 1 : 0);
         JsonObject pi = store.one("proformas", p -> Store.num(p, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         o.addProperty("PROFORMA_INVOICE_ID", pi == null ? 0 : Store.num(pi, "PROFORMA_INVOICE_ID"));
         o.addProperty("PERFORMA_INV_STATUS", pi == null ? 0 : 1);
         o.addProperty("IsOnline", 1);
+        o.add("frtDetails", frtDetails(store, Store.num(jc, "DEALER_ID"))); // the list's physical-observation action reads it
         // the customer's state, which the list hands to the labour, parts, estimate and proforma screens (tax)
         JsonObject c = customer(store, Store.num(jc, "CUSTOMER_ID"));
         if (c != null && !o.has("CUST_STATE")) o.addProperty("CUST_STATE", Store.str(c, "STATE_ID"));
@@ -707,7 +715,7 @@ public final class JobCardEndpoints {
         JsonObject st = in.has("JCStatus") && in.get("JCStatus").isJsonObject() ? in.getAsJsonObject("JCStatus") : ref;
         JsonObject jc = jobCard(store, Store.num(ref, "JOB_CARD_ID") > 0 ? Store.num(ref, "JOB_CARD_ID") : Store.num(st, "JOB_CARD_ID"));
         if (jc == null) return Reply.fail(204, "Job card not found");
-        if (Store.num(jc, "STATUS") == INVOICED) return Reply.fail(400, "An invoiced job card cannot be reopened");
+        if (Store.num(jc, "STATUS") == CLOSED) return Reply.fail(400, "An invoiced job card cannot be reopened");
         int status = Store.num(st, "STATUS") > 0 ? Store.num(st, "STATUS") : Store.num(ref, "STATUS");
         setStatus(store, jc, status > 0 && status != COMPLETED ? status : WIP);
         jc.remove("JC_CLOSED_TIME");

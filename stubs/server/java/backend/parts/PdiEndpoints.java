@@ -142,7 +142,8 @@ public final class PdiEndpoints {
 
     /**
      * PDIJobCard/SaveNewJobCard (PDISaveJobCard): creates or updates the PDI job card with its checklist and
-     * complaints; a closed card (JobCardStatus 3) marks the stock vehicle's PDI as done.
+     * complaints; a completed card (JobCardStatus 3 and up; the app sends 5) is Closed and marks the stock vehicle's
+     * PDI as done.
      */
     private Object save(Request r) {
         JsonObject in = r.jsonObject();
@@ -172,7 +173,8 @@ public final class PdiEndpoints {
         jc.addProperty("KILOMETERS", Store.num(in, "currKM"));
         jc.addProperty("MECH_ID", Store.num(in, "mechanicID"));
         int status = Store.num(in, "JobCardStatus") > 0 ? Store.num(in, "JobCardStatus") : JobCardEndpoints.OPEN;
-        JobCardEndpoints.setStatus(store, jc, status);
+        // the app completes a PDI card with JobCardStatus 5: a completed PDI card is "Closed", which its list opens for viewing
+        JobCardEndpoints.setStatus(store, jc, status >= JobCardEndpoints.COMPLETED ? JobCardEndpoints.CLOSED : status);
         if (status >= JobCardEndpoints.COMPLETED) s.addProperty("PDI_STATUS", 1);
         return Reply.success(Store.num(jc, "JOB_CARD_ID"), "PDI job card " + Store.num(jc, "JOB_CARD_NO") + " saved");
     }

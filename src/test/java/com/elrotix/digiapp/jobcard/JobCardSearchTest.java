@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.dmsdashboard.views.DmsDashboardActivity;
+import com.elrotix.digiapp.digiservices.frt.models.ui.FRTNavigationArgModel;
+import com.elrotix.digiapp.digiservices.frt.views.FRTJobCardActivity;
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardSearchListActivity;
 
 import backend.BackendServer;
@@ -139,7 +141,7 @@ public class JobCardSearchTest {
         JobCardSearchListActivity list = januaryList();
         Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
         Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 3);
-        assertEquals("Completed", Store.str(jobCard(3001), "STATUS_DESC"));
+        assertEquals("Job Completed", Store.str(jobCard(3001), "STATUS_DESC"));
     }
 
     @Test
@@ -150,6 +152,18 @@ public class JobCardSearchTest {
         JobCardSearchListActivity list = januaryList();
         Backend.click(row(list, "1").findViewById(R.id.tvReopenJob));
         Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 2);
+    }
+
+    /** The open card of an FRT dealer offers "physical observation" (job 48), handing the FRT screen the row's FRT details. */
+    @Test
+    public void opensPhysicalObservation() {
+        JobCardSearchListActivity list = januaryList();
+        Backend.click(row(list, "1").findViewById(R.id.tvAddPhysicalObeservation));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(FRTJobCardActivity.class.getName(), next.getComponent().getClassName());
+        FRTNavigationArgModel args = (FRTNavigationArgModel) next.getSerializableExtra("FRT_nav_arguments");
+        assertEquals(3001, args.getJobCardId());
+        assertTrue(args.getFrtDetails().isFrtEnabled());
     }
 
     @Test
@@ -222,7 +236,7 @@ public class JobCardSearchTest {
         assertEquals("application/pdf", send.getType());
     }
 
-    /** Job 28/29 refusals: completing 3001 before any labour or part is issued, and reopening the invoiced 3002. */
+    /** Job 28/29 refusals: completing 3001 before any labour or part is issued; the invoiced (Closed) 3002 is not offered reopening. */
     @Test
     public void refusesCompletionWithoutIssueAndReopeningInvoiced() {
         synchronized (BackendServer.store()) { // 3001 in progress with nothing issued (as seeded)
@@ -235,9 +249,7 @@ public class JobCardSearchTest {
         assertTrue(JobCardCreateTest.texts(JobCardCreateTest.dialog(list.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
                 .contains("Issue labour or parts before completing the job card"));
         assertEquals(2, Store.num(jobCard(3001), "STATUS"));
-        Backend.click(row(list, "2").findViewById(R.id.tvReopenJob));
-        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && JobCardCreateTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("invoiced job card cannot be reopened"));
-        assertEquals(4, Store.num(jobCard(3002), "STATUS"));
+        assertEquals("Closed", ((TextView) row(list, "2").findViewById(R.id.text_status)).getText().toString());
+        assertEquals(View.GONE, row(list, "2").findViewById(R.id.tvReopenJob).getVisibility()); // offered to "Job Completed" only
     }
 }

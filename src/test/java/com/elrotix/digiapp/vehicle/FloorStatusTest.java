@@ -64,6 +64,6 @@ public class FloorStatusTest {
             android.view.View row = com.elrotix.digiapp.amc.AmcTest.row(list, i);
             counts += ((TextView) row.findViewById(R.id.txt_desc)).getText() + "=" + ((TextView) row.findViewById(R.id.txt_count)).getText() + ";";
         }
-        assertEquals("Description: Work In Progress=Count: 1;Description: Completed=Count: 0;Description: Invoiced=Count: 0;Description: Cancelled=Count: 0;", counts);
+        assertEquals("Description: Allocated=Count: 1;Description: Job Completed=Count: 0;Description: Closed=Count: 0;Description: Cancelled=Count: 0;", counts);
     }
 }

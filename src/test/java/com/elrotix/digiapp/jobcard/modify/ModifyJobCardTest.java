@@ -86,6 +86,8 @@ public class ModifyJobCardTest {
         Store store = BackendServer.store();
         synchronized (store) {
             store.settings().addProperty("pendingJobCardDays", 3650);
+            // a dealer without FRT: labour and complaints are added here, not on the FRT screens
+            store.settings().add("frtDealers", new com.google.gson.JsonArray());
             // the list opens on today's job cards
             store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3001).addProperty("JOB_CARD_DATE", java.time.LocalDate.now() + "T10:30:00");
         }
