@@ -32,20 +32,25 @@ public final class Reply {
     }
 
     /**
-     * A success as most screens test it (statusMessage exactly "Success"), with the descriptive text in "message":
-     * {"statusCode":200,"statusMessage":"Success","message":message,"OutputList":output}.
+     * A success as most screens test it (statusMessage exactly "Success"), with the descriptive text in "message",
+     * written first: models reading "message" as another name of statusMessage keep the last one Gson sees:
+     * {"message":message,"statusCode":200,"statusMessage":"Success","OutputList":output}.
      */
     public static JsonObject success(Object output, String message) {
-        JsonObject o = envelope(200, "Success");
+        JsonObject o = new JsonObject();
         o.addProperty("message", message);
+        o.addProperty("statusCode", 200);
+        o.addProperty("statusMessage", "Success");
         if (output != null) o.add("OutputList", output instanceof JsonElement ? (JsonElement) output : GSON.toJsonTree(output));
         return o;
     }
 
-    /** The other envelope some services use: {"statusCode":200,"statusMessage":"Success","message":message,"data":data}. */
+    /** The other envelope some services use: {"message":message,"statusCode":200,"statusMessage":"Success","data":data}. */
     public static JsonObject data(Object data, String message) {
-        JsonObject o = envelope(200, "Success");
+        JsonObject o = new JsonObject();
         o.addProperty("message", message);
+        o.addProperty("statusCode", 200);
+        o.addProperty("statusMessage", "Success");
         o.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         return o;
     }

@@ -120,8 +120,11 @@ public class TokenTest {
         synchronized (store) {
             otp = Store.str(store.one("otps", o -> Store.is(o, "CONTACT_NO", "9822000002")), "OTP");
         }
+        Backend.await(() -> !activity.findViewById(R.id.btnUpdatePrimary).isShown()); // the OTP-sent reply is shown
+        int toasts = ShadowToast.shownToastCount();
         ((TextView) activity.findViewById(R.id.edtOtpIndivual)).setText(otp);
-        Backend.await(() -> "Contact verified".equals(ShadowToast.getTextOfLatestToast()));
+        // the screen toasts the reply's statusMessage, which the app reads after "message"
+        Backend.await(() -> ShadowToast.shownToastCount() > toasts && "Success".equals(ShadowToast.getTextOfLatestToast()));
 
         Backend.click(activity.findViewById(R.id.generateToken));
         Backend.await(() -> {
