@@ -14,7 +14,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 
 public final class AmcVehicleEndpoints {
 
@@ -169,7 +172,7 @@ public final class AmcVehicleEndpoints {
         return Reply.success(id, "AMC " + id + " created");
     }
 
-    /** AMC/GetAMCPickupDropSearch (PostPickdropSearch): AMC sales of the branch in the date range, by frame / customer / number. */
+    /** AMC/GetAMCPickupDropSearch (PostPickdropSearch): AMC sales of the branch in the date range, by frame / reg. no. / customer / number / status (the AMC home's "1" open, "0" closed, else any). */
     private Object searchAmc(Request r) {
         JsonObject in = r.jsonObject();
         JsonArray out = new JsonArray();
@@ -179,7 +182,10 @@ public final class AmcVehicleEndpoints {
             JsonObject o = a.deepCopy();
             JsonObject v = JobCardEndpoints.vehicle(store, Store.num(a, "VEHICLE_ID"));
             JsonObject c = v == null ? null : JobCardEndpoints.customer(store, Store.num(v, "CustomerID"));
-            if (!Store.like(c == null ? new JsonObject() : c, "CustomerName", Store.str(in, "custname"))) continue;
+            if (!Store.like(c == null ? new JsonObject() : c, "CustomerName", Store.str(in, "custname"))
+                    || !Store.like(v == null ? new JsonObject() : v, "RegNo", Store.str(in, "regno"))) continue;
+            boolean active = !LocalDate.now().isAfter(Store.date(Store.str(a, "VALID_TILL")));
+            if ("1".equals(Store.str(in, "isactive")) && !active || "0".equals(Store.str(in, "isactive")) && active) continue;
             o.addProperty("AMC_VEH_ID", Store.num(a, "AMC_ID"));
             o.addProperty("AMC_VEH_NO", Store.num(a, "AMC_ID"));
             o.addProperty("REG_NO", v == null ? null : Store.str(v, "RegNo"));
@@ -190,7 +196,8 @@ public final class AmcVehicleEndpoints {
             o.addProperty("TOTAL_AMNT", (int) Math.round(Store.dbl(a, "TOTAL_AMNT")));
             o.addProperty("TOTAL_AMNT_WO_TAX", (int) Math.round(Store.dbl(a, "TOTAL_AMNT_WO_TAX")));
             o.addProperty("AMC_AMOUNT", Store.dbl(a, "AMC_AMOUNT"));
-            o.addProperty("IS_ACTIVE", !LocalDate.now().isAfter(Store.date(Store.str(a, "VALID_TILL"))));
+            o.addProperty("IS_ACTIVE", active);
+            o.addProperty("STATUS", active ? 1 : 0);
             for (String f : new String[] {"CGST", "SGST", "IGST", "CESS", "AMOUNT"}) o.remove(f);
             out.add(o);
         }
@@ -292,7 +299,7 @@ public final class AmcVehicleEndpoints {
         return store.one("vehicles", v -> Store.is(v, "VehicleId", vid) || (frame != null && (frame.equalsIgnoreCase(Store.str(v, "FrameNo")) || frame.equalsIgnoreCase(Store.str(v, "RegNo")))));
     }
 
-    /** Masters/GetVehicleServiceHistory(_DIGI): the vehicle's job cards, newest first, with their parts, complaints and amount. */
+    /** Masters/GetVehicleServiceHistory(_DIGI): the vehicle's job cards, newest first, with their parts (PartList), complaints (ComplaintList) and amount. */
     private Object history(Request r) {
         JsonObject v = vehicleOf(r);
         if (v == null) return Reply.fail(204, "Vehicle not found");
@@ -308,8 +315,28 @@ public final class AmcVehicleEndpoints {
             JsonObject psf = store.one("psf", p -> Store.num(p, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"));
             o.addProperty("PSF_SCORE", psf == null ? null : Store.str(psf, "SCORE"));
             o.addProperty("TOT_INV_AMT", Store.dbl(JobCardModifyEndpoints.totals(store, j), "GrandTotal"));
-            o.add("PartList", Store.array(store.all("jobCardParts", p -> Store.num(p, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))));
-            o.add("ComplaintList", Store.array(store.all("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))));
+            JsonArray parts = new JsonArray(), complaints = new JsonArray();
+            for (JsonObject p : store.all("jobCardParts", p -> Store.num(p, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))) {
+                JsonObject part = Store.pick(p, "PART_NO", "ISSUED_QTY", "HSN_CODE");
+                part.addProperty("PART_COST", Store.dbl(p, "Rate"));
+                part.addProperty("TotalValue", Store.dbl(p, "InvoiceAmount"));
+                parts.add(part);
+            }
+            for (JsonObject c : store.all("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(j, "JOB_CARD_ID"))) {
+                JsonObject m = store.one("complaintMaster", x -> Store.num(x, "COMPLAINT_ID") == Store.num(c, "COMPLAINT_ID"));
+                JsonObject comp = new JsonObject();
+                comp.addProperty("complaintID", Store.num(c, "COMPLAINT_ID"));
+                comp.addProperty("Complaint", m == null ? Store.any(c, "COMPLAINT_DESC", "CompDes") : Store.str(m, "CMPL_DESC"));
+                for (JsonElement g : store.object("masters").getAsJsonArray("CompGroupList")) {
+                    if (Store.num(g.getAsJsonObject(), "COMPL_GRP_ID") == Store.num(c, "COMPL_GRP_ID")) comp.addProperty("complaintGroup", Store.str(g.getAsJsonObject(), "DESCRIPTION"));
+                }
+                comp.addProperty("customer_voice", Store.str(c, "CUST_VOICE"));
+                comp.addProperty("Observation", Store.str(c, "OBSERVATION"));
+                comp.addProperty("status", Store.num(c, "STATUS"));
+                complaints.add(comp);
+            }
+            o.add("PartList", parts);
+            o.add("ComplaintList", complaints);
             out.add(o);
         }
         return Reply.success(out, out.size() == 0 ? "No service history" : "Success");
@@ -389,9 +416,18 @@ public final class AmcVehicleEndpoints {
         return Reply.success(Store.array(found), found.isEmpty() ? "No service requests" : "Success");
     }
 
+    /** RepairRequest/GetRepairRequestById: the request, its dates in the form CreateServiceRequest parses (MM/dd/yyyy hh:mm:ss aa). */
     private Object repairRequest(Request r) {
         JsonObject x = store.one("repairRequests", q -> Store.is(q, "CENT_REP_REQ_ID", r.p("CENT_REP_REQ_ID")));
-        return x == null ? Reply.fail(204, "Service request not found") : Reply.success(x, "Success");
+        if (x == null) return Reply.fail(204, "Service request not found");
+        JsonObject o = x.deepCopy();
+        for (String f : new String[] {"REQ_DATE", "COMMITMENT_DATE"}) {
+            String s = Store.str(x, f);
+            if (Store.date(s) == null) continue;
+            LocalTime t = s.contains("T") ? LocalTime.parse(s.substring(s.indexOf('T') + 1)) : LocalTime.MIDNIGHT;
+            o.addProperty(f, Store.date(s).atTime(t).format(DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", Locale.US)));
+        }
+        return Reply.success(o, "Success");
     }
 
     private Object serviceEmployees(Request r) {
@@ -516,7 +552,7 @@ public final class AmcVehicleEndpoints {
         return out;
     }
 
-    /** RAW-IP GetEmployeeDetailsbyRequest?id={EmployeeId}: pending requests waiting for this approver. */
+    /** RAW-IP GetEmployeeDetailsbyRequest?id={EmployeeId}: pending requests waiting for this approver, with their stored type and session codes (RequestApproval names them). */
     private Object pendingLeave(Request r) {
         JsonArray out = new JsonArray();
         for (JsonObject l : store.all("leaveRequests", x -> Store.is(x, "ApprovedBy", r.p("EmployeeId")) && Store.is(x, "Status", 1))) {
@@ -525,10 +561,8 @@ public final class AmcVehicleEndpoints {
             o.addProperty("EmpLeaveId", Store.str(l, "EmpLeaveId"));
             o.addProperty("EmployeeName", Store.str(e, "NAME"));
             o.addProperty("RequestDate", Store.str(l, "RequestDate"));
-            JsonObject type = store.one("leaveTypes", t -> Store.is(t, "StatusID", Store.str(l, "LeaveType")));
-            o.addProperty("LeaveType", type == null ? Store.str(l, "LeaveType") : Store.str(type, "Description"));
-            JsonObject ses = store.one("leaveSessions", t -> Store.is(t, "StatusID", Store.str(l, "SessionType")));
-            o.addProperty("SessionType", ses == null ? Store.str(l, "SessionType") : Store.str(ses, "ShiftDesc"));
+            o.addProperty("LeaveType", Store.str(l, "LeaveType"));
+            o.addProperty("SessionType", Store.str(l, "SessionType"));
             out.add(o);
         }
         return out;
