@@ -18,12 +18,14 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.digiservices.frt.models.ui.FRTNavigationArgModel;
+import com.elrotix.digiapp.digiservices.dmsdashboard.views.DmsDashboardActivity;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardSearchListActivity;
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.create.FRTPartsChangedActivity;
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.JobCardModifyActivity;
 import com.elrotix.digiapp.digiservices.frt.views.FRTAdditionalJobsActivity;
 import com.elrotix.digiapp.digiservices.frt.views.FRTJobCardActivity;
 import com.elrotix.digiapp.digiservices.frt.views.fragments.FRTSelectCodeBottomSheetFragment;
+import com.elrotix.digiapp.jobcard.JobCardCreateTest;
 import com.elrotix.digiapp.token.Dealer;
 import com.elrotix.digiapp.digiservices.jobcard.models.PopulateJobcardDetailsPojo;
 import com.elrotix.digiapp.utils.extensions.JobCardModelExtKt;
@@ -32,6 +34,8 @@ import com.google.gson.JsonObject;
 
 import backend.BackendServer;
 import backend.Store;
+
+import java.time.LocalDate;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -55,11 +59,19 @@ public class FrtTest {
         Backend.stop();
     }
 
-    /** What the job card list's "physical observation" hands to FRTJobCardActivity for job card 3001. */
+    /** Home → Job card → card 3001's "physical observation" on the list: what it hands to FRTJobCardActivity. */
     static Intent observations() {
-        FRTNavigationArgModel args = new FRTNavigationArgModel(3001, "1", 2001L, "27", 1001, "M110", 1001L, "1200", null,
-                false, null, "Paid Service", 2);
-        return new Intent(ApplicationProvider.getApplicationContext(), FRTJobCardActivity.class).putExtra("FRT_nav_arguments", args);
+        synchronized (BackendServer.store()) { // the list opens on today's job cards
+            BackendServer.store().one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3001).addProperty("JOB_CARD_DATE", LocalDate.now() + "T10:30:00");
+        }
+        JobCardCreateTest.signIn();
+        DmsDashboardActivity home = JobCardCreateTest.dmsHome();
+        Backend.click(home.findViewById(R.id.card_jobcard));
+        JobCardSearchListActivity list = Robolectric.buildActivity(JobCardSearchListActivity.class, Backend.next(home)).setup().get();
+        View card = Backend.firstRow(list.findViewById(R.id.recyclerviewJobcardSearchlist));
+        Dealer.frames(); // the list re-applies its filters just after loading
+        Backend.click(card.findViewById(R.id.tvAddPhysicalObeservation));
+        return Backend.next(list);
     }
 
     /** Job 49: the observation screen's additional jobs; periodic maintenance chosen is saved on the job card. */
