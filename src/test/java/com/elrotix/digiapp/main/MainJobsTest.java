@@ -42,14 +42,14 @@ public class MainJobsTest {
         Backend.stop();
     }
 
-    /** Job 2: the dealer app hands over a signed-in employee in the intent extras; the menu opens signed in. */
+    /** Job 2: the dealer app hands over a signed-in service employee in the intent extras; the menu opens signed in. */
     @Test
     public void externalAppSignInOpensMenu() {
         Backend.device();
-        Intent in = new Intent().putExtra("dealerId", "10101").putExtra("userId", 9001).putExtra("loginId", "ravi")
-                .putExtra("branchId", "1011").putExtra("employeeId", "501").putExtra("roleId", "1")
+        Intent in = new Intent().putExtra("dealerId", "10101").putExtra("userId", 9002).putExtra("loginId", "sanjay")
+                .putExtra("branchId", "1011").putExtra("employeeId", "502").putExtra("roleId", "2")
                 .putExtra("isOnline", 1).putExtra("countryCode", "IN")
-                .putExtra("token", BackendServer.issueToken(501));
+                .putExtra("token", BackendServer.issueToken(502));
         LoginActionActivity a = Robolectric.buildActivity(LoginActionActivity.class, in).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
         Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null || a.isFinishing());
@@ -58,7 +58,7 @@ public class MainJobsTest {
         TinyDB db = new TinyDB(a);
         assertTrue(db.getBoolean("login"));
         assertEquals("1011", db.getString("branch_id"));
-        assertEquals("Ravi Kumar", db.getString("employee_name"));
+        assertEquals("Sanjay Patil", db.getString("employee_name"));
     }
 
     /** Job 2's rule: a hand-over missing a required extra is refused to the caller, naming the first one missing. */

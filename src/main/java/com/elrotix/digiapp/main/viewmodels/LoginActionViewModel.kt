@@ -114,11 +114,14 @@ class LoginActionViewModel @Inject constructor(
                 )
             }
         }
-        // The employee is matched by the string form of EMPLOYEE_ID, so 42 matches "42"; the name
-        // of the first match is used.
-        masterData?.employeeeList?.filter {
-            "${it.EMPLOYEE_ID}" == employeeIdData
-        }?.get(0)?.NAME.let {
+        // The employee is matched by the string form of EMPLOYEE_ID, so 42 matches "42", among the
+        // office and then the service employees; the name of the first match is used.
+        masterData?.let { m ->
+            m.employeeeList.orEmpty().map { "${it.EMPLOYEE_ID}" to it.NAME } +
+                m.serviceEmployeeeList.orEmpty().map { "${it.EMPLOYEE_ID}" to it.NAME }
+        }?.filter {
+            it.first == employeeIdData
+        }?.get(0)?.second.let {
             if (it != null) {
                 putString(
                     "employee_name", it
