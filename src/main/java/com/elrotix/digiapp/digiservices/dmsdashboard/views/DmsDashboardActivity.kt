@@ -519,7 +519,7 @@ class DmsDashboardActivity : Hilt_DmsDashboardActivity(), NavigationView.OnNavig
 
     private fun bindObservers() {
        viewModel.jcLiveData.observe(this) { response ->
-         response?.outputList
+         response?.let { loadMenuCount(it.outputList) }
         }
     }
 
