@@ -222,6 +222,7 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
                 "${it[binding.spnEmployee.selectedItemPosition].EMPLOYEE_ID}",
                 "${it[binding.spnEmployee.selectedItemPosition].NAME}"
             )
+            viewModel.saveEmployeeGroupId(it[binding.spnEmployee.selectedItemPosition].EMP_GROUP_ID)
             viewModel.saveDeviceId(Utils.getDeviceId(applicationContext))
         }
 
@@ -455,7 +456,6 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
                             re.EMP_SUBGRP_ID = it.EMP_SUBGRP_ID
                             re.NAME = it.NAME
                         })
-                        viewModel.saveEmployeeGroupId(it.EMP_GROUP_ID)
                     }
                     binding.spnEmployee.adapter = ArrayAdapter(
                         binding.spnEmployee.context, R.layout.customize_spinner, viewModel.employeeList.toList()
