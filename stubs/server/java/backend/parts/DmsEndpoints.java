@@ -347,6 +347,9 @@ public final class DmsEndpoints {
         if (phone != null && store.one("employees", e -> Store.is(e, "PERM_PHONE_NO", phone) && Store.num(e, "EMPLOYEE_ID") != Store.num(in, "EMPLOYEE_ID")) != null) {
             return Reply.fail(400, "Another employee has this mobile number");
         }
+        // the app sends ROW_STATE "Created"/"Modified" and reads it back as a number: the row state is not kept
+        in.remove("ROW_STATE");
+        if (in.has("empEducation")) in.getAsJsonArray("empEducation").forEach(x -> x.getAsJsonObject().remove("ROW_STATE"));
         in.addProperty("ACTIVE", !Store.bool(in, "IS_PASSIVE"));
         in.addProperty("IS_SERVICE_EMP", Store.num(in, "EMP_GROUP_ID") == 2);
         if (Store.num(in, "EMP_BRANCH_ID") == 0) in.addProperty("EMP_BRANCH_ID", Store.num(in, "BRANCH_ID"));
