@@ -34,13 +34,17 @@ public class LoginTest {
     }
 
     private static LoginScreenActivity fillIn(String password) {
+        return fillIn("10101", "Ring Road Workshop", "Ravi Kumar", "ravi", password);
+    }
+
+    private static LoginScreenActivity fillIn(String dealer, String branch, String employee, String user, String password) {
         Backend.device();
         LoginScreenActivity login = Robolectric.buildActivity(LoginScreenActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edtDealerId)).setText("10101");
-        Backend.select(login.findViewById(R.id.branch_spinner), "Ring Road Workshop");
+        ((EditText) login.findViewById(R.id.edtDealerId)).setText(dealer);
+        Backend.select(login.findViewById(R.id.branch_spinner), branch);
         Backend.select(login.findViewById(R.id.role_spinner), "Admin");
-        Backend.select(login.findViewById(R.id.spn_employee), "Ravi Kumar");
-        ((EditText) login.findViewById(R.id.txtUserID)).setText("ravi");
+        Backend.select(login.findViewById(R.id.spn_employee), employee);
+        ((EditText) login.findViewById(R.id.txtUserID)).setText(user);
         ((EditText) login.findViewById(R.id.txtpassword)).setText(password);
         Backend.click(login.findViewById(R.id.login_submit));
         return login;
@@ -55,6 +59,24 @@ public class LoginTest {
         TinyDB db = new TinyDB(login);
         assertEquals("10101", db.getString("dealer_id"));
         assertTrue(db.getBoolean("login"));
+        assertEquals(1, db.getInt("EMP_GRP_ID")); // Ravi's group (office), which shows no delayed-job-card bell
+    }
+
+    /** Job 1 with OTP: the dealer's OTP, typed from the SMS a digit every two seconds, is verified and the menu opens. */
+    @Test
+    public void otpSignInReachesMenu() {
+        LoginScreenActivity login = fillIn("20202", "Lake Street", "Kiran Rao", "kiran", "Kiran@123");
+        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.elrotix.digiapp.main.views.dialogs.LoginOTPDialog);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String otp = backend.BackendServer.store().session(new TinyDB(login).getString("bearer_token")).get("OTP").getAsString();
+        EditText field = dialog.findViewById(R.id.input_otp);
+        for (char digit : otp.toCharArray()) {
+            if (dialog.isShowing()) field.append(String.valueOf(digit));
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        }
+        Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(MenuActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("20202", new TinyDB(login).getString("dealer_id"));
     }
 
     @Test
