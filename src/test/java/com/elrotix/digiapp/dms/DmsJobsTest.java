@@ -87,16 +87,34 @@ public class DmsJobsTest {
         return home;
     }
 
-    /** Job 15: the DMS home loads the master data and shows the employee and the dealer's news. */
+    /** Job 15: the DMS home loads the master data and shows the employee, the dealer's news and, in the drawer, the unallocated job cards. */
     @Test
     public void dmsHomeOpens() {
         TinyDB db = online();
-        DmsDashboardActivity home = home();
-        RecyclerView news = home.findViewById(R.id.bulletinRecyclerView);
-        int count = BackendServer.store().all("news", n -> n.get("DEALER_ID").getAsInt() == 0 || n.get("DEALER_ID").getAsInt() == 10101).size();
-        Backend.await(() -> news.getAdapter() != null && news.getAdapter().getItemCount() == count);
-        Backend.await(() -> !db.getString("master_data").isEmpty());
-        assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.user_name)).getText().toString());
+        com.google.gson.JsonObject waiting = new com.google.gson.JsonObject(); // a job card opened today, no technician yet
+        waiting.addProperty("JOB_CARD_ID", 3901);
+        waiting.addProperty("DEALER_ID", 10101);
+        waiting.addProperty("BRANCH_ID", 1011);
+        waiting.addProperty("STATUS", 1);
+        waiting.addProperty("JOB_CARD_DATE", java.time.LocalDate.now() + "T09:00:00");
+        synchronized (BackendServer.store()) {
+            BackendServer.store().list("jobCards").add(waiting);
+        }
+        try {
+            DmsDashboardActivity home = home();
+            RecyclerView news = home.findViewById(R.id.bulletinRecyclerView);
+            int count = BackendServer.store().all("news", n -> n.get("DEALER_ID").getAsInt() == 0 || n.get("DEALER_ID").getAsInt() == 10101).size();
+            Backend.await(() -> news.getAdapter() != null && news.getAdapter().getItemCount() == count);
+            Backend.await(() -> !db.getString("master_data").isEmpty());
+            assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.user_name)).getText().toString());
+            com.google.android.material.navigation.NavigationView drawer = home.findViewById(R.id.nav_view);
+            assertEquals("Ravi Kumar", ((TextView) drawer.getHeaderView(0).findViewById(R.id.employeeName)).getText().toString());
+            Backend.await(() -> "Floor supervisor   1".equals(drawer.getMenu().findItem(R.id.nav_floor_supervisor).getTitle().toString()));
+        } finally {
+            synchronized (BackendServer.store()) {
+                BackendServer.store().list("jobCards").remove(waiting);
+            }
+        }
     }
 
     /** Job 16: a bulletin on the home opens its document in the file viewer. */
@@ -358,7 +376,7 @@ public class DmsJobsTest {
         return new java.math.BigInteger(1, bytes.toByteArray()).toString();
     }
 
-    /** Job 65: a new employee, name and address filled from the Aadhaar QR the scanner reads, saved at the server. */
+    /** Job 65: a new employee, name and address filled from the Aadhaar QR the scanner reads (not saved before), saved at the server. */
     @Test
     public void employeeCreatedFromAadhaarQr() {
         online();
@@ -367,6 +385,17 @@ public class DmsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Backend.click(home.findViewById(R.id.btnCreate));
         View form = employeeForm(home).requireView();
+        ((TextView) form.findViewById(R.id.aadhar_number)).setText("456712348901");
+        ((TextView) form.findViewById(R.id.mobile_number)).setText("9822012345");
+        pickDate(form.findViewById(R.id.date_of_joining), java.time.LocalDate.of(2024, 6, 1));
+        Backend.select(form.findViewById(R.id.employee_education), "Graduate");
+        Backend.select(form.findViewById(R.id.employee_group_spinner), "Workshop");
+        Backend.select(form.findViewById(R.id.sub_employee_group), "Technician");
+        Backend.click(form.findViewById(R.id.rbsingle));
+        Backend.click(form.findViewById(R.id.save_button));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please provide employee name", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, BackendServer.store().one("employees", e -> e.has("AADHAR_NO") && e.get("AADHAR_NO").getAsLong() == 456712348901L));
         Backend.click(form.findViewById(R.id.scan_qr_code));
         Intent scan = next(home);
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", secureQr(
@@ -375,13 +404,7 @@ public class DmsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Imran Qureshi", ((TextView) form.findViewById(R.id.employee_name)).getText().toString());
         assertEquals("Male", ((TextView) form.findViewById(R.id.gender)).getText().toString());
-        ((TextView) form.findViewById(R.id.aadhar_number)).setText("456712348901");
-        ((TextView) form.findViewById(R.id.mobile_number)).setText("9822012345");
-        pickDate(form.findViewById(R.id.date_of_joining), java.time.LocalDate.of(2024, 6, 1));
-        Backend.select(form.findViewById(R.id.employee_education), "Graduate");
-        Backend.select(form.findViewById(R.id.employee_group_spinner), "Workshop");
-        Backend.select(form.findViewById(R.id.sub_employee_group), "Technician");
-        Backend.click(form.findViewById(R.id.rbsingle));
+        ((TextView) form.findViewById(R.id.aadhar_number)).setText("456712348901"); // the scan fills in the QR's own number
         Backend.click(form.findViewById(R.id.save_button));
         Backend.await(() -> BackendServer.store().one("employees", e -> e.has("AADHAR_NO") && e.get("AADHAR_NO").getAsLong() == 456712348901L) != null);
         com.google.gson.JsonObject e = BackendServer.store().one("employees", x -> x.has("AADHAR_NO") && x.get("AADHAR_NO").getAsLong() == 456712348901L);
@@ -407,6 +430,16 @@ public class DmsJobsTest {
         Backend.click(form.findViewById(R.id.save_button));
         Backend.await(() -> "9833098330".equals(String.valueOf(BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("PERM_PHONE_NO").getAsString())));
         assertEquals(before.get("NAME").getAsString(), BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("NAME").getAsString());
+
+        // the saved employee, found again, opens with the new number
+        Backend.await(() -> employeeFormGone(home));
+        ((TextView) home.findViewById(R.id.searchView)).setText("502");
+        Backend.click(home.findViewById(R.id.search_employee));
+        assertEquals("9833098330", ((TextView) employeeForm(home).requireView().findViewById(R.id.mobile_number)).getText().toString());
+    }
+
+    static boolean employeeFormGone(DmsDashboardActivity home) {
+        return fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.employee.views.fragments.CreateEmployeeFragment.class) == null;
     }
 
     /** Job 66: the drawer's e-coupon screen sends a coupon OTP for a free-service job card and validates it. */
