@@ -258,7 +258,10 @@ public class DmsJobsTest {
         assertEquals("Waiting for the paint booth", jc.get("PDT_REMARKS").getAsString());
     }
 
-    /** Job 23: the bottom bar's customer tab registers a new customer with a stock vehicle found by its frame number. */
+    /**
+     * Job 23: the bottom bar's customer tab registers a new customer with a stock vehicle found by its frame number; a
+     * mobile number already registered is refused by a dialog, and OK on the saved customer returns home.
+     */
     @Test
     public void customerAndVehicleCreated() {
         online().putInt("MOB_NO_LENGTH", 10);
@@ -273,13 +276,23 @@ public class DmsJobsTest {
         Backend.await(() -> "Streak 110".contentEquals(model.getText()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, home.getSupportFragmentManager().findFragmentByTag("Dialog")); // no alert after the frame look-up
-        ((TextView) form.findViewById(R.id.edt_customernumber)).setText("9811122233");
+        TextView mobile = form.findViewById(R.id.edt_customernumber);
+        mobile.setText(BackendServer.store().one("customers", c -> c.get("CustomerID").getAsInt() == 1002).get("MobileNo").getAsString());
+        Backend.await(() -> home.getSupportFragmentManager().findFragmentByTag("Dialog") != null);
+        android.app.Dialog exists = ((androidx.fragment.app.DialogFragment) home.getSupportFragmentManager().findFragmentByTag("Dialog")).requireDialog();
+        assertEquals("Customer Exists !", ((TextView) exists.findViewById(R.id.txtTitle)).getText().toString());
+        Backend.click(exists.findViewById(R.id.button_positive));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", mobile.getText().toString());
+        mobile.setText("9811122233");
         ((TextView) form.findViewById(R.id.edt_customerName)).setText("Farhan Shaikh");
         Backend.select(form.findViewById(R.id.area_spinner), "Shivajinagar");
         ((TextView) form.findViewById(R.id.edt_regno)).setText("MH12QR4455");
         ((TextView) form.findViewById(R.id.edt_address)).setText("14 FC Road");
         Backend.click(form.findViewById(R.id.btn_createcustomer));
-        Backend.await(() -> BackendServer.store().one("vehicles", v -> "MD2A11CZ5KCA20002".equals(v.get("FrameNo").getAsString())) != null);
+        Backend.await(() -> create.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+        Backend.click(((androidx.fragment.app.DialogFragment) create.getChildFragmentManager().findFragmentByTag("Dialog")).requireDialog().findViewById(R.id.button_positive));
+        Backend.await(() -> fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.home.views.fragments.HomeFragment.class) != null);
         com.google.gson.JsonObject vehicle = BackendServer.store().one("vehicles", v -> "MD2A11CZ5KCA20002".equals(v.get("FrameNo").getAsString()));
         com.google.gson.JsonObject customer = BackendServer.store().one("customers", c -> c.get("CustomerID").getAsInt() == vehicle.get("CustomerID").getAsInt());
         assertEquals("Farhan Shaikh", customer.get("CustomerName").getAsString());
