@@ -17,6 +17,7 @@ import com.elrotix.digiapp.digiservices.jobcard.models.jobcardsave.JobcardSaveRe
 import com.elrotix.digiapp.digiservices.jobcard.repositories.JobCardCreationRepo
 import com.elrotix.digiapp.digiservices.network.amc.ServiceBuilder
 import com.elrotix.digiapp.digiservices.vehicle.models.VehicleDetailsByRegnFrameNo
+import com.elrotix.digiapp.main.MyApplication
 import com.elrotix.digiapp.main.datamodel.MasterDataRes
 import com.elrotix.digiapp.main.datamodel.Response
 import com.elrotix.digiapp.main.datamodel.request.DigiAppFeedbackRequest
@@ -24,6 +25,8 @@ import com.elrotix.digiapp.main.datamodel.response.DigiAppFeedbackResponse
 import com.elrotix.digiapp.main.repositories.MainDataRepository
 import com.elrotix.digiapp.main.viewmodels.MainDataViewModel
 import com.elrotix.digiapp.smr.model.SpinnerGlobalModel
+import com.elrotix.digiapp.utils.Constants
+import com.elrotix.digiapp.utils.preferences.TinyDB
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -71,10 +74,15 @@ class JobCardCreationViewModel @Inject constructor(
     @get:JvmName("payerIdValue") @set:JvmName("payerIdValue") var payerId: String = "0"
     @get:JvmName("serviceModeValue") @set:JvmName("serviceModeValue") var serviceMode: String? = null
     @get:JvmName("jobCatIdValue") @set:JvmName("jobCatIdValue") var jobCatId: String? = null
-    @get:JvmName("ratingValue") @set:JvmName("ratingValue") var rating = false
+    // The count of saves and the "rated" flag outlive the creation screen: kept in the app's preferences.
+    @get:JvmName("ratingValue") @set:JvmName("ratingValue") var rating
+        get() = TinyDB(MyApplication.applicationContext()).getBoolean(Constants.RATING)
+        set(value) = TinyDB(MyApplication.applicationContext()).putBoolean(Constants.RATING, value)
     @get:JvmName("accidentRepairValue") @set:JvmName("accidentRepairValue") var accidentRepair = false
     @get:JvmName("buttonClickedValue") @set:JvmName("buttonClickedValue") var buttonClicked = false
-    @get:JvmName("countValue") @set:JvmName("countValue") var count = 0
+    @get:JvmName("countValue") @set:JvmName("countValue") var count
+        get() = TinyDB(MyApplication.applicationContext()).getInt(Constants.COUNTS)
+        set(value) = TinyDB(MyApplication.applicationContext()).putInt(Constants.COUNTS, value)
     @get:JvmName("coupenRecValue") @set:JvmName("coupenRecValue") var coupenRec = false
     @get:JvmName("createJobCardFlagValue") @set:JvmName("createJobCardFlagValue") var createJobCardFlag = false
     private var globePolicy: String?=null
