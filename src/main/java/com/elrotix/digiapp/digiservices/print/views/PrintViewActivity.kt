@@ -84,13 +84,14 @@ class PrintViewActivity : Hilt_PrintViewActivity() {
         binding.fab.setOnClickListener {
             // Removes any earlier signature file before a new one is captured.
             deleteSignatureFile()
-            // After signing, the job card is always fetched again, even in cost-estimation mode,
-            // so the signature can be inserted into the new HTML.
+            // After signing, the page is fetched again so the signature can be inserted into the
+            // new HTML.
             SignatureDialog {
                 signaturePath = it
                 setupWebView()
                 binding.progressBar.visibility = View.VISIBLE
-                viewModel.printJobCard(jobCardNo, frameNo, Utils.getCountryCode(this))
+                if (isForCostEstimation) viewModel.printCostEstimation(jobCardNo)
+                else viewModel.printJobCard(jobCardNo, frameNo, Utils.getCountryCode(this))
             }.show(
                 supportFragmentManager.beginTransaction(),
                 "signature_screen"
