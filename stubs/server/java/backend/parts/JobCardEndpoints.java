@@ -532,7 +532,7 @@ public final class JobCardEndpoints {
         String token = Store.any(in, "TOKEN_ID", "TokenId", "TOKEN_NO");
         if (token != null) store.all("tokens", t -> Store.is(t, "TOKEN_ID", token) || Store.is(t, "TOKEN_NO", token))
                 .forEach(t -> t.addProperty("JOB_CARD_ID", Store.num(jc, "JOB_CARD_ID")));
-        return Reply.success(Store.num(jc, "JOB_CARD_ID"), "Job card " + Store.num(jc, "JOB_CARD_NO") + " created");
+        return Reply.success(Store.pick(jc, "JOB_CARD_ID"), "Job card " + Store.num(jc, "JOB_CARD_NO") + " created");
     }
 
     private Object creationAllowed(Request r) {
