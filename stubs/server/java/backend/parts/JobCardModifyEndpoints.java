@@ -982,7 +982,7 @@ public final class JobCardModifyEndpoints {
         JsonObject a = store.one("jobCardAmc", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         if (a != null) return Reply.success(a, "Success");
         JsonObject sale = store.one("amcSales", x -> Store.num(x, "VEHICLE_ID") == Store.num(jc, "VEHICLE_ID"));
-        if (sale == null) return Reply.fail(204, "The vehicle has no AMC");
+        if (sale == null) return Reply.success(new JsonObject(), "The vehicle has no AMC");
         JsonObject o = Store.pick(jc, "JOB_CARD_ID", "DEALER_ID", "BRANCH_ID", "VEHICLE_ID");
         o.addProperty("AMC_ID", Store.num(sale, "AMC_ID"));
         for (String f : new String[] {"SERVICE_APPLICABLE", "WATER_WASH", "CO_CHECK", "CHAIN_OVER_ROLL", "PICKUP_DROP"}) o.addProperty(f, Store.bool(sale, f));
