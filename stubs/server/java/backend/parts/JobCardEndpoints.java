@@ -772,6 +772,7 @@ public final class JobCardEndpoints {
         String frame = r.p("FrameNo");
         JsonObject v = store.one("vehicles", x -> Store.is(x, "FrameNo", frame));
         if (v == null) return Reply.fail(204, "Vehicle not found");
+        store.all("otps", o -> Store.is(o, "FRAME_NO", frame)).forEach(o -> o.addProperty("USED", true)); // only the latest code is valid
         JsonObject otp = new JsonObject();
         otp.addProperty("FRAME_NO", frame);
         otp.addProperty("OTP", store.newOtp(4));
