@@ -440,7 +440,7 @@ public final class JobCardEndpoints {
         jc.addProperty("JOB_TYPE_DESC", jobTypeDesc(store, Store.num(jc, "JOB_TYPE_ID")));
         int emp = Store.num(d, "EMPLOYEE_ID") > 0 ? Store.num(d, "EMPLOYEE_ID") : Store.num(r.session, "EMPLOYEE_ID");
         if (isNew) jc.addProperty("EMPLOYEE_ID", emp);
-        jc.addProperty("SERV_ADV_NAME", employeeName(store, Store.num(jc, "EMPLOYEE_ID")));
+        jc.addProperty("SERV_ADV_NAME", employeeName(store, Store.num(jc, Store.num(jc, "TEAMLEADER_ID") > 0 ? "TEAMLEADER_ID" : "EMPLOYEE_ID"))); // the chosen advisor
         setStatus(store, jc, Store.num(jc, "STATUS") == 0 ? OPEN : Store.num(jc, "STATUS"));
         if (in.has("DEL_PROM_TIME") && !in.get("DEL_PROM_TIME").isJsonNull()) jc.add("DEL_PROM_TIME", in.get("DEL_PROM_TIME"));
         // complaints, estimation, standard checks posted with the card go to their collections
