@@ -57,7 +57,7 @@ public class FrtComplaintsTest {
     @Test
     public void savesFrtComplaintOfNewJobCard() {
         JobCardCreateTest.signIn().putInt("is_online", 0);
-        Intent next = JobCardCreateTest.searchVehicle();
+        Intent next = JobCardCreateTest.fromToken();
         JsonArray frt = new JsonArray();
         frt.add(10101);
         synchronized (BackendServer.store()) {

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.create.ServiceAppointJobCardActivity;
+import com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.AMCFragment;
 
 import backend.BackendServer;
 import backend.Store;
@@ -18,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: a dealer on the other channel creates a job card on the button screen (ServiceAppointJobCardActivity). */
+/** Job 20: a dealer on the other channel creates a job card from a customer's token on the button screen (ServiceAppointJobCardActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class JobCardCreateOtherDealerTest {
     @BeforeClass
@@ -35,7 +38,10 @@ public class JobCardCreateOtherDealerTest {
     @Test
     public void createsJobCardOnButtonScreen() {
         JobCardCreateTest.signIn().putInt("is_online", 0);
-        Intent next = JobCardCreateTest.searchVehicle();
+        synchronized (BackendServer.store()) { // vehicle 2002 without an AMC
+            BackendServer.store().list("amcSales").asList().removeIf(a -> Store.num(a.getAsJsonObject(), "VEHICLE_ID") == 2002);
+        }
+        Intent next = JobCardCreateTest.fromToken();
         assertEquals(ServiceAppointJobCardActivity.class.getName(), next.getComponent().getClassName());
         ServiceAppointJobCardActivity create = Robolectric.buildActivity(ServiceAppointJobCardActivity.class, next).setup().get();
         JobCardCreateTest.idle();
@@ -52,5 +58,14 @@ public class JobCardCreateOtherDealerTest {
         com.google.gson.JsonObject card = BackendServer.store().all("jobCards", j -> true).get(before);
         assertEquals(2002, Store.num(card, "VEHICLE_ID"));
         assertEquals(4200, Store.num(card, "KILOMETERS"));
+        // the saved card goes on to its AMC, which the vehicle has none of
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && JobCardCreateTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Job Card Saved Successfully"));
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        Backend.await(() -> {
+            androidx.fragment.app.Fragment amc = create.getSupportFragmentManager().findFragmentById(R.id.fragment_frame);
+            return amc instanceof AMCFragment && amc.getView() != null
+                    && create.getString(R.string.no_amc).contentEquals(((TextView) amc.getView().findViewById(R.id.btn_)).getText());
+        });
     }
 }

@@ -85,14 +85,48 @@ public class JobCardCreateTest {
         return home;
     }
 
-    /** From the DMS home (after signIn) to the vehicle search of job card creation, vehicle 2002 searched. */
-    static Intent searchVehicle() {
-        synchronized (BackendServer.store()) { // no recall campaign on the vehicle, no FRT, no open card: the plain creation path
+    /** No recall campaign on vehicle 2002, no FRT, no open card: the plain creation path. */
+    static void plainVehicle() {
+        synchronized (BackendServer.store()) {
             BackendServer.store().list("jobCards").asList().removeIf(j -> backend.Store.num(j.getAsJsonObject(), "VEHICLE_ID") == 2002
                     && backend.Store.num(j.getAsJsonObject(), "JOB_CARD_ID") != 3002);
             BackendServer.store().list("recallRefits").asList().clear();
             BackendServer.store().settings().add("frtDealers", new com.google.gson.JsonArray());
         }
+    }
+
+    /**
+     * An offline dealer's home shows the token card, not "Create job card": Home → Token → the walk-in token of
+     * vehicle 2002's customer → Create job card; returns what the token list starts.
+     */
+    static Intent fromToken() {
+        plainVehicle();
+        com.google.gson.JsonObject t = new com.google.gson.JsonObject();
+        t.addProperty("DealerId", 10101);
+        t.addProperty("BranchId", 1011);
+        t.addProperty("TokenNo", 4);
+        t.addProperty("PfxTokenNo", "W004");
+        t.addProperty("TokenDate", java.time.LocalDate.now() + "T09:30:00");
+        t.addProperty("CustomerName", "Sunita Kulkarni");
+        t.addProperty("MobileNo", "9822000002");
+        t.addProperty("frameNo", "MD2A11CZ5KCA10002");
+        t.addProperty("IsToken", "Y");
+        t.addProperty("IS_ONLINE", 0);
+        t.addProperty("Status", 1);
+        synchronized (BackendServer.store()) {
+            BackendServer.store().insert("tokens", "TokenID", t);
+        }
+        DmsDashboardActivity home = dmsHome();
+        Backend.click(home.findViewById(R.id.card_token1));
+        android.app.Activity tokens = Robolectric.buildActivity(com.elrotix.digiapp.digiservices.token.views.TokenAppointmentListActivity.class,
+                Backend.next(home)).setup().get();
+        Backend.click(Backend.firstRow(tokens.findViewById(R.id.tokenlist_recyclerview)).findViewById(R.id.btn_createjobcard));
+        return Backend.next(tokens);
+    }
+
+    /** From the DMS home (after signIn) to the vehicle search of job card creation, vehicle 2002 searched. */
+    static Intent searchVehicle() {
+        plainVehicle();
         DmsDashboardActivity home = dmsHome();
         Backend.click(home.findViewById(R.id.btn_createjobcard));
         shadowOf(Looper.getMainLooper()).idle();
@@ -131,8 +165,9 @@ public class JobCardCreateTest {
         Backend.await(() -> {
             Backend.click(spinner);
             android.widget.ListView list = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alertSearchListView);
-            for (int i = 0; i < list.getAdapter().getCount(); i++) {
-                android.view.View row = list.getAdapter().getView(i, null, list);
+            Backend.layout(list, 1080, 4000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                android.view.View row = list.getChildAt(i);
                 if (((android.widget.TextView) row.findViewById(R.id.alertTextView)).getText().toString().contains(text)) {
                     Backend.click(row);
                     return true;
@@ -225,10 +260,27 @@ public class JobCardCreateTest {
         assertEquals(2002, backend.Store.num(card, "VEHICLE_ID"));
         assertEquals(4200, backend.Store.num(card, "KILOMETERS"));
         assertEquals(502, backend.Store.num(card, "TEAMLEADER_ID"));
+        assertEquals("Sanjay Patil", backend.Store.str(card, "SERV_ADV_NAME")); // the advisor chosen, not the signed-in creator
         assertEquals(12, backend.Store.num(BackendServer.store().one("jobComplaints", c -> backend.Store.num(c, "JOB_CARD_ID") == backend.Store.num(card, "JOB_CARD_ID")), "COMPLAINT_ID"));
     }
 
-    /** Job 22: a free service with coupon automation goes from the saved card to the e-coupon screen; the OTP sent validates. */
+    /** Job 21: every third save asks for a rating of the app (the count outlives the creation screen); the rating is stored. */
+    @Test
+    public void asksForRatingOnThirdCreation() {
+        signIn();
+        for (int i = 0; i < 3; i++) confirm(createJobCard("Paid Service")); // "Job Card Saved Successfully"
+        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar) != null);
+        android.app.Dialog rate = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).setRating(4);
+        ((EditText) rate.findViewById(R.id.commentBox)).setText("Quick to open a card");
+        Backend.click(rate.findViewById(R.id.submitButton));
+        Backend.await(() -> BackendServer.store().one("appFeedback", f -> "Quick to open a card".equals(backend.Store.str(f, "Comment"))
+                && backend.Store.num(f, "Stars") == 4) != null);
+    }
+
+    /** Job 22: a free service with coupon automation goes from the saved card to the e-coupon screen; the code sent last validates. */
     @Test
     public void entersECouponAfterFreeServiceCard() {
         signIn().putString("FSC_AUTOMATION", "true");
@@ -244,9 +296,13 @@ public class JobCardCreateTest {
         assertEquals(com.elrotix.digiapp.digiservices.jobcard.views.activity.ECouponUpdationActivity.class.getName(), coupon.getComponent().getClassName());
         com.elrotix.digiapp.digiservices.jobcard.views.activity.ECouponUpdationActivity eCoupon =
                 Robolectric.buildActivity(com.elrotix.digiapp.digiservices.jobcard.views.activity.ECouponUpdationActivity.class, coupon).setup().get();
-        // the screen loads the card and sends the coupon code to the customer's mobile
-        Backend.await(() -> BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(backend.Store.str(o, "FRAME_NO"))) != null);
-        String otp = backend.Store.str(BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(backend.Store.str(o, "FRAME_NO"))), "OTP");
+        // the screen loads the card and sends the coupon code to the customer's mobile; the user has it sent again
+        java.util.function.Supplier<java.util.List<com.google.gson.JsonObject>> sent =
+                () -> BackendServer.store().all("otps", o -> "MD2A11CZ5KCA10002".equals(backend.Store.str(o, "FRAME_NO")));
+        Backend.await(() -> sent.get().size() == 1);
+        Backend.click(eCoupon.findViewById(R.id.GenOTP));
+        Backend.await(() -> sent.get().size() == 2);
+        String otp = backend.Store.str(sent.get().get(1), "OTP"); // the latest code
         ((EditText) eCoupon.findViewById(R.id.txtECouponOTP)).setText(otp);
         Backend.click(eCoupon.findViewById(R.id.ValidOTP));
         Backend.await(() -> backend.Store.bool(lastCard(), "IS_ECOUPON"));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 24: a job card from a customer's walk-in token (token list → JobCardByCustomer → save). */
 @RunWith(RobolectricTestRunner.class)
@@ -79,11 +81,26 @@ public class JobCardFromTokenTest {
         Dealer.select(row.findViewById(R.id.cgroup), "Engine");
         Spinner complaint = row.findViewById(R.id.complaint);
         Dealer.select(complaint, "Starting trouble");
+        // the complaint's probing question opens; the answer ticked becomes the complaint's observation
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.linear) != null);
+        android.app.Dialog probing = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup answers = probing.findViewById(R.id.linear);
+        for (int i = 0; i < answers.getChildCount(); i++) {
+            TextView answer = answers.getChildAt(i).findViewById(R.id.tv);
+            if (answer != null && "Hot".contentEquals(answer.getText())) Backend.click(((View) answer.getParent()).findViewById(R.id.cb));
+        }
+        Backend.click(probing.findViewById(R.id.save));
         int before = store.all("jobCards", j -> true).size();
         Backend.click(activity.findViewById(R.id.submit));
         Backend.await(() -> store.all("jobCards", j -> true).size() == before + 1);
         JsonObject card = store.all("jobCards", j -> true).get(before);
         assertEquals(2002, Store.num(card, "VEHICLE_ID"));
-        assertEquals(12, Store.num(store.one("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(card, "JOB_CARD_ID")), "COMPLAINT_ID"));
+        JsonObject saved = store.one("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(card, "JOB_CARD_ID"));
+        assertEquals(12, Store.num(saved, "COMPLAINT_ID"));
+        assertEquals("Hot,", Store.str(saved, "OBSERVATION"));
+        // the reply is read and the screen reports the save
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && JobCardCreateTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Jobcard Saved Successfully"));
     }
 }

@@ -170,17 +170,31 @@ public class JobCardSearchTest {
         assertEquals("Kiran Mechanic", Store.str(jobCard(3001), "MECHANIC_NAME"));
     }
 
+    /** Job 31: the cost estimate of 3001 printed with the customer's signature. */
     @Test
-    public void printsJobCardWithSignature() {
+    public void printsCostEstimateWithSignature() {
+        synchronized (BackendServer.store()) { // 3001 has an estimate, so the list offers its print
+            com.google.gson.JsonObject estimate = new com.google.gson.JsonObject();
+            estimate.addProperty("JOB_CARD_ID", 3001);
+            estimate.add("PartEstList", new com.google.gson.JsonArray());
+            estimate.add("LabourEstList", new com.google.gson.JsonArray());
+            BackendServer.store().insert("estimates", "JCARD_COST_ID", estimate);
+        }
         JobCardSearchListActivity list = januaryList();
         Backend.click(row(list, "1").findViewById(R.id.linearLayout_print));
+        android.widget.ListView items = ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        Backend.layout(items, 1080, 1920);
+        View estimation = items.getChildAt(1);
+        assertEquals("Estimation Print", ((TextView) estimation).getText().toString());
+        assertTrue(estimation.isShown());
+        items.performItemClick(estimation, 1, 1);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(PrintViewActivity.class.getName(), next.getComponent().getClassName());
         PrintViewActivity print = Robolectric.buildActivity(PrintViewActivity.class, next).setup().get();
         android.webkit.WebView web = print.findViewById(R.id.webview);
         Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
-        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("MH12AB1234"));
-        // the customer signs on the pad, the card is fetched again with the signature in it
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Cost Estimate 1"));
+        // the customer signs on the pad, the estimate is fetched again with the signature in it
         Backend.click(print.findViewById(R.id.fab));
         JobCardCreateTest.idle();
         androidx.fragment.app.DialogFragment sign = (androidx.fragment.app.DialogFragment) print.getSupportFragmentManager().findFragmentByTag("signature_screen");
@@ -190,6 +204,7 @@ public class JobCardSearchTest {
         Backend.touch(pad, android.view.MotionEvent.ACTION_UP, 90, 20);
         Backend.click(sign.getView().findViewById(R.id.getsign));
         Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("digi_cust.png"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Cost Estimate 1"));
         Backend.click(print.findViewById(R.id.fabprint));
     }
 
@@ -201,7 +216,8 @@ public class JobCardSearchTest {
         android.webkit.WebView web = row.findViewById(R.id.hiddenWebview);
         Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("MH12AB1234"));
-        // the device's WebView prints the page into the PDF (no WebView renderer here) and reports it written
+        // stands in for the printer: the device's WebView prints the page into the PDF (a device part; no WebView
+        // renderer here), so the test writes the file and reports it written to the screen's callback, as the printer does
         java.io.File pdf = new java.io.File(list.getFilesDir(), "TVSJobCard/1_jobcard.pdf");
         pdf.getParentFile().mkdirs();
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(pdf)) {
