@@ -264,15 +264,27 @@ public class JobCardCreateTest {
         assertEquals(12, backend.Store.num(BackendServer.store().one("jobComplaints", c -> backend.Store.num(c, "JOB_CARD_ID") == backend.Store.num(card, "JOB_CARD_ID")), "COMPLAINT_ID"));
     }
 
+    /** The app's latest dialog once it is shown with the given view. */
+    static android.app.Dialog shownDialog(int viewId) {
+        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(viewId) != null);
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
     /** Job 21: every third save asks for a rating of the app (the count outlives the creation screen); the rating is stored. */
     @Test
     public void asksForRatingOnThirdCreation() {
         signIn();
-        for (int i = 0; i < 3; i++) confirm(createJobCard("Paid Service")); // "Job Card Saved Successfully"
-        Backend.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.ratingBar) != null);
-        android.app.Dialog rate = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 2; i++) { // saved, the periodic-maintenance message, no print: the screen closes
+            JobCardCreateActivity create = createJobCard("Paid Service");
+            confirm(create);
+            Backend.click(shownDialog(R.id.btn_ok).findViewById(R.id.btn_ok));
+            Backend.click(shownDialog(R.id.btn_no).findViewById(R.id.btn_no));
+            assertTrue(create.isFinishing());
+        }
+        confirm(createJobCard("Paid Service"));
+        android.app.Dialog rate = shownDialog(R.id.ratingBar);
         ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).setRating(4);
         ((EditText) rate.findViewById(R.id.commentBox)).setText("Quick to open a card");
         Backend.click(rate.findViewById(R.id.submitButton));
