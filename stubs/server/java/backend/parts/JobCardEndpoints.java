@@ -648,23 +648,40 @@ public final class JobCardEndpoints {
                 || store.one("jobCardParts", x -> Store.num(x, "JOB_CARD_ID") == id) != null;
         boolean complaints = store.one("jobComplaints", x -> Store.num(x, "JOB_CARD_ID") == id) != null;
         boolean mech = Store.num(jc, "MECH_ID") > 0 || Store.num(jc, "TECHNICIAN_ID") > 0;
-        boolean psfDs = store.one("psf", p -> Store.num(p, "JOB_CARD_ID") == id && Store.bool(p, "IS_DS") && !Store.bool(p, "DS_CLOSED")) != null;
+        // the app reads these as "done": no open dissatisfied-customer case, the e-coupon of a coupon-automation dealer's free service validated
+        boolean psfDs = store.one("psf", p -> Store.num(p, "JOB_CARD_ID") == id && Store.bool(p, "IS_DS") && !Store.bool(p, "DS_CLOSED")) == null;
+        JsonObject dealer = store.one("dealers", d -> Store.num(d, "DEALER_ID") == Store.num(jc, "DEALER_ID"));
+        boolean coupon = Store.bool(jc, "IS_ECOUPON") || !"Y".equals(Store.str(dealer, "FSC_AUTO"))
+                || !String.valueOf(jobTypeDesc(store, Store.num(jc, "JOB_TYPE_ID"))).toLowerCase().contains("free");
+        // an open recall campaign on the frame is done when its part is issued on the card, else a reason is asked
+        boolean recalled = store.all("recallRefits", x -> Store.is(x, "FRAME_NO", Store.str(jc, "FRAME_NO")) && !Store.bool(x, "REJECTED")).stream()
+                .allMatch(x -> store.one("jobCardParts", p -> Store.num(p, "JOB_CARD_ID") == id && Store.is(p, "PART_NO", Store.str(x, "PART_NO"))) != null)
+                || store.one("frameManufacturers", x -> Store.num(x, "JOB_CARD_ID") == id) != null;
+        // the oil change due by the kms since the vehicle's last one (as JobCard/CheckEngineOilRecommendation), not done and no reason given
+        double lastOil = store.all("jobCards", j -> Store.num(j, "VEHICLE_ID") == Store.num(jc, "VEHICLE_ID") && Store.num(j, "JOB_CARD_ID") != id && Store.bool(j, "IS_OIL_REPLACED"))
+                .stream().mapToDouble(j -> Store.dbl(j, "KILOMETERS")).max().orElse(0);
+        boolean oil = !Store.bool(jc, "IS_OIL_REPLACED") && Store.dbl(jc, "KILOMETERS") - lastOil >= Store.num(store.settings(), "oilChangeKm")
+                && store.one("oilReasons", x -> Store.num(x, "JobCardId") == id) == null;
         o.addProperty("JOB_CARD_ID", id);
         o.addProperty("IS_ISSUED_LABOUR_PARTS", issued);
         o.addProperty("IS_COMPLAINTS_AVAIL", complaints);
         o.addProperty("IS_MECH_AVAIL", mech);
         o.addProperty("IS_STANDARD_CHECKED", store.one("standardChecks", x -> Store.num(x, "JOB_CARD_ID") == id) != null || jc.has("StandardCheckDetails"));
         o.addProperty("IS_PSF_DS", psfDs);
-        o.addProperty("IS_ECOUPON", false);
+        o.addProperty("IS_ECOUPON", coupon);
         o.addProperty("IS_WIP", Store.num(jc, "STATUS") == WIP);
-        o.addProperty("COMPLETE_JOB_CARD_ALERT", issued && complaints && mech);
-        o.addProperty("IS_SHOW_OIL_REPLACEMENT_ALERT", false);
-        o.addProperty("IS_RECALLED_SUCCESS", true);
-        o.addProperty("IS_SHOW_REASON", false);
-        o.add("ReasonsDo", new JsonArray());
+        o.addProperty("COMPLETE_JOB_CARD_ALERT", issued && complaints && mech && psfDs && coupon && recalled && !oil);
+        o.addProperty("IS_SHOW_OIL_REPLACEMENT_ALERT", oil);
+        o.addProperty("IS_RECALLED_SUCCESS", recalled);
+        o.addProperty("IS_SHOW_REASON", !recalled);
+        o.add("ReasonsDo", Store.array(store.all(!recalled ? "recallReasons" : "oilReasonMaster", x -> true)));
         String missing = !mech ? "Allocate a technician before completing the job card"
                 : !complaints ? "Add at least one complaint before completing the job card"
-                : !issued ? "Issue labour or parts before completing the job card" : "";
+                : !issued ? "Issue labour or parts before completing the job card"
+                : !coupon ? "Validate the free-service e-coupon before completing the job card"
+                : !psfDs ? "Close the dissatisfied customer's case with its OTP before completing the job card"
+                : !recalled ? "The recall campaign's part is not issued on this job card"
+                : oil ? "Oil replacement is due for this job card" : "";
         o.addProperty("MESSAGE", missing.isEmpty() ? "Job card can be completed" : missing);
         return o;
     }
