@@ -642,7 +642,7 @@ public final class JobCardEndpoints {
             if (Store.str(jc, "JOB_START_TIME") == null) jc.addProperty("JOB_START_TIME", Store.now());
         }
         int status = Store.num(in, "statusId") > 0 ? Store.num(in, "statusId") : Store.num(in, "StatusId");
-        if (status > 0 && tech == 0) setStatus(store, jc, status); // an allocation keeps the card allocated (the app sends statusId 1 with it)
+        if (status > 0) setStatus(store, jc, status);
         else if (tech > 0 && Store.num(jc, "STATUS") == OPEN) setStatus(store, jc, WIP);
         JsonObject out = Reply.success(Store.pick(in, "dealerID", "branchID", "jobCardID", "statusId", "technicianID"), "Job card updated");
         return out;
