@@ -130,6 +130,7 @@ public class JobCardSearchTest {
         assertTrue(view.getStringExtra("JOBCARDDETAILS").contains("MD2A11CZ5KCA10002"));
     }
 
+    /** Job 28: 3001 at 12500 km has had no oil change on record: the check asks why the oil is not replaced, then it completes. */
     @Test
     public void completesJobCard() {
         synchronized (BackendServer.store()) { // labour issued on the open card 3001 (technician and complaint are seeded)
@@ -139,6 +140,14 @@ public class JobCardSearchTest {
             BackendServer.store().insert("jobCardLabour", "ID", labour);
         }
         JobCardSearchListActivity list = januaryList();
+        Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
+        android.app.Dialog oil = JobCardCreateTest.shownDialog(R.id.reasonContainer);
+        android.view.ViewGroup reasons = oil.findViewById(R.id.reasonContainer);
+        assertEquals("Oil changed elsewhere recently", ((TextView) reasons.getChildAt(1)).getText().toString());
+        Backend.click(reasons.getChildAt(1));
+        Backend.click(oil.findViewById(R.id.btnSave));
+        Backend.await(() -> BackendServer.store().one("oilReasons", o -> Store.num(o, "JobCardId") == 3001 && Store.num(o, "ReasonId") == 2) != null);
+        assertEquals(2, Store.num(jobCard(3001), "STATUS"));
         Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
         Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 3);
         assertEquals("Job Completed", Store.str(jobCard(3001), "STATUS_DESC"));
@@ -182,6 +191,7 @@ public class JobCardSearchTest {
         Backend.click(sheet.getDialog().findViewById(R.id.btn_submit));
         Backend.await(() -> Store.num(jobCard(3001), "MECH_ID") == 509);
         assertEquals("Kiran Mechanic", Store.str(jobCard(3001), "MECHANIC_NAME"));
+        assertEquals("Allocated", Store.str(jobCard(3001), "STATUS_DESC")); // the statusId 1 sent with it does not reopen the card
     }
 
     /** Job 31: the cost estimate of 3001 printed with the customer's signature. */
