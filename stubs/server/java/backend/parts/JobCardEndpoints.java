@@ -44,7 +44,10 @@ public final class JobCardEndpoints {
         r.auth("POST", "jobCard/SaveJobCardDetails", j::save);
         r.auth("POST", "jobcard/SaveJobCardDetailsByCustomer", j::saveByCustomer);
         r.auth("POST", "jobcard/ValidateIfJobCardCreationAllowed", j::creationAllowed);
-        r.auth("POST", "Masters/SaveDigiAppFeedback", req -> Reply.success(store.insert("appFeedback", "FEEDBACK_ID", req.jsonObject()), "Thank you for your feedback"));
+        r.auth("POST", "Masters/SaveDigiAppFeedback", req -> {
+            store.insert("appFeedback", "FEEDBACK_ID", req.jsonObject());
+            return Reply.success(1, "Thank you for your feedback"); // the app takes OutputList 1 as saved
+        });
         r.auth("GET", "jobcard/SearchJobCardDetails", j::search);
         r.auth("GET", "JobCard/SearchJobCardDetails", j::search);
         r.auth("GET", "jobcard/PopulateJobCardDetailsAngular", j::populate);

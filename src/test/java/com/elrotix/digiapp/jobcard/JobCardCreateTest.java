@@ -276,6 +276,7 @@ public class JobCardCreateTest {
     @Test
     public void asksForRatingOnThirdCreation() {
         signIn();
+        BackendServer.store().insert("appFeedback", "FEEDBACK_ID", new com.google.gson.JsonObject()); // an earlier user's rating
         for (int i = 0; i < 2; i++) { // saved, the periodic-maintenance message, no print: the screen closes
             JobCardCreateActivity create = createJobCard("Paid Service");
             confirm(create);
@@ -290,6 +291,7 @@ public class JobCardCreateTest {
         Backend.click(rate.findViewById(R.id.submitButton));
         Backend.await(() -> BackendServer.store().one("appFeedback", f -> "Quick to open a card".equals(backend.Store.str(f, "Comment"))
                 && backend.Store.num(f, "Stars") == 4) != null);
+        Backend.await(() -> !rate.isShowing()); // taken as saved: the prompt closes
     }
 
     /** Job 22: a free service with coupon automation goes from the saved card to the e-coupon screen; the code sent last validates. */
