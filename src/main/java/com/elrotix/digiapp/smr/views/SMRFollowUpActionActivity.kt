@@ -616,8 +616,8 @@ class SMRFollowUpActionActivity : Hilt_SMRFollowUpActionActivity() {
             "ESCALATION_MODE" to if (escalationMode.name == "Select") "" else escalationMode.name,
             "JOB_TYPE" to (custDetailsPojo?.currentServJobType ?: "")
         )
-        // This runs before the save request. isClick is then already set for onDestroy, and for a
-        // "No" call the SMS for the chosen reason goes out first.
+        // This runs before the save request, so isClick is already set for onDestroy. The SMS for
+        // the chosen reason goes out once the follow-up is saved (onFollowUpSaved).
         callAttendedAction()
         binding.progressBar.visibility = View.VISIBLE
         viewModel.saveFollowUp(params)
@@ -627,9 +627,6 @@ class SMRFollowUpActionActivity : Hilt_SMRFollowUpActionActivity() {
         if (binding.spinnerCallAttented.selectedItem.toString() == "No") {
             mCallAttented = "1"
             isClick = true
-            (binding.spinnerCallReason.selectedItem as? SpinnerGlobalModel)?.let {
-                sendSMS(it)
-            }
         }
         mCallAttented = "0"
     }
