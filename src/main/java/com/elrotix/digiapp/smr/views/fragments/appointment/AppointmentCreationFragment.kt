@@ -457,8 +457,8 @@ class AppointmentCreationFragment :
         val param = UpdateAppointmentRequest(
             CUSTOMER_COMMENTS = "",
             APPOINTMENT_ID = AppointmentID,
-            APPOINTMENT_BY = "",
-            JOB_TYPE_ID = appointedById,
+            APPOINTMENT_BY = appointedById,
+            JOB_TYPE_ID = JobType,
             JOB_TYPE = JobType,
             APPOINTMENT_DATE = "$AppointmentDate" + "T" + time,
             SERV_MODE = ServiceModeID,
