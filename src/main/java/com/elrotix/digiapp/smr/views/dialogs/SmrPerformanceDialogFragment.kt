@@ -86,6 +86,10 @@ class SmrPerformanceDialogFragment(private val dealerName: String, private val e
         binding?.txtSmrCallingRate?.text = empData.callingRate.toString()
         binding?.txtSmrFirstCallTime?.text = empData.firstCallTime
         binding?.txtSmrLastCallTime?.text = empData.lastCallTime
+        binding?.txtSmrServiceBooked?.text = empData.serviceBooked.toString()
+        binding?.txtSmrOpen?.text = empData.open.toString()
+        binding?.txtSmrHoldup?.text = empData.holdup.toString()
+        binding?.txtSmrLost?.text = empData.lost.toString()
 
         empData.leadsData.apply {
             binding?.txtSmrLeadAllotted?.text = this.totalLeads.toString()
