@@ -16,7 +16,6 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.util.List;
-import java.util.function.Predicate;
 
 public final class SmrEndpoints {
 
@@ -87,16 +86,19 @@ public final class SmrEndpoints {
         return o;
     }
 
-    /** The five queues: leads of the dealer/branch in that queue, narrowed by the SmrFilter (vehicle age, model, "AMC"/"NON AMC"). */
+    /**
+     * The five queues: leads of the dealer/branch in that queue, of the CATEGORY_ID (2 free, 3 paid service; 1 all) and
+     * SUB_CATEGORY_ID (2 regular, 3 retention; 1 all), narrowed by the SmrFilter (vehicle age, model type, "AMC"/"NON AMC").
+     */
     private Object queue(Request r, String which) {
         JsonObject in = r.jsonObject();
         JsonObject filter = in.has("SmrFilter") && in.get("SmrFilter").isJsonObject() ? in.getAsJsonObject("SmrFilter") : new JsonObject();
         JsonArray list = new JsonArray();
         for (JsonObject lead : store.all("smrLeads", l -> Store.is(l, "DEALER_ID", Store.str(in, "DEALER_ID"))
                 && (Store.num(in, "BRANCH_ID") == 0 || Store.num(l, "BRANCH_ID") == Store.num(in, "BRANCH_ID")))) {
-            if (!which.equals(queueOf(lead))) continue;
+            if (!which.equals(queueOf(lead)) || !inCategory(lead, Store.num(in, "CATEGORY_ID"), Store.num(in, "SUB_CATEGORY_ID"))) continue;
             JsonObject v = leadView(lead);
-            if (!inFilter(filter, "VehicleAge", Store.str(v, "VEHICLE_AGE")) || !inFilter(filter, "Model", Store.str(v, "MODEL_ID"))
+            if (!inFilter(filter, "VehicleAge", Store.str(v, "VEHICLE_AGE")) || !inFilter(filter, "Model", Store.str(v, "MODELWISE"))
                     || !inFilter(filter, "AmcType", "Y".equals(Store.str(v, "IS_AMC")) ? "AMC" : "NON AMC")) continue;
             list.add(v);
         }
@@ -104,6 +106,12 @@ public final class SmrEndpoints {
         out.add("customerList", list);
         out.add("callCount", callCount(Store.str(in, "DEALER_ID"), Store.num(r.session, "EMPLOYEE_ID")));
         return Reply.success(out, list.size() == 0 ? "No leads" : "Success");
+    }
+
+    private static boolean inCategory(JsonObject lead, int category, int sub) {
+        String service = category == 2 ? "Free" : category == 3 ? "Paid" : "";
+        String kind = sub == 2 ? "Regular" : sub == 3 ? "Retention" : null;
+        return String.valueOf(Store.str(lead, "EXPECTED_SERVICE_TYPE")).startsWith(service) && (kind == null || kind.equalsIgnoreCase(Store.str(lead, "CATEGORY")));
     }
 
     private static boolean inFilter(JsonObject filter, String key, String value) {
@@ -181,25 +189,20 @@ public final class SmrEndpoints {
         return Reply.success(Store.array(store.all("smrPriorities", p -> Store.num(p, "EMPLOYEE_ID") == 0 || Store.is(p, "EMPLOYEE_ID", r.p("EmployeeId", "EMP_ID", "empId")))), "Success");
     }
 
-    /** Leads of a reminder list: leadType "due" (due/call again), "followup", "booked" (open appointment), "noshow", else all. */
-    private Predicate<JsonObject> leadType(String type) {
-        String t = type == null ? "" : type.toLowerCase();
-        return l -> {
-            String q = queueOf(l);
-            if (t.contains("no")) return q.equals("NO_SHOW");
-            if (t.contains("book") || t.contains("appoint")) return q.equals("OPEN_APPOINTMENT");
-            if (t.contains("follow")) return q.equals("IN_FOLLOWUP");
-            if (t.contains("due") || t.contains("call")) return q.equals("DUE") || q.equals("CALL_AGAIN");
-            return true;
-        };
+    /** A lead's queue in the app's lead-type words (LeadViewModel.LeadType values). */
+    private String leadType(JsonObject l) {
+        return java.util.Map.of("DUE", "reminder", "IN_FOLLOWUP", "followup", "CALL_AGAIN", "tryagain(c)",
+                "OPEN_APPOINTMENT", "appointment", "NO_SHOW", "missedleads", "LOST", "droppedleads").getOrDefault(queueOf(l), "served");
     }
 
     private Object reminders(Request r) {
         JsonObject in = r.jsonObject();
         JsonArray out = new JsonArray();
         int sno = 0;
+        // functionName: the tab's lead type (LeadViewModel.LeadType value), "all_leads" every lead
+        String tab = Store.str(in, "functionName");
         for (JsonObject l : store.all("smrLeads", l -> Store.is(l, "DEALER_ID", Store.str(in, "dealerId")))) {
-            if (!leadType(Store.str(in, "leadType")).test(l)) continue;
+            if (!"all_leads".equals(tab) && !leadType(l).equals(tab)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("SNO", ++sno);
             o.addProperty("frame_no", Store.str(l, "FRAME_NO"));
@@ -214,14 +217,13 @@ public final class SmrEndpoints {
             o.addProperty("expected_service_date", Store.str(l, "DUE_DATE"));
             o.addProperty("customerCategory", Store.str(l, "CATEGORY"));
             o.addProperty("MobileNo", Store.str(l, "CONTACT_NO"));
-            o.addProperty("MobileNo2", Store.any(l, "CONTACT_NO_2"));
+            o.addProperty("MobileNo2", java.util.Objects.requireNonNullElse(Store.any(l, "CONTACT_NO_2"), ""));
             // Five calls to the vehicle or more flag the lead for escalation; IsEscalated tells whether one is stored.
             o.addProperty("flag5Times", store.all("smrCalls", c -> Store.is(c, "FRAME_NO", Store.str(l, "FRAME_NO"))).size() >= 5 ? 1 : 0);
             o.addProperty("IsEscalated", store.all("smrEscalations", e -> Store.is(e, "FrameNo", Store.str(l, "FRAME_NO")) && Store.is(e, "isEscalated", "1")).isEmpty() ? 0 : 1);
             o.addProperty("cust_rating", "");
-            // The lead's queue in the app's lead-type words (LeadViewModel.LeadType values).
-            o.addProperty("followupType", java.util.Map.of("DUE", "reminder", "IN_FOLLOWUP", "followup", "CALL_AGAIN", "tryagain(c)",
-                    "OPEN_APPOINTMENT", "appointment", "NO_SHOW", "missedleads", "LOST", "droppedleads").getOrDefault(queueOf(l), "served"));
+            o.addProperty("followupType", leadType(l));
+            o.addProperty("PRODUCT_TYPE", Store.str(l, "MODELWISE"));
             o.addProperty("FollowUpNo", followUpsOf(l).size());
             JsonObject amc = store.one("amcSales", a -> Store.is(a, "FRAME_NO", Store.str(l, "FRAME_NO")));
             o.addProperty("POLICY_AVAILABLE", amc == null ? "No" : "Yes");
@@ -261,7 +263,10 @@ public final class SmrEndpoints {
             o.addProperty("avg_km_running", days <= 0 ? "0" : String.valueOf(Math.round(Store.dbl(last, "KILOMETERS") / days)));
             out.add(o);
         }
-        return Reply.data(out, "Success");
+        JsonObject reply = Reply.data(out, "Success");
+        reply.addProperty("filteredCount", out.size());
+        reply.addProperty("totalCount", out.size());
+        return reply;
     }
 
     /** PartAPI/GetServiceReminderCountPost: the employee's call figures in the date range. */
@@ -290,8 +295,8 @@ public final class SmrEndpoints {
         JsonObject in = r.jsonObject();
         in.remove("audioString");
         if (Store.str(in, "CALL_DATE") == null) in.addProperty("CALL_DATE", Store.now());
-        int id = store.insert("smrCalls", "SMR_CALL_ID", in);
-        return Reply.data(id, "Call saved");
+        store.insert("smrCalls", "SMR_CALL_ID", in);
+        return Reply.data(1, "success");
     }
 
     private Object escalate(Request r) {
