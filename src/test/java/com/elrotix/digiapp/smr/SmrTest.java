@@ -36,7 +36,6 @@ import backend.Store;
 
 import java.time.Duration;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Before;
@@ -91,6 +90,12 @@ public class SmrTest {
         return smr.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().requireView().findViewById(id);
     }
 
+    /** The device's call state as the system broadcasts it (android.intent.action.PHONE_STATE). */
+    private static void phoneState(String state) {
+        ApplicationProvider.getApplicationContext().sendBroadcast(
+                new Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_STATE, state));
+    }
+
     private static String name(View row) {
         return ((TextView) row.findViewById(R.id.cust_name_smr_new)).getText().toString();
     }
@@ -142,25 +147,39 @@ public class SmrTest {
         SMRRemainderActivity list = Robolectric.buildActivity(SMRRemainderActivity.class, leads).setup().get();
         TextView total = list.findViewById(R.id.txt_smr_total_Calling);
         Backend.await(() -> "2".contentEquals(total.getText()));
-        // The fresh leads page (the one shown first) lists the dealer's leads; a lead's sheet dials its number.
+        // The fresh leads page (the one shown first) lists the dealer's fresh lead (lead 2 is booked); its filter opens
+        // with the leads' product types, a search for another customer lists none; a lead's sheet dials its number.
         View fresh = page(list, FreshLeadTodayFragment.class);
-        Backend.click(Backend.firstRow(fresh.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout));
+        RecyclerView rows = fresh.findViewById(R.id.smr_new_remListRecycler);
+        View row = Backend.firstRow(rows);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Leads count: 1 of 1", ((TextView) fresh.findViewById(R.id.tvCount)).getText().toString());
+        Backend.click(fresh.findViewById(R.id.fab_filter));
+        shadowOf(Looper.getMainLooper()).idle();
+        FreshLeadTodayFragment freshLeads = (FreshLeadTodayFragment) list.getSupportFragmentManager().getFragments().stream().filter(FreshLeadTodayFragment.class::isInstance).findFirst().get();
+        androidx.fragment.app.DialogFragment filter = (androidx.fragment.app.DialogFragment) freshLeads.getChildFragmentManager().findFragmentByTag("LeadFilterDialogFragment");
+        assertTrue(filter.requireView().findViewById(R.id.chk_motorcycle).isShown());
+        filter.dismiss();
+        ((EditText) fresh.findViewById(R.id.edt_searchdata)).setText("Kulkarni");
+        Backend.await(() -> rows.getAdapter().getItemCount() == 0);
+        ((EditText) fresh.findViewById(R.id.edt_searchdata)).setText("");
+        Backend.await(() -> rows.getAdapter().getItemCount() == 1);
+        Backend.click(Backend.firstRow(rows).findViewById(R.id.layout));
         shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CALL_PHONE);
         Backend.click(fresh.findViewById(R.id.btn_smr_call_one));
         Intent dial = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, dial.getAction());
         String number = dial.getData().getSchemeSpecificPart();
-        // The host's dialer: the call is picked up, then ends.
-        EventBus.getDefault().post(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        // The host's dialer: the call is picked up, then ends; the call is saved.
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         assertEquals(SMRFollowUpActionActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
-        EventBus.getDefault().post(TelephonyManager.EXTRA_STATE_IDLE);
+        phoneState(TelephonyManager.EXTRA_STATE_IDLE);
+        Backend.await(() -> freshLeads.getViewModel().getResultHistoryLiveData().getValue() != null);
         Store store = BackendServer.store();
-        Backend.await(() -> {
-            synchronized (store) {
-                return store.one("smrCalls", c -> Store.is(c, "MOBILE_NO", number) && Store.is(c, "EMP_ID", 501)) != null;
-            }
-        });
+        synchronized (store) {
+            assertTrue(store.one("smrCalls", c -> Store.is(c, "MOBILE_NO", number) && Store.is(c, "EMP_ID", 501)) != null);
+        }
     }
 
     /** The follow-up screen as the lead list opens it when a call to lead 2 (booked for the 20th) is picked up. */
@@ -221,9 +240,15 @@ public class SmrTest {
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
-                return store.one("smsOutbox", m -> Store.is(m, "mobileNo", "9822000002") && Store.is(m, "smsType", "2")) != null;
+                return store.one("smsOutbox", m -> Store.is(m, "mobileNo", "9822000002") && Store.is(m, "smsType", "2")) != null
+                        && store.one("smrFollowUps", f -> Store.is(f, "FRAME_NO", "MD2A11CZ5KCA10002")) != null;
             }
         });
+        long settled = System.currentTimeMillis() + 1500;
+        Backend.await(() -> System.currentTimeMillis() > settled);
+        synchronized (store) {
+            assertEquals(1, store.all("smsOutbox", m -> Store.is(m, "mobileNo", "9822000002")).size());
+        }
     }
 
     @Test
@@ -233,32 +258,49 @@ public class SmrTest {
                 "https://api.example/login/Masters/GetMasterDropDownDetails?DEALER_ID=10101&BRANCH_ID=1011").openConnection();
         c.setRequestProperty("Authorization", "Bearer " + BackendServer.issueToken(501));
         String masters = new String(c.getInputStream().readAllBytes());
-        SMRFollowUpActionActivity action = followUpScreen("MD2A11CZ5KCA10001", "MH12AB1234", "1001", "Anil Deshmukh", "9822000001", "0");
-        new TinyDB(action).putString("master_data", masters);
-        Backend.click(action.findViewById(R.id.btnCreateAppointment));
-        Backend.await(() -> action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT") != null);
-        View form = action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT").requireView();
-        Backend.select(form.findViewById(R.id.JobType), "Paid Service");
-        Backend.select(form.findViewById(R.id.ServiceMode), "Walk");
-        ((android.widget.Spinner) form.findViewById(R.id.Technician)).setSelection(1);
-        ((android.widget.Spinner) form.findViewById(R.id.appointedBy)).setSelection(1);
         String day = java.time.LocalDate.now().plusDays(3).toString();
-        ((TextView) form.findViewById(R.id.btndatepicker)).setText(day);
-        ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
-        shadowOf(Looper.getMainLooper()).idle();
-        Backend.click(form.findViewById(R.id.btn_submit));
+        appointment(followUpScreen("MD2A11CZ5KCA10001", "MH12AB1234", "1001", "Anil Deshmukh", "9822000001", "0"), masters, "Paid Service", day);
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
                 return store.one("appointments", a -> Store.is(a, "FrameNo", "MD2A11CZ5KCA10001") && String.valueOf(Store.str(a, "AppointmentDate")).startsWith(day)) != null;
             }
         });
+        // Lead 2's booking (appointment 1) is moved to another day, for a running repair.
+        String later = java.time.LocalDate.now().plusDays(5).toString();
+        appointment(followUpScreen(), masters, "Running Repair", later);
+        Backend.await(() -> {
+            synchronized (store) {
+                return String.valueOf(Store.str(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "AppointmentDate")).startsWith(later);
+            }
+        });
+        synchronized (store) {
+            assertEquals(3, Store.num(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "JobTypeID"));
+        }
+    }
+
+    /** The follow-up screen's appointment form, filled and submitted. */
+    private static void appointment(SMRFollowUpActionActivity action, String masters, String jobType, String day) {
+        new TinyDB(action).putString("master_data", masters);
+        Backend.click(action.findViewById(R.id.btnCreateAppointment));
+        Backend.await(() -> action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT") != null);
+        View form = action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT").requireView();
+        Backend.select(form.findViewById(R.id.JobType), jobType);
+        Backend.select(form.findViewById(R.id.ServiceMode), "Walk");
+        ((android.widget.Spinner) form.findViewById(R.id.Technician)).setSelection(1);
+        ((android.widget.Spinner) form.findViewById(R.id.appointedBy)).setSelection(1);
+        ((TextView) form.findViewById(R.id.btndatepicker)).setText(day);
+        ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(form.findViewById(R.id.btn_submit));
     }
 
     @Test
     public void followUpHistoryAndOwnPerformance() {
         Store store = BackendServer.store();
         synchronized (store) {
+            // Lead 2's booking stays ahead of the day the test runs.
+            store.one("appointments", a -> Store.num(a, "AppointmentId") == 1).addProperty("AppointmentDate", java.time.LocalDate.now().plusDays(3) + "T00:00:00");
             JsonObject f = new JsonObject();
             f.addProperty("FRAME_NO", "MD2A11CZ5KCA10002");
             f.addProperty("EMPLOYEE_ID", 501);
@@ -293,6 +335,11 @@ public class SmrTest {
         TextView duration = performance.findViewById(R.id.txt_smr_Call_Duration);
         Backend.await(() -> "1m 30s".contentEquals(duration.getText()));
         assertEquals("2", ((TextView) performance.findViewById(R.id.txt_smr_Lead_allotted)).getText().toString());
+        // Lead 2 is booked, lead 1 open (due); none held up or lost.
+        assertEquals("1", ((TextView) performance.findViewById(R.id.txt_smr_Service_booked)).getText().toString());
+        assertEquals("1", ((TextView) performance.findViewById(R.id.txt_smr_Open)).getText().toString());
+        assertEquals("0", ((TextView) performance.findViewById(R.id.txt_smr_Holdup)).getText().toString());
+        assertEquals("0", ((TextView) performance.findViewById(R.id.txt_smr_Lost)).getText().toString());
     }
 
     @Test
@@ -334,10 +381,23 @@ public class SmrTest {
         RecyclerView due = tab(smr, InFollowUp.class, R.id.recycleSMRList);
         assertEquals("Anil Deshmukh", name(Backend.firstRow(due)));
         assertEquals(1, due.getAdapter().getItemCount());
-        // The filter sheet: AMC vehicles only leaves no due lead (lead 1 has no AMC).
+        // Free services leave no due lead (lead 1 is due a paid service).
+        Backend.click(smr.findViewById(R.id.free_service_smr));
+        Backend.await(() -> due.getAdapter().getItemCount() == 0);
+        // The filter sheet: motorcycles, then paid services: lead 1 (a motorcycle) again.
         Backend.click(page(smr, InFollowUp.class).findViewById(R.id.imgFilter));
         shadowOf(Looper.getMainLooper()).idle();
         View filter = ((androidx.fragment.app.DialogFragment) smr.getSupportFragmentManager().findFragmentByTag("Filter")).requireView();
+        Backend.click(filter.findViewById(R.id.tvMotorCycle));
+        Backend.click(filter.findViewById(R.id.btn_add));
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(smr.findViewById(R.id.paid_service_smr));
+        Backend.await(() -> due.getAdapter().getItemCount() == 1);
+        // AMC vehicles of any type leave no due lead (lead 1 has no AMC).
+        Backend.click(page(smr, InFollowUp.class).findViewById(R.id.imgFilter));
+        shadowOf(Looper.getMainLooper()).idle();
+        filter = ((androidx.fragment.app.DialogFragment) smr.getSupportFragmentManager().findFragmentByTag("Filter")).requireView();
+        Backend.click(filter.findViewById(R.id.tvMotorCycle));
         Backend.click(filter.findViewById(R.id.tvAmc));
         Backend.click(filter.findViewById(R.id.btn_add));
         Backend.await(() -> due.getAdapter().getItemCount() == 0);
@@ -355,7 +415,7 @@ public class SmrTest {
         Backend.click(smr.getCallFragment().getView().findViewById(R.id.tv_call2));
         assertEquals(Intent.ACTION_CALL, shadowOf(smr).getNextStartedActivity().getAction());
         // The host's dialer answers: the call goes off hook.
-        EventBus.getDefault().post(TelephonyManager.EXTRA_STATE_OFFHOOK);
+        phoneState(TelephonyManager.EXTRA_STATE_OFFHOOK);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         Intent info = shadowOf(smr).getNextStartedActivity();
         assertEquals(CustomerInfoActivity.class.getName(), info.getComponent().getClassName());
