@@ -121,8 +121,9 @@ class ServiceRepository @Inject constructor(
                 uploadFiles(file, isShare, selectedMobile, jobStatus,consentWhatsapp,dealerId,branchId,
                     updatedVideoFiles,updatedImageFiles)
             }
-            // This status is built locally. It is not taken from the server response.
-            emit(ResponseResult.Success(UploadResponse(200)))
+            // This status is built locally, with the uploaded job card's id; it is not taken from
+            // the server response.
+            emit(ResponseResult.Success(UploadResponse(200, outputList = jobId)))
         } catch (e: Exception) {
             emit(ResponseResult.Error(e))
         }

@@ -45,7 +45,6 @@ import com.elrotix.digiapp.utils.AnalysisData
 import com.elrotix.digiapp.utils.extensions.d
 import com.elrotix.digiapp.utils.extensions.media.decodeBitmap
 import com.elrotix.digiapp.utils.extensions.media.transcodeImage
-import com.elrotix.digiapp.utils.preferences.TinyDB
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -223,11 +222,6 @@ class PicturePreviewActivity : Hilt_PicturePreviewActivity(),
         // JOB_CARD_ID), so the extra must carry them.
         selectedItem = intent?.getParcelableExtra("jobCardData")
 
-        // Dealer and branch ids are read once and passed to the response collector.
-        val db = TinyDB(applicationContext)
-        val dealerId = db.getString("dealer_id").toString()
-        val branchId = db.getString("branch_id").toString()
-
         setVideo()
 
         showHideNoImage()
@@ -304,7 +298,7 @@ class PicturePreviewActivity : Hilt_PicturePreviewActivity(),
         // Both collectors run in lifecycleScope and stop when the activity is destroyed.
         lifecycleScope.launch {
             viewModel.resp.collect(
-                respCollector(branchId, this@PicturePreviewActivity, dealerId)
+                respCollector(this@PicturePreviewActivity)
             )
         }
 

@@ -11,20 +11,15 @@ import com.elrotix.digiapp.tvs_connect.ui.home.HomeActivity
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Upload result of the preview screen. After a send-to-customer upload (share 0) the uploaded
- * media is shared; a plain upload goes straight back to the WIP home.
+ * Upload result of the preview screen (outputList the uploaded job card's id). A send-to-customer
+ * upload (share 0) has already been shared with the chosen number by the upload itself
+ * (ServiceRepository.handleFileResponse); either way the WIP home opens.
  */
-internal fun respCollector(branchId: String, activity: PicturePreviewActivity, dealerId: String) =
+internal fun respCollector(activity: PicturePreviewActivity) =
     FlowCollector<ResponseResult<UploadResponse>?> { result ->
         if (result is ResponseResult.Success) {
-            result.data?.outputList?.let { uploadedId ->
-                if (PicturePreviewActivity.share == 0) {
-                    PicturePreviewActivity.selectedItem?.CONSENT_FOR_WHATSAPP?.let { consent ->
-                        activity.viewModel.share(branchId.toInt(), dealerId.toInt(), uploadedId, "", consent)
-                    }
-                } else {
-                    goHome(activity, "Media")
-                }
+            result.data?.outputList?.let {
+                goHome(activity, if (PicturePreviewActivity.share == 0) "Photo" else "Media")
             }
         }
     }
