@@ -163,7 +163,7 @@ public final class WipEndpoints {
         return List.of(t.split("\\s*,\\s*"));
     }
 
-    /** wip/JobCard/Save (multipart): the job card's WIP record with its new image/video files; OutputList its id. */
+    /** wip/JobCard/Save (multipart): the job card's WIP record with its new image/video files; OutputList the job card's id. */
     private Object save(Request r) {
         Map<String, String> f = r.form();
         int jobId = Integer.parseInt(f.getOrDefault("JOB_CARD_ID", "0").replaceAll("\\D", "0"));
@@ -194,7 +194,7 @@ public final class WipEndpoints {
             }
         }
         JsonObject o = Reply.success(null, files.size() + " file(s) on job card " + f.get("JOB_CARD_NO"));
-        o.addProperty("OutputList", Store.num(w, "WIP_ID"));
+        o.addProperty("OutputList", jobId);
         return o;
     }
 
