@@ -67,7 +67,7 @@ public class WipCameraTest {
     /** Each test starts from the seeded job cards; WorkManager is bound to this test's Application (as in WipTest). */
     @Before
     public void seeded() throws Exception {
-        Backend.reseed("jobCards", "wipJobCards", "blobs");
+        Backend.reseed("jobCards", "wipJobCards", "blobs", "smsOutbox");
         Backend.freshWorkManager();
     }
 
@@ -145,11 +145,30 @@ public class WipCameraTest {
         assertTrue(Color.red(photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 2)) < 60);
         assertTrue(Color.red(photo.getPixel(photo.getWidth() / 2, photo.getHeight() / 8)) > 200);
         shadowOf(camera).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
-        assertEquals(PicturePreviewActivity.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+        Intent previewed = shadowOf(camera).getNextStartedActivity();
+        assertEquals(PicturePreviewActivity.class.getName(), previewed.getComponent().getClassName());
 
         // Back on the job card, the photo is in its media list.
         RecyclerView photos = card.findViewById(R.id.photoList);
         Backend.await(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
+
+        // The preview's send: the customer's number, the confirmation, then OK again; the photo is uploaded, sent to
+        // the customer once, and the WIP home opens.
+        PicturePreviewActivity preview = Robolectric.buildActivity(PicturePreviewActivity.class, previewed).setup().get();
+        Backend.click(preview.findViewById(R.id.share));
+        android.app.Dialog numbers = ShadowDialog.getLatestDialog();
+        Backend.click(numbers.findViewById(R.id.buttonOK));
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        Backend.click(numbers.findViewById(R.id.buttonOK));
+        Backend.await(() -> {
+            Intent next = shadowOf(preview).getNextStartedActivity();
+            return next != null && next.getComponent() != null && HomeActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        Store store = BackendServer.store();
+        synchronized (store) {
+            assertEquals(1, store.one("wipJobCards", x -> Store.num(x, "JOB_CARD_ID") == 3001).getAsJsonArray("FilesList").size());
+            assertEquals(1, store.all("smsOutbox", m -> Store.num(m, "JOB_CARD_ID") == 3001).size());
+        }
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
@@ -105,7 +106,8 @@ public class WipTest {
                 return w != null && w.getAsJsonArray("FilesList").size() == 1 && store.one("blobs", b -> Store.is(b, "CONTAINER", "images")) != null;
             }
         });
-        // Share: the customer's number, then the confirmation, then OK again.
+        // Synced, the local copy is cleared and Share shows: the customer's number, then the confirmation, then OK again.
+        Backend.await(() -> views.shareButton.isShown());
         Backend.click(views.shareButton);
         android.app.Dialog numbers = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         Backend.click(numbers.findViewById(R.id.buttonOK));
@@ -135,7 +137,11 @@ public class WipTest {
             billed.addProperty("STATUSID", 5);
             store.insert("jobCards", "JOB_CARD_ID", billed);
         }
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        // The WIP part's own icon: its entry among the app's launcher activities.
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.elrotix.digiapp");
+        android.content.pm.ActivityInfo icon = ApplicationProvider.getApplicationContext().getPackageManager().queryIntentActivities(launcher, 0).stream()
+                .map(r -> r.activityInfo).filter(a -> a.name.equals(SplashActivity.class.getName())).findFirst().orElseThrow(AssertionError::new);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, launcher.setClassName(icon.packageName, icon.name)).setup().get();
         Intent home = shadowOf(splash).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         HomeActivity wip = Robolectric.buildActivity(HomeActivity.class, home).setup().get();
