@@ -23,17 +23,25 @@ class PDISearchViewModel @Inject constructor(
     var txtfromdate = ""
     var txtToDate = ""
 
+    // The PDI search screen's criteria; none when the list is opened from the menu.
+    var jobCardNo = "0"
+    var tokenNo = ""
+    var regNo = ""
+    var frameNo = ""
+    var mobileNo = ""
+    var custName = ""
+
     private val searchJobCardResponse = MutableLiveData<PDIJCardSearchList>()
 
     val searchJobCardLiveData: LiveData<PDIJCardSearchList> get() = searchJobCardResponse
 
     /**
-     * Only the date range changes per call. The other filter arguments are always passed as "0"
-     * and empty strings.
+     * The date range and the search screen's criteria, in the api's order (JobCardNo, FromDt,
+     * ToDt, DlrRefNo, tokenNo, RegNo, FrameNo, Checked, MobileNo, custName).
      */
     fun searchJobCardDetails(fromDt:String,toDt:String){
-        compositeDisposable.add(repo.getPDIJOBCardList(dealerId,branchId,"0",fromDt,toDt,
-            "","","","","","","",isOnline)
+        compositeDisposable.add(repo.getPDIJOBCardList(dealerId,branchId,jobCardNo,fromDt,toDt,
+            "",tokenNo,regNo,frameNo,"",mobileNo,custName,isOnline)
             .subscribe({
                 // Only status 200 reaches searchJobCardLiveData. Any other code posts
                 // statusMessage to the error stream instead.

@@ -18,6 +18,7 @@ import com.elrotix.digiapp.pdi.adapters.PDIJobCardSearchListAdapter
 import com.elrotix.digiapp.pdi.models.JCardSearchList
 import com.elrotix.digiapp.pdi.models.PDIJCardSearchList
 import com.elrotix.digiapp.pdi.viewmodels.PDISearchViewModel
+import com.elrotix.digiapp.utils.Constants
 import com.elrotix.digiapp.utils.Utility_Functions
 import com.elrotix.digiapp.utils.extensions.currentDateStr
 import com.elrotix.digiapp.utils.extensions.formatFromDate
@@ -25,6 +26,7 @@ import com.elrotix.digiapp.utils.extensions.formatFromServer
 import com.elrotix.digiapp.utils.extensions.getDateAfterMonthAdd
 import com.elrotix.digiapp.utils.extensions.onDatePicker
 import com.elrotix.digiapp.utils.extensions.showWarningToast
+import com.elrotix.digiapp.utils.preferences.TinyDB
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
@@ -94,6 +96,17 @@ class PDIJobCardSearchListActivity : Hilt_PDIJobCardSearchListActivity(),
         // Both dates start at today, so the first fetch covers a single day.
         viewModel.txtfromdate = currentDateStr("dd/MM/yyyy")
         viewModel.txtToDate = viewModel.txtfromdate
+        // Opened by the PDI search screen ("PDI"): the criteria it stored, its dates as dd/MMM/yyyy.
+        if (intent.hasExtra("PDI")) TinyDB(this).apply {
+            viewModel.txtfromdate = formatFromDate("dd/MMM/yyyy", "dd/MM/yyyy", getString(Constants.SesSrchFrmDt))
+            viewModel.txtToDate = formatFromDate("dd/MMM/yyyy", "dd/MM/yyyy", getString(Constants.SesSrchToDt))
+            viewModel.jobCardNo = getString("M_Ses_Srch_JobCard_No").ifEmpty { "0" }
+            viewModel.tokenNo = getString("M_Ses_Srch_Tkn_No")
+            viewModel.regNo = getString("M_Ses_Srch_Reg_No")
+            viewModel.frameNo = getString("M_Ses_Srch_Fram_No")
+            viewModel.mobileNo = getString("M_Ses_Srch_Mob_No")
+            viewModel.custName = getString("M_Ses_Srch_Cust_Name")
+        }
     }
 
     private fun setupViews() {

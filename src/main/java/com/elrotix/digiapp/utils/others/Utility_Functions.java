@@ -400,17 +400,17 @@ public class Utility_Functions {
         return s;
     }
 
-    //date  dd/MMM/yyyy to dd/MMM/yyyy
+    //date  dd/MMM/yyyy or dd-MMM-yyyy to dd/MMM/yyyy
     @Deprecated(forRemoval = true,since = "New Architecture changes, use extension functions created DateExt.kt")
     public static String date_from_ddMMMyyy_to_yyyyMMdd(String dt) {
 
         String s = "";
         try {
             Date d1 = null;
-            // Input and output share the dd/MMM/yyyy pattern, so this only normalises, e.g.
-            // "5/Mar/yyyy" becomes "05/Mar/yyyy". Parsing is lenient, so an out-of-range day rolls
-            // into the next month.
-            d1 = new SimpleDateFormat("dd/MMM/yyyy", Locale.US).parse(dt);
+            // The screens write dd-MMM-yyyy (their first text) or dd/MMM/yyyy (the date pickers);
+            // both are read, e.g. "5-Mar-yyyy" becomes "05/Mar/yyyy". Parsing is lenient, so an
+            // out-of-range day rolls into the next month.
+            d1 = new SimpleDateFormat("dd/MMM/yyyy", Locale.US).parse(dt.replace('-', '/'));
             s = new SimpleDateFormat("dd/MMM/yyyy", Locale.US).format(d1);
         } catch (ParseException e) {
             e.printStackTrace();
