@@ -96,13 +96,8 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
         obj.put("vehicleID", viewModel.getData?.getOutputList()?.vehicleId)
         obj.put("mechanicID", "")
         obj.put("teamLeaderID", "")
-        // A stored reading above 0 wins. Exactly 0 falls back to the typed text. A null or
-        // negative reading leaves currKM out of the JSON.
-        if (viewModel.getData?.getOutputList()?.currentKM == 0) {
-            obj.put("currKM", binding?.inputKiloMtr?.text?.toString())
-        } else if ((viewModel.getData?.getOutputList()?.currentKM ?: 0) > 0) {
-            obj.put("currKM", viewModel.getData?.getOutputList()?.currentKM)
-        }
+        // The kilometres as typed (the field starts at the stored reading).
+        obj.put("currKM", binding?.inputKiloMtr?.text?.toString())
         // put replaces the jobTypeID written above: with two or more entries, the name of entry 1
         // is stored instead of mJobtypeid.
         if (viewModel.mJobTypeList.size > 1) {
