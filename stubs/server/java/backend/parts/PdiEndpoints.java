@@ -142,7 +142,7 @@ public final class PdiEndpoints {
 
     /**
      * PDIJobCard/SaveNewJobCard (PDISaveJobCard): creates or updates the PDI job card with its checklist and
-     * complaints; a closed card (JobCardStatus 3) marks the stock vehicle's PDI as done.
+     * complaints; the app's completion (JobCardStatus 5) closes the card and marks the stock vehicle's PDI as done.
      */
     private Object save(Request r) {
         JsonObject in = r.jsonObject();
@@ -171,10 +171,10 @@ public final class PdiEndpoints {
         if (in.has("ComplaintList")) jc.add("PdiComplaints", in.get("ComplaintList").deepCopy());
         jc.addProperty("KILOMETERS", Store.num(in, "currKM"));
         jc.addProperty("MECH_ID", Store.num(in, "mechanicID"));
-        int status = Store.num(in, "JobCardStatus") > 0 ? Store.num(in, "JobCardStatus") : JobCardEndpoints.OPEN;
+        int status = Store.num(in, "JobCardStatus") == 5 ? JobCardEndpoints.COMPLETED : Store.num(in, "JobCardStatus") > 0 ? Store.num(in, "JobCardStatus") : JobCardEndpoints.OPEN;
         JobCardEndpoints.setStatus(store, jc, status);
         if (status >= JobCardEndpoints.COMPLETED) s.addProperty("PDI_STATUS", 1);
-        return Reply.success(Store.num(jc, "JOB_CARD_ID"), "PDI job card " + Store.num(jc, "JOB_CARD_NO") + " saved");
+        return Reply.success(String.valueOf(Store.num(jc, "JOB_CARD_ID")), "PDI job card " + Store.num(jc, "JOB_CARD_NO") + " saved");
     }
 
     private Object media(Request r, String kind) {
