@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.amc.AmcTest;
 import com.elrotix.digiapp.pdi.views.PDIDaashboardActivity;
 import com.elrotix.digiapp.pdi.views.PDIJobCardActivity;
 
@@ -53,7 +52,7 @@ public class PdiDashboardTest {
         assertEquals("1", ((TextView) dashboard.findViewById(R.id.tvPdiDone)).getText().toString());
         assertEquals("100.0%", ((TextView) dashboard.findViewById(R.id.tvPS)).getText().toString());
         assertEquals(1, list.getAdapter().getItemCount());
-        android.view.View row = AmcTest.row(list, 0);
+        android.view.View row = Backend.firstRow(list);
         assertEquals("MD2A11CZ5KCA20001", ((TextView) row.findViewById(R.id.tvFrame)).getText().toString());
         Backend.click(row);
         android.content.Intent open = shadowOf(dashboard).getNextStartedActivity();

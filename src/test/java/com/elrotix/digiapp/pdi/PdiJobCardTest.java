@@ -15,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.amc.AmcTest;
 import com.elrotix.digiapp.pdi.views.PDIJobCardActivity;
 import com.elrotix.digiapp.utils.preferences.TinyDB;
 import com.elrotix.digiapp.vehicle.FloorStatusTest;
@@ -35,7 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 78: a PDI job card for a stock vehicle (opened from the dashboard with its frame): kilometres, checklist, staff, save. */
+/**
+ * Job 78: a PDI job card for a stock vehicle (opened from the dashboard with its frame): kilometres, checklist, staff,
+ * save; then modified (as the search list opens it) with other kilometres and completed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PdiJobCardTest {
     @BeforeClass
@@ -65,7 +67,7 @@ public class PdiJobCardTest {
     }
 
     @Test
-    public void createPdiJobCard() throws Exception {
+    public void createThenModifyAndCompletePdiJobCard() throws Exception {
         sounds();
         TinyDB db = Backend.signIn();
         db.putInt("is_online", 1);
@@ -79,7 +81,8 @@ public class PdiJobCardTest {
         Backend.click(screen.findViewById(R.id.fab_nxt));
 
         RecyclerView checks = page(screen, 1).requireView().findViewById(R.id.pdi_complaint_recyclerview);
-        for (int i = 0; i < checks.getAdapter().getItemCount(); i++) Backend.click(AmcTest.row(checks, i).findViewById(R.id.btn_ok));
+        Backend.firstRow(checks);
+        for (int i = 0; i < checks.getAdapter().getItemCount(); i++) Backend.click(checks.getChildAt(i).findViewById(R.id.btn_ok));
         Backend.click(screen.findViewById(R.id.fab_nxt));
         page(screen, 2);
         Backend.click(screen.findViewById(R.id.fab_nxt));
@@ -105,5 +108,32 @@ public class PdiJobCardTest {
             assertEquals("506", Store.str(card, "teamLeaderID"));
             for (com.google.gson.JsonElement a : card.getAsJsonArray("Activities")) assertEquals(1, Store.num(a.getAsJsonObject(), "ObservationStatus"));
         }
+
+        int id;
+        synchronized (store) {
+            id = Store.num(store.one("jobCards", j -> "MD2A11CZ5KCA20001".equals(Store.str(j, "FRAME_NO"))), "JOB_CARD_ID");
+        }
+        Intent modify = new Intent().putExtra("jobcardid", String.valueOf(id)).putExtra("IS_PDI_VIEW", false);
+        PDIJobCardActivity change = Robolectric.buildActivity(PDIJobCardActivity.class, modify).setup().get();
+        EditText km = page(change, 0).requireView().findViewById(R.id.input_KiloMtr);
+        Backend.await(() -> "10".contentEquals(km.getText()));
+        km.setText("12");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        for (int p = 1; p <= 6; p++) {
+            Backend.click(change.findViewById(R.id.fab_nxt));
+            page(change, p);
+        }
+        Backend.click(change.findViewById(R.id.btn_completejob));
+        Backend.await(() -> {
+            synchronized (store) {
+                return Store.num(store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == id), "KILOMETERS") == 12;
+            }
+        });
+        synchronized (store) {
+            assertEquals(3, Store.num(store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == id), "STATUS")); // completed
+            assertEquals(1, Store.num(store.one("vehicleStock", v -> "MD2A11CZ5KCA20001".equals(Store.str(v, "FRAME_NO"))), "PDI_STATUS"));
+        }
+        androidx.fragment.app.DialogFragment done = (androidx.fragment.app.DialogFragment) change.getSupportFragmentManager().findFragmentByTag("Dialog");
+        assertEquals("PDI Job Card with Number : " + id + " Completed Successfully", done.requireArguments().getString("titleDesc"));
     }
 }

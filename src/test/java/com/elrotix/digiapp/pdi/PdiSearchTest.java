@@ -13,6 +13,7 @@ import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.pdi.views.PDIJobCardActivity;
 import com.elrotix.digiapp.pdi.views.PDIJobCardSearchListActivity;
+import com.elrotix.digiapp.pdi.views.PDISerachActivity;
 import com.elrotix.digiapp.vehicle.FloorStatusTest;
 import com.google.gson.JsonObject;
 
@@ -26,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 76: today's PDI job cards are listed (other job types left out); a card opens for modifying. */
+/** Job 76: the PDI search lists today's PDI job cards matching its criteria (other job types left out); a card opens for modifying. */
 @RunWith(RobolectricTestRunner.class)
 public class PdiSearchTest {
     @BeforeClass
@@ -39,33 +40,42 @@ public class PdiSearchTest {
         Backend.stop();
     }
 
+    /** A PDI card opened today, as PDIJobCard/SaveNewJobCard stores it. */
+    private static int pdiCard(Store store, String frame) {
+        JsonObject pdi = new JsonObject();
+        pdi.addProperty("DEALER_ID", 10101);
+        pdi.addProperty("BRANCH_ID", 1011);
+        pdi.addProperty("JOB_CARD_NO", 7);
+        pdi.addProperty("JOB_CARD_DATE", Store.now());
+        pdi.addProperty("FRAME_NO", frame);
+        pdi.addProperty("MODEL_DESC", "Glide 125");
+        pdi.addProperty("JOB_TYPE_ID", 5);
+        pdi.addProperty("JOB_TYPE_DESC", "PDI");
+        pdi.addProperty("STATUS", 1);
+        return store.insert("jobCards", "JOB_CARD_ID", pdi);
+    }
+
     @Test
-    public void listsTodaysPdiCards() throws Exception {
+    public void searchListsTodaysPdiCardOfTheFrame() throws Exception {
         FloorStatusTest.masterData(Backend.signIn());
         Store store = BackendServer.store();
         int id;
         synchronized (store) {
-            // a PDI card opened today (as PDIJobCard/SaveNewJobCard stores it) and a service card of today
-            JsonObject pdi = new JsonObject();
-            pdi.addProperty("DEALER_ID", 10101);
-            pdi.addProperty("BRANCH_ID", 1011);
-            pdi.addProperty("JOB_CARD_NO", 7);
-            pdi.addProperty("JOB_CARD_DATE", Store.now());
-            pdi.addProperty("FRAME_NO", "MD2A11CZ5KCA20001");
-            pdi.addProperty("MODEL_DESC", "Glide 125");
-            pdi.addProperty("JOB_TYPE_ID", 5);
-            pdi.addProperty("JOB_TYPE_DESC", "PDI");
-            pdi.addProperty("STATUS", 1);
-            id = store.insert("jobCards", "JOB_CARD_ID", pdi);
+            // two PDI cards and a service card of today
+            pdiCard(store, "MD2A11CZ5KCA20001");
+            id = pdiCard(store, "MD2A11CZ5KCA20002");
             store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3001).addProperty("JOB_CARD_DATE", Store.now());
         }
-        PDIJobCardSearchListActivity search = Robolectric.buildActivity(PDIJobCardSearchListActivity.class).setup().get();
+        // The PDI search screen (today's dates as it shows them), by part of a frame number.
+        PDISerachActivity criteria = Robolectric.buildActivity(PDISerachActivity.class).setup().get();
+        ((TextView) criteria.findViewById(R.id.input_FrameNumber)).setText("KCA20002");
+        Backend.click(criteria.findViewById(R.id.btnSearch));
+        Intent listed = shadowOf(criteria).getNextStartedActivity();
+        assertEquals(PDIJobCardSearchListActivity.class.getName(), listed.getComponent().getClassName());
+        PDIJobCardSearchListActivity search = Robolectric.buildActivity(PDIJobCardSearchListActivity.class, listed).setup().get();
         RecyclerView list = search.findViewById(R.id.recyclerviewJobcardSearchlist);
-        Backend.await(() -> list.getAdapter().getItemCount() > 0);
+        View row = Backend.firstRow(list);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.getChildAt(0);
         assertEquals(String.valueOf(id), ((TextView) row.findViewById(R.id.txtJobCardNo)).getText().toString());
         Backend.click(row.findViewById(R.id.linearLayout_Modify));
         Intent open = shadowOf(search).getNextStartedActivity();
