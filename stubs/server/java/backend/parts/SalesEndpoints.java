@@ -50,12 +50,12 @@ public final class SalesEndpoints {
     private Object dashboard(Request r) {
         String dealer = r.p("DealerID");
         JsonObject out = new JsonObject();
-        out.add("TotalSalesInMonth", perMonth("bookings", "INVOICE_DATE", b -> Store.is(b, "DealerID", dealer) || Store.is(b, "DealerId", dealer)));
+        out.add("TotalSalesInMonth", perMonth("bookings", "INVOICE_DATE", b -> Store.is(b, "DEALER_ID", dealer)));
         out.add("TotalEnquiryInMonth", perMonth("enquiries", "ENQUIRY_DATE", e -> Store.is(e, "DEALER_ID", dealer)));
         out.add("TotalFollowUpInMonth", perMonth("enquiryFollowUps", "FOLLOWUP_DATE", f -> Store.is(f, "DEALER_ID", dealer)));
         out.add("TotalServiceInflowInMonth", perMonth("jobCards", "JOB_CARD_DATE", j -> Store.is(j, "DEALER_ID", dealer)));
         JsonArray totals = new JsonArray();
-        for (String[] k : new String[][] {{"Enquiries", "enquiries", "DEALER_ID"}, {"Bookings", "bookings", "DealerID"}, {"Service inflow", "jobCards", "DEALER_ID"}}) {
+        for (String[] k : new String[][] {{"Enquiries", "enquiries", "DEALER_ID"}, {"Bookings", "bookings", "DEALER_ID"}, {"Service inflow", "jobCards", "DEALER_ID"}}) {
             JsonObject v = new JsonObject();
             v.addProperty("name", k[0]);
             v.addProperty("value", (float) store.all(k[1], x -> Store.is(x, k[2], dealer) && LocalDate.now().withDayOfMonth(1).equals(dateOf(x, k[1].equals("jobCards") ? "JOB_CARD_DATE" : k[1].equals("bookings") ? "INVOICE_DATE" : "ENQUIRY_DATE"))).size());

@@ -115,6 +115,11 @@ public class SalesTest {
 
     @Test
     public void dashboardChartsTheMonthsSales() {
+        backend.Store store = backend.BackendServer.store();
+        synchronized (store) {
+            // The seeded booking, invoiced this month (as CreateVehicleInvoice stores it): one sale.
+            store.one("bookings", b -> backend.Store.num(b, "bookingID") == 1).addProperty("INVOICE_DATE", backend.Store.now());
+        }
         SalesHomeActivity home = openSales();
         PieChart chart = home.findViewById(R.id.chart);
         Backend.await(() -> chart.getData() != null);
@@ -125,5 +130,6 @@ public class SalesTest {
         Backend.await(() -> slides.getAdapter() != null);
         assertEquals(1, slides.getAdapter().getCount());
         assertEquals(java.time.LocalDate.now().getMonth().getDisplayName(java.time.format.TextStyle.SHORT, java.util.Locale.ENGLISH), months.get(5).getLabel());
+        assertEquals(1f, months.get(5).getValue(), 0f);
     }
 }
