@@ -142,7 +142,8 @@ public final class PdiEndpoints {
 
     /**
      * PDIJobCard/SaveNewJobCard (PDISaveJobCard): creates or updates the PDI job card with its checklist and
-     * complaints; the app's completion (JobCardStatus 5) closes the card and marks the stock vehicle's PDI as done.
+     * complaints; a completed card (JobCardStatus 3 and up; the app sends 5) is Closed and marks the stock vehicle's
+     * PDI as done. OutputList: the card's id as text (the success dialog shows it as the card number).
      */
     private Object save(Request r) {
         JsonObject in = r.jsonObject();
@@ -171,8 +172,9 @@ public final class PdiEndpoints {
         if (in.has("ComplaintList")) jc.add("PdiComplaints", in.get("ComplaintList").deepCopy());
         jc.addProperty("KILOMETERS", Store.num(in, "currKM"));
         jc.addProperty("MECH_ID", Store.num(in, "mechanicID"));
-        int status = Store.num(in, "JobCardStatus") == 5 ? JobCardEndpoints.COMPLETED : Store.num(in, "JobCardStatus") > 0 ? Store.num(in, "JobCardStatus") : JobCardEndpoints.OPEN;
-        JobCardEndpoints.setStatus(store, jc, status);
+        int status = Store.num(in, "JobCardStatus") > 0 ? Store.num(in, "JobCardStatus") : JobCardEndpoints.OPEN;
+        // the app completes a PDI card with JobCardStatus 5: a completed PDI card is "Closed", which its list opens for viewing
+        JobCardEndpoints.setStatus(store, jc, status >= JobCardEndpoints.COMPLETED ? JobCardEndpoints.CLOSED : status);
         if (status >= JobCardEndpoints.COMPLETED) s.addProperty("PDI_STATUS", 1);
         return Reply.success(String.valueOf(Store.num(jc, "JOB_CARD_ID")), "PDI job card " + Store.num(jc, "JOB_CARD_NO") + " saved");
     }

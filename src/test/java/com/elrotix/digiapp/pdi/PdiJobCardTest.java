@@ -130,7 +130,7 @@ public class PdiJobCardTest {
             }
         });
         synchronized (store) {
-            assertEquals(3, Store.num(store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == id), "STATUS")); // completed
+            assertEquals("Closed", Store.str(store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == id), "STATUS_DESC"));
             assertEquals(1, Store.num(store.one("vehicleStock", v -> "MD2A11CZ5KCA20001".equals(Store.str(v, "FRAME_NO"))), "PDI_STATUS"));
         }
         androidx.fragment.app.DialogFragment done = (androidx.fragment.app.DialogFragment) change.getSupportFragmentManager().findFragmentByTag("Dialog");
