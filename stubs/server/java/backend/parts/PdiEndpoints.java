@@ -143,7 +143,7 @@ public final class PdiEndpoints {
     /**
      * PDIJobCard/SaveNewJobCard (PDISaveJobCard): creates or updates the PDI job card with its checklist and
      * complaints; a completed card (JobCardStatus 3 and up; the app sends 5) is Closed and marks the stock vehicle's
-     * PDI as done.
+     * PDI as done. OutputList: the card's id as text (the success dialog shows it as the card number).
      */
     private Object save(Request r) {
         JsonObject in = r.jsonObject();
@@ -176,7 +176,7 @@ public final class PdiEndpoints {
         // the app completes a PDI card with JobCardStatus 5: a completed PDI card is "Closed", which its list opens for viewing
         JobCardEndpoints.setStatus(store, jc, status >= JobCardEndpoints.COMPLETED ? JobCardEndpoints.CLOSED : status);
         if (status >= JobCardEndpoints.COMPLETED) s.addProperty("PDI_STATUS", 1);
-        return Reply.success(Store.num(jc, "JOB_CARD_ID"), "PDI job card " + Store.num(jc, "JOB_CARD_NO") + " saved");
+        return Reply.success(String.valueOf(Store.num(jc, "JOB_CARD_ID")), "PDI job card " + Store.num(jc, "JOB_CARD_NO") + " saved");
     }
 
     private Object media(Request r, String kind) {
