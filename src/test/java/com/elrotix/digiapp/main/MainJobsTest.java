@@ -160,7 +160,10 @@ public class MainJobsTest {
         androidx.appcompat.app.AlertDialog d = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.ListView list = d.getListView();
         assertEquals("Hindi", String.valueOf(list.getAdapter().getItem(1)));
-        list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1);
+        Backend.layout(list, 1080, 1920);
+        android.view.View hindi = list.getChildAt(1);
+        assertTrue(hindi.isShown()); // a list row is tapped as the user sees it
+        list.performItemClick(hindi, 1, 1);
         Backend.await(() -> !com.elrotix.digiapp.utils.AppSingleton.getInstance().lData.isEmpty());
         assertEquals("HI", db.getString("MY_LANGUAGE"));
         for (com.elrotix.digiapp.smr.model.responses.LanguageData l : com.elrotix.digiapp.utils.AppSingleton.getInstance().lData)
