@@ -174,6 +174,7 @@ class ModifyJobCardFragment :
             requireContext(),
             object : AnimatedAlertDialog.AnimatedDialogListener {
                 override fun onPositiveClick(from: Int, dialog: DialogFragment) {
+                    dialog.dismiss()
                     viewModel.recallRefitParsing(
                         jobCardPojo?.frameService ?: "",
                         "",
@@ -1251,7 +1252,7 @@ class ModifyJobCardFragment :
                 hud.dismiss()
                 samsAlertDialogHelper.showAlertDialog(
                     "  INFO ! \n",
-                    "FrameNo : ${this.frame_no[0]}\nRemarks : ${this.remarks[0]}",
+                    "FrameNo : ${this.frame_no?.get(0)}\nRemarks : ${this.remarks?.get(0)}",
                     "OK",
                     22,
                     false
