@@ -516,8 +516,6 @@ class PartRequestComplaintsFragment :
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 setAdapter(adapter)
 
-                // Each spinner's selection is written into the shared view-model fields rather
-                // than kept per row.
                 onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         parent: AdapterView<*>?,
@@ -526,9 +524,6 @@ class PartRequestComplaintsFragment :
                         id: Long
                     ) {
                         (parent?.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
-                        // One field holds the action for every row. Save sends whatever was last
-                        // picked on any row's spinner, not necessarily the one in the clicked row.
-                        viewModel.selectedActionID = viewModel.listActionID[position]
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -571,9 +566,6 @@ class PartRequestComplaintsFragment :
                         id: Long
                     ) {
                         (parent?.getChildAt(0) as TextView?)?.setTextColor(Color.WHITE)
-                        // Like selectedActionID, one status field is shared by all rows. Position
-                        // 0 maps to the "-1" placeholder added in loadActionSpinner.
-                        viewModel.selectedStatusID = viewModel.listStatusID[position]
                     }
 
                     override fun onNothingSelected(parent: AdapterView<*>?) {}
@@ -614,6 +606,10 @@ class PartRequestComplaintsFragment :
                         // item had no jobComplaintID. It is read from the cell rather than
                         // captured from i.
                         viewModel.compID = (compID as TextView).text.toString()
+                        // The row's own spinners; status position 0 maps to the "-1" placeholder
+                        // added in loadActionSpinner.
+                        viewModel.selectedActionID = viewModel.listActionID[actionSpinner.selectedItemPosition]
+                        viewModel.selectedStatusID = viewModel.listStatusID[statusSpinner.selectedItemPosition]
                         submitComplaintStatus()
                     }
                 }
