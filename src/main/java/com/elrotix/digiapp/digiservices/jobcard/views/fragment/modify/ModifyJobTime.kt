@@ -619,6 +619,11 @@ class ModifyJobTime : Hilt_ModifyJobTime(R.layout.frag_estimated_job_time) {
                 if (this == "Delivery Date") "" else this
             })
 
+        inputModel.estDelveryTime =
+            binding?.txtEstDeliveryTime?.text.toString().run {
+                if (this == "Delivery Time") "" else this
+            }
+
         inputModel.custDeliveryDate =
             (formatFromDate(
                 "dd/MM/yyyy",
