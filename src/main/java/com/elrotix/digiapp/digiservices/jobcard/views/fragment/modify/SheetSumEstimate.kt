@@ -145,7 +145,7 @@ class SheetSumEstimate(
         if (!fromTimeTab) {
             val saveEstimation = SaveEstimation(
                 sesJobCardNo.toInt(),
-                "Created",
+                if (isModify) "Modified" else "Created",
                 if (isModify) "" else "" + viewModel.dUserId,
                 if (isModify) "" + viewModel.dUserId else "",
                 viewModel.employeeId,
@@ -155,7 +155,7 @@ class SheetSumEstimate(
                 false,
                 labourAmount,
                 spareAmount,
-                0,
+                if (isModify) SingletonCall.populateJobEstimateData!!.jobCardEstimation.JCARD_COST_ID else 0,
                 viewModel.deviceId,
                 labourEstList,
                 partEstList
