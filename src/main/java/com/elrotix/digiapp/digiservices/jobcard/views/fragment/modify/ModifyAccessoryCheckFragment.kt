@@ -167,7 +167,8 @@ class ModifyAccessoryCheckFragment: Hilt_ModifyAccessoryCheckFragment(R.layout.a
             branchId = viewModel.branchId.toInt()
             jobCardId = sesJobCardID.toInt()
             standardChecksBeforeTrial = viewModel.standardChkBeforeTrial
-            fuelQty = 0.0
+            // the fuel level the card's checks were loaded with, which the standard check saves
+            fuelQty = viewModel.resultStandardCheckLiveData.value?.outputList?.fuelQty ?: 0.0
             isOnline = viewModel.isOnline()
         }
 
