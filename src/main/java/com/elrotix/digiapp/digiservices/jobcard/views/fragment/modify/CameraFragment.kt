@@ -278,7 +278,7 @@ class CameraFragment : Hilt_CameraFragment(R.layout.activity_testimage) {
     private fun captureImage(partDamageTxt: String?) {
         viewModel.apply {
             denttext = partDamageTxt ?: ""
-            val count = if (imageUrls.isEmpty()) 0 else imageUrls.size + 1
+            val count = imageUrls.size
             imageName =
                 "${denttext}-$sesJobCardNo" + "_" + when (count) {
                     1 -> {
