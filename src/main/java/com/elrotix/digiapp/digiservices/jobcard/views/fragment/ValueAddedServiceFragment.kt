@@ -30,6 +30,8 @@ class ValueAddedServiceFragment(
     private var adapter: VASListAdapter? = null
     private val viewModel by activityViewModels<MainJobCardViewModel>()
     private var checkedVASList: ArrayList<VasListDetails> = arrayListOf()
+    /** Whether this screen saved: the activity-scoped save result is delivered again on reopening. */
+    private var saving = false
     private val hud by lazy { SapProgressDialog() }
     /**
      * Defaults to "0", which the checks below treat the same as an empty number: no existing job
@@ -105,6 +107,7 @@ class ValueAddedServiceFragment(
     private fun setClickListeners() {
         binding?.btSaveVas?.setOnClickListener {
             hud.show()
+            saving = true
             viewModel.saveVASDetails(checkedVASList)
         }
     }
@@ -203,10 +206,10 @@ class ValueAddedServiceFragment(
         }
         viewModel.resultSaveVASListLiveData.observe(viewLifecycleOwner) {
             hud.close()
-            if (it.statusCode == 200) {
+            if (it.statusCode == 200 && saving) {
                 requireActivity().showSuccessToast("VAS Modified Successfully!!")
-                // Moves on to labour only after a 200 save response. This does nothing when no
-                // listener was passed in.
+                // Moves on to labour only after a 200 response to this screen's save. This does
+                // nothing when no listener was passed in.
                 labourListFragment()
             }
         }

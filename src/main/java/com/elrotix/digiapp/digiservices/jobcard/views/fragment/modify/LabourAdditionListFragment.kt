@@ -270,7 +270,7 @@ class LabourAdditionListFragment :
                 "",
                 viewModel.getEmployeeId(),
                 if (viewModel.isOnline() == 1 && viewModel.getCountryCode() == "IN") viewModel.getDeviceId() else "",
-                preparedLaborList
+                ArrayList(preparedLaborList).also { preparedLaborList.clear() }
             )
 
             hud.show()
@@ -489,8 +489,8 @@ class LabourAdditionListFragment :
                 it.data?.apply {
                     prepareVASLabourData(this)
                 }
-                // This runs once per labour-info response. preparedLaborList keeps growing, so
-                // each save sends every row prepared so far.
+                // This runs once per labour-info response; each save sends the rows prepared since
+                // the last one.
                 saveVasJobCardLabour()
             } else {
                 Toasty.error(requireActivity(), it.statusMessage ?: "", 0).show()
