@@ -283,7 +283,9 @@ public final class JobCardModifyEndpoints {
                 line.addProperty("LABOUR_CHARGES", 0.0);
                 line.addProperty("TAX_VALUE", 0.0);
             }
-            line.addProperty("JCARD_LAB_ID", Store.num(l, "JCARD_LAB_ID"));
+            // a card holds a labour code once: a line of a code it has updates that line
+            JsonObject same = store.one("jobCardLabour", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID") && Store.is(x, "LABOUR_ID", Store.str(master, "LABOUR_ID")));
+            line.addProperty("JCARD_LAB_ID", same != null ? Store.num(same, "JCARD_LAB_ID") : Store.num(l, "JCARD_LAB_ID"));
             line.addProperty("STATUS", Store.str(l, "STATUS"));
             store.upsert("jobCardLabour", "JCARD_LAB_ID", line);
             n++;
@@ -401,6 +403,7 @@ public final class JobCardModifyEndpoints {
         if (p == null) return Reply.fail(204, "Part not found");
         JsonObject o = p.deepCopy();
         o.addProperty("isTaxable", Store.dbl(p, "TAX_RATE") > 0);
+        o.addProperty("PART_DESCRIPTION", Store.str(p, "DESCRIPTION"));
         o.addProperty("Part_Cost", Store.dbl(p, "UNIT_PRICE"));
         o.addProperty("AvailableQty", stock(r.pi("BranchID"), Store.num(p, "SPARE_PART_ID")));
         JsonObject jc = jc(r);
@@ -641,8 +644,9 @@ public final class JobCardModifyEndpoints {
         for (JsonObject c : store.all("jobComplaints", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"))) {
             JsonObject o = new JsonObject();
             o.addProperty("JobComplaintID", Store.num(c, "JOB_COMPLAINT_ID"));
-            o.addProperty("CustomerVoice", Store.any(c, "CUST_VOICE", "CustVoice1"));
-            o.addProperty("ObservationNote", Store.any(c, "OBSERVATION", "ObsNote1"));
+            // an empty voice or observation is "", which the screens trim
+            o.addProperty("CustomerVoice", java.util.Objects.toString(Store.any(c, "CUST_VOICE", "CustVoice1"), ""));
+            o.addProperty("ObservationNote", java.util.Objects.toString(Store.any(c, "OBSERVATION", "ObsNote1"), ""));
             int cid = Store.num(c, "COMPLAINT_ID");
             JsonObject m = store.one("complaintMaster", x -> Store.num(x, "COMPLAINT_ID") == cid);
             JsonObject comp = new JsonObject();
@@ -705,6 +709,9 @@ public final class JobCardModifyEndpoints {
         JsonObject in = r.jsonObject();
         JsonObject jc = JobCardEndpoints.jobCard(store, Store.str(in, "JobCardID"));
         if (jc == null) return Reply.fail(204, "Job card not found");
+        // a complaint the job card already has, added again, is answered -5 (AddModifyComplaintsFragment)
+        if (Store.num(in, "JobComplaintID") == 0 && store.one("jobComplaints", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID")
+                && Store.num(x, "COMPLAINT_ID") == Store.num(in, "Complaint1")) != null) return Reply.success(-5, "Success");
         JsonObject c = new JsonObject();
         c.addProperty("JOB_CARD_ID", Store.num(jc, "JOB_CARD_ID"));
         c.addProperty("JOB_COMPLAINT_ID", Store.num(in, "JobComplaintID"));
@@ -1101,12 +1108,13 @@ public final class JobCardModifyEndpoints {
         JsonObject img = new JsonObject();
         r.query.forEach(img::addProperty);
         img.addProperty("TransactionID", tx == null ? 0 : Integer.parseInt(tx.replaceAll("\\D", "0")));
-        img.addProperty("ImageName", uploadedName(r));
-        img.addProperty("ImageSource", "https://storage.example/jobcardimages/" + uploadedName(r));
+        // the screen loads ImageName and labels the photo with ImageSource
+        img.addProperty("ImageName", "https://storage.example/jobcardimages/" + uploadedName(r));
+        img.addProperty("ImageSource", uploadedName(r));
         img.addProperty("CreateDate", Store.now());
         img.addProperty("Size", r.body == null ? 0 : r.body.length());
         store.insert("images", "ImageID", img);
-        return Reply.success(Store.str(img, "ImageSource"), "Success");
+        return Reply.success(Store.str(img, "ImageName"), "Success");
     }
 
     /** MobileAudio/api/Audio/SaveAudiofile {DealerID, BranchID, TransactionTypeID, TransactionID, AudioSource (Base64), CreateDate}. */
@@ -1124,10 +1132,12 @@ public final class JobCardModifyEndpoints {
         return o;
     }
 
-    /** The recall service answers XML (SimpleXml): whether a repair request applies to the frame number. */
+    /** The recall service answers XML (SimpleXml, RecallRefitResponse): the repair requests that apply to the frame number. */
     private Object repairRequestApplicable(Request r) {
-        boolean applies = !store.all("recallRefits", x -> Store.is(x, "FRAME_NO", r.p("frameNo"))).isEmpty();
-        return "<?xml version=\"1.0\" encoding=\"utf-8\"?><string xmlns=\"http://tempuri.org/\">" + (applies ? "Y" : "N") + "</string>";
+        List<JsonObject> recalls = store.all("recallRefits", x -> Store.is(x, "FRAME_NO", r.p("frameNo")));
+        StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><REPAIR_REQUEST_DO xmlns=\"http://tempuri.org/\"><ACTIVE>" + !recalls.isEmpty() + "</ACTIVE>");
+        for (JsonObject c : recalls) x.append("<FRAME_NO>").append(Store.str(c, "FRAME_NO")).append("</FRAME_NO><REMARKS>").append(Store.str(c, "REMARKS")).append("</REMARKS>");
+        return x.append("</REPAIR_REQUEST_DO>").toString();
     }
 
     // ---- proforma invoice ---------------------------------------------------------------------------------------
@@ -1186,6 +1196,7 @@ public final class JobCardModifyEndpoints {
             o.addProperty("NetQty", Store.dbl(p, "NetISSUED_QTY"));
             o.addProperty("AmtWitoutTax", Store.dbl(p, "Total"));
             o.addProperty("TaxValue", Store.dbl(p, "TAX_VALUE"));
+            o.add("TaxValues", tax(intra, Store.dbl(p, "Total"), Store.dbl(p, "TAX_RATE")).get("TaxValueList"));
             o.addProperty("TotalLineValue", round(Store.dbl(p, "Total") + Store.dbl(p, "TAX_VALUE")));
             o.addProperty("IS_SELECTED", true);
             partTotal += Store.dbl(o, "TotalLineValue");

@@ -2,6 +2,7 @@ package com.elrotix.digiapp.digiservices.jobcard.models
 
 import androidx.annotation.Keep
 import org.simpleframework.xml.Element
+import org.simpleframework.xml.ElementList
 import org.simpleframework.xml.Root
 
 @Keep
@@ -21,8 +22,8 @@ data class RecallRefitResponse @JvmOverloads constructor(
     var recallRefitTaskId: Int = 0,
     @field:Element(name = "QUANTITY", required = false)
     var quantity: Int = 0,
-    @field:Element(name = "FRAME_NO", required = false)
-    val frame_no: List<String>? = null,
-    @field:Element(name = "REMARKS", required = false)
-    val remarks: List<String>? = null
+    @field:ElementList(entry = "FRAME_NO", inline = true, required = false)
+    var frame_no: List<String>? = null,
+    @field:ElementList(entry = "REMARKS", inline = true, required = false)
+    var remarks: List<String>? = null
 )
