@@ -1108,9 +1108,10 @@ public final class JobCardModifyEndpoints {
         JsonObject img = new JsonObject();
         r.query.forEach(img::addProperty);
         img.addProperty("TransactionID", tx == null ? 0 : Integer.parseInt(tx.replaceAll("\\D", "0")));
-        // the screen loads ImageName and labels the photo with ImageSource
+        // the screen loads ImageName and labels the photo with ImageSource: the name it gave (ImageName), else the file's
+        String label = Store.any(img, "ImageName");
         img.addProperty("ImageName", "https://storage.example/jobcardimages/" + uploadedName(r));
-        img.addProperty("ImageSource", uploadedName(r));
+        img.addProperty("ImageSource", label != null ? label : uploadedName(r));
         img.addProperty("CreateDate", Store.now());
         img.addProperty("Size", r.body == null ? 0 : r.body.length());
         store.insert("images", "ImageID", img);

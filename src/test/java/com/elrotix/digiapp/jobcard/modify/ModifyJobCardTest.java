@@ -23,6 +23,7 @@ import backend.BackendServer;
 import backend.Store;
 
 import com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.ModifyJobCardFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -173,9 +174,18 @@ public class ModifyJobCardTest {
         }
     }
 
-    /** Job 32: the details screen opens first; a new kilometre reading is saved to the job card. */
+    /**
+     * Job 32: the details screen opens first; a new kilometre reading is saved to the job card. While the frame has a
+     * recall, the save stops at its notice; once the recall is gone, it saves.
+     */
     @Test
     public void editDetailsSavesJobCard() {
+        JsonObject recall = new JsonObject();
+        recall.addProperty("FRAME_NO", "MD2A11CZ5KCA10001");
+        recall.addProperty("REMARKS", "Campaign CH-2026");
+        synchronized (BackendServer.store()) {
+            BackendServer.store().insert("recallRefits", "RECALL_REFIT_ID", recall);
+        }
         JobCardModifyActivity a = open();
         Fragment details = shown(a);
         assertTrue(details instanceof ModifyJobCardFragment);
@@ -184,10 +194,22 @@ public class ModifyJobCardTest {
         // the seeded "Paid Service" is of job category 1, which asks for the coupon
         ((android.widget.CheckBox) details.requireView().findViewById(R.id.chkCoupen)).setChecked(true);
         Backend.select(details.requireView().findViewById(R.id.spinServiceAdvisor), "Sanjay Patil");
-        Backend.click(details.requireView().findViewById(R.id.btn_submit));
-        // the seeded vehicle is due for an oil change: the app says so and goes on with OK
-        until(() -> details.getChildFragmentManager().findFragmentByTag("Dialog") != null);
-        Backend.click(v(details.getChildFragmentManager().findFragmentByTag("Dialog"), "buttonPositive"));
+        for (int tap = 0; tap < 2; tap++) {
+            Backend.click(details.requireView().findViewById(R.id.btn_submit));
+            // the seeded vehicle is due for an oil change: the app says so and goes on with OK, which closes the notice
+            until(() -> details.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+            Backend.click(v(details.getChildFragmentManager().findFragmentByTag("Dialog"), "buttonPositive"));
+            until(() -> details.getChildFragmentManager().findFragmentByTag("Dialog") == null);
+            if (tap == 0) {
+                until(() -> texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                        .contains("FrameNo : MD2A11CZ5KCA10001\nRemarks : Campaign CH-2026"));
+                press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+                assertEquals(12500, Store.num(row("jobCards", "JOB_CARD_ID", 3001), "KILOMETERS"));
+                synchronized (BackendServer.store()) {
+                    BackendServer.store().list("recallRefits").remove(recall);
+                }
+            }
+        }
         until(() -> Store.num(row("jobCards", "JOB_CARD_ID", 3001), "KILOMETERS") == 13000);
     }
 
@@ -324,20 +346,29 @@ public class ModifyJobCardTest {
                 && c.has("ComplaintProbingAnswerList") && c.getAsJsonArray("ComplaintProbingAnswerList").size() == 1));
     }
 
-    /** Job 37: complaint actions, the seeded complaint's row given an action and a status and saved. */
+    /** Job 37: complaint actions, the seeded complaint's row given an action and a status and saved, with a second row set otherwise. */
     @Test
     public void recordComplaintAction() {
+        synchronized (BackendServer.store()) {
+            JsonObject second = row("jobComplaints", "JOB_COMPLAINT_ID", 1).deepCopy();
+            second.addProperty("COMPLAINT_ID", 12);
+            BackendServer.store().insert("jobComplaints", "JOB_COMPLAINT_ID", second);
+        }
         JobCardModifyActivity a = open();
         Backend.click(v(a, "BtnComplaintsAction"));
         idle();
         android.widget.TableLayout table = v(shown(a), "TableView6");
-        until(() -> table.getChildCount() > 1);
+        until(() -> table.getChildCount() > 2);
+        // the first row set, then the second, then the first row's Save
+        for (int r = 1; r <= 2; r++) {
+            android.widget.TableRow row = (android.widget.TableRow) table.getChildAt(r);
+            java.util.List<Spinner> spinners = new java.util.ArrayList<>();
+            for (int i = 0; i < row.getChildCount(); i++)
+                if (row.getChildAt(i) instanceof Spinner) spinners.add((Spinner) row.getChildAt(i));
+            Backend.select(spinners.get(0), r == 1 ? "Adjusted" : "Replaced");
+            Backend.select(spinners.get(1), r == 1 ? "Attended" : "Pending");
+        }
         android.widget.TableRow row = (android.widget.TableRow) table.getChildAt(1);
-        java.util.List<Spinner> spinners = new java.util.ArrayList<>();
-        for (int i = 0; i < row.getChildCount(); i++)
-            if (row.getChildAt(i) instanceof Spinner) spinners.add((Spinner) row.getChildAt(i));
-        Backend.select(spinners.get(0), "Adjusted");
-        Backend.select(spinners.get(1), "Attended");
         Backend.click(row.getChildAt(row.getChildCount() - 1));
         until(() -> Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "ACTION_ID") == 3
                 && Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "STATUS") == 2);
@@ -352,9 +383,8 @@ public class ModifyJobCardTest {
     }
 
     /**
-     * Job 38: job time, an estimated delivery (tomorrow 10:30) and the advisor saved. The screen sends the delivery
-     * date, not its time (EstimationInputPojo.estDelveryTime is never set). The technician field shows only for
-     * dealers of business type other than 1; the seeded dealer is of type 1 and allocates technicians elsewhere.
+     * Job 38: job time, an estimated delivery (tomorrow 10:30) and the advisor saved. The technician field shows only
+     * for dealers of business type other than 1; the seeded dealer is of type 1 and allocates technicians elsewhere.
      */
     @Test
     public void setDeliveryTime() {
@@ -378,7 +408,8 @@ public class ModifyJobCardTest {
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(tomorrow.getTime());
         until(() -> rows("timeEstimates", 3001).size() == 1
                 && "502".equals(Store.any(rows("timeEstimates", 3001).get(0), "ServiceAdvisor", "SERVICE_ADVISOR"))
-                && day.equals(Store.str(rows("timeEstimates", 3001).get(0), "EstDelveryDate")));
+                && day.equals(Store.str(rows("timeEstimates", 3001).get(0), "EstDelveryDate"))
+                && "10:30:00".equals(Store.str(rows("timeEstimates", 3001).get(0), "EstDelveryTime")));
     }
 
     /** Job 39: estimation, a sum estimate of spares and labour saved; the list shows it. */
@@ -396,12 +427,43 @@ public class ModifyJobCardTest {
         assertEquals("2000", ((EditText) v(sheet, "edtGrandTot")).getText().toString());
         Backend.click(v(sheet, "tvAddSum"));
         until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_JOB_EST_AMT") == 2000.0));
+        // edited from the list's row, it stays one estimate
+        int count = rows("estimates", 3001).size();
+        androidx.recyclerview.widget.RecyclerView list = v(estimates, "rvEstimateList");
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        Backend.click(Backend.firstRow(list).findViewById(R.id.imgEdit));
+        until(() -> estimates.getChildFragmentManager().findFragmentByTag("SheetAddLabour") != sheet
+                && estimates.getChildFragmentManager().findFragmentByTag("SheetAddLabour") != null);
+        Fragment edit = estimates.getChildFragmentManager().findFragmentByTag("SheetAddLabour");
+        idle();
+        ((EditText) v(edit, "edtSpareTot")).setText("1500");
+        Backend.click(v(edit, "tvAddSum"));
+        until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_JOB_EST_AMT") == 2300.0));
+        assertEquals(count, rows("estimates", 3001).size());
     }
 
-    /** Job 40: accessory check, the first check switched on and saved; then the standard checks saved with the fuel level. */
+    /**
+     * Job 40: standard checks, "Horn checked" and "Vehicle washed" switched on and saved with the fuel level; then the
+     * accessory check, the first check switched on and saved, keeping that fuel level.
+     */
     @Test
     public void accessoryAndStandardChecks() {
         JobCardModifyActivity a = open();
+        Backend.click(v(a, "BtnstandardCheck"));
+        idle();
+        Fragment standard = shown(a);
+        until(() -> ((com.elrotix.digiapp.digiservices.jobcard.viewmodel.modify.StandardCheckViewModel)
+                ((kotlin.Lazy<?>) field(standard, "viewModel$delegate")).getValue()).standardChkBeforeDelValue() != null);
+        android.widget.LinearLayout checks = v(standard, "LineaChkLayout");
+        for (int i = 0; i < checks.getChildCount(); i++)
+            if (texts(checks.getChildAt(i)).matches("(Horn checked|Vehicle washed)\\|")) Backend.click(checks.getChildAt(i));
+        ((com.xw.repo.BubbleSeekBar) v(standard, "SeekFuelQnty1")).setProgress(2.5f);
+        Backend.click(v(standard, "btnSubmit"));
+        until(() -> Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY") == 2.5);
+        JsonArray delivery = row("standardChecks", "JOB_CARD_ID", 3001).getAsJsonArray("StandardChecksBeforeDelivery");
+        for (com.google.gson.JsonElement c : delivery)
+            assertEquals(Store.str(c.getAsJsonObject(), "DESCRIPTION"), Store.str(c.getAsJsonObject(), "DESCRIPTION").matches("Horn checked|Vehicle washed"),
+                    Store.bool(c.getAsJsonObject(), "RESULT"));
         Backend.click(v(a, "BtnAccessoryCheck"));
         idle();
         Fragment accessories = shown(a);
@@ -409,18 +471,8 @@ public class ModifyJobCardTest {
         until(() -> switches.getChildCount() > 0);
         ((androidx.appcompat.widget.SwitchCompat) switches.getChildAt(0)).setChecked(true);
         Backend.click(v(accessories, "btnSubmit"));
-        until(() -> {
-            JsonObject saved = row("standardChecks", "JOB_CARD_ID", 3001);
-            return saved != null && Store.bool(saved.getAsJsonArray("StandardChecksBeforeTrial").get(0).getAsJsonObject(), "RESULT");
-        });
-        Backend.click(v(a, "BtnstandardCheck"));
-        idle();
-        Fragment standard = shown(a);
-        until(() -> ((com.elrotix.digiapp.digiservices.jobcard.viewmodel.modify.StandardCheckViewModel)
-                ((kotlin.Lazy<?>) field(standard, "viewModel$delegate")).getValue()).standardChkBeforeDelValue() != null);
-        ((com.xw.repo.BubbleSeekBar) v(standard, "SeekFuelQnty1")).setProgress(2.5f);
-        Backend.click(v(standard, "btnSubmit"));
-        until(() -> Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY") == 2.5);
+        until(() -> Store.bool(row("standardChecks", "JOB_CARD_ID", 3001).getAsJsonArray("StandardChecksBeforeTrial").get(0).getAsJsonObject(), "RESULT"));
+        assertEquals(2.5, Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY"), 0);
     }
 
     /** Job 41: photos, "Snap" with the damage noted, the camera's picture returned: it is uploaded for the job card. */
