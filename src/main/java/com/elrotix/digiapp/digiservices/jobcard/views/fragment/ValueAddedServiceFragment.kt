@@ -179,6 +179,8 @@ class ValueAddedServiceFragment(
             hud.close()
             if (it.statusCode == 200) {
                 it.outputList?.let {
+                    // the activity-scoped reply of an earlier opening comes first, then this one's
+                    checkedVASList.clear()
                     if (it.size > 0) {
                         binding?.layoutNoData?.root?.visibility = View.GONE
                         if (sesJobCardNo.isNotEmpty() && sesJobCardNo != "0") {
