@@ -275,6 +275,7 @@ public class ModifyJobCardTest {
         ((EditText) v(sheet, "acLabourCode")).setText("K612");
         pick(v(sheet, "acLabourCode"), "K6120060");
         until(() -> "384.0".equals(((android.widget.TextView) v(sheet, "tvMRP")).getText().toString()));
+        assertEquals("Brake shoe set", ((android.widget.TextView) v(sheet, "edtDesc")).getText().toString());
         ((EditText) v(sheet, "edtQty")).setText("2");
         Backend.click(v(sheet, "tvAddLabour"));
         idle();
@@ -320,30 +321,39 @@ public class ModifyJobCardTest {
                 && "P0301".equals(Store.str(t, "DTC_CODE")) && Store.num(t, "JOB_CARD_ID") == 3001) != null);
     }
 
-    /** Job 36: complaints, "Add": group and complaint picked, the probing question answered, the complaint saved. */
+    /**
+     * Job 36: complaints, "Add": group and complaint picked, the probing question answered, the complaint saved (with no
+     * observation); the same complaint added again is refused as a duplicate.
+     */
     @Test
     public void addComplaintWithProbing() {
         JobCardModifyActivity a = open();
-        Backend.click(v(a, "BtnComplaints"));
-        idle();
-        Backend.click(v(shown(a), "btnAddComplaints"));
-        idle();
-        Fragment add = shown(a);
-        until(() -> offers(v(add, "JobCreationComplaintGroup"), "Engine"));
-        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaintGroup")).setselection("Engine");
-        until(() -> offers(v(add, "JobCreationComplaint"), "Starting trouble"));
-        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaint")).setselection("Starting trouble");
-        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog()
-                instanceof com.elrotix.digiapp.digiservices.jobcard.views.dialogs.modify.ComplaintProbingDialog);
-        android.app.Dialog probing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.CheckBox) probing.findViewById(R.id.cb)).setChecked(true);
-        Backend.click(v(probing, "save"));
-        idle();
-        ((EditText) v(add, "inputCustomerVoice")).setText("Hard to start in the morning");
-        Backend.click(v(add, "btnSubmit"));
-        until(() -> rows("jobComplaints", 3001).stream().anyMatch(c -> Store.num(c, "COMPLAINT_ID") == 12
-                && "Hard to start in the morning".equals(Store.str(c, "CUST_VOICE"))
-                && c.has("ComplaintProbingAnswerList") && c.getAsJsonArray("ComplaintProbingAnswerList").size() == 1));
+        for (String answer : new String[] {"Complaint", "Duplicate Complaint"}) {
+            Backend.click(v(a, "BtnComplaints"));
+            idle();
+            Backend.click(v(shown(a), "btnAddComplaints"));
+            idle();
+            Fragment add = shown(a);
+            until(() -> offers(v(add, "JobCreationComplaintGroup"), "Engine"));
+            ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaintGroup")).setselection("Engine");
+            until(() -> offers(v(add, "JobCreationComplaint"), "Starting trouble"));
+            android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaint")).setselection("Starting trouble");
+            until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before && org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                    instanceof com.elrotix.digiapp.digiservices.jobcard.views.dialogs.modify.ComplaintProbingDialog);
+            android.app.Dialog probing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((android.widget.CheckBox) probing.findViewById(R.id.cb)).setChecked(true);
+            Backend.click(v(probing, "save"));
+            idle();
+            ((EditText) v(add, "inputCustomerVoice")).setText("Hard to start in the morning");
+            Backend.click(v(add, "btnSubmit"));
+            until(() -> rows("jobComplaints", 3001).stream().anyMatch(c -> Store.num(c, "COMPLAINT_ID") == 12
+                    && "Hard to start in the morning".equals(Store.str(c, "CUST_VOICE"))
+                    && c.has("ComplaintProbingAnswerList") && c.getAsJsonArray("ComplaintProbingAnswerList").size() == 1));
+            until(() -> shownWith(answer) != null);
+            press(shownWith(answer).getWindow().getDecorView(), "OK");
+        }
+        assertEquals(1, rows("jobComplaints", 3001).stream().filter(c -> Store.num(c, "COMPLAINT_ID") == 12).count());
     }
 
     /** Job 37: complaint actions, the seeded complaint's row given an action and a status and saved, with a second row set otherwise. */
@@ -374,6 +384,13 @@ public class ModifyJobCardTest {
                 && Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "STATUS") == 2);
     }
 
+    /** The shown dialog with a text view reading text, or null. */
+    static android.app.Dialog shownWith(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing() && ("|" + texts(d.getWindow().getDecorView())).contains("|" + text + "|")) return d;
+        return null;
+    }
+
     static String texts(android.view.View v) {
         if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText() + "|";
         StringBuilder b = new StringBuilder();
@@ -398,6 +415,8 @@ public class ModifyJobCardTest {
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         date.updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
         Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        // the picked day is set (and the time cleared) once the dialog's click is handled
+        idle();
         Backend.click(v(time, "txtEstDeliveryTime"));
         android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         clock.updateTime(10, 30);
@@ -475,18 +494,25 @@ public class ModifyJobCardTest {
         assertEquals(2.5, Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY"), 0);
     }
 
-    /** Job 41: photos, "Snap" with the damage noted, the camera's picture returned: it is uploaded for the job card. */
+    /**
+     * Job 41: photos, with the front one taken, "Snap" with the damage noted, the camera's picture returned: it is
+     * uploaded for the job card as the right side, and the screen opened again shows it under its name.
+     */
     @Test
     public void uploadJobCardPhoto() throws Exception {
+        synchronized (BackendServer.store()) {
+            JsonObject front = new JsonObject();
+            front.addProperty("TransactionID", 3001);
+            front.addProperty("ImageName", "https://storage.example/jobcardimages/3001_Front.png");
+            front.addProperty("ImageSource", "-3001_Front");
+            BackendServer.store().insert("images", "ImageID", front);
+        }
         JobCardModifyActivity a = open();
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         Backend.click(v(a, "ButtonCamera"));
         idle();
         Fragment camera = shown(a);
-        // the card has no photos yet, which the screen says once it has asked
-        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Images are not available"));
-        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        until(() -> "-3001_Front".contentEquals(((android.widget.TextView) v(camera, "textView1")).getText()));
         Backend.click(v(camera, "btnSnap"));
         idle();
         androidx.appcompat.app.AlertDialog note = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -511,6 +537,10 @@ public class ModifyJobCardTest {
                 return store.all("images", i -> Store.num(i, "TransactionID") == 3001 && Store.num(i, "Size") > 0).size() == 1;
             }
         });
+        Backend.click(v(a, "ButtonCamera"));
+        idle();
+        Fragment reopened = shown(a);
+        until(() -> "front mudguard scratch-3001_Right".contentEquals(((android.widget.TextView) v(reopened, "textView2")).getText()));
     }
 
     /** Job 42: AMC, the vehicle's AMC taken on the job card with its services: saved for the job card. */
@@ -571,26 +601,34 @@ public class ModifyJobCardTest {
         until(() -> !new java.io.File(file).exists());
     }
 
-    /** Job 44: value-added services, "Foam wash" ticked and saved; the screen moves on to labour. */
+    /**
+     * Job 44: value-added services, "Foam wash" ticked and saved; the screen moves on to labour, where the service's
+     * labour is added once. Opened again, the services screen stays, and "Foam wash" is unticked and saved.
+     */
     @Test
     public void chooseValueAddedService() {
         JobCardModifyActivity a = open();
-        Backend.click(v(a, "btnVASList"));
-        idle();
-        Fragment vas = shown(a);
-        androidx.recyclerview.widget.RecyclerView list = v(vas, "rcVASList");
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        // the list as a screen lays it out
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        int wash = -1;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            if (texts(list.findViewHolderForAdapterPosition(i).itemView).contains("Foam wash")) wash = i;
-        ((android.widget.CompoundButton) field(list.findViewHolderForAdapterPosition(wash), "vasItems")).setChecked(true);
-        Backend.click(v(vas, "btSaveVas"));
-        until(() -> rows("jobCardVas", 3001).stream().anyMatch(x -> "V-WASH".equals(Store.str(x, "LABOUR_CODE")) && Store.num(x, "STATUS") == 1));
-        until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
+        for (boolean tick : new boolean[] {true, false}) {
+            Backend.click(v(a, "btnVASList"));
+            idle();
+            Fragment vas = shown(a);
+            assertTrue(vas instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.ValueAddedServiceFragment);
+            androidx.recyclerview.widget.RecyclerView list = v(vas, "rcVASList");
+            until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            idle();
+            assertEquals(2, list.getAdapter().getItemCount());
+            Backend.layout(list, 1080, 1920);
+            int wash = -1;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+                if (texts(list.findViewHolderForAdapterPosition(i).itemView).contains("Foam wash")) wash = i;
+            ((android.widget.CompoundButton) field(list.findViewHolderForAdapterPosition(wash), "vasItems")).setChecked(tick);
+            Backend.click(v(vas, "btSaveVas"));
+            until(() -> rows("jobCardVas", 3001).stream().anyMatch(x -> "V-WASH".equals(Store.str(x, "LABOUR_CODE")) && Store.num(x, "STATUS") == (tick ? 1 : 0)));
+            until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
+            until(() -> rows("jobCardLabour", 3001).stream().anyMatch(l -> "V-WASH".equals(Store.str(l, "LABOUR_ID"))));
+            idle();
+            assertEquals(1, rows("jobCardLabour", 3001).stream().filter(l -> "V-WASH".equals(Store.str(l, "LABOUR_ID"))).count());
+        }
     }
 
     /** Rule of job 41: a job card keeps at most 4 photos; with 4 stored, "Snap" says so and asks for nothing. */
@@ -694,3 +732,4 @@ public class ModifyJobCardTest {
         return null;
     }
 }
+

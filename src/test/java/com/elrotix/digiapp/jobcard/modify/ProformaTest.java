@@ -50,10 +50,26 @@ public class ProformaTest {
         labourDone();
     }
 
-    /** Periodic maintenance (350 + 18% GST) done on the job card. */
+    /** Periodic maintenance (350 + 18% GST) done on the job card, and a brake shoe set (300 + 28% GST) issued to it. */
     private static void labourDone() {
         Store store = BackendServer.store();
         synchronized (store) {
+            JsonObject p = new JsonObject();
+            p.addProperty("JOB_CARD_ID", 3001);
+            p.addProperty("SPARE_PART_ID", 102);
+            p.addProperty("PART_NO", "K6120060");
+            p.addProperty("PART_DESCRIPTION", "Brake shoe set");
+            p.addProperty("MANUF_ID", 1);
+            p.addProperty("MODE_ID", 1);
+            p.addProperty("NetISSUED_QTY", 1.0);
+            p.addProperty("UNIT_PRICE", 300.0);
+            p.addProperty("MRP", 384.0);
+            p.addProperty("Rate", 300.0);
+            p.addProperty("Total", 300.0);
+            p.addProperty("TAX_RATE", 28.0);
+            p.addProperty("TAX_VALUE", 84.0);
+            p.addProperty("TAXABLE", true);
+            store.insert("jobCardParts", "JCARD_SPARE_ID", p);
             JsonObject l = new JsonObject();
             l.addProperty("JOB_CARD_ID", 3001);
             l.addProperty("LABOUR_ID", "L-PMS");
@@ -68,18 +84,19 @@ public class ProformaTest {
         }
     }
 
-    /** Job 45: "Create proforma" on the card, a company chosen, saved: the invoice is 413 (350 + 63 GST). */
+    /** Job 45: "Create proforma" on the card, a company and credit chosen, saved: the invoice is 797 (350 + 63 + 300 + 84 GST). */
     @Test
     public void createProforma() {
         createdFrom(jobCardList());
-        assertEquals(413, Store.num(row("proformas", "JOB_CARD_ID", 3001), "INVOICE_AMT"));
+        assertEquals(797, Store.num(row("proformas", "JOB_CARD_ID", 3001), "INVOICE_AMT"));
+        assertEquals(2, Store.num(row("proformas", "JOB_CARD_ID", 3001), "BILL_TYPE"));
     }
 
     /** Job 46: after creating it, "View proforma" on the card shows the saved invoice, read-only. */
     @Test
     public void viewProforma() {
         ProformaInvoiceActivity view = viewed();
-        assertEquals("413.00", grandTotal(view));
+        assertEquals("797.00", grandTotal(view));
         assertEquals(android.view.View.GONE, v(view, "tvSave").getVisibility());
     }
 
@@ -92,7 +109,7 @@ public class ProformaTest {
         android.webkit.WebView page = v(print, "webview");
         until(() -> org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL() != null);
         String html = org.robolectric.Shadows.shadowOf(page).getLastLoadDataWithBaseURL().data;
-        org.junit.Assert.assertTrue(html, html.contains("Invoice amount 413"));
+        org.junit.Assert.assertTrue(html, html.contains("Invoice amount 797"));
     }
 
     /** A proforma created as in job 45, then the list again and "View proforma" on the card. */
@@ -103,7 +120,7 @@ public class ProformaTest {
                 && list.getViewModel().getJobCardList().get(index(list)).getPROFORMA_INVOICE_ID() > 0);
         list.viewProforma(list.getWindow().getDecorView(), index(list));
         ProformaInvoiceActivity view = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
-        until(() -> "413.00".equals(grandTotal(view)));
+        until(() -> "797.00".equals(grandTotal(view)));
         return view;
     }
 
@@ -115,11 +132,12 @@ public class ProformaTest {
     private static void createdFrom(JobCardSearchListActivity list) {
         list.createProforma(list.getWindow().getDecorView(), index(list));
         ProformaInvoiceActivity create = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
-        until(() -> "413.00".equals(grandTotal(create)));
+        until(() -> "797.00".equals(grandTotal(create)));
         androidx.fragment.app.Fragment general = create.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaGeneralFragment)
                 .findFirst().orElseThrow(AssertionError::new);
         Backend.select(v(general, "spinCompanyName"), "Sunrise Motors Pvt Ltd");
+        Backend.click(v(general, "rdbCredit"));
         Backend.click(v(create, "tvSave"));
         until(() -> row("proformas", "JOB_CARD_ID", 3001) != null);
     }
