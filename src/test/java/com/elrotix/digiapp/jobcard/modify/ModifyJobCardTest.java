@@ -76,7 +76,7 @@ public class ModifyJobCardTest {
     /** The job card list, "Modify" on card 3001, then the modify screen with the extras the list puts. */
     static JobCardModifyActivity open() {
         JobCardSearchListActivity list = jobCardList();
-        list.txtModifyClick(list.getWindow().getDecorView(), index(list));
+        Backend.click(listRow(list).findViewById(R.id.linearLayout_Modify));
         return (JobCardModifyActivity) next(list, JobCardModifyActivity.class);
     }
 
@@ -121,6 +121,13 @@ public class ModifyJobCardTest {
         Backend.click(login.findViewById(R.id.login_submit));
         Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Card 3001's row of the list, laid out. */
+    static android.view.View listRow(JobCardSearchListActivity list) {
+        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.recyclerviewJobcardSearchlist);
+        Backend.layout(rv, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(index(list)).itemView;
     }
 
     static int index(JobCardSearchListActivity list) {

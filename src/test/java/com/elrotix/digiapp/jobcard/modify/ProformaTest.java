@@ -50,10 +50,11 @@ public class ProformaTest {
         labourDone();
     }
 
-    /** Periodic maintenance (350 + 18% GST) done on the job card, and a brake shoe set (300 + 28% GST) issued to it. */
+    /** Periodic maintenance (350 + 18% GST) done on the job card, and a brake shoe set (300 + 28% GST) issued to it: the job is completed. */
     private static void labourDone() {
         Store store = BackendServer.store();
         synchronized (store) {
+            row("jobCards", "JOB_CARD_ID", 3001).addProperty("STATUS", 3);
             JsonObject p = new JsonObject();
             p.addProperty("JOB_CARD_ID", 3001);
             p.addProperty("SPARE_PART_ID", 102);
@@ -118,7 +119,7 @@ public class ProformaTest {
         JobCardSearchListActivity list = org.robolectric.Robolectric.buildActivity(JobCardSearchListActivity.class).setup().get();
         until(() -> index(list) >= 0 && list.getViewModel().getJobCardList().get(index(list)).getPROFORMA_INVOICE_ID() != null
                 && list.getViewModel().getJobCardList().get(index(list)).getPROFORMA_INVOICE_ID() > 0);
-        list.viewProforma(list.getWindow().getDecorView(), index(list));
+        Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvViewProforma));
         ProformaInvoiceActivity view = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
         until(() -> "797.00".equals(grandTotal(view)));
         return view;
@@ -130,7 +131,7 @@ public class ProformaTest {
     }
 
     private static void createdFrom(JobCardSearchListActivity list) {
-        list.createProforma(list.getWindow().getDecorView(), index(list));
+        Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
         ProformaInvoiceActivity create = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
         until(() -> "797.00".equals(grandTotal(create)));
         androidx.fragment.app.Fragment general = create.getSupportFragmentManager().getFragments().stream()
