@@ -200,8 +200,6 @@ public class ModifyJobCardTest {
         assertTrue(details instanceof ModifyJobCardFragment);
         Backend.await(() -> ((Spinner) details.requireView().findViewById(R.id.JobType)).getCount() > 1);
         ((EditText) details.requireView().findViewById(R.id.input_KiloMtr)).setText("13000");
-        // the seeded "Paid Service" is of job category 1, which asks for the coupon
-        ((android.widget.CheckBox) details.requireView().findViewById(R.id.chkCoupen)).setChecked(true);
         Backend.select(details.requireView().findViewById(R.id.spinServiceAdvisor), "Sanjay Patil");
         for (int tap = 0; tap < 2; tap++) {
             Backend.click(details.requireView().findViewById(R.id.btn_submit));
@@ -263,7 +261,7 @@ public class ModifyJobCardTest {
         until(() -> ((androidx.recyclerview.widget.RecyclerView) v(labours, "rvLabourLsit")).getAdapter() != null
                 && ((androidx.recyclerview.widget.RecyclerView) v(labours, "rvLabourLsit")).getAdapter().getItemCount() == rows("jobCardLabour", 3001).size());
         int before = rows("jobCardLabour", 3001).size();
-        ((com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment) labours).rowDelete(0);
+        Backend.click(Backend.firstRow(v(labours, "rvLabourLsit")).findViewById(R.id.imgDelete));
         idle();
         press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         until(() -> rows("jobCardLabour", 3001).size() == before - 1);
@@ -351,7 +349,7 @@ public class ModifyJobCardTest {
             until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before && org.robolectric.shadows.ShadowDialog.getLatestDialog()
                     instanceof com.elrotix.digiapp.digiservices.jobcard.views.dialogs.modify.ComplaintProbingDialog);
             android.app.Dialog probing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            ((android.widget.CheckBox) probing.findViewById(R.id.cb)).setChecked(true);
+            Backend.click(probing.findViewById(R.id.cb));
             Backend.click(v(probing, "save"));
             idle();
             ((EditText) v(add, "inputCustomerVoice")).setText("Hard to start in the morning");
@@ -497,7 +495,7 @@ public class ModifyJobCardTest {
         Fragment accessories = shown(a);
         android.widget.LinearLayout switches = v(accessories, "LineaChkAccessoryLayout");
         until(() -> switches.getChildCount() > 0);
-        ((androidx.appcompat.widget.SwitchCompat) switches.getChildAt(0)).setChecked(true);
+        Backend.click(switches.getChildAt(0));
         Backend.click(v(accessories, "btnSubmit"));
         until(() -> Store.bool(row("standardChecks", "JOB_CARD_ID", 3001).getAsJsonArray("StandardChecksBeforeTrial").get(0).getAsJsonObject(), "RESULT"));
         assertEquals(2.5, Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY"), 0);
@@ -569,7 +567,7 @@ public class ModifyJobCardTest {
         idle();
         Fragment amc = shown(a);
         until(() -> a.getString(R.string.modify_amc).contentEquals(((android.widget.TextView) v(amc, "btn")).getText()));
-        ((android.widget.CompoundButton) v(amc, "amcSelect")).setChecked(true);
+        Backend.click(v(amc, "amcSelect"));
         idle();
         Backend.click(v(amc, "btn"));
         until(() -> {
@@ -630,7 +628,7 @@ public class ModifyJobCardTest {
             int wash = -1;
             for (int i = 0; i < list.getAdapter().getItemCount(); i++)
                 if (texts(list.findViewHolderForAdapterPosition(i).itemView).contains("Foam wash")) wash = i;
-            ((android.widget.CompoundButton) field(list.findViewHolderForAdapterPosition(wash), "vasItems")).setChecked(tick);
+            Backend.click((android.view.View) field(list.findViewHolderForAdapterPosition(wash), "vasItems"));
             Backend.click(v(vas, "btSaveVas"));
             until(() -> rows("jobCardVas", 3001).stream().anyMatch(x -> "V-WASH".equals(Store.str(x, "LABOUR_CODE")) && Store.num(x, "STATUS") == (tick ? 1 : 0)));
             until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
