@@ -44,7 +44,10 @@ public final class JobCardEndpoints {
         r.auth("POST", "jobCard/SaveJobCardDetails", j::save);
         r.auth("POST", "jobcard/SaveJobCardDetailsByCustomer", j::saveByCustomer);
         r.auth("POST", "jobcard/ValidateIfJobCardCreationAllowed", j::creationAllowed);
-        r.auth("POST", "Masters/SaveDigiAppFeedback", req -> Reply.success(store.insert("appFeedback", "FEEDBACK_ID", req.jsonObject()), "Thank you for your feedback"));
+        r.auth("POST", "Masters/SaveDigiAppFeedback", req -> {
+            store.insert("appFeedback", "FEEDBACK_ID", req.jsonObject());
+            return Reply.success(1, "Thank you for your feedback"); // the app takes OutputList 1 as saved
+        });
         r.auth("GET", "jobcard/SearchJobCardDetails", j::search);
         r.auth("GET", "JobCard/SearchJobCardDetails", j::search);
         r.auth("GET", "jobcard/PopulateJobCardDetailsAngular", j::populate);
@@ -447,7 +450,7 @@ public final class JobCardEndpoints {
         jc.addProperty("JOB_TYPE_DESC", jobTypeDesc(store, Store.num(jc, "JOB_TYPE_ID")));
         int emp = Store.num(d, "EMPLOYEE_ID") > 0 ? Store.num(d, "EMPLOYEE_ID") : Store.num(r.session, "EMPLOYEE_ID");
         if (isNew) jc.addProperty("EMPLOYEE_ID", emp);
-        jc.addProperty("SERV_ADV_NAME", employeeName(store, Store.num(jc, "EMPLOYEE_ID")));
+        jc.addProperty("SERV_ADV_NAME", employeeName(store, Store.num(jc, Store.num(jc, "TEAMLEADER_ID") > 0 ? "TEAMLEADER_ID" : "EMPLOYEE_ID"))); // the chosen advisor
         setStatus(store, jc, Store.num(jc, "STATUS") == 0 ? OPEN : Store.num(jc, "STATUS"));
         if (in.has("DEL_PROM_TIME") && !in.get("DEL_PROM_TIME").isJsonNull()) jc.add("DEL_PROM_TIME", in.get("DEL_PROM_TIME"));
         // complaints, estimation, standard checks posted with the card go to their collections
@@ -539,7 +542,7 @@ public final class JobCardEndpoints {
         String token = Store.any(in, "TOKEN_ID", "TokenId", "TOKEN_NO");
         if (token != null) store.all("tokens", t -> Store.is(t, "TOKEN_ID", token) || Store.is(t, "TOKEN_NO", token))
                 .forEach(t -> t.addProperty("JOB_CARD_ID", Store.num(jc, "JOB_CARD_ID")));
-        return Reply.success(Store.num(jc, "JOB_CARD_ID"), "Job card " + Store.num(jc, "JOB_CARD_NO") + " created");
+        return Reply.success(Store.pick(jc, "JOB_CARD_ID"), "Job card " + Store.num(jc, "JOB_CARD_NO") + " created");
     }
 
     private Object creationAllowed(Request r) {
@@ -656,23 +659,40 @@ public final class JobCardEndpoints {
                 || store.one("jobCardParts", x -> Store.num(x, "JOB_CARD_ID") == id) != null;
         boolean complaints = store.one("jobComplaints", x -> Store.num(x, "JOB_CARD_ID") == id) != null;
         boolean mech = Store.num(jc, "MECH_ID") > 0 || Store.num(jc, "TECHNICIAN_ID") > 0;
-        boolean psfDs = store.one("psf", p -> Store.num(p, "JOB_CARD_ID") == id && Store.bool(p, "IS_DS") && !Store.bool(p, "DS_CLOSED")) != null;
+        // the app reads these as "done": no open dissatisfied-customer case, the e-coupon of a coupon-automation dealer's free service validated
+        boolean psfDs = store.one("psf", p -> Store.num(p, "JOB_CARD_ID") == id && Store.bool(p, "IS_DS") && !Store.bool(p, "DS_CLOSED")) == null;
+        JsonObject dealer = store.one("dealers", d -> Store.num(d, "DEALER_ID") == Store.num(jc, "DEALER_ID"));
+        boolean coupon = Store.bool(jc, "IS_ECOUPON") || !"Y".equals(Store.str(dealer, "FSC_AUTO"))
+                || !String.valueOf(jobTypeDesc(store, Store.num(jc, "JOB_TYPE_ID"))).toLowerCase().contains("free");
+        // an open recall campaign on the frame is done when its part is issued on the card, else a reason is asked
+        boolean recalled = store.all("recallRefits", x -> Store.is(x, "FRAME_NO", Store.str(jc, "FRAME_NO")) && !Store.bool(x, "REJECTED")).stream()
+                .allMatch(x -> store.one("jobCardParts", p -> Store.num(p, "JOB_CARD_ID") == id && Store.is(p, "PART_NO", Store.str(x, "PART_NO"))) != null)
+                || store.one("frameManufacturers", x -> Store.num(x, "JOB_CARD_ID") == id) != null;
+        // the oil change due by the kms since the vehicle's last one (as JobCard/CheckEngineOilRecommendation), not done and no reason given
+        double lastOil = store.all("jobCards", j -> Store.num(j, "VEHICLE_ID") == Store.num(jc, "VEHICLE_ID") && Store.num(j, "JOB_CARD_ID") != id && Store.bool(j, "IS_OIL_REPLACED"))
+                .stream().mapToDouble(j -> Store.dbl(j, "KILOMETERS")).max().orElse(0);
+        boolean oil = !Store.bool(jc, "IS_OIL_REPLACED") && Store.dbl(jc, "KILOMETERS") - lastOil >= Store.num(store.settings(), "oilChangeKm")
+                && store.one("oilReasons", x -> Store.num(x, "JobCardId") == id) == null;
         o.addProperty("JOB_CARD_ID", id);
         o.addProperty("IS_ISSUED_LABOUR_PARTS", issued);
         o.addProperty("IS_COMPLAINTS_AVAIL", complaints);
         o.addProperty("IS_MECH_AVAIL", mech);
         o.addProperty("IS_STANDARD_CHECKED", store.one("standardChecks", x -> Store.num(x, "JOB_CARD_ID") == id) != null || jc.has("StandardCheckDetails"));
         o.addProperty("IS_PSF_DS", psfDs);
-        o.addProperty("IS_ECOUPON", false);
+        o.addProperty("IS_ECOUPON", coupon);
         o.addProperty("IS_WIP", Store.num(jc, "STATUS") == WIP);
-        o.addProperty("COMPLETE_JOB_CARD_ALERT", issued && complaints && mech);
-        o.addProperty("IS_SHOW_OIL_REPLACEMENT_ALERT", false);
-        o.addProperty("IS_RECALLED_SUCCESS", true);
-        o.addProperty("IS_SHOW_REASON", false);
-        o.add("ReasonsDo", new JsonArray());
+        o.addProperty("COMPLETE_JOB_CARD_ALERT", issued && complaints && mech && psfDs && coupon && recalled && !oil);
+        o.addProperty("IS_SHOW_OIL_REPLACEMENT_ALERT", oil);
+        o.addProperty("IS_RECALLED_SUCCESS", recalled);
+        o.addProperty("IS_SHOW_REASON", !recalled);
+        o.add("ReasonsDo", Store.array(store.all(!recalled ? "recallReasons" : "oilReasonMaster", x -> true)));
         String missing = !mech ? "Allocate a technician before completing the job card"
                 : !complaints ? "Add at least one complaint before completing the job card"
-                : !issued ? "Issue labour or parts before completing the job card" : "";
+                : !issued ? "Issue labour or parts before completing the job card"
+                : !coupon ? "Validate the free-service e-coupon before completing the job card"
+                : !psfDs ? "Close the dissatisfied customer's case with its OTP before completing the job card"
+                : !recalled ? "The recall campaign's part is not issued on this job card"
+                : oil ? "Oil replacement is due for this job card" : "";
         o.addProperty("MESSAGE", missing.isEmpty() ? "Job card can be completed" : missing);
         return o;
     }
@@ -780,6 +800,7 @@ public final class JobCardEndpoints {
         String frame = r.p("FrameNo");
         JsonObject v = store.one("vehicles", x -> Store.is(x, "FrameNo", frame));
         if (v == null) return Reply.fail(204, "Vehicle not found");
+        store.all("otps", o -> Store.is(o, "FRAME_NO", frame)).forEach(o -> o.addProperty("USED", true)); // only the latest code is valid
         JsonObject otp = new JsonObject();
         otp.addProperty("FRAME_NO", frame);
         otp.addProperty("OTP", store.newOtp(4));
