@@ -23,6 +23,7 @@ import backend.BackendServer;
 import backend.Store;
 
 import com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.ModifyJobCardFragment;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.AfterClass;
@@ -75,7 +76,7 @@ public class ModifyJobCardTest {
     /** The job card list, "Modify" on card 3001, then the modify screen with the extras the list puts. */
     static JobCardModifyActivity open() {
         JobCardSearchListActivity list = jobCardList();
-        list.txtModifyClick(list.getWindow().getDecorView(), index(list));
+        Backend.click(listRow(list).findViewById(R.id.linearLayout_Modify));
         return (JobCardModifyActivity) next(list, JobCardModifyActivity.class);
     }
 
@@ -120,6 +121,13 @@ public class ModifyJobCardTest {
         Backend.click(login.findViewById(R.id.login_submit));
         Backend.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Card 3001's row of the list, laid out. */
+    static android.view.View listRow(JobCardSearchListActivity list) {
+        androidx.recyclerview.widget.RecyclerView rv = list.findViewById(R.id.recyclerviewJobcardSearchlist);
+        Backend.layout(rv, 1080, 20000);
+        return rv.findViewHolderForAdapterPosition(index(list)).itemView;
     }
 
     static int index(JobCardSearchListActivity list) {
@@ -175,21 +183,40 @@ public class ModifyJobCardTest {
         }
     }
 
-    /** Job 32: the details screen opens first; a new kilometre reading is saved to the job card. */
+    /**
+     * Job 32: the details screen opens first; a new kilometre reading is saved to the job card. While the frame has a
+     * recall, the save stops at its notice; once the recall is gone, it saves.
+     */
     @Test
     public void editDetailsSavesJobCard() {
+        JsonObject recall = new JsonObject();
+        recall.addProperty("FRAME_NO", "MD2A11CZ5KCA10001");
+        recall.addProperty("REMARKS", "Campaign CH-2026");
+        synchronized (BackendServer.store()) {
+            BackendServer.store().insert("recallRefits", "RECALL_REFIT_ID", recall);
+        }
         JobCardModifyActivity a = open();
         Fragment details = shown(a);
         assertTrue(details instanceof ModifyJobCardFragment);
         Backend.await(() -> ((Spinner) details.requireView().findViewById(R.id.JobType)).getCount() > 1);
         ((EditText) details.requireView().findViewById(R.id.input_KiloMtr)).setText("13000");
-        // the seeded "Paid Service" is of job category 1, which asks for the coupon
-        ((android.widget.CheckBox) details.requireView().findViewById(R.id.chkCoupen)).setChecked(true);
         Backend.select(details.requireView().findViewById(R.id.spinServiceAdvisor), "Sanjay Patil");
-        Backend.click(details.requireView().findViewById(R.id.btn_submit));
-        // the seeded vehicle is due for an oil change: the app says so and goes on with OK
-        until(() -> details.getChildFragmentManager().findFragmentByTag("Dialog") != null);
-        Backend.click(v(details.getChildFragmentManager().findFragmentByTag("Dialog"), "buttonPositive"));
+        for (int tap = 0; tap < 2; tap++) {
+            Backend.click(details.requireView().findViewById(R.id.btn_submit));
+            // the seeded vehicle is due for an oil change: the app says so and goes on with OK, which closes the notice
+            until(() -> details.getChildFragmentManager().findFragmentByTag("Dialog") != null);
+            Backend.click(v(details.getChildFragmentManager().findFragmentByTag("Dialog"), "buttonPositive"));
+            until(() -> details.getChildFragmentManager().findFragmentByTag("Dialog") == null);
+            if (tap == 0) {
+                until(() -> texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                        .contains("FrameNo : MD2A11CZ5KCA10001\nRemarks : Campaign CH-2026"));
+                press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+                assertEquals(12500, Store.num(row("jobCards", "JOB_CARD_ID", 3001), "KILOMETERS"));
+                synchronized (BackendServer.store()) {
+                    BackendServer.store().list("recallRefits").remove(recall);
+                }
+            }
+        }
         until(() -> Store.num(row("jobCards", "JOB_CARD_ID", 3001), "KILOMETERS") == 13000);
     }
 
@@ -234,7 +261,7 @@ public class ModifyJobCardTest {
         until(() -> ((androidx.recyclerview.widget.RecyclerView) v(labours, "rvLabourLsit")).getAdapter() != null
                 && ((androidx.recyclerview.widget.RecyclerView) v(labours, "rvLabourLsit")).getAdapter().getItemCount() == rows("jobCardLabour", 3001).size());
         int before = rows("jobCardLabour", 3001).size();
-        ((com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment) labours).rowDelete(0);
+        Backend.click(Backend.firstRow(v(labours, "rvLabourLsit")).findViewById(R.id.imgDelete));
         idle();
         press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
         until(() -> rows("jobCardLabour", 3001).size() == before - 1);
@@ -255,6 +282,7 @@ public class ModifyJobCardTest {
         ((EditText) v(sheet, "acLabourCode")).setText("K612");
         pick(v(sheet, "acLabourCode"), "K6120060");
         until(() -> "384.0".equals(((android.widget.TextView) v(sheet, "tvMRP")).getText().toString()));
+        assertEquals("Brake shoe set", ((android.widget.TextView) v(sheet, "edtDesc")).getText().toString());
         ((EditText) v(sheet, "edtQty")).setText("2");
         Backend.click(v(sheet, "tvAddLabour"));
         idle();
@@ -300,49 +328,74 @@ public class ModifyJobCardTest {
                 && "P0301".equals(Store.str(t, "DTC_CODE")) && Store.num(t, "JOB_CARD_ID") == 3001) != null);
     }
 
-    /** Job 36: complaints, "Add": group and complaint picked, the probing question answered, the complaint saved. */
+    /**
+     * Job 36: complaints, "Add": group and complaint picked, the probing question answered, the complaint saved (with no
+     * observation); the same complaint added again is refused as a duplicate.
+     */
     @Test
     public void addComplaintWithProbing() {
         JobCardModifyActivity a = open();
-        Backend.click(v(a, "BtnComplaints"));
-        idle();
-        Backend.click(v(shown(a), "btnAddComplaints"));
-        idle();
-        Fragment add = shown(a);
-        until(() -> offers(v(add, "JobCreationComplaintGroup"), "Engine"));
-        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaintGroup")).setselection("Engine");
-        until(() -> offers(v(add, "JobCreationComplaint"), "Starting trouble"));
-        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaint")).setselection("Starting trouble");
-        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog()
-                instanceof com.elrotix.digiapp.digiservices.jobcard.views.dialogs.modify.ComplaintProbingDialog);
-        android.app.Dialog probing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.CheckBox) probing.findViewById(R.id.cb)).setChecked(true);
-        Backend.click(v(probing, "save"));
-        idle();
-        ((EditText) v(add, "inputCustomerVoice")).setText("Hard to start in the morning");
-        Backend.click(v(add, "btnSubmit"));
-        until(() -> rows("jobComplaints", 3001).stream().anyMatch(c -> Store.num(c, "COMPLAINT_ID") == 12
-                && "Hard to start in the morning".equals(Store.str(c, "CUST_VOICE"))
-                && c.has("ComplaintProbingAnswerList") && c.getAsJsonArray("ComplaintProbingAnswerList").size() == 1));
+        for (String answer : new String[] {"Complaint", "Duplicate Complaint"}) {
+            Backend.click(v(a, "BtnComplaints"));
+            idle();
+            Backend.click(v(shown(a), "btnAddComplaints"));
+            idle();
+            Fragment add = shown(a);
+            until(() -> offers(v(add, "JobCreationComplaintGroup"), "Engine"));
+            ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaintGroup")).setselection("Engine");
+            until(() -> offers(v(add, "JobCreationComplaint"), "Starting trouble"));
+            android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaint")).setselection("Starting trouble");
+            until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before && org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                    instanceof com.elrotix.digiapp.digiservices.jobcard.views.dialogs.modify.ComplaintProbingDialog);
+            android.app.Dialog probing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            Backend.click(probing.findViewById(R.id.cb));
+            Backend.click(v(probing, "save"));
+            idle();
+            ((EditText) v(add, "inputCustomerVoice")).setText("Hard to start in the morning");
+            Backend.click(v(add, "btnSubmit"));
+            until(() -> rows("jobComplaints", 3001).stream().anyMatch(c -> Store.num(c, "COMPLAINT_ID") == 12
+                    && "Hard to start in the morning".equals(Store.str(c, "CUST_VOICE"))
+                    && c.has("ComplaintProbingAnswerList") && c.getAsJsonArray("ComplaintProbingAnswerList").size() == 1));
+            until(() -> shownWith(answer) != null);
+            press(shownWith(answer).getWindow().getDecorView(), "OK");
+        }
+        assertEquals(1, rows("jobComplaints", 3001).stream().filter(c -> Store.num(c, "COMPLAINT_ID") == 12).count());
     }
 
-    /** Job 37: complaint actions, the seeded complaint's row given an action and a status and saved. */
+    /** Job 37: complaint actions, the seeded complaint's row given an action and a status and saved, with a second row set otherwise. */
     @Test
     public void recordComplaintAction() {
+        synchronized (BackendServer.store()) {
+            JsonObject second = row("jobComplaints", "JOB_COMPLAINT_ID", 1).deepCopy();
+            second.addProperty("COMPLAINT_ID", 12);
+            BackendServer.store().insert("jobComplaints", "JOB_COMPLAINT_ID", second);
+        }
         JobCardModifyActivity a = open();
         Backend.click(v(a, "BtnComplaintsAction"));
         idle();
         android.widget.TableLayout table = v(shown(a), "TableView6");
-        until(() -> table.getChildCount() > 1);
+        until(() -> table.getChildCount() > 2);
+        // the first row set, then the second, then the first row's Save
+        for (int r = 1; r <= 2; r++) {
+            android.widget.TableRow row = (android.widget.TableRow) table.getChildAt(r);
+            java.util.List<Spinner> spinners = new java.util.ArrayList<>();
+            for (int i = 0; i < row.getChildCount(); i++)
+                if (row.getChildAt(i) instanceof Spinner) spinners.add((Spinner) row.getChildAt(i));
+            Backend.select(spinners.get(0), r == 1 ? "Adjusted" : "Replaced");
+            Backend.select(spinners.get(1), r == 1 ? "Attended" : "Pending");
+        }
         android.widget.TableRow row = (android.widget.TableRow) table.getChildAt(1);
-        java.util.List<Spinner> spinners = new java.util.ArrayList<>();
-        for (int i = 0; i < row.getChildCount(); i++)
-            if (row.getChildAt(i) instanceof Spinner) spinners.add((Spinner) row.getChildAt(i));
-        Backend.select(spinners.get(0), "Adjusted");
-        Backend.select(spinners.get(1), "Attended");
         Backend.click(row.getChildAt(row.getChildCount() - 1));
         until(() -> Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "ACTION_ID") == 3
                 && Store.num(row("jobComplaints", "JOB_COMPLAINT_ID", 1), "STATUS") == 2);
+    }
+
+    /** The shown dialog with a text view reading text, or null. */
+    static android.app.Dialog shownWith(String text) {
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs())
+            if (d.isShowing() && ("|" + texts(d.getWindow().getDecorView())).contains("|" + text + "|")) return d;
+        return null;
     }
 
     static String texts(android.view.View v) {
@@ -354,9 +407,8 @@ public class ModifyJobCardTest {
     }
 
     /**
-     * Job 38: job time, an estimated delivery (tomorrow 10:30) and the advisor saved. The screen sends the delivery
-     * date, not its time (EstimationInputPojo.estDelveryTime is never set). The technician field shows only for
-     * dealers of business type other than 1; the seeded dealer is of type 1 and allocates technicians elsewhere.
+     * Job 38: job time, an estimated delivery (tomorrow 10:30) and the advisor saved. The technician field shows only
+     * for dealers of business type other than 1; the seeded dealer is of type 1 and allocates technicians elsewhere.
      */
     @Test
     public void setDeliveryTime() {
@@ -370,6 +422,8 @@ public class ModifyJobCardTest {
         android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         date.updateDate(tomorrow.get(java.util.Calendar.YEAR), tomorrow.get(java.util.Calendar.MONTH), tomorrow.get(java.util.Calendar.DAY_OF_MONTH));
         Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        // the picked day is set (and the time cleared) once the dialog's click is handled
+        idle();
         Backend.click(v(time, "txtEstDeliveryTime"));
         android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         clock.updateTime(10, 30);
@@ -380,7 +434,8 @@ public class ModifyJobCardTest {
         String day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(tomorrow.getTime());
         until(() -> rows("timeEstimates", 3001).size() == 1
                 && "502".equals(Store.any(rows("timeEstimates", 3001).get(0), "ServiceAdvisor", "SERVICE_ADVISOR"))
-                && day.equals(Store.str(rows("timeEstimates", 3001).get(0), "EstDelveryDate")));
+                && day.equals(Store.str(rows("timeEstimates", 3001).get(0), "EstDelveryDate"))
+                && "10:30:00".equals(Store.str(rows("timeEstimates", 3001).get(0), "EstDelveryTime")));
     }
 
     /** Job 39: estimation, a sum estimate of spares and labour saved; the list shows it. */
@@ -398,45 +453,73 @@ public class ModifyJobCardTest {
         assertEquals("2000", ((EditText) v(sheet, "edtGrandTot")).getText().toString());
         Backend.click(v(sheet, "tvAddSum"));
         until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_JOB_EST_AMT") == 2000.0));
+        // edited from the list's row, it stays one estimate
+        int count = rows("estimates", 3001).size();
+        androidx.recyclerview.widget.RecyclerView list = v(estimates, "rvEstimateList");
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        Backend.click(Backend.firstRow(list).findViewById(R.id.imgEdit));
+        until(() -> estimates.getChildFragmentManager().findFragmentByTag("SheetAddLabour") != sheet
+                && estimates.getChildFragmentManager().findFragmentByTag("SheetAddLabour") != null);
+        Fragment edit = estimates.getChildFragmentManager().findFragmentByTag("SheetAddLabour");
+        idle();
+        ((EditText) v(edit, "edtSpareTot")).setText("1500");
+        Backend.click(v(edit, "tvAddSum"));
+        until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_JOB_EST_AMT") == 2300.0));
+        assertEquals(count, rows("estimates", 3001).size());
     }
 
-    /** Job 40: accessory check, the first check switched on and saved; then the standard checks saved with the fuel level. */
+    /**
+     * Job 40: standard checks, "Horn checked" and "Vehicle washed" switched on and saved with the fuel level; then the
+     * accessory check, the first check switched on and saved, keeping that fuel level.
+     */
     @Test
     public void accessoryAndStandardChecks() {
         JobCardModifyActivity a = open();
-        Backend.click(v(a, "BtnAccessoryCheck"));
-        idle();
-        Fragment accessories = shown(a);
-        android.widget.LinearLayout switches = v(accessories, "LineaChkAccessoryLayout");
-        until(() -> switches.getChildCount() > 0);
-        ((androidx.appcompat.widget.SwitchCompat) switches.getChildAt(0)).setChecked(true);
-        Backend.click(v(accessories, "btnSubmit"));
-        until(() -> {
-            JsonObject saved = row("standardChecks", "JOB_CARD_ID", 3001);
-            return saved != null && Store.bool(saved.getAsJsonArray("StandardChecksBeforeTrial").get(0).getAsJsonObject(), "RESULT");
-        });
         Backend.click(v(a, "BtnstandardCheck"));
         idle();
         Fragment standard = shown(a);
         until(() -> ((com.elrotix.digiapp.digiservices.jobcard.viewmodel.modify.StandardCheckViewModel)
                 ((kotlin.Lazy<?>) field(standard, "viewModel$delegate")).getValue()).standardChkBeforeDelValue() != null);
+        android.widget.LinearLayout checks = v(standard, "LineaChkLayout");
+        for (int i = 0; i < checks.getChildCount(); i++)
+            if (texts(checks.getChildAt(i)).matches("(Horn checked|Vehicle washed)\\|")) Backend.click(checks.getChildAt(i));
         ((com.xw.repo.BubbleSeekBar) v(standard, "SeekFuelQnty1")).setProgress(2.5f);
         Backend.click(v(standard, "btnSubmit"));
         until(() -> Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY") == 2.5);
+        JsonArray delivery = row("standardChecks", "JOB_CARD_ID", 3001).getAsJsonArray("StandardChecksBeforeDelivery");
+        for (com.google.gson.JsonElement c : delivery)
+            assertEquals(Store.str(c.getAsJsonObject(), "DESCRIPTION"), Store.str(c.getAsJsonObject(), "DESCRIPTION").matches("Horn checked|Vehicle washed"),
+                    Store.bool(c.getAsJsonObject(), "RESULT"));
+        Backend.click(v(a, "BtnAccessoryCheck"));
+        idle();
+        Fragment accessories = shown(a);
+        android.widget.LinearLayout switches = v(accessories, "LineaChkAccessoryLayout");
+        until(() -> switches.getChildCount() > 0);
+        Backend.click(switches.getChildAt(0));
+        Backend.click(v(accessories, "btnSubmit"));
+        until(() -> Store.bool(row("standardChecks", "JOB_CARD_ID", 3001).getAsJsonArray("StandardChecksBeforeTrial").get(0).getAsJsonObject(), "RESULT"));
+        assertEquals(2.5, Store.dbl(row("standardChecks", "JOB_CARD_ID", 3001), "FUEL_QTY"), 0);
     }
 
-    /** Job 41: photos, "Snap" with the damage noted, the camera's picture returned: it is uploaded for the job card. */
+    /**
+     * Job 41: photos, with the front one taken, "Snap" with the damage noted, the camera's picture returned: it is
+     * uploaded for the job card as the right side, and the screen opened again shows it under its name.
+     */
     @Test
     public void uploadJobCardPhoto() throws Exception {
+        synchronized (BackendServer.store()) {
+            JsonObject front = new JsonObject();
+            front.addProperty("TransactionID", 3001);
+            front.addProperty("ImageName", "https://storage.example/jobcardimages/3001_Front.png");
+            front.addProperty("ImageSource", "-3001_Front");
+            BackendServer.store().insert("images", "ImageID", front);
+        }
         JobCardModifyActivity a = open();
         shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         Backend.click(v(a, "ButtonCamera"));
         idle();
         Fragment camera = shown(a);
-        // the card has no photos yet, which the screen says once it has asked
-        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Images are not available"));
-        press(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK");
+        until(() -> "-3001_Front".contentEquals(((android.widget.TextView) v(camera, "textView1")).getText()));
         Backend.click(v(camera, "btnSnap"));
         idle();
         androidx.appcompat.app.AlertDialog note = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -461,6 +544,10 @@ public class ModifyJobCardTest {
                 return store.all("images", i -> Store.num(i, "TransactionID") == 3001 && Store.num(i, "Size") > 0).size() == 1;
             }
         });
+        Backend.click(v(a, "ButtonCamera"));
+        idle();
+        Fragment reopened = shown(a);
+        until(() -> "front mudguard scratch-3001_Right".contentEquals(((android.widget.TextView) v(reopened, "textView2")).getText()));
     }
 
     /** Job 42: AMC, the vehicle's AMC taken on the job card with its services: saved for the job card. */
@@ -480,7 +567,7 @@ public class ModifyJobCardTest {
         idle();
         Fragment amc = shown(a);
         until(() -> a.getString(R.string.modify_amc).contentEquals(((android.widget.TextView) v(amc, "btn")).getText()));
-        ((android.widget.CompoundButton) v(amc, "amcSelect")).setChecked(true);
+        Backend.click(v(amc, "amcSelect"));
         idle();
         Backend.click(v(amc, "btn"));
         until(() -> {
@@ -521,26 +608,34 @@ public class ModifyJobCardTest {
         until(() -> !new java.io.File(file).exists());
     }
 
-    /** Job 44: value-added services, "Foam wash" ticked and saved; the screen moves on to labour. */
+    /**
+     * Job 44: value-added services, "Foam wash" ticked and saved; the screen moves on to labour, where the service's
+     * labour is added once. Opened again, the services screen stays, and "Foam wash" is unticked and saved.
+     */
     @Test
     public void chooseValueAddedService() {
         JobCardModifyActivity a = open();
-        Backend.click(v(a, "btnVASList"));
-        idle();
-        Fragment vas = shown(a);
-        androidx.recyclerview.widget.RecyclerView list = v(vas, "rcVASList");
-        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        // the list as a screen lays it out
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        int wash = -1;
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
-            if (texts(list.findViewHolderForAdapterPosition(i).itemView).contains("Foam wash")) wash = i;
-        ((android.widget.CompoundButton) field(list.findViewHolderForAdapterPosition(wash), "vasItems")).setChecked(true);
-        Backend.click(v(vas, "btSaveVas"));
-        until(() -> rows("jobCardVas", 3001).stream().anyMatch(x -> "V-WASH".equals(Store.str(x, "LABOUR_CODE")) && Store.num(x, "STATUS") == 1));
-        until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
+        for (boolean tick : new boolean[] {true, false}) {
+            Backend.click(v(a, "btnVASList"));
+            idle();
+            Fragment vas = shown(a);
+            assertTrue(vas instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.ValueAddedServiceFragment);
+            androidx.recyclerview.widget.RecyclerView list = v(vas, "rcVASList");
+            until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+            idle();
+            assertEquals(2, list.getAdapter().getItemCount());
+            Backend.layout(list, 1080, 1920);
+            int wash = -1;
+            for (int i = 0; i < list.getAdapter().getItemCount(); i++)
+                if (texts(list.findViewHolderForAdapterPosition(i).itemView).contains("Foam wash")) wash = i;
+            Backend.click((android.view.View) field(list.findViewHolderForAdapterPosition(wash), "vasItems"));
+            Backend.click(v(vas, "btSaveVas"));
+            until(() -> rows("jobCardVas", 3001).stream().anyMatch(x -> "V-WASH".equals(Store.str(x, "LABOUR_CODE")) && Store.num(x, "STATUS") == (tick ? 1 : 0)));
+            until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
+            until(() -> rows("jobCardLabour", 3001).stream().anyMatch(l -> "V-WASH".equals(Store.str(l, "LABOUR_ID"))));
+            idle();
+            assertEquals(1, rows("jobCardLabour", 3001).stream().filter(l -> "V-WASH".equals(Store.str(l, "LABOUR_ID"))).count());
+        }
     }
 
     /** Rule of job 41: a job card keeps at most 4 photos; with 4 stored, "Snap" says so and asks for nothing. */
@@ -644,3 +739,4 @@ public class ModifyJobCardTest {
         return null;
     }
 }
+
