@@ -47,10 +47,7 @@ public final class Reply {
 
     /** The other envelope some services use: {"message":message,"statusCode":200,"statusMessage":"Success","data":data}. */
     public static JsonObject data(Object data, String message) {
-        JsonObject o = new JsonObject();
-        o.addProperty("message", message);
-        o.addProperty("statusCode", 200);
-        o.addProperty("statusMessage", "Success");
+        JsonObject o = success(null, message);
         o.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         return o;
     }
