@@ -31,6 +31,14 @@ public final class Backend {
     }
 
     public static void start() throws Exception {
+        // Retrofit hands its answers to the main thread as on a device ("Dalvik"), not to OkHttp's threads as on a JVM
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         BackendServer.start();
     }
 

@@ -1177,10 +1177,10 @@ class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard
             // Wait until the service history sheet is closed before showing this dialog
             lifecycleScope.launchWhenResumed {
                // Polls every 2.5 seconds; the loop also ends when no fragment carries the
-               // "service_history" tag. launchWhenResumed pauses the wait while the fragment is
+               // "SheetVehicleServiceHistory" tag. launchWhenResumed pauses the wait while the fragment is
                // not resumed.
                while (true) {
-                 if ((childFragmentManager.findFragmentByTag("service_history") as DialogFragment?)?.dialog?.isShowing == true) {
+                 if ((childFragmentManager.findFragmentByTag("SheetVehicleServiceHistory") as DialogFragment?)?.dialog?.isShowing == true) {
                    delay(2500)
                  } else {
                      break
