@@ -1,6 +1,7 @@
 // Part of the backend stand-in (stubs/server): the data it holds, in memory, seeded from seed.json.
 // Collections are JSON arrays of objects in the app's Gson field names; endpoint handlers filter, add to and
 // change them. The server runs one handler at a time (it locks the Store), so handlers need no locking.
+// Its look-ups take the same lock, so a reader outside a handler (a test) never sees a handler's half-made change.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -41,7 +42,7 @@ public final class Store {
     }
 
     /** A top-level collection; created empty when absent. */
-    public JsonArray list(String name) {
+    public synchronized JsonArray list(String name) {
         JsonElement e = root.get(name);
         if (e == null || !e.isJsonArray()) {
             e = new JsonArray();
@@ -51,7 +52,7 @@ public final class Store {
     }
 
     /** The objects of a collection that match. */
-    public List<JsonObject> all(String name, Predicate<JsonObject> p) {
+    public synchronized List<JsonObject> all(String name, Predicate<JsonObject> p) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : list(name)) {
             if (e.isJsonObject() && p.test(e.getAsJsonObject())) out.add(e.getAsJsonObject());
@@ -60,7 +61,7 @@ public final class Store {
     }
 
     /** The first object of a collection that matches, or null. */
-    public JsonObject one(String name, Predicate<JsonObject> p) {
+    public synchronized JsonObject one(String name, Predicate<JsonObject> p) {
         for (JsonElement e : list(name)) {
             if (e.isJsonObject() && p.test(e.getAsJsonObject())) return e.getAsJsonObject();
         }
