@@ -15,6 +15,7 @@ import com.elrotix.digiapp.R;
 import androidx.viewpager.widget.ViewPager;
 
 import com.elrotix.digiapp.tvs_connect.ui.DetailActivity;
+import com.elrotix.digiapp.tvs_connect.ui.DetailFragment;
 import com.elrotix.digiapp.tvs_connect.ui.home.BilledFragment;
 import com.elrotix.digiapp.tvs_connect.ui.home.HomeActivity;
 import com.elrotix.digiapp.tvs_connect.ui.home.JobCardFragment;
@@ -118,6 +119,13 @@ public class WipTest {
                 return store.one("smsOutbox", m -> Store.num(m, "JOB_CARD_ID") == 3001) != null;
             }
         });
+        // Reopened, once its detail and its (empty) local queue are read, the card lists its synced photo.
+        Backend.click(card.findViewById(R.id.imgBack));
+        Backend.click(jobs.getChildAt(0));
+        DetailActivity again = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        DetailFragment shown = (DetailFragment) again.getSupportFragmentManager().findFragmentById(R.id.container);
+        Backend.await(() -> shown.getViewModel().isFirstTimeDataLoaded() && !shown.getViewModel().getSearchIsLoading().getValue());
+        assertEquals(1, ((RecyclerView) again.findViewById(R.id.photoList)).getAdapter().getItemCount());
     }
 
     @Test

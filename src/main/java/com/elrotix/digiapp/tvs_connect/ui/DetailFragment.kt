@@ -781,10 +781,10 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
             viewModel.observeMediaFileChange(jobCardId).observe(viewLifecycleOwner) {
                 d("dbobserver", "Total Size : ${it?.files?.size} and Files : ${it?.files}")
                 updateAdapterWithLocalMedia(it)
-                // A null result means no local record for this job card. The list is cleared and
-                // reloaded from the server; updateAdapterWithLocalMedia ignores null.
+                // A null result means no local record for this job card. Its local rows are dropped
+                // and the list reloaded from the server; updateAdapterWithLocalMedia ignores null.
                 if(it == null) {
-                    fileItem.clear()
+                    fileItem.removeAll { f -> f.isLocal == 0 }
                     adapter.notifyDataSetChanged()
                     fetchJobCard()
                 }

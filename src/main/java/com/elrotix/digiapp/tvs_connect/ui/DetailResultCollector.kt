@@ -17,7 +17,8 @@ class DetailResultCollector(
                 result.data?.let { resultData ->
                     resultData.outputList?.let { outputList ->
                         detail.searchItem = outputList
-                        // Files are appended to fileItem; entries already there are kept.
+                        // The server's files replace its earlier rows; local rows are kept.
+                        detail.fileItem.removeAll { f -> f.isLocal != 0 }
                         detail.fileItem.addAll(outputList.filesList)
                     }
                     detail.updateFileSize()
