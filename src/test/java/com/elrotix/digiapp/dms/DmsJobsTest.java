@@ -427,7 +427,7 @@ public class DmsJobsTest {
         assertEquals("22, Tilak Road, Pune City, Sadashiv Peth, Pune, Maharashtra, 411030, ", e.get("ADDRESS_LINE_1").getAsString());
     }
 
-    /** Job 65: an employee found by id opens filled in; a changed mobile number is saved on the same employee. */
+    /** Job 65: an employee found by id opens filled in; a changed mobile number is saved on the same employee, its address kept. */
     @Test
     public void employeeFoundAndEdited() {
         online();
@@ -443,6 +443,7 @@ public class DmsJobsTest {
         Backend.click(form.findViewById(R.id.save_button));
         Backend.await(() -> "9833098330".equals(String.valueOf(BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("PERM_PHONE_NO").getAsString())));
         assertEquals(before.get("NAME").getAsString(), BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("NAME").getAsString());
+        assertEquals("Erandwane", BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("ADDRESS_LINE_3").getAsString()); // line 3 kept
 
         // the saved employee, found again, opens with the new number
         Backend.await(() -> employeeFormGone(home));

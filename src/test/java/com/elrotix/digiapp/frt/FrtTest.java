@@ -164,6 +164,7 @@ public class FrtTest {
             View r = list.getAdapter() == null || list.getAdapter().getItemCount() == 0 ? null : row(list, 0);
             return r != null && r.findViewById(R.id.partListCheckBoxItem) != null;
         });
+        assertEquals("Part No: N3180090", ((TextView) row(list, 0).findViewById(R.id.txtPartNo)).getText().toString());
         ((CompoundButton) row(list, 0).findViewById(R.id.partListCheckBoxItem)).setChecked(true);
         Backend.click(codes.requireView().findViewById(R.id.btnDone));
         Dealer.frames();

@@ -294,7 +294,7 @@ public class JobCardCreateTest {
         Backend.await(() -> !rate.isShowing()); // taken as saved: the prompt closes
     }
 
-    /** Job 22: a free service with coupon automation goes from the saved card to the e-coupon screen; the code sent last validates. */
+    /** Job 22: a free service with coupon automation goes from the saved card to the e-coupon screen (showing the chosen type); the code sent last validates. */
     @Test
     public void entersECouponAfterFreeServiceCard() {
         signIn().putString("FSC_AUTOMATION", "true");
@@ -314,6 +314,7 @@ public class JobCardCreateTest {
         java.util.function.Supplier<java.util.List<com.google.gson.JsonObject>> sent =
                 () -> BackendServer.store().all("otps", o -> "MD2A11CZ5KCA10002".equals(backend.Store.str(o, "FRAME_NO")));
         Backend.await(() -> sent.get().size() == 1);
+        assertEquals("Job Card Type: Free Service", ((android.widget.TextView) eCoupon.findViewById(R.id.lblJobType)).getText().toString());
         Backend.click(eCoupon.findViewById(R.id.GenOTP));
         Backend.await(() -> sent.get().size() == 2);
         String otp = backend.Store.str(sent.get().get(1), "OTP"); // the latest code

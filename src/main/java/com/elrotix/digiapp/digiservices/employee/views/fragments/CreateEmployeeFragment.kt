@@ -156,6 +156,7 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
             binding?.edtFatherMotherName?.setText("${viewModel.employeeDetails?.outputList?.SON_DAU_OF}")
             binding?.address?.text = viewModel.employeeDetails?.outputList?.ADDRESS_LINE_1
             binding?.state?.text = viewModel.employeeDetails?.outputList?.ADDRESS_LINE_2
+            employeePO = viewModel.employeeDetails?.outputList?.ADDRESS_LINE_3 ?: ""
 
             // A null MARRIED value checks the single button.
             if (viewModel.employeeDetails?.outputList?.MARRIED != null && viewModel.employeeDetails?.outputList?.MARRIED ?: false) {
@@ -411,7 +412,7 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
         viewModel.addressLine1 = binding?.address?.text.toString()
         viewModel.addressLine2 = binding?.state?.text.toString()
 
-        // Empty unless a scan filled in the post office.
+        // The saved employee's line 3 unless a scan filled in the post office.
         viewModel.addressLine3 = employeePO
         viewModel.empSubGroupId = viewModel.employeeSubGroupId
         viewModel.sonDauOf = "${binding?.edtFatherMotherName?.text}"

@@ -1105,7 +1105,7 @@ class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard
                             .putExtra("JOB_TYPE_ID", viewModel.jobType)
                             .putExtra(
                                 "Ses_Job_Type_Name",
-                                parentViewModel.sesJobTypeName
+                                SingletonCall.sesJobTypeName
                             )
                             .putExtra("FROM_AD_CREATE_JOB_CARD", SingletonCall.isFromjobCard.equals(
                                 "YES",true
