@@ -1101,7 +1101,7 @@ public final class JobCardModifyEndpoints {
         return Reply.data(data, "Success"); // none yet is an empty list, which the screen tells as "not available"
     }
 
-    /** DigiAzure/SaveCentralizedDigiImages (multipart file + query): keeps the photo's record; at most 4 per job card. */
+    /** DigiAzure/SaveCentralizedDigiImages (multipart file + query): keeps the photo (served from the blob store) and its record; at most 4 per job card. */
     private Object saveImage(Request r) {
         String tx = r.p("TransactionID", "JobCardID", "JOB_CARD_ID");
         if (tx != null && store.all("images", i -> Store.is(i, "TransactionID", tx)).size() >= 4) return Reply.fail(400, "Only 4 photos are allowed per job card");
@@ -1111,6 +1111,8 @@ public final class JobCardModifyEndpoints {
         // the screen loads ImageName and labels the photo with ImageSource: the name it gave (ImageName), else the file's
         String label = Store.any(img, "ImageName");
         img.addProperty("ImageName", "https://storage.example/jobcardimages/" + uploadedName(r));
+        String raw = new String(r.bytes, java.nio.charset.StandardCharsets.ISO_8859_1); // the file part's bytes, kept where ImageName points
+        WipEndpoints.blobs.put("jobcardimages/" + uploadedName(r), java.util.Arrays.copyOfRange(r.bytes, raw.indexOf("\r\n\r\n", raw.indexOf("filename=")) + 4, raw.lastIndexOf("\r\n--")));
         img.addProperty("ImageSource", label != null ? label : uploadedName(r));
         img.addProperty("CreateDate", Store.now());
         img.addProperty("Size", r.body == null ? 0 : r.body.length());

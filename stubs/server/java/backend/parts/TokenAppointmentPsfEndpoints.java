@@ -384,6 +384,7 @@ public final class TokenAppointmentPsfEndpoints {
         else if (r.p("APPOINTMENT_DATE") != null && r.p("APPOINTMENT_DATE").trim().length() > 11) a.addProperty("AppointmentTime", r.p("APPOINTMENT_DATE").trim().substring(11)); // "yyyy-MM-ddTHH:mm:ss"
         if (r.pi("JOB_TYPE_ID") > 0) a.addProperty("JobTypeID", r.pi("JOB_TYPE_ID"));
         if (r.pi("SERV_MODE_ID") > 0) a.addProperty("ServiceModeId", r.pi("SERV_MODE_ID"));
+        a.addProperty("AppointmentBy", r.p("APPOINTMENT_BY"));
         JsonObject o = new JsonObject();
         o.addProperty("DEALER_ID", Store.num(a, "DealerID"));
         o.addProperty("BRANCH_ID", Store.num(a, "branchID"));

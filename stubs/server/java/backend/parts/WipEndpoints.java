@@ -22,8 +22,8 @@ import java.util.Map;
 public final class WipEndpoints {
 
     private final Store store;
-    /** Blob contents by "container/name" (committed), and staged blocks by "container/name" + block id. */
-    private final Map<String, byte[]> blobs = new HashMap<>();
+    /** Blob contents by "container/name" (committed; job card photos put by JobCardModifyEndpoints), and staged blocks by "container/name" + block id. */
+    static final Map<String, byte[]> blobs = new HashMap<>();
     private final Map<String, byte[]> blocks = new HashMap<>();
 
     private WipEndpoints(Store store) {
@@ -48,7 +48,7 @@ public final class WipEndpoints {
         r.auth("POST", "wip/JobCard/Status/*", w::status);
         r.auth("GET", "wip/JobCard/Search", w::search);
         r.auth("GET", "EMS/Login/GetDealers", w::dealers);
-        for (String container : new String[] {"images", "videos", "digisliderimages"}) {
+        for (String container : new String[] {"images", "videos", "digisliderimages", "jobcardimages"}) {
             for (String m : new String[] {"GET", "HEAD", "PUT", "DELETE"}) {
                 r.open(m, container + "/*", w::blob);
                 r.open(m, container, w::blob);
@@ -96,7 +96,7 @@ public final class WipEndpoints {
     private Object blob(Request r) {
         String key = r.path.replaceFirst("^/+", "");
         String container = key.contains("/") ? key.substring(0, key.indexOf('/')) : key;
-        boolean publicRead = container.equals("digisliderimages") && !r.method.equals("PUT") && !r.method.equals("DELETE");
+        boolean publicRead = (container.equals("digisliderimages") || container.equals("jobcardimages")) && !r.method.equals("PUT") && !r.method.equals("DELETE");
         if (!publicRead && !sasValid(r)) return new Reply(403, "").header("x-ms-error-code", "AuthenticationFailed");
         if ("list".equals(r.q("comp"))) {
             StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><EnumerationResults ContainerName=\"" + container + "\"><Blobs>");

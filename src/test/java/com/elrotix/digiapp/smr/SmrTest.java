@@ -259,16 +259,16 @@ public class SmrTest {
         c.setRequestProperty("Authorization", "Bearer " + BackendServer.issueToken(501));
         String masters = new String(c.getInputStream().readAllBytes());
         String day = java.time.LocalDate.now().plusDays(3).toString();
-        appointment(followUpScreen("MD2A11CZ5KCA10001", "MH12AB1234", "1001", "Anil Deshmukh", "9822000001", "0"), masters, "Paid Service", day);
+        appointment(followUpScreen("MD2A11CZ5KCA10001", "MH12AB1234", "1001", "Anil Deshmukh", "9822000001", "0"), masters, "Paid Service", "Sanjay", day);
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
                 return store.one("appointments", a -> Store.is(a, "FrameNo", "MD2A11CZ5KCA10001") && String.valueOf(Store.str(a, "AppointmentDate")).startsWith(day)) != null;
             }
         });
-        // Lead 2's booking (appointment 1) is moved to another day, for a running repair.
+        // Lead 2's booking (appointment 1) is moved to another day, for a running repair, appointed by another employee.
         String later = java.time.LocalDate.now().plusDays(5).toString();
-        appointment(followUpScreen(), masters, "Running Repair", later);
+        appointment(followUpScreen(), masters, "Running Repair", "Arun", later);
         Backend.await(() -> {
             synchronized (store) {
                 return String.valueOf(Store.str(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "AppointmentDate")).startsWith(later);
@@ -276,11 +276,12 @@ public class SmrTest {
         });
         synchronized (store) {
             assertEquals(3, Store.num(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "JobTypeID"));
+            assertEquals("504", Store.str(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "AppointmentBy"));
         }
     }
 
     /** The follow-up screen's appointment form, filled and submitted. */
-    private static void appointment(SMRFollowUpActionActivity action, String masters, String jobType, String day) {
+    private static void appointment(SMRFollowUpActionActivity action, String masters, String jobType, String appointedBy, String day) {
         new TinyDB(action).putString("master_data", masters);
         Backend.click(action.findViewById(R.id.btnCreateAppointment));
         Backend.await(() -> action.getSupportFragmentManager().findFragmentByTag("APPOINTMENT") != null);
@@ -288,7 +289,7 @@ public class SmrTest {
         Backend.select(form.findViewById(R.id.JobType), jobType);
         Backend.select(form.findViewById(R.id.ServiceMode), "Walk");
         ((android.widget.Spinner) form.findViewById(R.id.Technician)).setSelection(1);
-        ((android.widget.Spinner) form.findViewById(R.id.appointedBy)).setSelection(1);
+        Backend.select(form.findViewById(R.id.appointedBy), appointedBy);
         ((TextView) form.findViewById(R.id.btndatepicker)).setText(day);
         ((TextView) form.findViewById(R.id.btnTimepicker)).setText("10:30:00");
         shadowOf(Looper.getMainLooper()).idle();

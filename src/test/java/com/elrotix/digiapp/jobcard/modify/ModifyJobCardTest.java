@@ -503,7 +503,7 @@ public class ModifyJobCardTest {
 
     /**
      * Job 41: photos, with the front one taken, "Snap" with the damage noted, the camera's picture returned: it is
-     * uploaded for the job card as the right side, and the screen opened again shows it under its name.
+     * uploaded for the job card as the right side, and the screen opened again shows it, loaded, under its name.
      */
     @Test
     public void uploadJobCardPhoto() throws Exception {
@@ -548,6 +548,7 @@ public class ModifyJobCardTest {
         idle();
         Fragment reopened = shown(a);
         until(() -> "front mudguard scratch-3001_Right".contentEquals(((android.widget.TextView) v(reopened, "textView2")).getText()));
+        until(() -> ((android.widget.ImageView) v(reopened, "imageview2")).getDrawable() instanceof android.graphics.drawable.BitmapDrawable); // loaded from its address
     }
 
     /** Job 42: AMC, the vehicle's AMC taken on the job card with its services: saved for the job card. */
