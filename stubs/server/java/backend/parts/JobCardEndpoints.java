@@ -18,8 +18,8 @@ import java.util.List;
 
 public final class JobCardEndpoints {
 
-    // masters.JobStatus, in the words the app compares: Unallocated, Allocated, Job Completed, Closed (invoiced), Cancelled
-    static final int OPEN = 1, WIP = 2, COMPLETED = 3, CLOSED = 4, CANCELLED = 5;
+    // masters.JobStatus, in the words the app compares and the ids it sends and filters on: Unallocated, Allocated, Job Completed, Closed (invoiced), Cancelled
+    static final int OPEN = 0, WIP = 1, COMPLETED = 5, CLOSED = 6, CANCELLED = 7;
 
     private final Store store;
 
@@ -507,7 +507,7 @@ public final class JobCardEndpoints {
     private String validateNew(JsonObject d) {
         if (Store.num(d, "JOB_CARD_ID") > 0) return null;
         int vid = Store.num(d, "VEHICLE_ID");
-        if (vid > 0 && store.one("jobCards", j -> Store.num(j, "VEHICLE_ID") == vid && Store.num(j, "STATUS") > 0
+        if (vid > 0 && store.one("jobCards", j -> Store.num(j, "VEHICLE_ID") == vid
                 && Store.num(j, "STATUS") < COMPLETED) != null) {
             return "An open job card already exists for this vehicle";
         }
@@ -716,13 +716,13 @@ public final class JobCardEndpoints {
         return Reply.success(check, Store.str(check, "MESSAGE"));
     }
 
-    /** Keeps a posted note against its job card (oil-recommendation reason, frame manufacturer) -> Reply with its id. */
+    /** Keeps a posted note against its job card (oil-recommendation reason, frame manufacturer) -> Reply with the note, Success and Message. */
     private Object note(Request r, String coll, String msg) {
         JsonObject in = r.jsonObject();
-        int id = store.insert(coll, "ID", in);
-        JsonObject o = new JsonObject();
-        o.addProperty("ID", id);
-        o.addProperty("IsSaved", true);
+        JsonObject o = in.deepCopy(); // the note as posted (SaveOilRecommendationReasonResponse reads its ids back), with Success and Message
+        store.insert(coll, "ID", in);
+        o.addProperty("Success", true);
+        o.addProperty("Message", msg);
         JsonObject out = Reply.success(o, msg);
         out.addProperty("message", msg);
         return out;

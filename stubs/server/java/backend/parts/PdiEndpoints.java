@@ -93,7 +93,7 @@ public final class PdiEndpoints {
         o.addProperty("Description", Store.str(s, "MODEL_DESC"));
         o.addProperty("PartDescription", Store.str(s, "MODEL_DESC"));
         o.addProperty("JobTypeID", Store.num(store.settings(), "pdiJobTypeId"));
-        o.addProperty("Status", jc == null ? 1 : Store.num(jc, "STATUS"));
+        o.addProperty("Status", jc == null ? JobCardEndpoints.OPEN : Store.num(jc, "STATUS"));
         o.addProperty("KiloMetrer", jc == null ? 0 : Store.num(jc, "KILOMETERS"));
         o.addProperty("CurrentKM", jc == null ? 0 : Store.num(jc, "KILOMETERS"));
         if (jc != null) for (String f : new String[] {"mechanicID", "teamLeaderID", "jobStartTime", "jobEndTime", "vehicleInTime", "vehicleOutTime"}) {
@@ -142,7 +142,7 @@ public final class PdiEndpoints {
 
     /**
      * PDIJobCard/SaveNewJobCard (PDISaveJobCard): creates or updates the PDI job card with its checklist and
-     * complaints; a completed card (JobCardStatus 3 and up; the app sends 5) is Closed and marks the stock vehicle's
+     * complaints; a completed card (JobCardStatus 5 and up; the app sends 5) is Closed and marks the stock vehicle's
      * PDI as done. OutputList: the card's id as text (the success dialog shows it as the card number).
      */
     private Object save(Request r) {

@@ -95,7 +95,7 @@ public class DmsJobsTest {
         waiting.addProperty("JOB_CARD_ID", 3901);
         waiting.addProperty("DEALER_ID", 10101);
         waiting.addProperty("BRANCH_ID", 1011);
-        waiting.addProperty("STATUS", 1);
+        waiting.addProperty("STATUS", 0);
         waiting.addProperty("JOB_CARD_DATE", java.time.LocalDate.now() + "T09:00:00");
         synchronized (BackendServer.store()) {
             BackendServer.store().list("jobCards").add(waiting);

@@ -147,20 +147,21 @@ public class JobCardSearchTest {
         Backend.click(reasons.getChildAt(1));
         Backend.click(oil.findViewById(R.id.btnSave));
         Backend.await(() -> BackendServer.store().one("oilReasons", o -> Store.num(o, "JobCardId") == 3001 && Store.num(o, "ReasonId") == 2) != null);
-        assertEquals(2, Store.num(jobCard(3001), "STATUS"));
+        Backend.await(() -> !oil.isShowing()); // saved: the dialog closes
+        assertEquals(1, Store.num(jobCard(3001), "STATUS"));
         Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
-        Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 3);
+        Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 5);
         assertEquals("Job Completed", Store.str(jobCard(3001), "STATUS_DESC"));
     }
 
     @Test
     public void reopensJobCard() {
         synchronized (BackendServer.store()) {
-            jobCard(3001).addProperty("STATUS", 3);
+            jobCard(3001).addProperty("STATUS", 5);
         }
         JobCardSearchListActivity list = januaryList();
         Backend.click(row(list, "1").findViewById(R.id.tvReopenJob));
-        Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 2);
+        Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 1);
     }
 
     /** The open card of an FRT dealer offers "physical observation" (job 48), handing the FRT screen the row's FRT details. */
@@ -267,14 +268,14 @@ public class JobCardSearchTest {
     public void refusesCompletionWithoutIssueAndReopeningInvoiced() {
         synchronized (BackendServer.store()) { // 3001 in progress with nothing issued (as seeded)
             BackendServer.store().list("jobCardLabour").asList().removeIf(l -> Store.num(l.getAsJsonObject(), "JOB_CARD_ID") == 3001);
-            jobCard(3001).addProperty("STATUS", 2);
+            jobCard(3001).addProperty("STATUS", 1);
         }
         JobCardSearchListActivity list = januaryList();
         Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
         Backend.await(() -> JobCardCreateTest.dialog(list.getSupportFragmentManager()) != null);
         assertTrue(JobCardCreateTest.texts(JobCardCreateTest.dialog(list.getSupportFragmentManager()).getDialog().getWindow().getDecorView())
                 .contains("Issue labour or parts before completing the job card"));
-        assertEquals(2, Store.num(jobCard(3001), "STATUS"));
+        assertEquals(1, Store.num(jobCard(3001), "STATUS"));
         assertEquals("Closed", ((TextView) row(list, "2").findViewById(R.id.text_status)).getText().toString());
         assertEquals(View.GONE, row(list, "2").findViewById(R.id.tvReopenJob).getVisibility()); // offered to "Job Completed" only
     }

@@ -51,7 +51,7 @@ public class PdiSearchTest {
         pdi.addProperty("MODEL_DESC", "Glide 125");
         pdi.addProperty("JOB_TYPE_ID", 5);
         pdi.addProperty("JOB_TYPE_DESC", "PDI");
-        pdi.addProperty("STATUS", 1);
+        pdi.addProperty("STATUS", 0);
         return store.insert("jobCards", "JOB_CARD_ID", pdi);
     }
 

@@ -126,16 +126,12 @@ public class WipTest {
         TinyDB db = Backend.signIn();
         db.putInt("is_online", 1);
         Store store = BackendServer.store();
-        synchronized (store) {
-            JsonObject j = store.one("jobCards", x -> Store.num(x, "JOB_CARD_ID") == 3001).deepCopy();
-            j.addProperty("JOB_CARD_DATE", Store.now());
-            j.addProperty("STATUS", 1);
-            j.addProperty("STATUSID", 1);
-            store.insert("jobCards", "JOB_CARD_ID", j);
-            JsonObject billed = j.deepCopy();
-            billed.addProperty("STATUS", 5);
-            billed.addProperty("STATUSID", 5);
-            store.insert("jobCards", "JOB_CARD_ID", billed);
+        synchronized (store) { // today's copies of the seeded cards: 3001 allocated (open), 3002 closed (billed)
+            for (int id : new int[] {3001, 3002}) {
+                JsonObject j = store.one("jobCards", x -> Store.num(x, "JOB_CARD_ID") == id).deepCopy();
+                j.addProperty("JOB_CARD_DATE", Store.now());
+                store.insert("jobCards", "JOB_CARD_ID", j);
+            }
         }
         // The WIP part's own icon: its entry among the app's launcher activities.
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.elrotix.digiapp");

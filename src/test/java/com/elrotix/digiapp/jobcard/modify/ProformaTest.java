@@ -54,7 +54,7 @@ public class ProformaTest {
     private static void labourDone() {
         Store store = BackendServer.store();
         synchronized (store) {
-            row("jobCards", "JOB_CARD_ID", 3001).addProperty("STATUS", 3);
+            row("jobCards", "JOB_CARD_ID", 3001).addProperty("STATUS", 5);
             JsonObject p = new JsonObject();
             p.addProperty("JOB_CARD_ID", 3001);
             p.addProperty("SPARE_PART_ID", 102);
