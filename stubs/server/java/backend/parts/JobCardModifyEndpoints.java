@@ -985,6 +985,8 @@ public final class JobCardModifyEndpoints {
 
     private Object jobCardAmc(Request r) {
         JsonObject jc = jc(r);
+        // the creation screen's AMC tab asks for JobCardId 0: a card not saved yet has no AMC record
+        if (jc == null && "0".equals(r.p("JobCardId"))) return Reply.success(new JsonObject(), "No AMC record");
         if (jc == null) return Reply.fail(204, "Job card not found");
         JsonObject a = store.one("jobCardAmc", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         if (a != null) return Reply.success(a, "Success");

@@ -109,9 +109,9 @@ public final class SmrEndpoints {
     }
 
     private static boolean inCategory(JsonObject lead, int category, int sub) {
-        String service = category == 2 ? "Free" : category == 3 ? "Paid" : "";
+        String service = category == 2 ? "free" : category == 3 ? "paid" : "";
         String kind = sub == 2 ? "Regular" : sub == 3 ? "Retention" : null;
-        return String.valueOf(Store.str(lead, "EXPECTED_SERVICE_TYPE")).startsWith(service) && (kind == null || kind.equalsIgnoreCase(Store.str(lead, "CATEGORY")));
+        return String.valueOf(Store.str(lead, "EXPECTED_SERVICE_TYPE")).toLowerCase().contains(service) && (kind == null || kind.equalsIgnoreCase(Store.str(lead, "CATEGORY")));
     }
 
     private static boolean inFilter(JsonObject filter, String key, String value) {
@@ -198,11 +198,18 @@ public final class SmrEndpoints {
     private Object reminders(Request r) {
         JsonObject in = r.jsonObject();
         JsonArray out = new JsonArray();
-        int sno = 0;
+        int sno = 0, total = 0;
         // functionName: the tab's lead type (LeadViewModel.LeadType value), "all_leads" every lead
         String tab = Store.str(in, "functionName");
+        // filters (FilterDao): lists joined with ", " in the dialog's words; AMC and non-AMC both or neither: every lead
+        JsonObject f = in.has("filters") && in.get("filters").isJsonObject() ? in.getAsJsonObject("filters") : new JsonObject();
+        boolean amcOnly = "true".equals(Store.str(f, "amcPaid")), nonAmcOnly = "true".equals(Store.str(f, "amcUnPaid"));
         for (JsonObject l : store.all("smrLeads", l -> Store.is(l, "DEALER_ID", Store.str(in, "dealerId")))) {
             if (!"all_leads".equals(tab) && !leadType(l).equals(tab)) continue;
+            total++;
+            JsonObject amc = store.one("amcSales", a -> Store.is(a, "FRAME_NO", Store.str(l, "FRAME_NO")));
+            if (!listed(f, "productType", Store.str(l, "MODELWISE")) || !listed(f, "jobType", Store.str(l, "EXPECTED_SERVICE_TYPE"))
+                    || amcOnly != nonAmcOnly && amcOnly != (amc != null)) continue;
             JsonObject o = new JsonObject();
             o.addProperty("SNO", ++sno);
             o.addProperty("frame_no", Store.str(l, "FRAME_NO"));
@@ -225,7 +232,6 @@ public final class SmrEndpoints {
             o.addProperty("followupType", leadType(l));
             o.addProperty("PRODUCT_TYPE", Store.str(l, "MODELWISE"));
             o.addProperty("FollowUpNo", followUpsOf(l).size());
-            JsonObject amc = store.one("amcSales", a -> Store.is(a, "FRAME_NO", Store.str(l, "FRAME_NO")));
             o.addProperty("POLICY_AVAILABLE", amc == null ? "No" : "Yes");
             if (amc != null) {
                 o.addProperty("VALID_FROM", Store.str(amc, "VALID_FROM"));
@@ -265,8 +271,14 @@ public final class SmrEndpoints {
         }
         JsonObject reply = Reply.data(out, "Success");
         reply.addProperty("filteredCount", out.size());
-        reply.addProperty("totalCount", out.size());
+        reply.addProperty("totalCount", total);
         return reply;
+    }
+
+    /** Whether a FilterDao list ("Motorcycle, Moped") names the value; an empty list names every value. */
+    private static boolean listed(JsonObject filters, String key, String value) {
+        String list = Store.str(filters, key);
+        return list == null || list.isEmpty() || java.util.Arrays.asList(list.split(", ")).contains(value);
     }
 
     /** PartAPI/GetServiceReminderCountPost: the employee's call figures in the date range. */

@@ -66,7 +66,7 @@ public class FrtComplaintsTest {
         ServiceAppointJobCardActivity create = Robolectric.buildActivity(ServiceAppointJobCardActivity.class, next).setup().get();
         JobCardCreateTest.idle();
         ((EditText) create.findViewById(R.id.input_KiloMtr)).setText("4200");
-        Backend.select(create.findViewById(R.id.JobType), "Paid Service");
+        Backend.select(create.findViewById(R.id.JobType), "PAID SERVICE");
         Backend.select(create.findViewById(R.id.ServiceMode), "Walk");
         ((EditText) create.findViewById(R.id.txtContactNo)).setText("9822000002");
         Backend.select(create.findViewById(R.id.spinServiceAdvisor), "Sanjay Patil");

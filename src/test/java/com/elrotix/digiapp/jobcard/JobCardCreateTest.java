@@ -212,7 +212,7 @@ public class JobCardCreateTest {
         });
         if (pager.getCurrentItem() == 0) confirm(create); // the vehicle is due for an oil change
         page(create, 1);
-        next(create, 2); // AMC: nothing chosen
+        next(create, 2); // AMC: as the tab sets it
         // page 2: one complaint from the complaint sheet
         Backend.click(create.findViewById(R.id.tvAddComp));
         idle();
@@ -255,7 +255,10 @@ public class JobCardCreateTest {
     @Test
     public void createsJobCardOnTabbedScreen() {
         signIn();
-        createJobCard("Paid Service");
+        JobCardCreateActivity create = createJobCard("PAID SERVICE");
+        // the AMC tab (vehicle 2002 has one): a paid service takes one of its services, ticked and fixed
+        android.widget.CompoundButton service = create.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").requireView().findViewById(R.id.service);
+        assertTrue(service.isChecked() && !service.isClickable());
         com.google.gson.JsonObject card = lastCard();
         assertEquals(2002, backend.Store.num(card, "VEHICLE_ID"));
         assertEquals(4200, backend.Store.num(card, "KILOMETERS"));
@@ -278,13 +281,13 @@ public class JobCardCreateTest {
         signIn();
         BackendServer.store().insert("appFeedback", "FEEDBACK_ID", new com.google.gson.JsonObject()); // an earlier user's rating
         for (int i = 0; i < 2; i++) { // saved, the periodic-maintenance message, no print: the screen closes
-            JobCardCreateActivity create = createJobCard("Paid Service");
+            JobCardCreateActivity create = createJobCard("PAID SERVICE");
             confirm(create);
             Backend.click(shownDialog(R.id.btn_ok).findViewById(R.id.btn_ok));
             Backend.click(shownDialog(R.id.btn_no).findViewById(R.id.btn_no));
             assertTrue(create.isFinishing());
         }
-        confirm(createJobCard("Paid Service"));
+        confirm(createJobCard("PAID SERVICE"));
         android.app.Dialog rate = shownDialog(R.id.ratingBar);
         ((android.widget.RatingBar) rate.findViewById(R.id.ratingBar)).setRating(4);
         ((EditText) rate.findViewById(R.id.commentBox)).setText("Quick to open a card");

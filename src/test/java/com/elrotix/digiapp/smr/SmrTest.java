@@ -159,7 +159,16 @@ public class SmrTest {
         FreshLeadTodayFragment freshLeads = (FreshLeadTodayFragment) list.getSupportFragmentManager().getFragments().stream().filter(FreshLeadTodayFragment.class::isInstance).findFirst().get();
         androidx.fragment.app.DialogFragment filter = (androidx.fragment.app.DialogFragment) freshLeads.getChildFragmentManager().findFragmentByTag("LeadFilterDialogFragment");
         assertTrue(filter.requireView().findViewById(R.id.chk_motorcycle).isShown());
-        filter.dismiss();
+        // Applied, a free service's box leaves none of the tab's one lead (lead 1 is due a paid service); the paid-service box lists it.
+        TextView count = fresh.findViewById(R.id.tvCount);
+        Backend.click(filter.requireView().findViewById(R.id.chk_1stfree));
+        Backend.click(filter.requireView().findViewById(R.id.btn_apply));
+        Backend.await(() -> "Leads count: 0 of 1".contentEquals(count.getText()));
+        Backend.click(fresh.findViewById(R.id.fab_filter));
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(filter.requireView().findViewById(R.id.chk_paidservice));
+        Backend.click(filter.requireView().findViewById(R.id.btn_apply));
+        Backend.await(() -> "Leads count: 1 of 1".contentEquals(count.getText()));
         ((EditText) fresh.findViewById(R.id.edt_searchdata)).setText("Kulkarni");
         Backend.await(() -> rows.getAdapter().getItemCount() == 0);
         ((EditText) fresh.findViewById(R.id.edt_searchdata)).setText("");
@@ -198,7 +207,7 @@ public class SmrTest {
         lead.addProperty("dealer_id", "10101");
         lead.addProperty("end_user_name", name);
         lead.addProperty("MobileNo", mobile);
-        lead.addProperty("current_serv_job_type", "Paid Service");
+        lead.addProperty("current_serv_job_type", "PAID SERVICE");
         lead.addProperty("invoice_date", "2024-01-10T00:00:00");
         lead.addProperty("curr_serv_expected_date", "2026-12-20T00:00:00");
         lead.addProperty("POLICY_AVAILABLE", "No");
@@ -259,7 +268,7 @@ public class SmrTest {
         c.setRequestProperty("Authorization", "Bearer " + BackendServer.issueToken(501));
         String masters = new String(c.getInputStream().readAllBytes());
         String day = java.time.LocalDate.now().plusDays(3).toString();
-        appointment(followUpScreen("MD2A11CZ5KCA10001", "MH12AB1234", "1001", "Anil Deshmukh", "9822000001", "0"), masters, "Paid Service", day);
+        appointment(followUpScreen("MD2A11CZ5KCA10001", "MH12AB1234", "1001", "Anil Deshmukh", "9822000001", "0"), masters, "PAID SERVICE", day);
         Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {

@@ -101,7 +101,7 @@ public class AppointmentTest {
         CreateServiceAppointmentActivity form = Robolectric.buildActivity(CreateServiceAppointmentActivity.class,
                 shadowOf(search).getNextStartedActivity()).setup().get();
         assertEquals("MH12AB1234", ((TextView) form.findViewById(R.id.input_Reg_Num)).getText().toString());
-        Dealer.select(form.findViewById(R.id.JobType), "Paid");
+        Dealer.select(form.findViewById(R.id.JobType), "PAID");
         Dealer.select(form.findViewById(R.id.Technician), "Walk");
         Dealer.select(form.findViewById(R.id.ServiceMode), "Walk");
         Dealer.select(form.findViewById(R.id.appointedBy), "");
