@@ -990,12 +990,7 @@ public final class JobCardModifyEndpoints {
         if (jc == null) return Reply.fail(204, "Job card not found");
         JsonObject a = store.one("jobCardAmc", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         if (a != null) return Reply.success(a, "Success");
-        JsonObject sale = store.one("amcSales", x -> Store.num(x, "VEHICLE_ID") == Store.num(jc, "VEHICLE_ID"));
-        if (sale == null) return Reply.success(new JsonObject(), "The vehicle has no AMC");
-        JsonObject o = Store.pick(jc, "JOB_CARD_ID", "DEALER_ID", "BRANCH_ID", "VEHICLE_ID");
-        o.addProperty("AMC_ID", Store.num(sale, "AMC_ID"));
-        for (String f : new String[] {"SERVICE_APPLICABLE", "WATER_WASH", "CO_CHECK", "CHAIN_OVER_ROLL", "PICKUP_DROP"}) o.addProperty(f, Store.bool(sale, f));
-        return Reply.success(o, "Success");
+        return Reply.success(new JsonObject(), "No AMC record");
     }
 
     private Object createJobCardAmc(Request r) {
@@ -1026,6 +1021,7 @@ public final class JobCardModifyEndpoints {
         m.addProperty("amcRefno", String.valueOf(Store.num(sale, "AMC_ID")));
         m.addProperty("amcRefType", Store.str(sale, "AMC_TYPE"));
         m.addProperty("active", "true");
+        m.addProperty("IsAmcSelected", String.valueOf(Store.bool(sale, "IsAmcSelected")));
         String[][] benefits = {{"SERVICE_APPLICABLE", "NO_OF_SERVICE", "CheckServApplicable"}, {"WATER_WASH", "NO_OF_WASH_FREE", "CheckWaterWash"},
                 {"CO_CHECK", "NO_OF_CO_CHECK", "CheckCoCheck"}, {"CHAIN_OVER_ROLL", "NO_OF_CHAIN_OVER_ROLL", "CheckChainRoll"},
                 {"PICKUP_DROP", "NO_OF_PICKUP_DROP", "CheckPickupDrop"}};

@@ -551,7 +551,10 @@ public class ModifyJobCardTest {
         until(() -> ((android.widget.ImageView) v(reopened, "imageview2")).getDrawable() instanceof android.graphics.drawable.BitmapDrawable); // loaded from its address
     }
 
-    /** Job 42: AMC, the vehicle's AMC taken on the job card with its services: saved for the job card. */
+    /**
+     * Job 42: AMC, the vehicle's AMC taken on the job card with its services: a paid service with no AMC record yet
+     * starts with the AMC and a service on, the service fixed; saved for the job card.
+     */
     @Test
     public void takeAmcOnJobCard() {
         Store store = BackendServer.store();
@@ -567,9 +570,10 @@ public class ModifyJobCardTest {
         Backend.click(v(a, "BtnAMC"));
         idle();
         Fragment amc = shown(a);
-        until(() -> a.getString(R.string.modify_amc).contentEquals(((android.widget.TextView) v(amc, "btn")).getText()));
-        Backend.click(v(amc, "amcSelect"));
-        idle();
+        until(() -> a.getString(R.string.create_amc).contentEquals(((android.widget.TextView) v(amc, "btn")).getText())
+                && ((android.widget.CompoundButton) v(amc, "amcSelect")).isChecked());
+        android.widget.CompoundButton service = (android.widget.CompoundButton) v(amc, "service");
+        assertTrue(service.isChecked() && !service.isClickable());
         Backend.click(v(amc, "btn"));
         until(() -> {
             JsonObject taken = row("jobCardAmc", "JOB_CARD_ID", 3001);
