@@ -133,6 +133,7 @@ public class PdiJobCardTest {
             assertEquals("Closed", Store.str(store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == id), "STATUS_DESC"));
             assertEquals(1, Store.num(store.one("vehicleStock", v -> "MD2A11CZ5KCA20001".equals(Store.str(v, "FRAME_NO"))), "PDI_STATUS"));
         }
+        Backend.await(() -> change.getSupportFragmentManager().findFragmentByTag("Dialog") != null); // the answer reaches the screen after the store
         androidx.fragment.app.DialogFragment done = (androidx.fragment.app.DialogFragment) change.getSupportFragmentManager().findFragmentByTag("Dialog");
         assertEquals("PDI Job Card with Number : " + id + " Completed Successfully", done.requireArguments().getString("titleDesc"));
     }
