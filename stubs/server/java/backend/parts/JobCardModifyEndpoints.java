@@ -986,11 +986,9 @@ public final class JobCardModifyEndpoints {
     private Object jobCardAmc(Request r) {
         JsonObject jc = jc(r);
         // the creation screen's AMC tab asks for JobCardId 0: a card not saved yet has no AMC record
-        if (jc == null && "0".equals(r.p("JobCardId"))) return Reply.success(new JsonObject(), "No AMC record");
-        if (jc == null) return Reply.fail(204, "Job card not found");
-        JsonObject a = store.one("jobCardAmc", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
-        if (a != null) return Reply.success(a, "Success");
-        return Reply.success(new JsonObject(), "No AMC record");
+        if (jc == null && !"0".equals(r.p("JobCardId"))) return Reply.fail(204, "Job card not found");
+        JsonObject a = jc == null ? null : store.one("jobCardAmc", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
+        return a != null ? Reply.success(a, "Success") : Reply.success(new JsonObject(), "No AMC record");
     }
 
     private Object createJobCardAmc(Request r) {
@@ -1107,11 +1105,11 @@ public final class JobCardModifyEndpoints {
         r.query.forEach(img::addProperty);
         img.addProperty("TransactionID", tx == null ? 0 : Integer.parseInt(tx.replaceAll("\\D", "0")));
         // the screen loads ImageName and labels the photo with ImageSource: the name it gave (ImageName), else the file's
-        String label = Store.any(img, "ImageName");
-        img.addProperty("ImageName", "https://storage.example/jobcardimages/" + uploadedName(r));
+        String label = Store.any(img, "ImageName"), file = uploadedName(r);
+        img.addProperty("ImageName", "https://storage.example/jobcardimages/" + file);
         String raw = new String(r.bytes, java.nio.charset.StandardCharsets.ISO_8859_1); // the file part's bytes, kept where ImageName points
-        WipEndpoints.blobs.put("jobcardimages/" + uploadedName(r), java.util.Arrays.copyOfRange(r.bytes, raw.indexOf("\r\n\r\n", raw.indexOf("filename=")) + 4, raw.lastIndexOf("\r\n--")));
-        img.addProperty("ImageSource", label != null ? label : uploadedName(r));
+        WipEndpoints.blobs.put("jobcardimages/" + file, java.util.Arrays.copyOfRange(r.bytes, raw.indexOf("\r\n\r\n", raw.indexOf("filename=")) + 4, raw.lastIndexOf("\r\n--")));
+        img.addProperty("ImageSource", label != null ? label : file);
         img.addProperty("CreateDate", Store.now());
         img.addProperty("Size", r.body == null ? 0 : r.body.length());
         store.insert("images", "ImageID", img);
