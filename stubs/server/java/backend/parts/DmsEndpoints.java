@@ -275,7 +275,7 @@ public final class DmsEndpoints {
         o.addProperty("EmpID", r.pi("EMP_ID"));
         o.addProperty("Sdate", from);
         o.addProperty("EDate", to);
-        o.addProperty("TotCallsDue", store.all("jobCards", j -> Store.is(j, "DEALER_ID", r.p("DEALER_ID")) && Store.num(j, "STATUS") >= JobCardEndpoints.COMPLETED).size());
+        o.addProperty("TotCallsDue", store.all("jobCards", j -> Store.is(j, "DEALER_ID", r.p("DEALER_ID")) && (Store.num(j, "STATUS") == JobCardEndpoints.COMPLETED || Store.num(j, "STATUS") == JobCardEndpoints.CLOSED)).size());
         o.addProperty("TotCallsMade", calls.size());
         o.addProperty("TotCallsDone", psf.size());
         double dur = calls.stream().mapToDouble(c -> Store.dbl(c, "DURATION")).sum();

@@ -355,6 +355,7 @@ public final class TokenAppointmentPsfEndpoints {
         }
         if (Store.num(d, "SERV_MODE_ID") > 0) a.addProperty("ServiceModeId", Store.num(d, "SERV_MODE_ID"));
         if (Store.num(d, "APT_CAT_ID") > 0) a.addProperty("AppointmentCategoryId", Store.num(d, "APT_CAT_ID"));
+        if (Store.num(d, "APPOINTMENT_BY") > 0) a.addProperty("AppointmentBy", Store.str(d, "APPOINTMENT_BY"));
         if (Store.str(d, "PICK_DROP_ADDRESS") != null) a.addProperty("PICK_DROP_ADDRESS", Store.str(d, "PICK_DROP_ADDRESS"));
         int n = 0;
         for (JsonElement e : in.has("followUpDetailsList") ? in.getAsJsonArray("followUpDetailsList") : new JsonArray()) {
@@ -624,6 +625,10 @@ public final class TokenAppointmentPsfEndpoints {
                 o.addProperty("Jobcarddate", Store.str(jc, "JOB_CARD_DATE"));
                 o.addProperty("CustomerName", Store.str(jc, "CUST_NAME"));
                 o.addProperty("MobileNo", Store.str(jc, "CUST_MOBILE"));
+                // the row hides the second number only when it reads "0"
+                String mobile2 = Store.any(JobCardEndpoints.customer(store, Store.num(jc, "CUSTOMER_ID")), "MobileNo_2");
+                o.addProperty("MobileNo_2", mobile2 == null ? "0" : mobile2);
+                o.addProperty("ServiceAdvisor", Store.str(jc, "SERV_ADV_NAME"));
                 o.addProperty("FrameNo", Store.str(jc, "FRAME_NO"));
                 o.addProperty("RegisNo", Store.str(jc, "REGIS_NO"));
                 o.addProperty("ModelDesc", Store.str(jc, "MODEL_DESC"));

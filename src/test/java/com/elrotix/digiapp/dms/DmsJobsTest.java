@@ -349,6 +349,10 @@ public class DmsJobsTest {
             today.addProperty("PSF_DATE", java.time.LocalDate.now() + "T10:00:00");
             today.addProperty("IS_DS", true);
             BackendServer.store().list("psf").add(today);
+            com.google.gson.JsonObject cancelled = BackendServer.store().one("jobCards", j -> j.get("JOB_CARD_ID").getAsInt() == 3002).deepCopy();
+            cancelled.addProperty("JOB_CARD_ID", 3902);
+            cancelled.addProperty("STATUS", 7); // a cancelled job card is no PSF call due
+            BackendServer.store().list("jobCards").add(cancelled);
         }
         DmsDashboardActivity home = home();
         Backend.click(home.findViewById(R.id.nav_psf_cce));
@@ -363,6 +367,9 @@ public class DmsJobsTest {
         Backend.await(() -> "1".contentEquals(made.getText()));
         assertEquals("240.0", ((TextView) page.findViewById(R.id.txt_tot_calls_duration)).getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.txt_ds_created)).getText().toString());
+        long due = BackendServer.store().all("jobCards", j -> j.get("DEALER_ID").getAsInt() == 10101
+                && (j.get("STATUS").getAsInt() == 5 || j.get("STATUS").getAsInt() == 6)).size();
+        assertEquals(String.valueOf(due), ((TextView) page.findViewById(R.id.txt_tot_psf_calls_due)).getText().toString());
 
         Backend.click(page.findViewById(R.id.btn_getDSTrend));
         Backend.await(() -> cce.getChildFragmentManager().findFragmentByTag("Dialog") != null);

@@ -132,6 +132,8 @@ public class PsfTest {
         });
         View row = row(activity.findViewById(R.id.pointRv), 0);
         assertEquals("9822000002", ((TextView) row.findViewById(R.id.mobile1)).getText().toString());
+        assertFalse(row.findViewById(R.id.mobile2).isShown()); // the customer has no second number
+        assertEquals("Sanjay Patil", ((TextView) row.findViewById(R.id.saName)).getText().toString());
         Backend.click(row.findViewById(R.id.updateAppointment));
         Dialog sheet = ShadowDialog.getLatestDialog();
         LocalDate day = LocalDate.now().plusDays(4);

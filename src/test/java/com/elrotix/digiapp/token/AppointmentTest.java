@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.token;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -146,6 +147,8 @@ public class AppointmentTest {
         clock.updateTime(15, 20);
         Backend.click(clock.getButton(DialogInterface.BUTTON_POSITIVE));
         Dealer.select(activity.findViewById(R.id.JobType), "Running Repair");
+        assertTrue(activity.findViewById(R.id.appointedBy).isShown());
+        Dealer.select(activity.findViewById(R.id.appointedBy), "Meena Joshi");
         Backend.click(activity.findViewById(R.id.fab_nxt));
         Backend.await(() -> {
             Dealer.frames();
@@ -176,7 +179,14 @@ public class AppointmentTest {
             assertEquals("15:20:00", Store.str(a, "AppointmentTime"));
             assertEquals(3, Store.num(a, "JobTypeID"));
             assertEquals("Running Repair", Store.str(a, "JOB_TYPE"));
+            assertEquals("503", Store.str(a, "AppointmentBy"));
         }
         Backend.await(activity::isFinishing);
+        // reopened, the appointment shows who it was appointed by
+        Spinner by = Robolectric.buildActivity(ModifyAppointmentActivity.class, intent).setup().get().findViewById(R.id.appointedBy);
+        Backend.await(() -> {
+            Dealer.frames();
+            return "Meena Joshi".equals(String.valueOf(by.getSelectedItem()));
+        });
     }
 }
