@@ -96,7 +96,7 @@ public final class WipEndpoints {
     private Object blob(Request r) {
         String key = r.path.replaceFirst("^/+", "");
         String container = key.contains("/") ? key.substring(0, key.indexOf('/')) : key;
-        boolean publicRead = (container.equals("digisliderimages") || container.equals("jobcardimages")) && !r.method.equals("PUT") && !r.method.equals("DELETE");
+        boolean publicRead = List.of("digisliderimages", "jobcardimages", "images", "videos").contains(container) && !r.method.equals("PUT") && !r.method.equals("DELETE");
         if (!publicRead && !sasValid(r)) return new Reply(403, "").header("x-ms-error-code", "AuthenticationFailed");
         if ("list".equals(r.q("comp"))) {
             StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><EnumerationResults ContainerName=\"" + container + "\"><Blobs>");

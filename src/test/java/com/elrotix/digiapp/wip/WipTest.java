@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.wip;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -125,7 +126,12 @@ public class WipTest {
         DetailActivity again = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         DetailFragment shown = (DetailFragment) again.getSupportFragmentManager().findFragmentById(R.id.container);
         Backend.await(() -> shown.getViewModel().isFirstTimeDataLoaded() && !shown.getViewModel().getSearchIsLoading().getValue());
-        assertEquals(1, ((RecyclerView) again.findViewById(R.id.photoList)).getAdapter().getItemCount());
+        RecyclerView synced = again.findViewById(R.id.photoList);
+        assertEquals(1, synced.getAdapter().getItemCount());
+        // and its picture loads from the synced address: Glide's 150 px crop in place of the 24 px placeholder
+        android.widget.ImageView picture = Backend.firstRow(synced).findViewById(R.id.photo);
+        Backend.await(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
+                && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 150);
     }
 
     @Test
@@ -152,10 +158,18 @@ public class WipTest {
         RecyclerView jobs = page(wip, JobCardFragment.class).findViewById(R.id.jobList);
         Backend.await(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 0);
         assertEquals(1, jobs.getAdapter().getItemCount());
+        attachMedia(Backend.firstRow(jobs)); // nothing shared yet
         ((ViewPager) wip.findViewById(R.id.viewPager)).setCurrentItem(1);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView billed = page(wip, BilledFragment.class).findViewById(R.id.job_listt);
         Backend.await(() -> billed.getAdapter() != null && billed.getAdapter().getItemCount() > 0);
         assertEquals(1, billed.getAdapter().getItemCount());
+        attachMedia(Backend.firstRow(billed));
+    }
+
+    private static void attachMedia(View row) {
+        android.widget.Button button = row.findViewById(R.id.button);
+        assertTrue(button.isShown());
+        assertEquals("ATTACH MEDIA", button.getText().toString());
     }
 }
