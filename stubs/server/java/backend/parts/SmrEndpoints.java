@@ -199,6 +199,8 @@ public final class SmrEndpoints {
         JsonObject in = r.jsonObject();
         JsonArray out = new JsonArray();
         int sno = 0, total = 0;
+        // object: the page's first row, counted from 1 (0 the first page); sort: the page's size (-1 every row)
+        int from = Math.max(Store.num(in, "object"), 1), size = Store.num(in, "sort");
         // functionName: the tab's lead type (LeadViewModel.LeadType value), "all_leads" every lead
         String tab = Store.str(in, "functionName");
         // filters (FilterDao): lists joined with ", " in the dialog's words; AMC and non-AMC both or neither: every lead
@@ -210,8 +212,9 @@ public final class SmrEndpoints {
             JsonObject amc = store.one("amcSales", a -> Store.is(a, "FRAME_NO", Store.str(l, "FRAME_NO")));
             if (!listed(f, "productType", Store.str(l, "MODELWISE")) || !listed(f, "jobType", Store.str(l, "EXPECTED_SERVICE_TYPE"))
                     || amcOnly != nonAmcOnly && amcOnly != (amc != null)) continue;
+            if (++sno < from || size > 0 && sno >= from + size) continue;
             JsonObject o = new JsonObject();
-            o.addProperty("SNO", ++sno);
+            o.addProperty("SNO", sno);
             o.addProperty("frame_no", Store.str(l, "FRAME_NO"));
             o.addProperty("reg_no", Store.str(l, "REG_NO"));
             o.addProperty("CustomerID", Store.str(l, "CUSTOMER_ID"));
@@ -270,7 +273,7 @@ public final class SmrEndpoints {
             out.add(o);
         }
         JsonObject reply = Reply.data(out, "Success");
-        reply.addProperty("filteredCount", out.size());
+        reply.addProperty("filteredCount", sno);
         reply.addProperty("totalCount", total);
         return reply;
     }

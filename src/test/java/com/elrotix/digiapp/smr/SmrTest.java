@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -188,7 +189,27 @@ public class SmrTest {
         Store store = BackendServer.store();
         synchronized (store) {
             assertTrue(store.one("smrCalls", c -> Store.is(c, "MOBILE_NO", number) && Store.is(c, "EMP_ID", 501)) != null);
+            // Six more fresh leads, more than the list's screen holds, listed once the filter is applied again.
+            for (int i = 3; i < 9; i++) {
+                JsonObject l = store.one("smrLeads", x -> Store.num(x, "FLSL_ID") == 1).deepCopy();
+                l.addProperty("FRAME_NO", "MD2A11CZ5KCA1000" + i);
+                l.addProperty("CUSTOMER_NAME", "Customer " + i);
+                store.insert("smrLeads", "FLSL_ID", l);
+            }
         }
+        Backend.click(fresh.findViewById(R.id.fab_filter));
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(filter.requireView().findViewById(R.id.btn_apply));
+        Backend.await(() -> "Leads count: 7 of 7".contentEquals(count.getText()));
+        // Dragged to its end, the list asks for the rows after its own (the progress shows) and lists no lead twice.
+        assertTrue(Backend.firstRow(rows).isShown());
+        Backend.touch(rows, MotionEvent.ACTION_DOWN, 240, 1500);
+        Backend.touch(rows, MotionEvent.ACTION_MOVE, 240, 20);
+        Backend.touch(rows, MotionEvent.ACTION_UP, 240, 20);
+        View progress = fresh.findViewById(R.id.progressBarCommon);
+        assertEquals(View.VISIBLE, progress.getVisibility());
+        Backend.await(() -> progress.getVisibility() == View.GONE);
+        assertEquals(7, rows.getAdapter().getItemCount());
     }
 
     /** The follow-up screen as the lead list opens it when a call to lead 2 (booked for the 20th) is picked up. */
