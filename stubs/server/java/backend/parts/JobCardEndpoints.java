@@ -484,6 +484,8 @@ public final class JobCardEndpoints {
         for (String part : new String[] {"StandardCheckDetails", "EstimationDetails", "InsuranceDetails", "PayerDetails", "FrtAdditionalJobs", "EndUser"}) {
             if (in.has(part) && !in.get(part).isJsonNull()) jc.add(part, in.get(part).deepCopy());
         }
+        // the AMC uses ticked on the creation screen's AMC tab (JCAMC) become the card's AMC record
+        if (in.has("JCAMC") && in.get("JCAMC").isJsonObject()) JobCardModifyEndpoints.storeAmc(store, jc, in.getAsJsonObject("JCAMC").deepCopy());
         return jc;
     }
 

@@ -996,11 +996,16 @@ public final class JobCardModifyEndpoints {
         JsonObject jc = JobCardEndpoints.jobCard(store, Store.any(in, "JOB_CARD_ID", "JobCardId"));
         if (jc == null) return Reply.fail(204, "Job card not found");
         in.remove("id");
+        return Reply.success(storeAmc(store, jc, in), "Success");
+    }
+
+    /** Stores the AMC uses taken on a job card as its AMC record (CreateJobCardAMC, or the creation screen's JCAMC). */
+    static JsonObject storeAmc(Store store, JsonObject jc, JsonObject in) {
         in.addProperty("JOB_CARD_ID", Store.num(jc, "JOB_CARD_ID"));
         JsonObject old = store.one("jobCardAmc", x -> Store.num(x, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         if (old != null) Store.merge(old, in);
         else store.insert("jobCardAmc", "JC_AMC_ID", in);
-        return Reply.success(old != null ? old : in, "Success");
+        return old != null ? old : in;
     }
 
     /**

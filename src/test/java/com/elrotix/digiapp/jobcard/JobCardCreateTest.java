@@ -260,6 +260,9 @@ public class JobCardCreateTest {
         android.widget.CompoundButton service = create.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1").requireView().findViewById(R.id.service);
         assertTrue(service.isChecked() && !service.isClickable());
         com.google.gson.JsonObject card = lastCard();
+        // that use is kept as the new card's AMC record, counted against the vehicle's AMC
+        com.google.gson.JsonObject amc = BackendServer.store().one("jobCardAmc", a -> backend.Store.num(a, "JOB_CARD_ID") == backend.Store.num(card, "JOB_CARD_ID"));
+        assertTrue(String.valueOf(amc), amc != null && backend.Store.bool(amc, "SERVICE_APPLICABLE") && backend.Store.num(amc, "VEHICLE_ID") == 2002);
         assertEquals(2002, backend.Store.num(card, "VEHICLE_ID"));
         assertEquals(4200, backend.Store.num(card, "KILOMETERS"));
         assertEquals(502, backend.Store.num(card, "TEAMLEADER_ID"));
