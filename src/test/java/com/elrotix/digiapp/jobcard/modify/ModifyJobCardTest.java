@@ -553,7 +553,8 @@ public class ModifyJobCardTest {
 
     /**
      * Job 42: AMC, the vehicle's AMC taken on the job card with its services: a paid service with no AMC record yet
-     * starts with the AMC and a service on, the service fixed; saved for the job card.
+     * starts with the AMC and a service on, the service fixed; saved for the job card. On an accident repair, ticking
+     * AMC is undone with every service off and no "Create amc".
      */
     @Test
     public void takeAmcOnJobCard() {
@@ -565,6 +566,27 @@ public class ModifyJobCardTest {
             sale.addProperty("FRAME_NO", "MD2A11CZ5KCA10001");
             sale.remove("AMC_ID");
             store.insert("amcSales", "AMC_ID", sale);
+            // first as an accident repair, where AMC cannot be taken
+            JsonObject card = store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3001);
+            card.addProperty("JOB_TYPE_ID", 4);
+            card.addProperty("JOB_TYPE_DESC", "Accident Repair");
+        }
+        JobCardModifyActivity accident = open();
+        Backend.click(v(accident, "BtnAMC"));
+        idle();
+        Fragment refused = shown(accident);
+        until(() -> accident.getString(R.string.create_amc).contentEquals(((android.widget.TextView) v(refused, "btn")).getText())
+                && ((android.widget.CompoundButton) v(refused, "service")).isChecked()); // the vehicle's AMC shown
+        Backend.click(v(refused, "amcSelect"));
+        idle();
+        for (String s : new String[] {"amcSelect", "service", "water", "check", "chain", "pickup"})
+            assertTrue(s, !((android.widget.CompoundButton) v(refused, s)).isChecked());
+        assertTrue(!((android.view.View) v(refused, "btn")).isShown());
+        while (shadowOf(accident).getNextStartedActivity() != null) ; // its permission request, not the next screen
+        synchronized (store) {
+            JsonObject card = store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3001);
+            card.addProperty("JOB_TYPE_ID", 2);
+            card.addProperty("JOB_TYPE_DESC", "PAID SERVICE");
         }
         JobCardModifyActivity a = open();
         Backend.click(v(a, "BtnAMC"));

@@ -274,10 +274,11 @@ class AMCFragment : Hilt_AMCFragment(R.layout.fragment_amc), View.OnClickListene
                 binding?.pickupAvail?.text = pickupTotal.toString()
             }
 
-            // contains is case-sensitive. Unchecking amcSelect re-enters handleAMCSelect with
-            // false through the listener, which clears every child switch and hides the button.
+            // contains is case-sensitive. Unchecking amcSelect inside its own listener does not call
+            // it again, so handleAMCSelect(false) is called to clear every child switch and hide the button.
             if (sesJobTypeName.contains("Free") || sesJobTypeName.contains("Accident")) {
                 binding?.amcSelect?.isChecked = false
+                handleAMCSelect(false)
             }
         } else {
             viewModel.amcModel.isAmcSelected = "false"
