@@ -566,33 +566,19 @@ public class ModifyJobCardTest {
             sale.addProperty("FRAME_NO", "MD2A11CZ5KCA10001");
             sale.remove("AMC_ID");
             store.insert("amcSales", "AMC_ID", sale);
-            // first as an accident repair, where AMC cannot be taken
-            JsonObject card = store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3001);
-            card.addProperty("JOB_TYPE_ID", 4);
-            card.addProperty("JOB_TYPE_DESC", "Accident Repair");
         }
-        JobCardModifyActivity accident = open();
-        Backend.click(v(accident, "BtnAMC"));
-        idle();
-        Fragment refused = shown(accident);
-        until(() -> accident.getString(R.string.create_amc).contentEquals(((android.widget.TextView) v(refused, "btn")).getText())
+        // first as an accident repair, where AMC cannot be taken
+        Fragment refused = amcScreenAs(4, "Accident Repair");
+        until(() -> refused.getString(R.string.create_amc).contentEquals(((android.widget.TextView) v(refused, "btn")).getText())
                 && ((android.widget.CompoundButton) v(refused, "service")).isChecked()); // the vehicle's AMC shown
         Backend.click(v(refused, "amcSelect"));
         idle();
         for (String s : new String[] {"amcSelect", "service", "water", "check", "chain", "pickup"})
             assertTrue(s, !((android.widget.CompoundButton) v(refused, s)).isChecked());
         assertTrue(!((android.view.View) v(refused, "btn")).isShown());
-        while (shadowOf(accident).getNextStartedActivity() != null) ; // its permission request, not the next screen
-        synchronized (store) {
-            JsonObject card = store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3001);
-            card.addProperty("JOB_TYPE_ID", 2);
-            card.addProperty("JOB_TYPE_DESC", "PAID SERVICE");
-        }
-        JobCardModifyActivity a = open();
-        Backend.click(v(a, "BtnAMC"));
-        idle();
-        Fragment amc = shown(a);
-        until(() -> a.getString(R.string.create_amc).contentEquals(((android.widget.TextView) v(amc, "btn")).getText())
+        while (shadowOf(refused.requireActivity()).getNextStartedActivity() != null) ; // its permission request, not the next screen
+        Fragment amc = amcScreenAs(2, "PAID SERVICE");
+        until(() -> amc.getString(R.string.create_amc).contentEquals(((android.widget.TextView) v(amc, "btn")).getText())
                 && ((android.widget.CompoundButton) v(amc, "amcSelect")).isChecked());
         android.widget.CompoundButton service = (android.widget.CompoundButton) v(amc, "service");
         assertTrue(service.isChecked() && !service.isClickable());
@@ -601,6 +587,20 @@ public class ModifyJobCardTest {
             JsonObject taken = row("jobCardAmc", "JOB_CARD_ID", 3001);
             return taken != null && Store.bool(taken, "SERVICE_APPLICABLE");
         });
+    }
+
+    /** Card 3001's AMC screen, the card being of the given job type, opened from the list through "Modify". */
+    private Fragment amcScreenAs(int jobTypeId, String jobType) {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject card = store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3001);
+            card.addProperty("JOB_TYPE_ID", jobTypeId);
+            card.addProperty("JOB_TYPE_DESC", jobType);
+        }
+        JobCardModifyActivity a = open();
+        Backend.click(v(a, "BtnAMC"));
+        idle();
+        return shown(a);
     }
 
     /**
