@@ -238,7 +238,7 @@ public final class Store {
 
     /** Now as the app's date-time text (yyyy-MM-ddTHH:mm:ss). */
     public static String now() {
-        return java.time.LocalDateTime.now().withNano(0).toString();
+        return java.time.LocalDateTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME);
     }
 
     /** Copies every field of from into to (overwriting). */

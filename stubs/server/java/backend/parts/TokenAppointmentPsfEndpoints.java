@@ -103,7 +103,7 @@ public final class TokenAppointmentPsfEndpoints {
         t.addProperty("Prefix", type == null ? "W" : type.substring(0, 1).toUpperCase());
         t.addProperty("PfxTokenNo", Store.str(t, "Prefix") + String.format("%03d", no));
         t.addProperty("TokenDate", Store.now());
-        t.addProperty("TokenTime", LocalTime.now().withNano(0).toString());
+        t.addProperty("TokenTime", LocalTime.now().withNano(0).format(java.time.format.DateTimeFormatter.ISO_LOCAL_TIME));
         t.addProperty("TokenDateTime", Store.now());
         t.addProperty("MobileNo", Store.any(in, "mobileNo", "MobileNo"));
         t.addProperty("CustomerName", Store.any(in, "CustomerName"));

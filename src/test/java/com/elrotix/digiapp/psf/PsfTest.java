@@ -122,14 +122,26 @@ public class PsfTest {
     public void dsNotificationOpensCase() {
         psfOf(3002).addProperty("PSF_DATE", LocalDate.now() + "T11:00:00"); // the tab opens on today's cases
         psfOf(3002).addProperty("FeedBackDate", LocalDate.now() + "T11:00:00"); // its appointment may be moved for a month
+        Store store = BackendServer.store();
+        synchronized (store) { // a second case, of vehicle 2001, which has no appointment
+            JsonObject jc = store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3002).deepCopy(), ds = psfOf(3002).deepCopy();
+            jc.addProperty("JOB_CARD_ID", 3020);
+            jc.addProperty("VEHICLE_ID", 2001);
+            store.list("jobCards").add(jc);
+            ds.addProperty("JOB_CARD_ID", 3020);
+            store.insert("psf", "PsfId", ds);
+        }
         Dealer.signIn();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NotificationActivity.class).putExtra("title", "PSF DS");
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
         Backend.await(() -> {
             Dealer.frames();
             RecyclerView list = activity.findViewById(R.id.pointRv);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
         });
+        View none = row(activity.findViewById(R.id.pointRv), 1); // only "Create appointment" is offered
+        assertTrue(none.findViewById(R.id.createAppointment).isShown());
+        assertFalse(none.findViewById(R.id.updateAppointment).isShown());
         View row = row(activity.findViewById(R.id.pointRv), 0);
         assertEquals("9822000002", ((TextView) row.findViewById(R.id.mobile1)).getText().toString());
         assertFalse(row.findViewById(R.id.mobile2).isShown()); // the customer has no second number
@@ -140,7 +152,6 @@ public class PsfTest {
         ((TextView) sheet.findViewById(R.id.btndatepicker)).setText(day.format(DateTimeFormatter.ofPattern("dd/MM/yyyy")));
         ((TextView) sheet.findViewById(R.id.btnTimepicker)).setText("11:15:00");
         Backend.click(sheet.findViewById(R.id.updateAppointmentBtn));
-        Store store = BackendServer.store();
         Backend.await(() -> {
             synchronized (store) {
                 return day.toString().equals(Store.str(store.one("appointments", a -> Store.num(a, "AppointmentId") == 1), "StrAppointmentDate"));
@@ -150,7 +161,7 @@ public class PsfTest {
         Backend.await(() -> {
             Dealer.frames();
             RecyclerView list = activity.findViewById(R.id.pointRv);
-            return list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+            return list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
         });
         row = row(activity.findViewById(R.id.pointRv), 0);
         Backend.click(row.findViewById(R.id.mobile1));
