@@ -275,7 +275,8 @@ public final class DmsEndpoints {
         o.addProperty("EmpID", r.pi("EMP_ID"));
         o.addProperty("Sdate", from);
         o.addProperty("EDate", to);
-        o.addProperty("TotCallsDue", store.all("jobCards", j -> Store.is(j, "DEALER_ID", r.p("DEALER_ID")) && (Store.num(j, "STATUS") == JobCardEndpoints.COMPLETED || Store.num(j, "STATUS") == JobCardEndpoints.CLOSED)).size());
+        o.addProperty("TotCallsDue", store.all("jobCards", j -> Store.is(j, "DEALER_ID", r.p("DEALER_ID")) && (r.pi("BRANCH_id") == 0 || Store.num(j, "BRANCH_ID") == r.pi("BRANCH_id"))
+                && (Store.num(j, "STATUS") == JobCardEndpoints.COMPLETED || Store.num(j, "STATUS") == JobCardEndpoints.CLOSED) && Store.between(j, "JOB_CARD_DATE", from, to)).size());
         o.addProperty("TotCallsMade", calls.size());
         o.addProperty("TotCallsDone", psf.size());
         double dur = calls.stream().mapToDouble(c -> Store.dbl(c, "DURATION")).sum();

@@ -353,6 +353,16 @@ public class DmsJobsTest {
             cancelled.addProperty("JOB_CARD_ID", 3902);
             cancelled.addProperty("STATUS", 7); // a cancelled job card is no PSF call due
             BackendServer.store().list("jobCards").add(cancelled);
+            com.google.gson.JsonObject october = cancelled.deepCopy(); // completed after the asked dates
+            october.addProperty("JOB_CARD_ID", 3903);
+            october.addProperty("STATUS", 5);
+            october.addProperty("JOB_CARD_DATE", "2026-10-05T09:00:00");
+            BackendServer.store().list("jobCards").add(october);
+            com.google.gson.JsonObject cityCentre = october.deepCopy(); // completed within them, at the other branch
+            cityCentre.addProperty("JOB_CARD_ID", 3904);
+            cityCentre.addProperty("BRANCH_ID", 1012);
+            cityCentre.addProperty("JOB_CARD_DATE", "2026-02-10T09:00:00");
+            BackendServer.store().list("jobCards").add(cityCentre);
         }
         DmsDashboardActivity home = home();
         Backend.click(home.findViewById(R.id.nav_psf_cce));
@@ -367,8 +377,10 @@ public class DmsJobsTest {
         Backend.await(() -> "1".contentEquals(made.getText()));
         assertEquals("240.0", ((TextView) page.findViewById(R.id.txt_tot_calls_duration)).getText().toString());
         assertEquals("1", ((TextView) page.findViewById(R.id.txt_ds_created)).getText().toString());
-        long due = BackendServer.store().all("jobCards", j -> j.get("DEALER_ID").getAsInt() == 10101
+        long due = BackendServer.store().all("jobCards", j -> j.get("DEALER_ID").getAsInt() == 10101 && j.get("BRANCH_ID").getAsInt() == 1011
+                && j.get("JOB_CARD_DATE").getAsString().compareTo("2026-04") < 0 && j.get("JOB_CARD_DATE").getAsString().compareTo("2026-01") > 0
                 && (j.get("STATUS").getAsInt() == 5 || j.get("STATUS").getAsInt() == 6)).size();
+        assertTrue(due > 0); // card 3002, closed, its PSF done
         assertEquals(String.valueOf(due), ((TextView) page.findViewById(R.id.txt_tot_psf_calls_due)).getText().toString());
 
         Backend.click(page.findViewById(R.id.btn_getDSTrend));
