@@ -194,8 +194,7 @@ class AttendanceListActivity : Hilt_AttendanceListActivity() {
 
     override fun onPause() {
         super.onPause()
-        hud.show()
-        viewModel.fetchEmployeeAttendanceList()
+        hud.dismiss()
     }
 
     private fun searchBy(searchTxt: String) {
