@@ -24,6 +24,7 @@ class WeeklyOffListAdapter(
   val clickListener: ClickListener
 ) :
   androidx.recyclerview.widget.RecyclerView.Adapter<WeeklyOffListAdapter.ViewHolder>() {
+  private val selectedReasonPositions = HashMap<Int, Int>()
 
 
   class ViewHolder(binding: LayoutWeeklyOffListAdapterBinding) :
@@ -62,6 +63,7 @@ class WeeklyOffListAdapter(
     val dataAdapter =
       ArrayAdapter(context, R.layout.customize_spinner, weeklyOffReasonStringList)
     viewHolder.spinReason.adapter = dataAdapter
+    viewHolder.spinReason.setSelection(selectedReasonPositions[position] ?: 0, false)
 
     // Setting the listener replaces any one left from an earlier bind of this recycled holder.
     viewHolder.spinReason.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -72,6 +74,7 @@ class WeeklyOffListAdapter(
         id: Long
       ) {
         // Choosing the placeholder reports -1 as the reason id.
+        selectedReasonPositions[position] = position2
         viewHolder.txtSelectedReason.text = weeklyOffReasonIdList.get(position2).toString()
         // position is the row index captured at bind time, so the date reported is the one this
         // row was bound to.
