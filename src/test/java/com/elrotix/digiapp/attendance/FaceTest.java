@@ -282,6 +282,26 @@ public class FaceTest {
         assertEquals(192, com.google.gson.JsonParser.parseString(rows.get(0).get("Face_Profile_matrix").getAsString()).getAsJsonArray().get(0).getAsJsonArray().size());
     }
 
+    /** Job 12 at a branch with no location set (no premises check): the three poses are saved with no GPS fix. */
+    @Test
+    public void faceIsRegisteredAtABranchWithoutLocation() throws Exception {
+        synchronized (BackendServer.store()) {
+            JsonObject branch = BackendServer.store().one("branches", x -> x.get("BRANCH_ID").getAsInt() == 1011);
+            for (String k : new String[] {"LATITUDE", "LONGITUDE", "RADIUS"}) branch.remove(k);
+        }
+        try {
+            FaceRecognitionActivity f = fromList(0, R.id.btnCaptureFace);
+            for (int pose = 0; pose < 3; pose++) {
+                camera(f, frame(1));
+                Backend.click(f.findViewById(R.id.add_face_btn));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            Backend.await(() -> BackendServer.store().all("faceProfiles", x -> x.get("Emp_ID").getAsInt() == 501).size() == 3);
+        } finally {
+            Backend.reseed("branches");
+        }
+    }
+
     private static JsonObject today() {
         return BackendServer.store().one("attendance", x -> x.get("EMPLOYEE_ID").getAsInt() == 501);
     }

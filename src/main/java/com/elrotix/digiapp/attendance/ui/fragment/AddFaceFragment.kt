@@ -106,10 +106,12 @@ class AddFaceFragment : Hilt_AddFaceFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        stepForAddFace(
-            faceProfileNames[viewModel.currentFaceIndex],
-            faceProfileIds[viewModel.currentFaceIndex]
-        )
+        if (viewModel.currentFaceIndex < faceProfileNames.size) {
+            stepForAddFace(
+                faceProfileNames[viewModel.currentFaceIndex],
+                faceProfileIds[viewModel.currentFaceIndex]
+            )
+        }
         // initialize fusedLocationprovider client if location required
         if(showroomLatitude!=0.0) {
             fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
@@ -218,6 +220,7 @@ class AddFaceFragment : Hilt_AddFaceFragment() {
                     != PackageManager.PERMISSION_GRANTED)
         ){
             CheckPermissions.checkPermissions(requireActivity())
+            return
         }
         // Fixes come about every 10 s and never faster than 5 s, and a batch waits at most 1 s
         // before delivery.
@@ -244,7 +247,7 @@ class AddFaceFragment : Hilt_AddFaceFragment() {
         // A latitude of exactly 0.0 counts as "no fix yet". The last known location is fetched
         // only for the next attempt, and this face is not saved, so the user has to capture it
         // again.
-        if(attendanceViewModel.gpsLatitude==0.0){
+        if(showroomLatitude!=0.0 && attendanceViewModel.gpsLatitude==0.0){
             fusedLocationClient?.lastLocation?.addOnSuccessListener { location: android.location.Location? ->
                 attendanceViewModel.gpsLatitude = location?.latitude?:0.0
                 attendanceViewModel.gpsLongitude = location?.longitude?:0.0
@@ -267,8 +270,8 @@ class AddFaceFragment : Hilt_AddFaceFragment() {
                     saveFaces(faceName, data)
                 }
             }else{
-                // With no showroom latitude there is no premises check, and any captured fix is
-                // enough.
+                // With no showroom latitude there is no premises check, and no fix is
+                // required.
                 saveFaces(faceName, data)
             }
         }
