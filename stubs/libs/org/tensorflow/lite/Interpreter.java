@@ -15,6 +15,9 @@ public final class Interpreter {
     public Interpreter(ByteBuffer model) {
     }
 
+    public void close() {
+    }
+
     public void runForMultipleInputsOutputs(Object[] inputs, Map<Integer, Object> outputs) {
         ByteBuffer src = (ByteBuffer) inputs[0];
         ByteBuffer in = src.duplicate().order(src.order());

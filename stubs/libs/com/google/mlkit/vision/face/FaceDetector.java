@@ -43,6 +43,9 @@ public class FaceDetector {
         return Tasks.forResult(face == null ? Collections.<Face>emptyList() : Collections.singletonList(face));
     }
 
+    public void close() {
+    }
+
     /** The luminance of the frame as stored (rows of the sensor image). */
     private static int[][] luminance(InputImage image) {
         int w = image.getWidth(), h = image.getHeight();

@@ -56,6 +56,7 @@ abstract class FaceRecognitionFragment : Hilt_FaceRecognitionFragment(R.layout.f
     private var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>? = null
     private var tfLite: Interpreter? = null
     private var detector: FaceDetector? = null
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
     private val frViewModel: FaceRecognitionViewModel by viewModels()
     protected abstract fun getEmployeeId(): String
     protected abstract fun getEmployeeName(): String
@@ -88,6 +89,20 @@ abstract class FaceRecognitionFragment : Hilt_FaceRecognitionFragment(R.layout.f
         if(ContextCompat.checkSelfPermission(requireActivity(),Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED){
             noCameraPermission()
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        tfLite?.close()
+        tfLite = null
+        detector?.close()
+        detector = null
+        binding = null
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analysisExecutor.shutdown()
     }
     //endregion
 
@@ -133,8 +148,8 @@ abstract class FaceRecognitionFragment : Hilt_FaceRecognitionFragment(R.layout.f
     //region Camera Setup
     private fun cameraBind() {
         cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
-        // The listener runs on the main thread; if getting the provider fails, the camera simply
-        // stays unbound.
+        // The listener runs on the main thread; if getting the provider fails, the camera stays
+        // unbound and an error toast is shown.
         cameraProviderFuture?.addListener({
             try {
                 cameraProviderFuture?.get()?.let {
@@ -142,7 +157,9 @@ abstract class FaceRecognitionFragment : Hilt_FaceRecognitionFragment(R.layout.f
                     bindPreview(it)
                 }
             } catch (e: ExecutionException) {
+                context?.let { showErrorToast(it, "Unable to start camera") }
             } catch (e: InterruptedException) {
+                context?.let { showErrorToast(it, "Unable to start camera") }
             }
         }, ContextCompat.getMainExecutor(requireContext()))
     }
@@ -165,7 +182,7 @@ abstract class FaceRecognitionFragment : Hilt_FaceRecognitionFragment(R.layout.f
     }
 
     private fun analyseImage(imageAnalysis: ImageAnalysis) {
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = analysisExecutor
         imageAnalysis.setAnalyzer(executor) { imageProxy ->
             try {
                 Thread.sleep(0)
