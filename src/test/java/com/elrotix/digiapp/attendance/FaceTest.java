@@ -321,6 +321,23 @@ public class FaceTest {
         assertEquals(1, BackendServer.store().all("attendance", x -> x.get("EMPLOYEE_ID").getAsInt() == 501).size());
     }
 
+    /** Job 13 at a branch with no location set (no premises check): the registered face checks in with no GPS fix. */
+    @Test
+    public void faceChecksInAtABranchWithoutLocation() throws Exception {
+        register();
+        synchronized (BackendServer.store()) {
+            JsonObject branch = BackendServer.store().one("branches", x -> x.get("BRANCH_ID").getAsInt() == 1011);
+            for (String k : new String[] {"LATITUDE", "LONGITUDE", "RADIUS"}) branch.remove(k);
+        }
+        try {
+            FaceRecognitionActivity in = fromList(0, R.id.btnLogin);
+            stream(in, frame(1), () -> today() != null);
+            assertEquals(LocalDate.now().toString(), today().get("ATTENDANCE_DATE").getAsString());
+        } finally {
+            Backend.reseed("branches");
+        }
+    }
+
     /** Job 13's rules: a head rolled the other way or too far is not taken as alive, another face is not matched, and the matched face
      * far from the dealership is told it is out of premises; none of them marks attendance. */
     @Test

@@ -139,6 +139,7 @@ class MarkAttendanceFragment : Hilt_MarkAttendanceFragment() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             CheckPermissions.checkPermissions(requireActivity())
+            return
         }
         // Updates come about every 10 s and never faster than every 5 s, and each batch is held
         // back at most 1 s.
@@ -175,7 +176,7 @@ class MarkAttendanceFragment : Hilt_MarkAttendanceFragment() {
         stopLocationUpdates()
         // A latitude of 0.0 means no fix yet. lastLocation answers asynchronously, so this attempt
         // still shows the warning and the user must try again.
-        if (attendanceViewModel.gpsLatitude == 0.0) {
+        if (showroomLatitude != 0.0 && attendanceViewModel.gpsLatitude == 0.0) {
             fusedLocationClient?.lastLocation?.addOnSuccessListener { location ->
                 if (location != null) {
                     attendanceViewModel.gpsLatitude = location.latitude
