@@ -44,7 +44,7 @@ class WeeklyOffFragment(var datesList: ArrayList<String>,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        super.onCreate(savedInstanceState)
+        super.onCreateView(inflater, container, savedInstanceState)
         binding = LayoutWeeklyOffFragmentBinding.inflate(inflater, container, false)
 
         return binding?.root
