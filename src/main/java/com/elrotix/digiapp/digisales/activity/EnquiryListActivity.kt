@@ -3,6 +3,8 @@ package com.elrotix.digiapp.digisales.activity
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.util.Log
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -83,7 +85,8 @@ class EnquiryListActivity : Hilt_EnquiryListActivity(), EnquiryListAdapter.EditL
                     }
                     when (response) {
                         is ResponseResult.Error -> {
-                            response.exception
+                            Log.e("EnquiryListActivity", "Enquiry search failed: ${response.exception}")
+                            Toast.makeText(this@EnquiryListActivity, "Unable to load enquiries", Toast.LENGTH_SHORT).show()
                         }
                         else -> {}
                     }
