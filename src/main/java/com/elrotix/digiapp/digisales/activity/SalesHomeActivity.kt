@@ -216,13 +216,18 @@ class SalesHomeActivity : Hilt_SalesHomeActivity(), SalesHomeAdapter.MenuListene
 
         // List all blobs in the container
         val thread = Thread {
-            val blobList: Iterable<ListBlobItem> =
-                containerReference.listBlobs()
-            for (blobItem in blobList) {
-                val blobUrl = blobItem.uri.toString()
-                // imageList is filled here on the worker thread and only handed to the adapter
-                // after the loop finishes.
-                imageList.add(ImageSliderData(blobUrl))
+            try {
+                val blobList: Iterable<ListBlobItem> =
+                    containerReference.listBlobs()
+                for (blobItem in blobList) {
+                    val blobUrl = blobItem.uri.toString()
+                    // imageList is filled here on the worker thread and only handed to the adapter
+                    // after the loop finishes.
+                    imageList.add(ImageSliderData(blobUrl))
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+                return@Thread
             }
 
             // Slider views may only be touched from the UI thread.
