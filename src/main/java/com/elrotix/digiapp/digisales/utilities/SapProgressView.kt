@@ -51,7 +51,7 @@ class SapProgressView : FrameLayout {
     }
     fun setMessage(mgs: String?) {
         try {
-            message!!.text = "2131886844"
+            message!!.text = mgs
         }
         catch (e: Exception) {
             e.printStackTrace()
