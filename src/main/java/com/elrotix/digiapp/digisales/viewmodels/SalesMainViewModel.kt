@@ -13,6 +13,7 @@ import com.elrotix.digiapp.tvs_connect.network.ResponseResult
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -36,15 +37,22 @@ class SalesMainViewModel @Inject constructor(
     private val _sData = MutableStateFlow<ResponseResult<SearchEnquiryResponse>?>(null)
     val searchData: StateFlow<ResponseResult<SearchEnquiryResponse>?> = _sData.asStateFlow()
 
+    private var searchJob: Job? = null
+    private var searchPending = false
+    private var dashboardPending = false
+
     fun getSearchEnquiry(data: SearchEnquiryInput) {
         // Every call starts a new collection in viewModelScope, which is cancelled when the
-        // ViewModel is cleared. Earlier collections keep running.
+        // ViewModel is cleared. An earlier search collection is cancelled first.
+        searchJob?.cancel()
+        searchPending = true
         _isLoading.value = true
-        serviceRepository.searchEnquiry(data).onEach {
+        searchJob = serviceRepository.searchEnquiry(data).onEach {
             _sData.value = it
-            // Runs on every emission. If a search and a dashboard load overlap, whichever emits
-            // first clears the shared flag while the other is still pending.
-            _isLoading.value = false
+            // Runs on every emission. The shared flag stays set while a dashboard load is
+            // still pending.
+            searchPending = false
+            _isLoading.value = dashboardPending
         }.launchIn(viewModelScope)
     }
 
@@ -52,10 +60,12 @@ class SalesMainViewModel @Inject constructor(
     val dashboardData: StateFlow<ResponseResult<DashboardResponse>?> = _dData.asStateFlow()
 
     fun getDashboard(data: String) {
+        dashboardPending = true
         _isLoading.value = true
         serviceRepository.getDashboard(data).onEach {
             _dData.value = it
-            _isLoading.value = false
+            dashboardPending = false
+            _isLoading.value = searchPending
         }.launchIn(viewModelScope)
     }
 }
