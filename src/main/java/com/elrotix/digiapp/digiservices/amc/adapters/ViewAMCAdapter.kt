@@ -25,28 +25,29 @@ class ViewAMCAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val list = ListData[position]
-        // If a field is null, toString() shows the literal text "null" on the card.
-        holder.txtAmcdNo.text =list.AMC_VEH_NO.toString();
-        holder.customerName.text ="CUSTOMER NAME - "+ list.CUST_NAME.toString();
-        holder.customerId.text ="CUSTOMER ID - "+ list.CUSTOMER_ID.toString();
-        var str = list.AMC_REF_DATE.toString()
+        // If a field is null, the card shows it as blank.
+        holder.txtAmcdNo.text =list.AMC_VEH_NO?.toString() ?: "";
+        holder.customerName.text ="CUSTOMER NAME - "+ (list.CUST_NAME?.toString() ?: "");
+        holder.customerId.text ="CUSTOMER ID - "+ (list.CUSTOMER_ID?.toString() ?: "");
+        var str = list.AMC_REF_DATE?.toString() ?: ""
         // Keeps only the part before the first "T", so "yyyy-MM-ddTHH:mm:ss" displays as
         // "yyyy-MM-dd". split always returns at least one element, so index 0 exists even when
         // there is no "T".
         var amcRef = str.split("T")
         var n1 = amcRef[0]
         holder.amcRefDate.text="AMC REF.DATE - "+n1
-        var from = list.VALID_FROM.toString()
+        var from = list.VALID_FROM?.toString() ?: ""
         var fromDate = from.split("T")
         var n2 = fromDate[0]
         holder.fromDate.text="VALID FROM - "+n2
-        var to = list.VALID_TILL.toString()
+        var to = list.VALID_TILL?.toString() ?: ""
         var toDate = to.split("T")
         var n3 = toDate[0]
         holder.toDate.text="VALID TO - "+n3
-        holder.reg_no.text="REG NO. - "+list.REG_NO.toString()
-        holder.frame_no.text="FRAME NO. - "+list.FRAME_NO.toString()
-        holder.amc_status.text="STATUS - "+list.STATUS.toString()
+        holder.reg_no.text="REG NO. - "+(list.REG_NO?.toString() ?: "")
+        holder.frame_no.text="FRAME NO. - "+(list.FRAME_NO?.toString() ?: "")
+        holder.amc_status.text="STATUS - "+(list.STATUS?.toString() ?: "")
+        holder.itemView.setOnClickListener { clickListener(list) }
 
     }
 
