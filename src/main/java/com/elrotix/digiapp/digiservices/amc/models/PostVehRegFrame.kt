@@ -44,7 +44,7 @@ class PostVehRegFrame() : Parcelable {
         BranchId = parcel.readString()
         FrameNo = parcel.readString()
         SearchType = parcel.readString()
-        IS_ONLINE = parcel.readInt()
+        IS_ONLINE = parcel.readValue(Int::class.java.classLoader) as? Int
         CountryCode = parcel.readString()
     }
 
@@ -53,8 +53,8 @@ class PostVehRegFrame() : Parcelable {
         parcel.writeString(BranchId)
         parcel.writeString(FrameNo)
         parcel.writeString(SearchType)
-        IS_ONLINE?.let { parcel.writeInt(it) }
-        CountryCode?.let { parcel.writeString(it) }
+        parcel.writeValue(IS_ONLINE)
+        parcel.writeString(CountryCode)
     }
 
     /**
