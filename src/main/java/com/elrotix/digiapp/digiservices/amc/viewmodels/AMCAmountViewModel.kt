@@ -18,10 +18,16 @@ class AMCAmountViewModel(context: Context) : ViewModel() {
 
     val mCtx = context
 
+    private val compositeDisposable = CompositeDisposable()
+
+    public override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun fetchAMCAmt(
         ppId: String?, CGST: String, SGST: String, CESS: String, AMOUNT: String
     ) {
-        val compositeDisposable = CompositeDisposable()
         // The request runs on the io scheduler wherever subscribeOn sits in the chain. observeOn
         // delivers results on the main thread, which setting dataList.value requires.
         val finalData = ServiceBuilder.buildService(). GetCalculatedAMCAmount(
@@ -39,11 +45,12 @@ class AMCAmountViewModel(context: Context) : ViewModel() {
             }, { e ->
 
                 // Authorization failures send the user back to the login screen
-                if (e.localizedMessage.contains("401")
-                    || e.localizedMessage.contains("Token")
-                    || e.localizedMessage.contains("HTTP 401")
-                    || e.localizedMessage.contains("An error has occurred.")
-                    || e.localizedMessage.contains("Missing Authorization Header")
+                val message = e.localizedMessage ?: ""
+                if (message.contains("401")
+                    || message.contains("Token")
+                    || message.contains("HTTP 401")
+                    || message.contains("An error has occurred.")
+                    || message.contains("Missing Authorization Header")
                 ) {
                     ServiceBuilder.navigateToLoginScreen(mCtx)
                 }

@@ -18,10 +18,16 @@ class SalesPersonViewModel(context: Context) : ViewModel() {
 
     val mCtx = context
 
+    private val compositeDisposable = CompositeDisposable()
+
+    public override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun fetchSalesperson(
         locationId: String?, BRANCH_ID: String, IS_ONLINE: String
     ) {
-        val compositeDisposable = CompositeDisposable()
         // The request runs on the io scheduler wherever subscribeOn sits in the chain. observeOn
         // delivers results on the main thread, which setting dataList.value requires.
         val finalData = ServiceBuilder.buildService() .GetServicePersons(

@@ -19,8 +19,14 @@ class VehRegFrameViewModel(context: Context) : ViewModel() {
 
     val mCtx = context
 
+    private val compositeDisposable = CompositeDisposable()
+
+    public override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun fetchRegFrame(RegNoFrNo: String?) {
-        val compositeDisposable = CompositeDisposable()
         // The call runs on io, and results come back on the main thread, where dataList.value must
         // be set.
         val finalData =

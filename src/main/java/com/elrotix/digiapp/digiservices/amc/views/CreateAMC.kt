@@ -433,6 +433,13 @@ class CreateAMC : AppCompatActivity() {
     }
     lateinit var DealerName: String
 
+    override fun onDestroy() {
+        viewModel.onCleared()
+        viewModelsalesperson.onCleared()
+        viewModelAmcAmt.onCleared()
+        super.onDestroy()
+    }
+
 
     /**
      * The checks run in order, and only the first failing one shows a toast. The method returns
