@@ -21,12 +21,13 @@ class CreateAMCViewModel(context: Context) : ViewModel() {
 
     val mCtx = context
 
+    private val compositeDisposable = CompositeDisposable()
+
     fun fetchcreateamc(jsonData: String) {
         // jsonData is sent unchanged and nothing here checks that it is valid JSON. The media type
         // has no charset, so OkHttp encodes the string as UTF-8 and adds that charset.
         val requestBody =
             jsonData.toRequestBody("application/json".toMediaTypeOrNull())
-        val compositeDisposable = CompositeDisposable()
         // The call runs on io, and results come back on the main thread, where
         // createAMCResponse.value must be set.
         val createAMCPickupData =
@@ -42,9 +43,10 @@ class CreateAMCViewModel(context: Context) : ViewModel() {
 
             }, { e ->
                 // Authorization failures send the user back to the login screen
-                if (e.localizedMessage.contains("401") || e.localizedMessage.contains("Token") || e.localizedMessage.contains(
+                val message = e.localizedMessage.orEmpty()
+                if (message.contains("401") || message.contains("Token") || message.contains(
                         "HTTP 401"
-                    ) || e.localizedMessage.contains("An error has occurred.") || e.localizedMessage.contains(
+                    ) || message.contains("An error has occurred.") || message.contains(
                         "Missing Authorization Header"
                     )
                 ) {
@@ -52,5 +54,10 @@ class CreateAMCViewModel(context: Context) : ViewModel() {
                 }
             })
         )
+    }
+
+    public override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 }

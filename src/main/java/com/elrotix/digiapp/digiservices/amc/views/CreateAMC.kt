@@ -437,6 +437,7 @@ class CreateAMC : AppCompatActivity() {
         viewModel.onCleared()
         viewModelsalesperson.onCleared()
         viewModelAmcAmt.onCleared()
+        viewModelcreateAMC.onCleared()
         super.onDestroy()
     }
 
