@@ -41,9 +41,9 @@ class FeedbackViewModel(context: Context) : ViewModel() {
                     // Only auth-related failures send the user to login, and they are spotted by
                     // matching text in the error message. Other errors are dropped and leave
                     // saveIsCentralizedDigiList unchanged.
-                    if (it.localizedMessage.contains("401") || it.localizedMessage.contains("Token") || it.localizedMessage.contains(
+                    if (it.localizedMessage.orEmpty().contains("401") || it.localizedMessage.orEmpty().contains("Token") || it.localizedMessage.orEmpty().contains(
                             "HTTP 401"
-                        ) || it.localizedMessage.contains("An error has occurred.") || it.localizedMessage.contains(
+                        ) || it.localizedMessage.orEmpty().contains("An error has occurred.") || it.localizedMessage.orEmpty().contains(
                             "Missing Authorization Header"
                         )
                     ) {

@@ -45,11 +45,11 @@ class SalesPersonViewModel(context: Context) : ViewModel() {
             }, { e ->
 
                 // Authorization failures send the user back to the login screen
-                if (e.localizedMessage.contains("401")
-                    || e.localizedMessage.contains("Token")
-                    || e.localizedMessage.contains("HTTP 401")
-                    || e.localizedMessage.contains("An error has occurred.")
-                    || e.localizedMessage.contains("Missing Authorization Header")
+                if (e.localizedMessage.orEmpty().contains("401")
+                    || e.localizedMessage.orEmpty().contains("Token")
+                    || e.localizedMessage.orEmpty().contains("HTTP 401")
+                    || e.localizedMessage.orEmpty().contains("An error has occurred.")
+                    || e.localizedMessage.orEmpty().contains("Missing Authorization Header")
                 ) {
                     ServiceBuilder.navigateToLoginScreen(mCtx)
                 }
