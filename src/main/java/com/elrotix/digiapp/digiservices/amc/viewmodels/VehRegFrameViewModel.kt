@@ -47,9 +47,9 @@ class VehRegFrameViewModel(context: Context) : ViewModel() {
                 Log.e("error", e.localizedMessage + "");
 
                 // Authorization failures send the user back to the login screen
-                if (e.localizedMessage.contains("401") || e.localizedMessage.contains("Token") || e.localizedMessage.contains(
+                if (e.localizedMessage.orEmpty().contains("401") || e.localizedMessage.orEmpty().contains("Token") || e.localizedMessage.orEmpty().contains(
                         "HTTP 401"
-                    ) || e.localizedMessage.contains("An error has occurred.") || e.localizedMessage.contains(
+                    ) || e.localizedMessage.orEmpty().contains("An error has occurred.") || e.localizedMessage.orEmpty().contains(
                         "Missing Authorization Header"
                     )
                 ) {
