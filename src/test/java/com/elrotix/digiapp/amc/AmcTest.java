@@ -102,6 +102,19 @@ public class AmcTest {
         }
     }
 
+    /** Pick-ups, drops and the amount entered before the vehicle is looked up: the screen stays, with no total yet. */
+    @Test
+    public void amountBeforeVehicleSearch() {
+        Backend.signIn();
+        AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
+        Backend.click(home.findViewById(R.id.btnCreateAmc));
+        CreateAMC amc = Robolectric.buildActivity(CreateAMC.class, Backend.next(home)).setup().get();
+        Backend.select(amc.findViewById(R.id.SpnPickup), "2");
+        Backend.select(amc.findViewById(R.id.SpnDrop), "1");
+        ((EditText) amc.findViewById(R.id.txtAmtforSinglePD)).setText("150");
+        assertEquals("", ((EditText) amc.findViewById(R.id.txtTotAmcAmt)).getText().toString());
+    }
+
     /** An expired AMC of vehicle 2001 (MH12AB1234) beside the seeded open one of 2002: reg. no. "MH12" and "Open" find only the latter. */
     @Test
     public void searchAmcSales() {

@@ -331,7 +331,7 @@ class CreateAMC : AppCompatActivity() {
                         // The amount is fetched only once at least two characters are entered.
                         // Shorter input clears every derived tax and total field, so stale figures
                         // do not stay on screen.
-                        if (s.toString().length >= 2) {
+                        if (s.toString().length >= 2 && ::amccgst_tax.isInitialized) {
                             val singleAmount = single_amt.text.toString().trim()
                             val cgstAmount = cgst_amt.text.toString().trim()
                             val sgstAmount = sgst_amt.text.toString().trim()
@@ -343,13 +343,10 @@ class CreateAMC : AppCompatActivity() {
                             pickup_drop = pickup_val.toInt() + drop_val.toInt()
 
 //                        fetch amc amount details
-                            initialiseObservers2()
-
                             if (!hud!!.isShowing) {
                                 hud!!.show()
                             }
                             fetchCallAMCAmount(pickup_drop.toString(), amccgst_tax, amcsgst_tax, amccess_tax, singleAmount)
-                            viewModelAmcAmt.dataList.observe(this@CreateAMC, successObserverAMC)
                         } else {
                             cgst_amt.setText("")
                             sgst_amt.setText("")
@@ -401,26 +398,24 @@ class CreateAMC : AppCompatActivity() {
             // serializeNulls writes null fields as JSON null instead of leaving them out of the
             // request body.
             val TheList = GsonBuilder().serializeNulls().create()
-            initialiseObservers()
-
             fetchRegFrame(TheList.toJson(paramsreg))
             Log.e("createamc", TheList.toJson(paramsreg))
-
-            viewModel.dataList.observe(this, successObserver)
         }
+        initialiseObservers()
+        viewModel.dataList.observe(this, successObserver)
+        initialiseObservers2()
+        viewModelAmcAmt.dataList.observe(this, successObserverAMC)
 
         viewModelcreateAMC = CreateAMCViewModel(this)
+        initialiseObservers3()
+        viewModelcreateAMC.createAMCResponse.observe(this,successObservercreate)
 
         btn_save.setOnClickListener {
             if (validInputs()) {
-                initialiseObservers3()
-
                 if (!hud!!.isShowing) {
                     hud!!.show()
                 }
                 fetchCallCreateAMC()
-
-                viewModelcreateAMC.createAMCResponse.observe(this,successObservercreate)
             }
         }
 
@@ -477,6 +472,12 @@ class CreateAMC : AppCompatActivity() {
             Toasty.error(this@CreateAMC, "Please Enter AD Name", Toasty.LENGTH_SHORT).show()
         } else if(sales_person.selectedItemPosition == 0){
             Toasty.error(this@CreateAMC, "Please Select Sales Person", Toasty.LENGTH_SHORT).show()
+        } else if (!::amcamt_rate.isInitialized) {
+            Toasty.error(
+                this@CreateAMC,
+                "Please enter Amount for Single Pickup/Drop",
+                Toasty.LENGTH_SHORT
+            ).show()
         } else {
             return true
         }
@@ -642,7 +643,7 @@ class CreateAMC : AppCompatActivity() {
                 hud!!.dismiss()
             }
 
-            val data: AMCAmount? = it.outputList?.get(0)
+            val data: AMCAmount? = it.outputList?.firstOrNull()
 
             if (data != null){
                 amccgst_rate = "${data.CGSTAMNT}"
@@ -668,7 +669,8 @@ class CreateAMC : AppCompatActivity() {
 
     private fun initialiseObservers1() {
         successObserverSales = Observer{
-            val data = it.outputList?.get(0)
+            dataServicePerson = it.outputList ?: ArrayList()
+            val data = dataServicePerson.firstOrNull()
             if (data != null) {
                 dataServicePerson = it.outputList!!
                 person_dealerid = "${data.DEALER_ID}"
@@ -718,7 +720,7 @@ class CreateAMC : AppCompatActivity() {
             hideKeybaord()
 
             // Only the first matching vehicle is used to fill the form and the stored ids.
-            val data: OutputList = it.OutputList!![0]
+            val data: OutputList = it.OutputList?.firstOrNull() ?: return@Observer
 
             Log.e("data", "" + data.frameNo)
 
