@@ -57,7 +57,7 @@ public class AdapterAccessoryInvoiceList extends RecyclerView.Adapter<AdapterAcc
 
     @Override
     public void onBindViewHolder(final ViewHolder viewHolder, int position) {
-        // Skipped fields are not cleared, so a recycled row keeps whatever an earlier item set
+        // Most skipped fields are not cleared, so a recycled row keeps whatever an earlier item set
         // there; a null item binds nothing at all.
         AccessoryList model = data.get(position);
         if (model != null) {
@@ -79,6 +79,8 @@ public class AdapterAccessoryInvoiceList extends RecyclerView.Adapter<AdapterAcc
             }
             if (!Utility_Functions.isAnyStringNullOrEmpty(model.getAvailableQtyBranch())) {
                 viewHolder.avail_quantity.setText(model.getAvailableQtyBranch());
+            } else {
+                viewHolder.avail_quantity.setText("");
             }
             if (!Utility_Functions.isAnyStringNullOrEmpty(String.valueOf(model.getPrice()), String.valueOf(model.getMRP()))) {
                 // Shown as price with MRP in parentheses.
@@ -116,13 +118,13 @@ public class AdapterAccessoryInvoiceList extends RecyclerView.Adapter<AdapterAcc
             }
             if (!Utility_Functions.isAnyStringNullOrEmpty(String.valueOf(model.getIsFree()))) {
                 // Runs after the selection block, so it sets the final enabled state of schemes: a
-                // free row disables it, a non-free row enables it even when unselected.
+                // free row disables it, a non-free row enables it only when selected.
                 if (model.getIsFree()){
                     viewHolder.free_cost.setChecked(true);
                     viewHolder.schemes.setEnabled(false);
                 }else {
                     viewHolder.free_cost.setChecked(false);
-                    viewHolder.schemes.setEnabled(true);
+                    viewHolder.schemes.setEnabled(Objects.equals(model.getIsSelected(), true));
                 }
             }
             if (!Utility_Functions.isAnyStringNullOrEmpty(model.getManualDiscount())) {
