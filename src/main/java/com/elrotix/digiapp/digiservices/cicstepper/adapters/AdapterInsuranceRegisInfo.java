@@ -77,7 +77,9 @@ public class AdapterInsuranceRegisInfo extends RecyclerView.Adapter<AdapterInsur
             if (!Utility_Functions.isAnyStringNullOrEmpty(String.valueOf(pos.getIsSelected()))) {
                 // The manual discount field and the schemes button are enabled only while the row
                 // is selected. Unselected rows keep them disabled.
+                holder.binding = true;
                 holder.select.setChecked(pos.getIsSelected());
+                holder.binding = false;
                 if (!pos.getIsSelected()) {
                     holder.manual_discount.setEnabled(false);
                     holder.schemes.setEnabled(false);
@@ -102,6 +104,7 @@ public class AdapterInsuranceRegisInfo extends RecyclerView.Adapter<AdapterInsur
         TextView desc, price, shm_discount, discount, manual_discount, total_amount;
         Button schemes;
         CheckBox select;
+        boolean binding;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -120,7 +123,8 @@ public class AdapterInsuranceRegisInfo extends RecyclerView.Adapter<AdapterInsur
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // The enabled state is read back from the model after clickListener.select has
                     // run. It therefore follows what the listener stored, not isChecked directly.
-                    if (data.size() > getAdapterPosition()) {
+                    if (!binding && getAdapterPosition() != RecyclerView.NO_POSITION
+                            && data.size() > getAdapterPosition()) {
                         clickListener.select(getAdapterPosition(), select.isChecked());
                         if (!data.get(getAdapterPosition()).getIsSelected()) {
                             manual_discount.setEnabled(false);
