@@ -68,6 +68,10 @@ public class AdapterReckBinList extends RecyclerView.Adapter<AdapterReckBinList.
         // A stored quantity is written into the field only when it is non-empty.
         if (!Utility_Functions.isAnyStringNullOrEmpty(pos.getQtyToFree())) {
             holder.qty.setText(pos.getQtyToFree());
+        } else {
+            holder.clearing = true;
+            holder.qty.setText("");
+            holder.clearing = false;
         }
     }
 
@@ -80,6 +84,7 @@ public class AdapterReckBinList extends RecyclerView.Adapter<AdapterReckBinList.
 
         private TextView rack_desc, bin_desc, cost, tax, avail_quantity, price;
         private EditText qty;
+        private boolean clearing;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -106,7 +111,7 @@ public class AdapterReckBinList extends RecyclerView.Adapter<AdapterReckBinList.
                     if (!Utility_Functions.isAnyStringNullOrEmpty(qty.getText().toString())) {
                         data.get(getAdapterPosition()).setQty(qty.getText().toString());
                         clickListener.qtySelected(getAdapterPosition(), Integer.parseInt(qty.getText().toString()));
-                    } else {
+                    } else if (!clearing) {
                         Toasty.error(activity, "Please enter correct value", Toast.LENGTH_SHORT).show();
                     }
                 }
