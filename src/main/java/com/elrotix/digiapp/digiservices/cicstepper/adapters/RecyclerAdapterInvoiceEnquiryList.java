@@ -62,6 +62,7 @@ public class RecyclerAdapterInvoiceEnquiryList extends RecyclerView.Adapter<Recy
             // (B)" in italics. The values are placed into the HTML as they are.
             Spanned spanned = Html.fromHtml("Customer Name - <b>" + pos.getCustomerName() + "</b> <i>" + " (" + pos.getCustomerType() + ")"+"</i>");
             holder.txt_customer_name_type.setText(spanned);
+            holder.txt_customer_name_type.setVisibility(View.VISIBLE);
         } else {
             // GONE removes the line's space from the card, not just its text. The other lines
             // below do the same.
@@ -70,24 +71,28 @@ public class RecyclerAdapterInvoiceEnquiryList extends RecyclerView.Adapter<Recy
         if (!Utility_Functions.isAnyStringNullOrEmpty(pos.getCustMobile())) {
             Spanned spanned = Html.fromHtml("Customer Mobile No. - <b>" + pos.getCustMobile() + "</b>");
             holder.txt_customer_mobile_number.setText(spanned);
+            holder.txt_customer_mobile_number.setVisibility(View.VISIBLE);
         } else {
             holder.txt_customer_mobile_number.setVisibility(View.GONE);
         }
         if (!Utility_Functions.isAnyStringNullOrEmpty(pos.getModel())) {
             Spanned spanned = Html.fromHtml("Vehicle Model - <b>" + pos.getModel() + "</b>");
             holder.txt_model_.setText(spanned);
+            holder.txt_model_.setVisibility(View.VISIBLE);
         } else {
             holder.txt_model_.setVisibility(View.GONE);
         }
         if (!Utility_Functions.isAnyStringNullOrEmpty(pos.getSalesPerson())) {
             Spanned spanned = Html.fromHtml("Sales Person - <b>" + pos.getSalesPerson() + "</b>");
             holder.txt_sales_person.setText(spanned);
+            holder.txt_sales_person.setVisibility(View.VISIBLE);
         } else {
             holder.txt_sales_person.setVisibility(View.GONE);
         }
         if (!Utility_Functions.isAnyStringNullOrEmpty(pos.getStatus())) {
             Spanned spanned = Html.fromHtml("Status - <b>" + pos.getStatus() + "</b>");
             holder.txt_status_vehicle.setText(spanned);
+            holder.txt_status_vehicle.setVisibility(View.VISIBLE);
         } else {
             holder.txt_status_vehicle.setVisibility(View.GONE);
         }
