@@ -127,7 +127,14 @@ public class CICStepperActivity extends AppCompatActivity implements StepperLayo
                             }
                         } catch (Exception jse) {
                             jse.printStackTrace();
+                            samsAlertDialogHelper.showAlertDialog(
+                                    "Error",
+                                    "Unable to read the server response. CIC may not be saved.", "TRY AGAIN", "CANCEL", 20);
                         }
+                    } else {
+                        samsAlertDialogHelper.showAlertDialog(
+                                "Error",
+                                "No response from the server. CIC is not saved.", "TRY AGAIN", "CANCEL", 20);
                     }
                 }
             });
@@ -225,7 +232,7 @@ public class CICStepperActivity extends AppCompatActivity implements StepperLayo
             cicSaveModel.setIsNewScheme("false");
             cicSaveModel.setBrokerID(cicHpExchangeModel.getExBrokerID());
             cicSaveModel.setBrokerStatus(cicHpExchangeModel.getBrokerStatus());
-            cicSaveModel.setIsExcgAcccepts(enquiry.excgAccepts);
+            if (enquiry != null) cicSaveModel.setIsExcgAcccepts(enquiry.excgAccepts);
             cicSaveModel.setExchgPriceExpected(cicHpExchangeModel.getExExpectedPrice());
             cicSaveModel.setExcgRegNo(cicHpExchangeModel.getExregNo());
 
@@ -246,7 +253,7 @@ public class CICStepperActivity extends AppCompatActivity implements StepperLayo
             }
 
             if (cicHpExchangeModel.getBrokerStatus().equals("3")) {
-                if (enquiry.excgBrokerID != null) {
+                if (enquiry != null && enquiry.excgBrokerID != null) {
                     cicSaveModel.setOldBrokerID(enquiry.excgBrokerID);
                 } else {
                     cicSaveModel.setOldBrokerID("0");
@@ -264,6 +271,9 @@ public class CICStepperActivity extends AppCompatActivity implements StepperLayo
             FileHelper.slog(serviceUrl);
         } catch (Exception e) {
             e.printStackTrace();
+            samsAlertDialogHelper.showAlertDialog(
+                    "Error",
+                    "Unable to prepare CIC information. CIC is not saved.", "TRY AGAIN", "CANCEL", 20);
         }
     }
 
