@@ -402,12 +402,15 @@ public class TaxCalculationStepperActivity extends AppCompatActivity implements 
                             mStepperLayout.setAdapter(stepperAdapterCreateInvoice);
                             mStepperLayout.setListener(TaxCalculationStepperActivity.this);
                             mStepperLayout.setOffscreenPageLimit(5);
+                        } else {
+                            samsAlertDialogHelper.showAlertDialog("Error", jsonMain.getString("outputList"), "OK", 5, false);
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        samsAlertDialogHelper.showAlertDialog("Error", e.getMessage() + e.getCause(), "OK", 5, false);
                     }
                 } else {
-                    samsAlertDialogHelper.showAlertDialog("ERROR ! NO RESPONSE", "No Response for the given booking ID", "OK", 15);
+                    samsAlertDialogHelper.showAlertDialog("ERROR ! NO RESPONSE", "No Response for the given booking ID", "OK", 5);
                 }
             }
         });
@@ -567,7 +570,7 @@ public class TaxCalculationStepperActivity extends AppCompatActivity implements 
                 parent_object.put("bookingID", bookingID);
                 parent_object.put("customername", taxBasicInfoModel.getCustomername());
                 parent_object.put("MobileNo_1", taxBasicInfoModel.getMobileNo_1().trim());
-                if(taxBasicInfoModel.getMobileNo_2().trim().equals("0") && taxBasicInfoModel.getMobileNo_2().length()<9) {
+                if(taxBasicInfoModel.getMobileNo_2().trim().equals("0") || taxBasicInfoModel.getMobileNo_2().length()<9) {
                     parent_object.put("MobileNo_2", "");
                 }else{
                     parent_object.put("MobileNo_2", taxBasicInfoModel.getMobileNo_2().trim());
