@@ -131,6 +131,9 @@ public class ContactInfoFragment extends Fragment implements BlockingStep {
 
     @Override
     public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
+        if (area.getSelectedItemPosition() < 0 || state.getSelectedItemPosition() < 0) {
+            return;
+        }
         callback.goToNextStep();
         cicContactModel = new CICContactModel(address.getText().toString().trim(), ((SpinnerCustomAreaModel) adapter_area_arraylist.get(area.getSelectedItemPosition())).getId(),
                 ((SpinnerCustomAreaModel) adapter_area_arraylist.get(area.getSelectedItemPosition())).getName(), mobileNo.getText().toString().trim(),
@@ -224,6 +227,11 @@ public class ContactInfoFragment extends Fragment implements BlockingStep {
                             adapter_area_arraylist.add(new SpinnerCustomAreaModel(jObj.getString("AreaId"), jObj.getString("AreaName"), jObj.getString("Stateid")));
                         }
                         adapter_area.notifyDataSetChanged();
+                        // Prefill again if the step was shown before the lists arrived
+                        if (!firstTime) {
+                            firstTime = true;
+                            onSelected();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
