@@ -220,10 +220,10 @@ public class GeneralInfoFragment extends Fragment implements BlockingStep, View.
         if (Utility_Functions.isAnyStringNullOrEmpty(userName.getText().toString())) {
             verification = new VerificationError("Enter User Name");
             return verification;
-        } else if (language.getSelectedItem().toString().toUpperCase().equals("--SELECT--")) {
+        } else if (language.getSelectedItem() == null || language.getSelectedItem().toString().toUpperCase().equals("--SELECT--")) {
             verification = new VerificationError("Select Language of Communication");
             return verification;
-        } else if (relationOwner.getSelectedItem().toString().toUpperCase().equals("--SELECT--")) {
+        } else if (relationOwner.getSelectedItem() == null || relationOwner.getSelectedItem().toString().toUpperCase().equals("--SELECT--")) {
             verification = new VerificationError("Select Relationship of User with Owner");
             return verification;
         } else if (gender.getSelectedSamsRadio().equals("NO_DATA")) {
@@ -340,6 +340,13 @@ public class GeneralInfoFragment extends Fragment implements BlockingStep, View.
                                 spinner_array_language.add(new SpinnerGlobalModel(object.getString("value"), object.getString("name")));
                             }
                             adapter_spinner_language.notifyDataSetChanged();
+                            if (!firstTime && owner_as_user) {
+                                for (int i = 0; i < spinner_array_language.size(); i++) {
+                                    if (customer_data.languageComp.equals(spinner_array_language.get(i).getName())) {
+                                        language.setSelection(i);
+                                    }
+                                }
+                            }
 
                         }
                     } catch (Exception e) {
@@ -381,6 +388,9 @@ public class GeneralInfoFragment extends Fragment implements BlockingStep, View.
                                 spinner_array_relationship.add(new SpinnerGlobalModel(object.getString("value"), object.getString("name")));
                             }
                             adapter_spinner_relationship.notifyDataSetChanged();
+                            if (!firstTime && owner_as_user && spinner_array_relationship.size() > 1) {
+                                relationOwner.setSelection(1);
+                            }
 
                         }
                     } catch (Exception e) {
