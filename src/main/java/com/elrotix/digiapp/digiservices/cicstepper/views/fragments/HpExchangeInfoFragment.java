@@ -355,9 +355,9 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
             // Compares with the placeholder the loaders add ("--Select--"), upper-cased so letter
             // case does not matter. This relies on the item's toString giving that name, which is
             // also what ArrayAdapter shows in the spinner.
-            if (spinner_hp_company.getSelectedItem().toString().toUpperCase().trim().equals("--SELECT--")) {
+            if (spinner_hp_company.getSelectedItem() == null || spinner_hp_company.getSelectedItem().toString().toUpperCase().trim().equals("--SELECT--")) {
                 return new VerificationError("Select HP Company");
-            } else if (spinner_hp_scheme.getSelectedItem().toString().toUpperCase().trim().equals("--SELECT--")) {
+            } else if (spinner_hp_scheme.getSelectedItem() == null || spinner_hp_scheme.getSelectedItem().toString().toUpperCase().trim().equals("--SELECT--")) {
                 return new VerificationError("Select HP Scheme");
             }
 
@@ -630,11 +630,10 @@ public class HpExchangeInfoFragment extends Fragment implements BlockingStep, Co
                                 arrayList_hp_scheme.add(model);
 
                                 if (hp_toggle.isChecked()) {
-                                    // Picks position 1, the first real scheme, whenever HP is on
-                                    // and the enquiry's scheme id is not "0". The scheme is not
-                                    // matched by id.
-                                    if (!enquiryModel.hpSchemeID.equals("0")) {
-                                        selection = 1;
+                                    // Picks the enquiry's scheme, matched by id. The list
+                                    // position is offset by the leading "--Select--" entry.
+                                    if (enquiryModel.hpSchemeID.equals(model.getId())) {
+                                        selection = i + 1;
                                     }
                                 }
                             }
