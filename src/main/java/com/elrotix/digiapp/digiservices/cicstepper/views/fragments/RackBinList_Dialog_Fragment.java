@@ -134,7 +134,7 @@ public class RackBinList_Dialog_Fragment extends DialogFragment implements View.
             // NumberFormatException.
             int qty = 0;
             for (int i = 0; i < rackBinModels.size(); i++) {
-                qty = qty + ((!Utility_Functions.isAnyStringNullOrEmpty(rackBinModels.get(i).getQty()) ? Integer.valueOf(rackBinModels.get(i).getQty()) : 0));
+                qty = qty + ((!Utility_Functions.isAnyStringNullOrEmpty(rackBinModels.get(i).getQtyToFree()) ? Integer.valueOf(rackBinModels.get(i).getQtyToFree()) : 0));
             }
             // Confirm only on an exact match, e.g. totalQty 5 with rows "2", "3" and "" gives 2 +
             // 3 + 0 = 5. An empty list sums to 0, so it passes only when totalQty is 0.
