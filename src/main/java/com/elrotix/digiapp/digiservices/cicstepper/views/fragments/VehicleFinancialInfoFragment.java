@@ -172,27 +172,27 @@ public class VehicleFinancialInfoFragment extends Fragment implements BlockingSt
     @Override
     public VerificationError verifyStep() {
 
-        if (education.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
+        if (education.getSelectedItem() == null || education.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
         {
             verification = new VerificationError("Select Education Qualification");
             return verification;
-        }else if (occupation.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
+        }else if (occupation.getSelectedItem() == null || occupation.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
         {
             verification = new VerificationError("Select Occupation");
             return verification;
-        }else if (income.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
+        }else if (income.getSelectedItem() == null || income.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
         {
             verification = new VerificationError("Select Income");
             return verification;
-        }else if (previousVehicle.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
+        }else if (previousVehicle.getSelectedItem() == null || previousVehicle.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
         {
             verification = new VerificationError("Select Previous Vehicle");
             return verification;
-        }else if (soi.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
+        }else if (soi.getSelectedItem() == null || soi.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
         {
             verification = new VerificationError("Select Source of Information");
             return verification;
-        }else if (vehicleReason.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
+        }else if (vehicleReason.getSelectedItem() == null || vehicleReason.getSelectedItem().toString().toUpperCase().equals("--SELECT--"))
         {
             verification = new VerificationError("Select Reason for Choosing this Vehicle");
             return verification;
