@@ -214,6 +214,7 @@ public class AccessoryInfoFragment extends Fragment implements BlockingStep {
                                     price = MRP / tax;
                                     accessoryListArrayList.get(position).setPrice(price);
                                 }
+                                calculateTaxTotal(accessoryListArrayList.get(position));
                                 dialogFragment.dismiss();
                                 adapter.notifyDataSetChanged();
                             }
@@ -402,6 +403,7 @@ public class AccessoryInfoFragment extends Fragment implements BlockingStep {
                 hud.dismiss();
                 Gson gson = new Gson();
                 accessoryListArrayList.clear();
+                adapter.notifyDataSetChanged();
                 if (results != null) {
                     if (!Objects.equals(results, "0")) {
 
@@ -559,7 +561,7 @@ public class AccessoryInfoFragment extends Fragment implements BlockingStep {
                 boolean isSingleDiscount = false; // only the first selected scheme is applied
                 for (int i = 0; i < data.getSparesScheme().size(); i++) {
                     if (data.getSparesScheme().get(i).getSelect()) {
-                        Double schemeDiscount = data.getPrice() * Utility_Functions.roundOff_(Double.valueOf(data.getSparesScheme().get(i).getAmount()) / 100);
+                        Double schemeDiscount = data.getPrice() * (Double.valueOf(data.getSparesScheme().get(i).getAmount()) / 100);
                         schemeDiscount = Utility_Functions.roundOff_(schemeDiscount);
                         data.setSchemeDiscount(schemeDiscount);
                         data.setSchemeDiscountPerUnit(schemeDiscount / Double.valueOf(data.getTotalQty()));
