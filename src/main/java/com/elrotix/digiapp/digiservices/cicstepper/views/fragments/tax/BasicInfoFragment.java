@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -131,11 +132,16 @@ public class BasicInfoFragment extends Fragment implements BlockingStep {
     @Override
     public void onNextClicked(StepperLayout.OnNextClickedCallback callback) {
         if (credit_card_status.getSelectedSamsRadio().equals("Cash")) {
+            int pos = payment_mode.getSelectedItemPosition();
+            if (pos < 0 || pos >= arrayList_payment_mode.size()) {
+                Toast.makeText(getActivity(), "Please select a payment mode", Toast.LENGTH_SHORT).show();
+                return;
+            }
             taxDataTransfer.transferData(credit_card_status.getSelectedSamsRadio(), arrayList_payment_mode.get(payment_mode.getSelectedItemPosition()).getId(), arrayList_payment_mode.get(payment_mode.getSelectedItemPosition()).getName());
             Log.i("APPDATA", credit_card_status.getSelectedSamsRadio() + "    " + arrayList_payment_mode.get(payment_mode.getSelectedItemPosition()).getName());
         } else {
             taxDataTransfer.transferData(credit_card_status.getSelectedSamsRadio(), "0", "0");
-            Log.i("APPDATA", credit_card_status.getSelectedSamsRadio() + "    " + arrayList_payment_mode.get(payment_mode.getSelectedItemPosition()).getName());
+            Log.i("APPDATA", credit_card_status.getSelectedSamsRadio());
         }
 
         callback.goToNextStep();
@@ -169,7 +175,11 @@ public class BasicInfoFragment extends Fragment implements BlockingStep {
                             adapter_payment_mode.notifyDataSetChanged();
                         }
                     }
-                    catch (Exception e){e.printStackTrace();}
+                    catch (Exception e){
+                        e.printStackTrace();
+                        if (getActivity() != null)
+                            Toast.makeText(getActivity(), "Could not load payment modes", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
