@@ -190,6 +190,12 @@ public class InsuranceRegisInfoFragment extends Fragment implements BlockingStep
 
                 if (!Utility_Functions.isAnyStringNullOrEmpty(manual_discount.getText().toString().trim())) {
                     boolean val = false;
+                    try {
+                        Double.valueOf(manual_discount.getText().toString().trim());
+                    } catch (NumberFormatException e) {
+                        Toasty.error(getActivity(), "Enter Correct Manual Discount", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     if (regIncOtherChargesModelArrayList.get(position).getIsSelected ()) {
                         Double remaining = regIncOtherChargesModelArrayList.get(position).getPrice() - (regIncOtherChargesModelArrayList.get(position).getDiscount() + regIncOtherChargesModelArrayList.get(position).getSchemeDiscount() + Double.valueOf(manual_discount.getText().toString().trim()));
@@ -274,6 +280,7 @@ public class InsuranceRegisInfoFragment extends Fragment implements BlockingStep
                 hud.dismiss();
                 Gson gson = new Gson();
                 regIncOtherChargesModelArrayList.clear();
+                adapter.notifyDataSetChanged();
                 if (!(Objects.equals(results, "0"))) {
 
                     try {
