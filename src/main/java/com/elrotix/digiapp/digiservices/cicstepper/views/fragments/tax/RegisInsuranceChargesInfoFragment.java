@@ -201,7 +201,8 @@ public class RegisInsuranceChargesInfoFragment extends Fragment implements Block
     /**
      * StepperLayout calls this before onNextClicked and only goes on when it returns null. The two
      * dates are required only while insurance is not self-arranged, and the check is "Policy Date"
-     * first, then "Valid To".
+     * first, then "Valid To". A section that is not self-arranged also needs its spinners to have a
+     * selection.
      */
     @Override
     public VerificationError verifyStep() {
@@ -212,6 +213,20 @@ public class RegisInsuranceChargesInfoFragment extends Fragment implements Block
             }
             if (Utility_Functions.isAnyStringNullOrEmpty(date_valid_to.getText().toString().trim())) {
                 verification = new VerificationError("Enter Insurance Valid To Date");
+                return verification;
+            }
+            if (insurance_company.getSelectedItemPosition() < 0 || insurance_company.getSelectedItemPosition() >= arrayList_insurance_company.size()) {
+                verification = new VerificationError("Select Insurance Company");
+                return verification;
+            }
+            if (insurance_type.getSelectedItemPosition() < 0 || insurance_type.getSelectedItemPosition() >= arrayList_insurance_type.size()) {
+                verification = new VerificationError("Select Insurance Type");
+                return verification;
+            }
+        }
+        if (!registration_self_arranged.isChecked()) {
+            if (reg_type.getSelectedItemPosition() < 0 || reg_type.getSelectedItemPosition() >= arrayList_reg_type.size()) {
+                verification = new VerificationError("Select Registration Type");
                 return verification;
             }
         }
