@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
@@ -46,6 +47,8 @@ public class SummaryInfoFragment extends Fragment implements BlockingStep
 
     String IPAddress,DealerID,BranchID;
 
+    private boolean summaryFailed;
+
 
     public SummaryInfoFragment() {
         // Required empty public constructor
@@ -80,6 +83,7 @@ public class SummaryInfoFragment extends Fragment implements BlockingStep
 
     @Override
     public void onSelected() {
+        summaryFailed = false;
         accessoryLists.clear();
         regIncOtherChargesModelArrayList.clear();
         try{
@@ -144,6 +148,7 @@ public class SummaryInfoFragment extends Fragment implements BlockingStep
                             cgstD =  Double.valueOf(vehPartInfo.getCGST()) / 100d;
 
                         if(sgstD == 0 && cgstD == 0){
+                            taxValue = 0; cgstValue = 0; sgstValue = 0; igstValue = 0; utgstValue = 0;
                             if(!Utility_Functions.isAnyStringNullOrEmpty(vehPartInfo.getIGST()) && Double.valueOf(vehPartInfo.getIGST()) > 0) {
                                 tax_value = (Double.valueOf(vehPartInfo.getIGST()) / 100d) * afterDiscount;
                                 taxValue = tax_value;
@@ -176,6 +181,7 @@ public class SummaryInfoFragment extends Fragment implements BlockingStep
                                 "Registration Charges", String.valueOf(regisCharges));
 
                         subTotal = subTotal + accessoryCharges + regisCharges;
+                        sunTotal = subTotal;
 
                         Utility_Functions.showQuotationDetails(getActivity(),title, value,
                                 "Sub Total", decimalFormat.format(subTotal));
@@ -214,22 +220,24 @@ public class SummaryInfoFragment extends Fragment implements BlockingStep
                                 "Amount Paid", "0.00");
 
                     }
-                }catch (Exception e){e.printStackTrace();}
+                }catch (Exception e){e.printStackTrace(); summaryFailed = true;}
             }
 
-        }catch (Exception e){e.printStackTrace();}
+        }catch (Exception e){e.printStackTrace(); summaryFailed = true;}
 
 
     }
 
     @Override
     public void onError(VerificationError error) {
-
+        if (getActivity() != null)
+            Toast.makeText(getActivity(), error.getErrorMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public VerificationError verifyStep() {
-
+        if (summaryFailed)
+            return new VerificationError("Unable to calculate summary");
         return null;
     }
 
