@@ -234,6 +234,7 @@ public class VehiclePartsInfoFragment extends Fragment implements BlockingStep{
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        Toasty.error(getActivity(), "Error in welcome kit number").show();
                     }
                 } else {
                     Toasty.error(getActivity(), "Error in welcome kit number").show();
