@@ -51,6 +51,7 @@ class DigiDashboardActivity : Hilt_DigiDashboardActivity() {
     }
 
     private fun setCurrentDates() {
+        if (!viewModel.textfromdate.isNullOrEmpty()) return
         viewModel.textfromdate = currentDateStr("dd/MM/yyyy")
         viewModel.textToDate = viewModel.textfromdate
     }
@@ -166,6 +167,8 @@ class DigiDashboardActivity : Hilt_DigiDashboardActivity() {
     private fun onDashboardDataResponse(data: DigidashboardPojo?) {
         if (!data?.outputList.isNullOrEmpty()) {
             binding.dashboardList.adapter = DigidashboardAdapter(this, data?.outputList!!, viewModel.isOnline(), viewModel.countryCode)
+        } else {
+            binding.dashboardList.adapter = null
         }
     }
 

@@ -64,7 +64,8 @@ class PsfCCEEffectivenessFragment :
     setupViews()
     setClickListeners()
     bindObservers()
-    // The first fetch runs at once, with today as both From and To date.
+    // The first fetch runs at once, with today as both From and To date; a recreated view keeps
+    // the dates already chosen.
     gettingDetails()
   }
 
@@ -77,6 +78,7 @@ class PsfCCEEffectivenessFragment :
     masterData.outputList?.serviceEmployeeeList?.forEach { item ->
       viewModel.employeeNameList.add(SpinnerGlobalModel(item.EMPLOYEE_ID.toString(), item.NAME.orEmpty()))
     }
+    if (viewModel.txtFromDate.isNotEmpty()) return
     viewModel.txtFromDate = currentDateStr("dd/MM/yyyy")
     viewModel.txtToDate = viewModel.txtFromDate
 
@@ -84,7 +86,7 @@ class PsfCCEEffectivenessFragment :
 
   private fun setupViews() {
     binding?.txtFromDate?.text = viewModel.txtFromDate
-    binding?.txtToDate?.text = viewModel.txtFromDate
+    binding?.txtToDate?.text = viewModel.txtToDate
     binding?.employeeNameSpin?.let {
       ArrayAdapter(
         it.context,
