@@ -72,6 +72,7 @@ class PsfCCEEffectivenessFragment :
   private fun setupData() {
     // Position 0 holds a placeholder with id "-1", so spinner positions match list indices one to
     // one.
+    viewModel.employeeNameList.clear()
     viewModel.employeeNameList.add(SpinnerGlobalModel("-1", "Select employee name"))
     val masterData = viewModel.masterData
 
@@ -237,16 +238,16 @@ class PsfCCEEffectivenessFragment :
    * success or error.
    */
   private fun bindObservers() {
-    viewModel.errorLiveData.observe(requireActivity()) { errMsg ->
+    viewModel.errorLiveData.observe(viewLifecycleOwner) { errMsg ->
       hud.dismiss()
       // Only the text after "msg=" is shown. If the message has no "msg=", the toast is empty.
       showErrorToast(requireContext(), errMsg.substringAfter("msg=", ""), Toast.LENGTH_LONG)
     }
-    viewModel.psfDetailsLiveData.observe(requireActivity()) {
+    viewModel.psfDetailsLiveData.observe(viewLifecycleOwner) {
       hud.dismiss()
       onPsfDetailResponse(it)
     }
-    viewModel.dsTrendPerLiveData.observe(requireActivity()) {
+    viewModel.dsTrendPerLiveData.observe(viewLifecycleOwner) {
       hud.dismiss()
       onDSTrendPerResponse(it)
     }
