@@ -25,7 +25,7 @@ class FileViewActivity : AppCompatActivity() {
     private val hud: SapProgressDialog by lazy {
         SapProgressDialog().apply { sapProgressDialog(context = this@FileViewActivity) }
     }
-    private var isSSLErrorOccurred = true
+    private var isSSLErrorOccurred = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
