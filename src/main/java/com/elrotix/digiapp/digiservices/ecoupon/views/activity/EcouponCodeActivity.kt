@@ -87,10 +87,10 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
         }
         binding.GenOTP.setOnClickListener {
             // The job card is reloaded first; the OTP is requested once its details arrive
-            viewModel.isResend = true
             if (!isMobileNumberSelected()) {
                 return@setOnClickListener
             }
+            viewModel.isResend = true
             loadJobCardByNo()
         }
         binding.toolbar.imgBack.setOnClickListener {
@@ -203,8 +203,10 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
     private fun onJobCardDetailsResponse(response: PopulateJobcardDetailsPojo?) {
         var custName: String? = null
         var jobDesc: String? = null
-        // When the job card is missing, the frame number, job type and mobile number keep their
-        // values from any earlier load.
+        // When the job card is missing, the frame number and job type are cleared; the mobile
+        // number keeps its value from any earlier load.
+        viewModel.frameNumber = ""
+        viewModel.jobTypeId = null
         response?.outputList?.jobCard?.let {
             viewModel.frameNumber = it.frameNo
             response.outputList?.customer?.apply {
@@ -237,7 +239,9 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
         }
         // This only fires after the Generate OTP button set isResend, so a plain search never
         // sends an OTP.
-        if (viewModel.isResend && !TextUtils.isEmpty(viewModel.frameNumber)) {
+        val resend = viewModel.isResend
+        viewModel.isResend = false
+        if (resend && !TextUtils.isEmpty(viewModel.frameNumber)) {
             generateOTP()
         }
     }
