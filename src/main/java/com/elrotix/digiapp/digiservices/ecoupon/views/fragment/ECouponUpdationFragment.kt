@@ -25,6 +25,7 @@ class ECouponUpdationFragment : Hilt_ECouponUpdationFragment(R.layout.e_coupon_u
 
     private var binding: ECouponUpdBinding? = null
     private val viewModel: ECouponViewModel by viewModels()
+    private var otpAutoSent = false
 
     /**
      * Lazy so requireActivity is only called after the fragment is attached.
@@ -80,8 +81,14 @@ class ECouponUpdationFragment : Hilt_ECouponUpdationFragment(R.layout.e_coupon_u
         return binding!!.root
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("otpAutoSent", otpAutoSent)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState?.getBoolean("otpAutoSent") == true) otpAutoSent = true
         setupViews()
         setClickListeners()
         bindObservers()
@@ -171,8 +178,11 @@ class ECouponUpdationFragment : Hilt_ECouponUpdationFragment(R.layout.e_coupon_u
             binding?.ChkCustMobile?.isChecked = true
             // The customer box is ticked before generateSms so isMobileNumberSelected passes and
             // an OTP goes out without a tap. Unticked, it would show the snackbar and send
-            // nothing.
-            generateSms()
+            // nothing. This automatic send happens only once for this screen.
+            if (!otpAutoSent) {
+                otpAutoSent = true
+                generateSms()
+            }
         }
 
         binding?.lblFrameNo?.visibility = View.VISIBLE
