@@ -62,10 +62,11 @@ class SearchEmployeeAdapter(
                 // Query and names are both upper-cased with the same locale, so matching ignores
                 // case: "ram" matches "Ramesh", and "12" matches ID 4512.
                 val searchLower = charSearch.uppercase(Locale.getDefault())
+                val matched: List<EmployeeOutputList>
 
                 // An empty query shows every employee again.
                 if (searchLower.isEmpty()) {
-                    employeeFilterList = employeeList as ArrayList<EmployeeOutputList>
+                    matched = employeeList as ArrayList<EmployeeOutputList>
 
                 } else {
                     val filteredList = ArrayList<EmployeeOutputList>()
@@ -78,11 +79,11 @@ class SearchEmployeeAdapter(
                         }
                     }
 
-                    employeeFilterList = filteredList
+                    matched = filteredList
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = employeeFilterList
+                filterResults.values = matched
                 return filterResults
             }
 
