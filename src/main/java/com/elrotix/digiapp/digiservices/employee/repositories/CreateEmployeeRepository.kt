@@ -17,9 +17,9 @@ class CreateEmployeeRepository
     {
         val dealer=viewModel.dealerId
         var branch=viewModel.branchId
-        // If either id is null, no request is sent and getAllEmployeeObject keeps its previous
-        // value.
-        if(dealer!=null&& branch!=null)
+        // If either id is null or blank, no request is sent and getAllEmployeeObject keeps its
+        // previous value.
+        if(dealer!=null&& branch!=null&& dealer.isNotBlank()&& branch.isNotBlank())
         {
             val employee=viewModel.isOnline
             // A non-numeric id throws here, before subscribe, so the error handler below never
