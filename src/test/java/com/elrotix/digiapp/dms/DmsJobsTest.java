@@ -446,6 +446,25 @@ public class DmsJobsTest {
         assertEquals("22, Tilak Road, Pune City, Sadashiv Peth, Pune, Maharashtra, 411030, ", e.get("ADDRESS_LINE_1").getAsString());
     }
 
+    /** Job 65: an older Aadhaar card's XML QR fills in the new employee's name and number. */
+    @Test
+    public void employeeFilledFromXmlAadhaarQr() {
+        online();
+        DmsDashboardActivity home = home();
+        Backend.click(home.findViewById(R.id.item5));
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(home.findViewById(R.id.btnCreate));
+        View form = employeeForm(home).requireView();
+        Backend.click(form.findViewById(R.id.scan_qr_code));
+        Intent scan = next(home);
+        shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
+                "<?xml version=\"1.0\" encoding=\"UTF-8\"?><PrintLetterBarcodeData uid=\"456712348902\" name=\"Sunita Pawar\" gender=\"F\""
+                        + " co=\"W/O Ajay Pawar\" house=\"5\" street=\"MG Road\" vtc=\"Pune\" po=\"Camp\" dist=\"Pune\" state=\"Maharashtra\" pc=\"411001\" dob=\"12/03/1990\"/>"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Sunita Pawar", ((TextView) form.findViewById(R.id.employee_name)).getText().toString());
+        assertEquals("456712348902", ((TextView) form.findViewById(R.id.aadhar_number)).getText().toString());
+    }
+
     /** Job 65: an employee found by id opens filled in; a changed mobile number is saved on the same employee, its address kept. */
     @Test
     public void employeeFoundAndEdited() {

@@ -232,6 +232,9 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
      */
     private fun setupViews() {
         // Initialize your spinners and views here.
+        viewModel.employeeGroupList.clear()
+        viewModel.employeeSubGroupList.clear()
+        viewModel.employeeEducationList.clear()
         viewModel.employeeGroupList.add(SpinnerGlobalModel("-1", "Select employee group"))
         viewModel.masterData.outputList?.employeeGroup?.forEach {
             viewModel.employeeGroupList.add(SpinnerGlobalModel("${it.empGroupId}", it.description.orEmpty()))
@@ -565,11 +568,11 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
      * fields at fixed positions.
      */
     private fun processData(scannedDataInput: String) {
-        val bigInt = BigInteger(scannedDataInput)
+        val bigInt = scannedDataInput.toBigIntegerOrNull() ?: return
         val decompressedData = deCompressByteArray(bigInt.toByteArray())
         if (decompressedData != null) {
             val dataStr =
-                String(decompressedData, 0, 255, Charset.forName("ISO-8859-1"))
+                String(decompressedData, Charset.forName("ISO-8859-1"))
             val scannedData = "\u00FF".toRegex().split(dataStr)
             // split always returns at least one element, so this check always passes. A payload
             // with too few fields throws IndexOutOfBoundsException, which onQRResult handles.
