@@ -490,6 +490,21 @@ public class DmsJobsTest {
         assertEquals("9833098330", ((TextView) employeeForm(home).requireView().findViewById(R.id.mobile_number)).getText().toString());
     }
 
+    /** Job 65: a name typed in the search box (which filters the list) and then searched asks for an id; the app goes on. */
+    @Test
+    public void employeeSearchedByNameAsksForId() {
+        online();
+        DmsDashboardActivity home = home();
+        Backend.click(home.findViewById(R.id.item5));
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = BackendServer.store().one("employees", x -> x.get("EMPLOYEE_ID").getAsInt() == 502).get("NAME").getAsString();
+        ((TextView) home.findViewById(R.id.searchView)).setText(name);
+        Backend.click(home.findViewById(R.id.search_employee));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please enter a valid employee Id", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(employeeFormGone(home));
+    }
+
     static boolean employeeFormGone(DmsDashboardActivity home) {
         return fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.employee.views.fragments.CreateEmployeeFragment.class) == null;
     }

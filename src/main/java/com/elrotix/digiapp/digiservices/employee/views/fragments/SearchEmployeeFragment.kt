@@ -109,9 +109,13 @@ class SearchEmployeeFragment :
             val id_ = binding?.searchView?.text?.toString() ?: ""
             viewModel.id = id_
             if (viewModel.id != ""){
-                // The entered text must be digits within Int range, because toInt() throws
-                // otherwise; only the empty string is screened above.
-                viewModel.employeeId2 = viewModel.id.toInt()
+                // Text that is not digits within Int range is rejected here, before any request.
+                val parsedId = viewModel.id.toIntOrNull()
+                if (parsedId == null) {
+                    requireContext().showErrorToast("Please enter a valid employee Id")
+                    return@setOnClickListener
+                }
+                viewModel.employeeId2 = parsedId
                 AnalysisData.m6SearchEmployee()
                 hud.show()
                 viewModel.getEmployeeById()
