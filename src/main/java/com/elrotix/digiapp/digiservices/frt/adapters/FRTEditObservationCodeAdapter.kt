@@ -44,7 +44,10 @@ class FRTEditObservationCodeAdapter(
 
         // txtEdit is set again for each part, so the last part visited decides it. With a null or
         // empty PART_LIST the loop does not run, and Edit, Add Parts and Issued keep the
-        // visibility the view already had.
+        // defaults set just below.
+        holder.binding.txtEdit.visibility = if (isViewMode) View.GONE else View.VISIBLE
+        holder.binding.txtAddParts.visibility = View.GONE
+        holder.binding.txtIssued.visibility = View.GONE
         for (part in current.PART_LIST ?: emptyList()) {
             holder.binding.txtEdit.visibility = if (part.isIssued) View.GONE else View.VISIBLE
             // The first unissued part with ACTION_ID 9 stops the loop, leaving Add Parts shown
