@@ -37,9 +37,26 @@ class FRTObservationParentAdapter(isVehicleUnderWarranty: Boolean = false, isVie
 
     override fun onBindViewHolder(parentViewHolder: ViewHolder, position: Int) {
         val mainObj = list[position]
-        // Only the first entry of groupOfParts is shown. With an empty group the bind returns
-        // here, so none of the views below are set.
-        val codeListObj = mainObj.groupOfParts.firstOrNull() ?: return
+        // Only the first entry of groupOfParts is shown. With an empty group the bind sets only the
+        // observation, empty part texts and the edit/delete clicks, then returns.
+        val codeListObj = mainObj.groupOfParts.firstOrNull() ?: run {
+            parentViewHolder.txtObservation.text = mainObj.observationCode
+            parentViewHolder.txtPartDetails.text = ""
+            parentViewHolder.txtActionDetailsVal.text = ""
+            parentViewHolder.txtPartStock.text = ""
+            parentViewHolder.txtPartMRP.text = ""
+            parentViewHolder.qtyTxt.text = ""
+            InstrumentationCallbacks.setOnClickListenerCalled(parentViewHolder.btnEdit) {
+                listener.onObservationEditClick(mainObj)
+            }
+            InstrumentationCallbacks.setOnClickListenerCalled(parentViewHolder.btnDelete) {
+                listener.onObservationDeleteClick(mainObj)
+            }
+            parentViewHolder.txtAction.setOnClickListener(null)
+            parentViewHolder.btnIncrementQty.setOnClickListener(null)
+            parentViewHolder.btnDecrementQty.setOnClickListener(null)
+            return
+        }
 
         parentViewHolder.txtObservation.text = mainObj.observationCode
         parentViewHolder.txtPartDetails.text = codeListObj.codeDesc
