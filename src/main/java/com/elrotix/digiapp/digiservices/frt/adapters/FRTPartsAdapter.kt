@@ -26,8 +26,8 @@ class FRTPartsAdapter(
 
     /**
      * A null query yields an empty list, not the full one. Otherwise a part matches when its name
-     * contains the upper-cased query, or when the query contains its part code. A null code
-     * becomes "", which every query contains.
+     * contains the upper-cased query, or when the query contains its part code. A part with a
+     * null code matches on its name only.
      */
     override fun doFiltering(constraint: CharSequence?): MutableList<FRTPart> {
         val filterList =  if (constraint == null) mutableListOf()
@@ -37,7 +37,7 @@ class FRTPartsAdapter(
             itemList.forEach {
                 if (
                     it.part?.contains(filterPattern) == true ||
-                    filterPattern.contains(it.partCode ?: "")
+                    it.partCode?.let { code -> filterPattern.contains(code) } == true
                 ) filtered.add(it)
             }
             filtered
