@@ -40,8 +40,8 @@ class FRTSelectActionAdapter (private val list: List<FRTActionModel>, private va
            holder.txtActionDesc.setTypeface(holder.txtActionDesc.typeface, Typeface.BOLD)
         }
         else {
-            holder.txtActionCode.setTypeface(holder.txtActionCode.typeface, Typeface.NORMAL)
-            holder.txtActionDesc.setTypeface(holder.txtActionDesc.typeface, Typeface.NORMAL)
+            holder.txtActionCode.setTypeface(Typeface.create(holder.txtActionCode.typeface, Typeface.NORMAL), Typeface.NORMAL)
+            holder.txtActionDesc.setTypeface(Typeface.create(holder.txtActionDesc.typeface, Typeface.NORMAL), Typeface.NORMAL)
         }
         holder.txtActionCode.text = item.ACTIONCODE
         holder.txtActionDesc.text = item.ACTION
