@@ -148,9 +148,9 @@ class FRTComplaintViewModel @Inject constructor(masterRepo: MainDataRepository, 
     }
 
     fun calculateFRTCost() {
-        // Totals are reset and summed on Dispatchers.Default, so this returns before frtPartCost
-        // is final; setFinalCost reads whatever value is present at that moment.
-        viewModelScope.launch(Dispatchers.Default) {
+        // Totals are reset and summed on Dispatchers.Main.immediate, so a call from the main
+        // thread finishes before returning and setFinalCost reads the final frtPartCost.
+        viewModelScope.launch(Dispatchers.Main.immediate) {
             // totalFRTTime and frtLabourCost are reset here as well, which is the only reset of
             // totalFRTTime.
             totalFRTTime = 0.0
@@ -504,7 +504,7 @@ class FRTComplaintViewModel @Inject constructor(masterRepo: MainDataRepository, 
     fun checkVehicleWarranty(modelId: String?, vehicleId: Long, kilometers: String?) {
         compositeDisposable.add(
             vehicleRepo.getVehicleDetailRegFrameResponse(
-                dealerId.toInt(), modelId ?: "",vehicleId.toInt(), (kilometers ?: "0.0").toDouble())
+                dealerId.toInt(), modelId ?: "",vehicleId.toInt(), kilometers?.toDoubleOrNull() ?: 0.0)
                 .subscribe({
                     if(it.statusCode == 200) {
                         // A response without warranty data is treated as not under warranty.

@@ -89,8 +89,8 @@ class FRTComplaintsCreateFragment(
      * reading frtArgsModel throws, so this throws too.
      */
     private val currentKm: Double by lazy {
-        arguments?.getDouble("CurrentKm", frtArgsModel?.kilometers?.toDouble() ?: 0.0)
-            ?: (frtArgsModel?.kilometers?.toDouble() ?: 0.0)
+        arguments?.getDouble("CurrentKm", frtArgsModel?.kilometers?.toDoubleOrNull() ?: 0.0)
+            ?: (frtArgsModel?.kilometers?.toDoubleOrNull() ?: 0.0)
     }
 
     /**
