@@ -75,7 +75,9 @@ class FRTAdditionalJobsActivity : Hilt_FRTAdditionalJobsActivity()
         intent?.extras?.getBoolean("IS_FREE_SERVICE_APPLICABLE_JOB_TYPE")
             ?.let { frtAdditionalJobsViewModel.isFreeServiceApplicableJobType = it }
         // Called last so the fragment arguments copy the ViewModel state set above.
-        replaceTransactionToFragment(FRTAdditionalJobsFragment())
+        if (savedInstanceState == null) {
+            replaceTransactionToFragment(FRTAdditionalJobsFragment())
+        }
     }
 
     private fun replaceTransactionToFragment(fragment: Fragment) {
