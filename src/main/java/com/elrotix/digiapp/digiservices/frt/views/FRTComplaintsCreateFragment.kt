@@ -56,7 +56,7 @@ class FRTComplaintsCreateFragment(
     private var isRedirectFrom: String? = null,
     private var frtComplaintId: Int? = 0,
     private var jobCardId: String? = null,
-    private var callback: CustomInterface?
+    private var callback: CustomInterface? = null
 ) : Hilt_FRTComplaintsCreateFragment(),
     AnimatedAlertDialog.AnimatedDialogListener {
 
@@ -386,7 +386,7 @@ class FRTComplaintsCreateFragment(
                     aggregate = item.aggregate,
                     subAggregate = item.subAggregate,
                     groupOfParts = groupOfParts,
-                    observationCode = part.CODE.toString().takeUnless { it.isBlank() }
+                    observationCode = part.CODE?.takeUnless { it.isBlank() }
                         ?.let { activityCodeSelected + it } ?: item.observationCode,
                     "",
                     FRT_COMPLIANT_ID = item.FRT_COMPLIANT_ID,
@@ -596,6 +596,8 @@ class FRTComplaintsCreateFragment(
 
         frtViewModel.selectedObservationList.forEach { observation ->
             val partList = arrayListOf<PartList>()
+            partId = 0
+            count = 0
             // OBS_UNIQUE_ID is 1-based and follows list order. Every part of an observation shares
             // its observation's number.
             observationUniqueId++
@@ -615,8 +617,8 @@ class FRTComplaintsCreateFragment(
                     oldLabourId = part.oldLabourId,
                     part = part.part,
                 )
-                // partId and count are declared outside both loops, so each observation later
-                // takes the values last written by any part so far, not only by its own parts.
+                // partId and count are reset for each observation, so each observation takes the
+                // values last written by its own parts.
                 if (isModify && part.PART_N0 == null) {
                     partListElement.run {
                         ROW_STATE = 1
@@ -666,7 +668,7 @@ class FRTComplaintsCreateFragment(
             observationElement.FRT_UNIQUE_ID = 1
             val ACTION_ID = partList[0].ACTION_ID
             // In modify or job-card-edit flows, the observation's ROW_STATE and OBSERVATION_ID
-            // come from that carried-over count and partId, which reflect the last part processed.
+            // come from count and partId, which reflect this observation's last part processed.
             if (isModify || isRedirectFrom == "JOBCARD_EDIT_OBSERVATION") {
                 observationElement.run {
                     ROW_STATE = count

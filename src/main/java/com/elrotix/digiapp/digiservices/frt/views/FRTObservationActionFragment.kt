@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FRTObservationActionFragment(
-    private val listener: RedirectToCreateFRT,
-    private val observationPosition: Int,
-    private val partPosition: Int,
-    private val frtSelectedActionModel: FRTActionModel?
+    private val listener: RedirectToCreateFRT? = null,
+    private val observationPosition: Int = 0,
+    private val partPosition: Int = 0,
+    private val frtSelectedActionModel: FRTActionModel? = null
 ) : Hilt_FRTObservationActionFragment() {
 
     private var binding: FragmentFrtObservationActionBinding? = null
@@ -62,7 +62,7 @@ class FRTObservationActionFragment(
                 // the sheet.
                 selectedActionViewModel = data
                 setSelectedAction()
-                listener.setAction(data, observationPosition, partPosition, isReplaceSelected)
+                listener?.setAction(data, observationPosition, partPosition, isReplaceSelected)
                 this@FRTObservationActionFragment.dismiss()
             }
         })

@@ -27,7 +27,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class FRTSearchDialog(private val listener: RedirectToObservation) : Hilt_FRTSearchDialog() {
+class FRTSearchDialog(private val listener: RedirectToObservation? = null) : Hilt_FRTSearchDialog() {
 
 
     /**
@@ -152,7 +152,7 @@ class FRTSearchDialog(private val listener: RedirectToObservation) : Hilt_FRTSea
                     // This call sits inside apply so that `this` is the finished search item, with
                     // aggregate, subAggregate and groupOfParts already set before the listener
                     // sees it.
-                    listener.onSelectedItem(
+                    listener?.onSelectedItem(
                         this, selectedPart
                     )
                 }

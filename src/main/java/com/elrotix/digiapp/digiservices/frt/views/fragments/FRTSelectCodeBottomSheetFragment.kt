@@ -53,7 +53,7 @@ class FRTSelectCodeBottomSheetFragment(
     private val customerId: Int = 0,
     private val varianceId: Int = 0,
     private val kilometers: String = "",
-    private val listener: (FRTSingletonCall) -> Unit
+    private val listener: (FRTSingletonCall) -> Unit = {}
 ) : Hilt_FRTSelectCodeBottomSheetFragment() {
 
     internal val viewModel: FRTCodeViewModel by viewModels()
