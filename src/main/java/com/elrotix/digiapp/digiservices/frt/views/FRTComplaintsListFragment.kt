@@ -158,6 +158,8 @@ class FRTComplaintsListFragment : Hilt_FRTComplaintsListFragment(R.layout.fragme
             // the dialog stays open.
             if (frtComplaintsList.isNotEmpty() && frtComplaintsList[position] == data) {
                 frtComplaintsList.removeAt(position)
+                frtHashMap.remove(data.uniqueId.toString())
+                frtObservationHashMap.remove(data.uniqueId.toString())
                 complaintListAdapter?.notifyDataSetChanged()
                 alertDialog.dismiss()
             }
