@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.frt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardSearchList
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.create.FRTPartsChangedActivity;
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.JobCardModifyActivity;
 import com.elrotix.digiapp.digiservices.frt.views.FRTAdditionalJobsActivity;
+import com.elrotix.digiapp.digiservices.frt.views.FRTEditObservationCodeListFragment;
 import com.elrotix.digiapp.digiservices.frt.views.FRTJobCardActivity;
 import com.elrotix.digiapp.digiservices.frt.views.fragments.FRTSelectCodeBottomSheetFragment;
 import com.elrotix.digiapp.jobcard.JobCardCreateTest;
@@ -192,6 +194,21 @@ public class FrtTest {
             assertEquals(2, Store.num(observation, "SYMPTOM_ID")); // "Not starting"
             assertEquals(1, Store.num(observation.getAsJsonArray("PART_LIST").get(0).getAsJsonObject(), "PART_ID"));
         }
+    }
+
+    /** Job 48: turning the device with the complaint sheet open keeps one observation list and the sheet. */
+    @Test
+    public void complaintSheetSurvivesRotation() {
+        Dealer.signIn();
+        org.robolectric.android.controller.ActivityController<FRTJobCardActivity> controller =
+                Robolectric.buildActivity(FRTJobCardActivity.class, observations()).setup();
+        Dealer.frames();
+        Backend.click(controller.get().findViewById(R.id.txtAddComplaints));
+        Dealer.frames();
+        FragmentManager fm = controller.recreate().get().getSupportFragmentManager();
+        Dealer.frames();
+        assertEquals(1, fm.getFragments().stream().filter(f -> f instanceof FRTEditObservationCodeListFragment).count());
+        assertNotNull(sheet(fm, "FRTCreateFragment"));
     }
 
     /** Job 50: the job card screen's FRT action lists the card's complaint; the parts changed for its codes are saved with the action. */

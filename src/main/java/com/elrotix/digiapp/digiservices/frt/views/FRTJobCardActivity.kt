@@ -35,6 +35,7 @@ class FRTJobCardActivity : Hilt_FRTJobCardActivity() {
         binding.llTap.tvActTitle.setText(R.string.physical_obervation)
         binding.llTap.imgBack.setOnClickListener { finish() }
 
+        if (savedInstanceState != null) return
         val mFragment: Fragment = FRTEditObservationCodeListFragment()
         val args = Bundle()
         // Forwarded under the same key, and may be null.
