@@ -71,7 +71,7 @@ class FRTObservationActionFragment(
     }
 
     private fun setSelectedAction() {
-        setRecyclerView(frtActionModelList, frtSelectedActionModel)
+        setRecyclerView(frtActionModelList, selectedActionViewModel)
     }
 
     private fun bindObservers() {
