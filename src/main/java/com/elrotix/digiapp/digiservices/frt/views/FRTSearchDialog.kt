@@ -78,9 +78,10 @@ class FRTSearchDialog(private val listener: RedirectToObservation? = null) : Hil
         binding?.searchParts?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 s?.let {
-                    // Empty text is never passed to the filter. The adapter exists only after the
-                    // first parts list has arrived, so typing before then is ignored.
-                    if (it.isNotEmpty() && ::searchAdapter.isInitialized) {
+                    // Empty text is passed to the filter too, so the full list comes back. The
+                    // adapter exists only after the first parts list has arrived, so typing before
+                    // then is ignored.
+                    if (::searchAdapter.isInitialized) {
                         searchAdapter.filter.filter(s)
                     }
                 }
