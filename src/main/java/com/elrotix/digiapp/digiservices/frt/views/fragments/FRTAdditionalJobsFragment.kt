@@ -48,6 +48,7 @@ class FRTAdditionalJobsFragment : Hilt_FRTAdditionalJobsFragment(R.layout.fragme
 
     private val frtAdditionalJobsViewModel: FRTAdditionalJobsViewModel by activityViewModels()
     private var binding: FragmentFrtAdditionalJobsBinding? = null
+    private var pulseAnimator: ObjectAnimator? = null
     private var clickedCard: CardView? = null
     /**
      * Set by any interaction or auto-selection. Save refuses to proceed while it is false.
@@ -145,6 +146,7 @@ class FRTAdditionalJobsFragment : Hilt_FRTAdditionalJobsFragment(R.layout.fragme
 
                 // Start the animation
                 animator.start()
+                pulseAnimator = animator
             }
         }
 
@@ -157,6 +159,13 @@ class FRTAdditionalJobsFragment : Hilt_FRTAdditionalJobsFragment(R.layout.fragme
         if (jobcardId > 0) {
             frtAdditionalJobsViewModel.getFRTAdditionalJobCost()
         }
+    }
+
+    override fun onDestroyView() {
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        binding = null
+        super.onDestroyView()
     }
 
     private fun loadData() {
@@ -301,7 +310,7 @@ class FRTAdditionalJobsFragment : Hilt_FRTAdditionalJobsFragment(R.layout.fragme
                             frtAdditionalJobsViewModel.additionalJobsCostAndTaxData?.periodicMaintenanceTaxPercentage ?: 0.0
                         )
                     }
-                    binding?.tvPeriodicMentainaceCost?.text = (labourCost + labourTax).toString()
+                    labourCostValue = labourCost + labourTax
                 } else {
                     labourCostValue = saveFRTAdditionalJobsRequest.periodicMaintenance?.cost ?: 0.0
                 }
@@ -585,9 +594,8 @@ class FRTAdditionalJobsFragment : Hilt_FRTAdditionalJobsFragment(R.layout.fragme
 
                 if(binding?.tvFreeWaterWashApplicable?.isVisible == true) {
                     binding?.tvVehicleWashZeroCost?.visibility = View.GONE
-                    // Masking with ANTI_ALIAS_FLAG keeps only that bit, which removes the
-                    // strike-through along with any other paint flag.
-                    binding?.tvVehicleWashCost?.apply { paintFlags = paintFlags and Paint.ANTI_ALIAS_FLAG }
+                    // Only the strike-through bit is cleared; the other paint flags are kept.
+                    binding?.tvVehicleWashCost?.apply { paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv() }
                 }
             }
         }
