@@ -36,6 +36,8 @@ class FRTOutworksFragment (
 ) : Fragment(R.layout.fragment_frt_outworks),
     FRTOutWorkAdapter.OutworkInterface {
 
+    constructor() : this(null, false)
+
 
     private var _binding: FragmentFrtOutworksBinding? = null
     /**
