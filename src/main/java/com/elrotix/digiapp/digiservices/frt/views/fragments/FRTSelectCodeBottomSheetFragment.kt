@@ -314,10 +314,9 @@ class FRTSelectCodeBottomSheetFragment(
                     0,
                     7
                 ) ?: ""
-            if (isEdit) {
-                // Expects the edit record to hold at least one part; get(0) throws on an empty
-                // list.
-                viewModel.partIdSelectedFromSearch = editFrtObservation?.groupOfParts?.get(0)?.PART_ID ?: 0
+            if (!isAggregateAndSubAggregate) {
+                // Uses the edit record's first part; an empty list leaves no part preselected.
+                viewModel.partIdSelectedFromSearch = editFrtObservation?.groupOfParts?.firstOrNull()?.PART_ID ?: 0
             }
             // Reset to default
             isAggregateAndSubAggregate = false
@@ -557,7 +556,7 @@ class FRTSelectCodeBottomSheetFragment(
             return when {
                 inputString.length <= 7 -> {
 
-                    if (!inputString.matches("^[a-zA-Z]{0,7}$".toRegex())) {
+                    if (!inputString.matches((if (dstart >= 7) "^\\d{0,10}$" else "^[a-zA-Z]{0,7}$").toRegex())) {
                         "" // Reject input if it doesn't match pattern for first 7 characters
                     } else {
                         inputString // Allow input
