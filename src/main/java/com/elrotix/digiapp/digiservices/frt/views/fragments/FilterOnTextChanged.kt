@@ -1,13 +1,12 @@
 package com.elrotix.digiapp.digiservices.frt.views.fragments
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.whenStarted
 import kotlinx.coroutines.delay
 
 private suspend fun FRTSelectCodeBottomSheetFragment.filterOnTextChanged(text: CharSequence?) {
-                // Refilters after 100 ms each time the lifecycle reaches STARTED; suspends until
-                // destroyed.
-                repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // Refilters once after 100 ms while the lifecycle is at least STARTED; returns
+                // afterwards.
+                whenStarted {
                     delay(100)
                     // Step 6 filters parts; every other step filters codes.
                     if (viewModel.currentStep == 6) {
