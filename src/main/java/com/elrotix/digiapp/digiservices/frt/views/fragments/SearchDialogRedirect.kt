@@ -18,7 +18,7 @@ internal class SearchDialogRedirect(val fragment:FRTSelectCodeBottomSheetFragmen
             // code.
             fragment.searchAndSetObservationCode(
                 4,
-                fragment.viewModel.selectedCode + item.aggregate?.observationCode
+                fragment.viewModel.selectedCode + (item.aggregate?.observationCode ?: "")
             )
         }
     }
