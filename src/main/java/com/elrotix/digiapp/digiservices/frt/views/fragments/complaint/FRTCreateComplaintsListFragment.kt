@@ -70,7 +70,7 @@ class FRTCreateComplaintsListFragment : Hilt_FRTCreateComplaintsListFragment() {
                 viewModel.frtHashMap.remove(removed.uniqueId)
 
                 // Recalculate labour costs and renumber the remaining complaints
-                val mutableList = viewModel.frtComplaintsList.flatMap { it.OBSERVATION_LIST!! }.toList().toFRTObservationSearchList()
+                val mutableList = viewModel.frtComplaintsList.flatMap { it.OBSERVATION_LIST.orEmpty() }.toList().toFRTObservationSearchList()
                 mutableList.flatListForFRTCalculation(
                     parentViewModel.jobCardModelPojo?.frtDetailsData?.manHourCost ?: 0.0,
                     parentViewModel.jobCardModelPojo?.frtDetailsData?.labourTax ?: 0.0
