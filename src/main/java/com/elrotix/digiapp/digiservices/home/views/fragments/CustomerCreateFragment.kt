@@ -218,6 +218,7 @@ class CustomerCreateFragment : Hilt_CustomerCreateFragment(R.layout.fragment_cus
         // The placeholder goes in first, with id "-1", so every real area sits one position after
         // its index in the master list. The StateID, Pincode and City lookups in createCustomer
         // depend on this shift.
+        viewModel.areaList.clear()
         viewModel.areaList.add(SpinnerGlobalModel("-1", selectAreaTxt))
         viewModel.masterData.outputList?.areaList?.forEach {
             viewModel.areaList.add(
