@@ -123,9 +123,9 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), BulletinAdapter.
                 this@HomeFragment
             ) { requestKey, bundle ->
                 if (requestKey == "FROM_PENDING_LIST") {
-                    // handlePendingJobCardResponse only ever sets this flag to true, so it is
-                    // cleared here before refetching. Without the reset, the job card and token
-                    // gates would stay closed after the pending list has been dealt with.
+                    // The flag is cleared here before refetching. Without the reset, the job
+                    // card and token gates would stay closed after the pending list has been
+                    // dealt with.
                     isPendingJobCardNotEmpty = false
                     getPendingJoBCardDetails()
                 }
@@ -445,13 +445,13 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), BulletinAdapter.
                 }
             }
         }
-        // The result is not used; this only keeps the LiveData observed while the activity lives.
-        viewModel.fcmLiveData.observe(requireActivity()) {
+        // The result is not used; this only keeps the LiveData observed while the view lives.
+        viewModel.fcmLiveData.observe(viewLifecycleOwner) {
             it?.let {}
         }
 
         // The hud is closed on every result, before success or error handling.
-        viewModelPendingJobCard.resultPendingJobcardLiveData.observe(requireActivity()) { resource ->
+        viewModelPendingJobCard.resultPendingJobcardLiveData.observe(viewLifecycleOwner) { resource ->
             hud.close()
             handlePendingJobCardResponse(resource)
 
@@ -470,11 +470,12 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), BulletinAdapter.
     var pendingJobCardList = ArrayList<PendingJobCardDetailsListResponse.OutputList>()
     private fun handlePendingJobCardResponse(resource: PendingJobCardDetailsListResponse) {
 
-        // A 200 response clears pendingJobCardList and refills it. The flag is set true only when
-        // the list is non-empty, and it is never set false here.
+        // A 200 response clears pendingJobCardList and the flag, then refills them. The flag is
+        // set true only when the list is non-empty.
         when (resource.statusCode) {
             HttpsURLConnection.HTTP_OK -> {
                 pendingJobCardList.clear()
+                isPendingJobCardNotEmpty = false
                 resource?.outputList?.apply {
                     if (this != null && this.isNotEmpty() && this.size > 0) {
                         isPendingJobCardNotEmpty = true
@@ -485,10 +486,10 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home), BulletinAdapter.
 
             }
             else -> {
-                // For non-200 responses statusMessage must be non-null, or the !! throws.
+                // For non-200 responses a generic message is shown when statusMessage is null.
                 activity?.let {
                     showErrorToast(
-                        it, resource?.statusMessage!!
+                        it, resource?.statusMessage ?: "Unable to fetch pending job cards"
                     )
                 }
             }
