@@ -148,8 +148,9 @@ class FloorJobSearchAdapter(
                 val searchChar = constraint.toString().toUpperCase(Locale.getDefault())
                 // Query format: "<text>$<status>"
                 val searchQueryParams = searchChar.split("$")
+                val resultList: ArrayList<JCardSearchList>
                 if (searchChar.isEmpty() || searchChar == "$") {
-                    tokenFilterList = ListData as ArrayList<JCardSearchList>
+                    resultList = ListData as ArrayList<JCardSearchList>
                 } else {
                     val filteredList = ArrayList<JCardSearchList>()
                     ListData!!.forEach {
@@ -204,10 +205,10 @@ class FloorJobSearchAdapter(
                             filteredList.add(it)
                         }
                     }
-                    tokenFilterList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = tokenFilterList
+                filterResults.values = resultList
                 return filterResults
             }
 
