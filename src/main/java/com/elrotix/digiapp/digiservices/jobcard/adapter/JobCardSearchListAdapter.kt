@@ -241,7 +241,7 @@ class JobCardSearchListAdapter(
                 holder.txt_show_details
                     .setCompoundDrawablesWithIntrinsicBounds(0, R.drawable.ic_baseline_arrow_drop_up_24, 0, 0)
             }
-            selectedJobCard = data.jobCardId ?: -1
+            selectedJobCard = if (holder.hid_action_layout.visibility == View.VISIBLE) data.jobCardId ?: -1 else -1
         }
         holder.tvEstimateCost.setOnClickListener { p0 -> clickListener.txtEstimateClick(p0, data.pos!!) }
         holder.tvCreateProforma.setOnClickListener { p0 -> clickListener.createProforma(p0, data.pos!!) }
@@ -250,7 +250,7 @@ class JobCardSearchListAdapter(
 
     private fun setAnimation(viewToAnimate: View, position: Int) {
         if (position > lastPosition) {
-            val animation: Animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_out_right)
+            val animation: Animation = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left)
             viewToAnimate.startAnimation(animation)
             lastPosition = position
         }
