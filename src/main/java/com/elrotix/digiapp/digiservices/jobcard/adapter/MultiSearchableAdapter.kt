@@ -80,7 +80,7 @@ class MultiSearchableAdapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 // An empty query shows mValues itself rather than a copy.
-                filteredList = if (charString.isEmpty()) {
+                val result = if (charString.isEmpty()) {
                     mValues
                 } else {
                     val filteredList = ArrayList<MultiSearchableItem>()
@@ -97,7 +97,7 @@ class MultiSearchableAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filteredList
+                filterResults.values = result
                 return filterResults
             }
 
