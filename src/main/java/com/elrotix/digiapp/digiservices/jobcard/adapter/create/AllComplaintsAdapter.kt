@@ -48,8 +48,12 @@ var frtComplaint: FRTComplaints):
        holder.tvComplaintCode.text = "${items.COMPLAINTCODE}"
        if (!items.COMPLAINT.isNullOrEmpty())
            holder.tvComplaintDescription.text = "${items.COMPLAINT}"
+       else
+           holder.tvComplaintDescription.text = ""
         if (!items.CUSTOMER_VOICE.isNullOrEmpty())
            holder.tvCustomerVoice.text = "${items.CUSTOMER_VOICE}"
+        else
+           holder.tvCustomerVoice.text = ""
 
         // Both visibilities are set on every bind because holders are reused across rows, so
         // exactly one control is visible per row.
