@@ -35,9 +35,11 @@ class AllTakenActionListAdapter(private val actionList: List<ComplaintActionList
         // The string template renders a null code as the text "null".
         holder.tvActionCode.text = "${item.ACTIONTAKENCODE}"
 
-        // A null or empty description leaves the view's existing text in place.
+        // A null or empty description clears the view's text.
         if(!item.ACTIONTAKEN.isNullOrEmpty())
             holder.tvActionDescription.text = "${item.ACTIONTAKEN}"
+        else
+            holder.tvActionDescription.text = ""
 
     }
 
