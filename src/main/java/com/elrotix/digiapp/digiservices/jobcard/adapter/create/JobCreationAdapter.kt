@@ -23,7 +23,7 @@ class JobCreationAdapter(private var response: UpdateRecallOutputList, private v
      private var outPutList: List<RecallRefitParts> = response.recallRefitParts
     /**
      * actualReason and reasonId belong to the adapter, not to a row. The last selection in any row
-     * overwrites them, and Continue on any row sends whatever reasonId holds then.
+     * overwrites them. Continue on a row sends the reason id selected in that row's own spinner.
      */
     var actualReason: String=""
     var reasonId=""
@@ -61,9 +61,9 @@ class JobCreationAdapter(private var response: UpdateRecallOutputList, private v
         holder.reasonSpinner.adapter = spinnerAdapter
 
         InstrumentationCallbacks.setOnClickListenerCalled(holder.continueButton, View.OnClickListener {
-            // Only reasonId goes to the listener; actualReason is not passed. It is "" until some
-            // selection has fired.
-            dataListener.continueButtonClicked(currentItem.RECALL_REFIT_ID,currentItem.RECALL_REFIT_TASK_ID,reasonId)
+            // Only this row's selected reason id goes to the listener; actualReason is not passed.
+            val rowReasonId = reasonDescription.getOrNull(holder.reasonSpinner.selectedItemPosition)?.id ?: ""
+            dataListener.continueButtonClicked(currentItem.RECALL_REFIT_ID,currentItem.RECALL_REFIT_TASK_ID,rowReasonId)
         })
 
         InstrumentationCallbacks.setOnClickListenerCalled(holder.cancelButton, View.OnClickListener {
