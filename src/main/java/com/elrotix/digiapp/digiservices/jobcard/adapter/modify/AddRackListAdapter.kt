@@ -62,7 +62,7 @@ class AddRackListAdapter(
         holder.tvCost.text = "" + current.cost
         holder.tvTax.text = "" + current.isTaxable
         // Litre quantities accept decimals, other units only whole numbers
-        if (current.UOM_ID == "Litre") {
+        if (current.UOM_ID == "Litre" || current.UOM_ID == "L") {
             holder.edtDtcCode.inputType =
                 InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED or InputType.TYPE_CLASS_NUMBER
         } else {
@@ -73,14 +73,14 @@ class AddRackListAdapter(
         // value goes through roundOff_ before and after the 0.1 step.
         holder.btnReqIncrementQty.setOnClickListener {
             if (current.UOM_ID == "Litre" || current.UOM_ID == "L") {
-                if (holder.edtDtcCode.text.toString() != "") {
+                if (holder.edtDtcCode.text.toString().toDoubleOrNull() != null) {
                     var qty = holder.edtDtcCode.text.toString().toDouble()
                     qty = Utility_Functions.roundOff_(qty)
                     qty += 0.1
                     holder.edtDtcCode.setText(Utility_Functions.roundOff_(qty).toString())
                 }
             } else {
-                if (holder.edtDtcCode.text.toString() != "") {
+                if (holder.edtDtcCode.text.toString().toIntOrNull() != null) {
                     var qty = holder.edtDtcCode.text.toString().toInt()
                     qty++
                     holder.edtDtcCode.setText(qty.toString())
@@ -98,8 +98,8 @@ class AddRackListAdapter(
         // 1 or more, so the buttons never take the quantity below zero.
         holder.btnReqDecrementQty.setOnClickListener {
             if (current.UOM_ID == "Litre" || current.UOM_ID == "L") {
-                if (holder.edtDtcCode.text.toString() != "" && holder.edtDtcCode.text.toString()
-                        .toFloat() >= 0.1
+                if (holder.edtDtcCode.text.toString() != "" && (holder.edtDtcCode.text.toString()
+                        .toFloatOrNull() ?: 0f) >= 0.1
                 ) {
                     var qty = holder.edtDtcCode.text.toString().toDouble()
                     qty = Utility_Functions.roundOff_(qty)
@@ -107,8 +107,8 @@ class AddRackListAdapter(
                     holder.edtDtcCode.setText(Utility_Functions.roundOff_(qty).toString())
                 }
             } else {
-                if (holder.edtDtcCode.text.toString() != "" && holder.edtDtcCode.text.toString()
-                        .toInt() > 0.1
+                if (holder.edtDtcCode.text.toString() != "" && (holder.edtDtcCode.text.toString()
+                        .toIntOrNull() ?: 0) > 0.1
                 ) {
                     var qty = holder.edtDtcCode.text.toString().toInt()
                     qty--
@@ -123,7 +123,8 @@ class AddRackListAdapter(
         }
         // setText from the buttons also fires this watcher, so one button press reaches rowEdit
         // twice.
-        holder.edtDtcCode.addTextChangedListener(object : TextWatcher {
+        holder.qtyWatcher?.let { holder.edtDtcCode.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -134,7 +135,9 @@ class AddRackListAdapter(
                 )
             }
 
-        })
+        }
+        holder.qtyWatcher = watcher
+        holder.edtDtcCode.addTextChangedListener(watcher)
     }
 
     //size of the list items
@@ -175,6 +178,7 @@ class AddRackListAdapter(
         var btnReqDecrementQty: ImageButton
         var btnReqIncrementQty: ImageButton
         var reqQty_layout: LinearLayout
+        var qtyWatcher: TextWatcher? = null
 
         init {
             tvTax = itemView.findViewById(R.id.tvTax)
