@@ -38,10 +38,8 @@ class EstimationListAdapter(private val context: Context,
         holder.imgDelete.setOnClickListener { clickListener.rowDelete(position) }
         holder.imgEdit.setOnClickListener { clickListener.rowEdit(position) }
         holder.imgLView.setOnClickListener { clickListener.rowView(position) }
-        // When PMDelveryDate is null, tvDate is not written on this bind.
-        data.PMDelveryDate?.let {
-            holder.tvDate.text = Utils.getDateOnly(it)
-        }
+        // When PMDelveryDate is null, tvDate is cleared on this bind.
+        holder.tvDate.text = data.PMDelveryDate?.let { Utils.getDateOnly(it) } ?: ""
         holder.tvSupliNo.text = data.SUP_EST_NO.toString()
         holder.tvMargin.text = data.MARGIN_PER.toString()
 
@@ -66,9 +64,9 @@ class EstimationListAdapter(private val context: Context,
             holder.imgDelete.visibility = View.GONE
             holder.imgEdit.visibility = View.GONE
         }
-        // This runs last, so isViewJobCard alone decides edit visibility and overrides both checks
+        // This runs last, so isViewJobCard can only hide edit after both checks
         // above.
-        holder.imgEdit.visibility = if(isViewJobCard) View.GONE else  View.VISIBLE
+        if (isViewJobCard) holder.imgEdit.visibility = View.GONE
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
