@@ -22,6 +22,7 @@ class SearchableListAdapter(context: Context, objects: List<String>) :
     var searchListItems: MutableList<String> = objects as MutableList<String>
     var suggestions: MutableList<String> = ArrayList()
     private var customFilter: CustomFilter = CustomFilter()
+    private var filteredItems: List<String>? = null
 
     override fun getFilter(): CustomFilter {
         return customFilter
@@ -32,11 +33,11 @@ class SearchableListAdapter(context: Context, objects: List<String>) :
     }
 
     override fun getCount(): Int {
-        return searchListItems!!.size
+        return (filteredItems ?: searchListItems!!).size
     }
 
     override fun getItem(i: Int): String {
-        return searchListItems!![i]
+        return (filteredItems ?: searchListItems!!)[i]
     }
 
     override fun getItemId(position: Int): Long {
@@ -51,7 +52,7 @@ class SearchableListAdapter(context: Context, objects: List<String>) :
 
         // The layout must contain a TextView with id t1, or this cast fails.
         val textViewItemName = listSelectionRow!!.findViewById<View>(R.id.t1) as TextView
-        textViewItemName.text = searchListItems!![i]
+        textViewItemName.text = getItem(i)
         return listSelectionRow
     }
 
@@ -77,6 +78,7 @@ class SearchableListAdapter(context: Context, objects: List<String>) :
         }
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            filteredItems = ArrayList(results.values as List<String>)
             // No matches invalidates the list instead of just refreshing it.
             if (results.count > 0) {
                 notifyDataSetChanged()
