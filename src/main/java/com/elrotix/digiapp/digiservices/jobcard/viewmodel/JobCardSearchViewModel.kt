@@ -176,7 +176,7 @@ class JobCardSearchViewModel @Inject constructor(
     fun reopenJobcard(reopenJobCardRequest: ReopenJobCardRequest) {
         compositeDisposable.add(jobCardRepo.reopenJobCardDetails(reopenJobCardRequest)
             .subscribe({ response ->
-                if (response.statusCode!! >= 200) {
+                if (response.statusCode == 200 || response.statusCode == 300) {
                     resultReopenJobCardMutableLiveData.value = response
                 } else {
                     errorMutableLiveData.value = response.statusMessage
