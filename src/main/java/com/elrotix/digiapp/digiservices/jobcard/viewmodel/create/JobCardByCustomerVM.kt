@@ -44,13 +44,19 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
     var cancelTokenResponse : MutableLiveData<CancelToken> = MutableLiveData()
     var getTokenListRemarks : MutableLiveData<TokenListRemarks> = MutableLiveData()
     var updateRemarkResponse : MutableLiveData<AnyResponse> = MutableLiveData()
+    private val disposables = CompositeDisposable()
 
     init {
         this.context = context
     }
 
+    public override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     fun vehicleDetailRegFrameDetails(jsonObject: JSONObject){
-        var disposableObserver = CompositeDisposable()
+        var disposableObserver = disposables
         // The request runs on the IO scheduler and delivers on the main thread. This order matters
         // because assigning LiveData.value is only allowed on the main thread.
         disposableObserver.add(ServiceBuilder.buildService().getVehicleDetailRegFrameResponse(jsonObject)
@@ -59,7 +65,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
             .subscribe({
                 vehicleDetailRegFrameResponse.value = it
             }, {
-                val msg = it.localizedMessage
+                val msg = it.localizedMessage ?: ""
                 // These are plain substring checks on the error text. Any message containing
                 // "Token" or "401", anywhere, counts as an expired session.
                 if (msg.contains("401") || msg.contains("Token") || msg.contains("HTTP 401") || msg.contains("An error has occurred.") || msg.contains("Missing Authorization Header")) {
@@ -73,14 +79,14 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
      * All four arguments go to the service unchanged. No range or empty check is made here.
      */
     fun getLoadComplaintByGroupId(compGroupId: Int, jobTypeVal: Boolean, countryCode: String, iS_ONLINE: Int){
-        var disposableObserver = CompositeDisposable()
+        var disposableObserver = disposables
         disposableObserver.add(ServiceBuilder.buildService().loadComplaintByGroupId(compGroupId, jobTypeVal, countryCode, iS_ONLINE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 loadComplaintResponse.value = it
             }, {
-                val msg = it.localizedMessage
+                val msg = it.localizedMessage ?: ""
                 if (msg.contains("401") || msg.contains("Token") || msg.contains("HTTP 401") || msg.contains("An error has occurred.") || msg.contains("Missing Authorization Header")) {
                     ServiceBuilder.navigateToLoginScreen(context)
                 }
@@ -89,14 +95,14 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
     }
 
     fun getProbingSheet(compId: Int, compGroupId: Int, isOnline: Int, countryCode: String){
-        var disposableObserver = CompositeDisposable()
+        var disposableObserver = disposables
         disposableObserver.add(ServiceBuilder.buildService().getProbingSheet(compId, compGroupId, isOnline, countryCode)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 probingSheetResponse.value = it
             }, {
-                val msg = it.localizedMessage
+                val msg = it.localizedMessage ?: ""
                 if (msg.contains("401") || msg.contains("Token") || msg.contains("HTTP 401") || msg.contains("An error has occurred.") || msg.contains("Missing Authorization Header")) {
                     ServiceBuilder.navigateToLoginScreen(context)
                 }
@@ -108,14 +114,14 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
         // The string is sent as-is with a JSON media type. It is not parsed, so malformed JSON
         // only fails on the server side.
         val data = jsonObject.toRequestBody("application/json".toMediaTypeOrNull())
-        var disposableObserver = CompositeDisposable()
+        var disposableObserver = disposables
         disposableObserver.add(ServiceBuilder.buildService().saveJobCard(data)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 savejobCardResponse.value = it
             }, {
-                val msg = it.localizedMessage
+                val msg = it.localizedMessage ?: ""
                 if (msg.contains("401") || msg.contains("Token") || msg.contains("HTTP 401") || msg.contains("An error has occurred.") || msg.contains("Missing Authorization Header")) {
                     ServiceBuilder.navigateToLoginScreen(context)
                 }
@@ -124,7 +130,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
     }
 
     fun cancelToken(jsonObject: JSONObject){
-        var disposableObserver = CompositeDisposable()
+        var disposableObserver = disposables
         disposableObserver.add(ServiceBuilder.buildService().cancelToken(jsonObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -133,7 +139,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
                 println("--cancelToken--"+it)
 
             }, {
-                val msg = it.localizedMessage
+                val msg = it.localizedMessage ?: ""
                 if (msg.contains("401") || msg.contains("Token") || msg.contains("HTTP 401") || msg.contains("An error has occurred.") || msg.contains("Missing Authorization Header")) {
                     ServiceBuilder.navigateToLoginScreen(context)
                 }
@@ -142,14 +148,14 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
     }
 
     fun getUpdateRemaks(jsonObject: JSONObject){
-        var disposableObserver = CompositeDisposable()
+        var disposableObserver = disposables
         disposableObserver.add(ServiceBuilder.buildService().getUpdateRemaks(jsonObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
                 updateRemarkResponse.value = it
             }, {
-                val msg = it.localizedMessage
+                val msg = it.localizedMessage ?: ""
                 if (msg.contains("401") || msg.contains("Token") || msg.contains("HTTP 401") || msg.contains("An error has occurred.") || msg.contains("Missing Authorization Header")) {
                     ServiceBuilder.navigateToLoginScreen(context)
                 }
@@ -158,7 +164,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
     }
 
     fun getTokenAppointRemaks(jsonObject: JSONObject){
-        var disposableObserver = CompositeDisposable()
+        var disposableObserver = disposables
         disposableObserver.add(ServiceBuilder.buildService().getTokenAppointRemaks(jsonObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -169,7 +175,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
                 // calling navigateToLoginScreen. The surrounding catch swallows any exception
                 // raised while doing so.
                 try {
-                    val msg = it.localizedMessage
+                    val msg = it.localizedMessage ?: ""
                     if (msg.contains("401") || msg.contains("Token") || msg.contains("HTTP 401") || msg.contains("An error has occurred.") || msg.contains(
                             "Missing Authorization Header")
                     ) {

@@ -1267,6 +1267,12 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         }, 5000)
     }
 
+    override fun onDestroyView() {
+        // The view model is built with each view, so its requests end with the view.
+        jcByCustomerVM.onCleared()
+        super.onDestroyView()
+    }
+
     override fun onPositiveClick(from: Int) {
         // The save success dialog uses code 100. Every code except 101 leaves the screen the same
         // way Cancel does.
