@@ -713,7 +713,7 @@ class IssuePartViewModel @Inject constructor(
                         recallRefitParts
                     )
                 } else {
-                    errorMutableLiveData.setValue("#updateJobCardStatus msg=" + recallRefitParts.statusMessage)
+                    errorMutableLiveData.setValue("#ERROR=" + recallRefitParts.statusMessage)
 
                 }
 
@@ -739,7 +739,7 @@ class IssuePartViewModel @Inject constructor(
                         loadCwiamc
                     )
                 } else {
-                    errorMutableLiveData.setValue("#updateJobCardStatus msg=" + loadCwiamc.statusMessage)
+                    errorMutableLiveData.setValue("#ERROR=" + loadCwiamc.statusMessage)
 
                 }
 
