@@ -37,6 +37,7 @@ class AccesoryCheckAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.tvAccesory.text = list[position].desc
+        holder.swAccessory.setOnCheckedChangeListener(null)
         holder.swAccessory.isChecked = list[position].isSelect
         // Reports the position captured at bind time and the new switch state. The adapter never
         // writes isSelect back, so the listener must update the list.
