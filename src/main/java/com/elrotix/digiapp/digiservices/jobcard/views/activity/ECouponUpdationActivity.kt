@@ -318,9 +318,12 @@ class ECouponUpdationActivity : Hilt_ECouponUpdationActivity(), AnimatedAlertDia
     }
 
     override fun onDestroy() {
-        // Runs on every destroy, including the finish() from a negative click on the helper's
-        // dialogs. Without the print flag set, an AD-created job card goes back to the dashboard.
-        backAction()
+        // Runs on every destroy that is not a configuration change, including the finish() from a
+        // negative click on the helper's dialogs. Without the print flag set, an AD-created job card
+        // goes back to the dashboard.
+        if (!isChangingConfigurations) {
+            backAction()
+        }
         super.onDestroy()
     }
 
