@@ -133,7 +133,7 @@ class FloorJobCardSearchList : Hilt_FloorJobCardSearchList() {
                 // Position 0 is the "Select Status" placeholder, which means no status filter
                 // (empty text).
                 viewModel.statusTxt = if (position == 0) "" else binding.spinStatus.selectedItem.toString()
-                progressDialog.show()
+                if (viewModel.resultlist?.isEmpty() != true) progressDialog.show()
                 searchBy(research = false)
             }
 
