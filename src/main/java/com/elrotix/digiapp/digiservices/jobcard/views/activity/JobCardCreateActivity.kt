@@ -173,8 +173,10 @@ class JobCardCreateActivity : Hilt_JobCardCreateActivity(),
         // Returns to page 0 because callJobFragment casts the current page to
         // JobCardCreateJobFragment; on any other page the cast fails and feedback is never
         // requested. The bottom buttons are hidden so no further paging can happen after a save.
-        binding.viewPager.currentItem = 0
-        binding.bottomLayout.visibility = View.GONE
+        if (jobCardId > 0) {
+            binding.viewPager.currentItem = 0
+            binding.bottomLayout.visibility = View.GONE
+        }
 
         AnimatedAlertDialog(this, this).also { dialog ->
             val bundle = Bundle()
@@ -420,7 +422,7 @@ class JobCardCreateActivity : Hilt_JobCardCreateActivity(),
     }
 
     override fun onDestroy() {
-        backAction()
+        if (!isChangingConfigurations) backAction()
         super.onDestroy()
     }
 
