@@ -88,6 +88,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -132,6 +133,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
     private var validateResponse: ValidateCompleteJobCardResponse? = null
     private var selectedPosition = -1
     private var oilReplacementAlert: Dialog? = null
+    private var searchJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -643,12 +645,13 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
 
     private fun searchBy(statusTxt: String) {
         filterList.clear()
+        searchJob?.cancel()
         if (viewModel.jobCardList.isNotEmpty()) {
             val query = binding.edtSearchdata.text
             val status = if (binding.spinStatus.selectedItemPosition == 0) "" else statusTxt
             val unionFilterString = "$query$$status"
 
-            lifecycleScope.launch {
+            searchJob = lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     viewModel.searchByStatusBlock(this@JobCardSearchListActivity, unionFilterString)
                 }
@@ -1302,6 +1305,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
             this@JobCardSearchListActivity.isNegativeClicked = true
             this@JobCardSearchListActivity.isPositiveClicked = false
 
+            this@JobCardSearchListActivity.filterList.clear()
             this@JobCardSearchListActivity.filterList.addAll(adapter.tokenFilterList)
             if (filterList.size > 0) {
                 sortedDataList.addAll(filterList)
@@ -1347,7 +1351,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
                     ) //jobCardDate..
                 }
             }
-            adapter.filterList(sortedDataList as ArrayList<JCardSearchList>)
+            adapter.filterList(ArrayList(sortedDataList))
         }
 
         alertDialodBuilder.setNegativeButton("Ascending") { dialog,
@@ -1356,6 +1360,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
             this@JobCardSearchListActivity.isNegativeClicked = false
             this@JobCardSearchListActivity.isPositiveClicked = true
 
+            this@JobCardSearchListActivity.filterList.clear()
             this@JobCardSearchListActivity.filterList.addAll(adapter.tokenFilterList)
             if (filterList.size > 0) {
                 sortedDataList.addAll(filterList)
@@ -1381,7 +1386,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
                     sortByComparator(5)
                 )
             }
-            adapter.filterList(sortedDataList as ArrayList<JCardSearchList>)
+            adapter.filterList(ArrayList(sortedDataList))
         }
 
         val alertDialog = alertDialodBuilder.create()
