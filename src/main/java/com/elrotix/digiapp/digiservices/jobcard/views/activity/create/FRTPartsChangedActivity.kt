@@ -105,7 +105,7 @@ class FRTPartsChangedActivity : Hilt_FRTPartsChangedActivity(), AddPartInterface
         actionViewModel.actionList.observe(this) { response ->
             progressDialog.dismiss()
             if (response != null) {
-                actionArrayList = response.data!!
+                actionArrayList = response.data ?: ArrayList()
                 // The parts list is requested again once actions arrive, because each part row's
                 // action spinner is built from actionArrayList.
                 if (dealerID != null) {
