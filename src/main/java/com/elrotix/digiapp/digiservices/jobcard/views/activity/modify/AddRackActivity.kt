@@ -155,6 +155,7 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
 
     private fun validateRack() {
         hitCout = 0
+        rackQty = 0.0
         var sumQty = 0.0
         totalRackCount = 0
         // Racks with a positive quantity are counted; totalRackCount is logged on each save
@@ -171,6 +172,7 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
         // and text that isn't a number throws.
         if (reqQty?.toDouble() == sumQty) {
             callRackData.clear()
+            calculateResponse.clear()
             for (rackData: RackList in rackList) {
                 if (rackData.myQty.toDouble() > 0) {
                     if (rackData.ITEM_TAX_CAT_ID == 2 && rackData.ITEM_TAX_CAT_ID == 8) {
@@ -268,8 +270,8 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
                 hud.close()
             }
             // The save starts only once every rack sent for tax calculation has answered; hitCout
-            // counts failed answers too, so one failure doesn't stall the batch.
-            if (callRackData.size == hitCout) {
+            // counts failed answers too, and any failed answer skips the save.
+            if (callRackData.size == hitCout && calculateResponse.size == hitCout) {
                 saveIssuesCall()
             }
         }
@@ -364,9 +366,8 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
     }
 
     fun getUnique(): Int {
-        // Draws a value in [1e9, 1e10) before conversion. Kotlin's Double.toInt clamps anything
-        // past 2,147,483,647 to Int.MAX_VALUE.
-        return floor(10.0.pow(9.0) + Math.random() * 9 * 10.0.pow(9.0)).toInt()
+        // Draws a value in [1e9, Int.MAX_VALUE] before conversion, so it always fits in an Int.
+        return floor(10.0.pow(9.0) + Math.random() * (Int.MAX_VALUE - 10.0.pow(9.0))).toInt()
     }
 
     private fun saveIssuesCall() {
@@ -405,7 +406,7 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
         val jobCardDo = inputDo?.jobCardDo
         val vehicle = inputDo?.vehicle
         partMrp = rackData.MRP
-        // Running total of all rack quantities issued from this screen, used for the oil-change
+        // Running total of the rack quantities in the current Add, used for the oil-change
         // quantity.
         rackQty += rackData.myQty
         // The same rackinList is handed to every PartIssueDet, so the request built for the last
