@@ -31,6 +31,7 @@ class EstimateCostActivity : Hilt_EstimateCostActivity() {
         SingletonCall.IS_ROOT_VIEW=IS_ROOT_VIEW
 
         binding.llTap.imgBack.setOnClickListener { finish() }
+        if (savedInstanceState == null) {
         val estimateCostListFragment=EstimateCostListFragment()
         val bundle = Bundle()
         bundle.putBoolean("IS_VIEW_JOBCARD", false)
@@ -40,6 +41,7 @@ class EstimateCostActivity : Hilt_EstimateCostActivity() {
         // This runs before the fragment is created, because commit() only schedules the
         // transaction. The fragment therefore starts with this value null.
         SingletonCall.populateJobEstimateData=null
+        }
     }
     fun replaceTransactionToFragment(fragment: Fragment, bundle: Bundle = Bundle()) {
         fragment.arguments = bundle
