@@ -46,7 +46,7 @@ class IssuePartsActivity : Hilt_IssuePartsActivity() {
         bundle.putBoolean("FRT_enable_arguments", isWarrantyOption)
         bundle.putString("Frame_Manufacturer", frameManufacturer)
         bundle.putBoolean("Is_Frame_Cracked", isFrameCracked)
-        replaceTransactionToFragment(issuePartsListFragment, bundle)
+        if (savedInstanceState == null) replaceTransactionToFragment(issuePartsListFragment, bundle)
     }
 
     /**
