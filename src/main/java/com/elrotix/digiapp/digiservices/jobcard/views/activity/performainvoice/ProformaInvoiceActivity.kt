@@ -109,9 +109,9 @@ class ProformaInvoiceActivity : Hilt_ProformaInvoiceActivity(), ViewPager.OnPage
         viewModel.errorLiveData.observe(this) {
             hud.close()
             if (it.startsWith("#")) {
-
+                callAlert(it, "2", false)
             } else {
-
+                callAlert(it, "2", false)
             }
         }
         // Create mode also keeps an untouched copy in mDataOriginal. View mode does not.
@@ -140,7 +140,7 @@ class ProformaInvoiceActivity : Hilt_ProformaInvoiceActivity(), ViewPager.OnPage
             // Success needs both status code 200 and the message "Success". Anything else shows an
             // error alert whose Ok only closes the dialog, so the user stays on the screen.
             if (it.statusCode != 200 || it.statusMessage != "Success") {
-                callAlert(it.statusMessage!!, "2", false)
+                callAlert(it.statusMessage ?: "Unable to save the Proforma Invoice", "2", false)
             } else {
                 // The returned id is the new invoice, used by onPositiveClick to open printing.
                 savedInvoiceID = it.outputList.toLong()
@@ -526,6 +526,11 @@ class ProformaInvoiceActivity : Hilt_ProformaInvoiceActivity(), ViewPager.OnPage
                 if (commonObj.discPartPer > mData!!.jobcardDataobjects.SPARE_DISC_PER) {
                     invoiceObj.DISCOUNT_SPARE = 0.0
                     commonObj.discPartPer = 0.0
+                    binding.bottom.edtSpareDis.clearFocus()
+                    binding.bottom.edtSpareDis.setText(invoiceObj.DISCOUNT_SPARE.toString())
+                    binding.bottom.edtSpareDisPer.clearFocus()
+                    binding.bottom.edtSpareDisPer.setText(commonObj.discPartPer.toString())
+                    calculateNetInvoiceAmount()
                     showWarningToast(
                         "Service Discount entered is more than the Allowed."
                     )
@@ -582,6 +587,11 @@ class ProformaInvoiceActivity : Hilt_ProformaInvoiceActivity(), ViewPager.OnPage
                 if (commonObj.discLabPer > mData!!.jobcardDataobjects.SERVICE_DISC_PER) {
                     commonObj.discLabPer = 0.0
                     invoiceObj.DISCOUNT_LABOUR = 0.0
+                    binding.bottom.edtLabDis.clearFocus()
+                    binding.bottom.edtLabDis.setText(invoiceObj.DISCOUNT_LABOUR.toString())
+                    binding.bottom.edtLabDisPer.clearFocus()
+                    binding.bottom.edtLabDisPer.setText(commonObj.discLabPer.toString())
+                    calculateNetInvoiceAmount()
                     showWarningToast(
                         "Service Discount entered is more than the Allowed."
                     )
