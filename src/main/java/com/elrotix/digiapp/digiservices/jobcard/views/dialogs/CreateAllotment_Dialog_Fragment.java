@@ -112,6 +112,9 @@ public class CreateAllotment_Dialog_Fragment extends DialogFragment implements V
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Runs for each new location choice, including the first entry after the list
                 // loads, so a frame request follows every location change.
+                vehicleId = null;
+                arrayList_frame_select.clear();
+                adapter_frame_select.notifyDataSetChanged();
                 getFrameNo(arrayList_storage_location.get(position).getId());
                 locationId = arrayList_storage_location.get(position).getId();
             }
@@ -128,7 +131,7 @@ public class CreateAllotment_Dialog_Fragment extends DialogFragment implements V
         frame_select.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // vehicleId keeps its last value until another frame is selected, and that value
+                // vehicleId keeps its last value until another frame or location is selected, and that value
                 // goes to the positive callback.
                 vehicleId = arrayList_frame_select.get(position).getId();
             }
@@ -240,7 +243,7 @@ public class CreateAllotment_Dialog_Fragment extends DialogFragment implements V
                             JSONArray jsonArray = new JSONArray(jsonObject.getString("outputList"));
                             // The old frames are cleared only after a successful status, so frames
                             // from the previous location never mix with new ones. On a failed
-                            // response the previous list stays.
+                            // response the list stays empty.
                             arrayList_frame_select.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject1 = jsonArray.getJSONObject(i);
