@@ -176,6 +176,7 @@ class ComplaintProbingDialog constructor(
 
         val checkBox = view.findViewById<CheckBox>(R.id.cb)
         checkBox.setButtonDrawable(R.drawable.custom_checkbox)
+        var addedAnswer: ComplaintProbingAnswer? = null
         checkBox.setOnCheckedChangeListener { _, _ ->
             if (checkBox.isChecked) {
                 checkBox.isEnabled = true
@@ -191,7 +192,12 @@ class ComplaintProbingDialog constructor(
                     QUESTION_ID = qId
                 }
                 complaintProbingAnswerList.add(complaintProbingAnswer)
-            } else checkBox.isEnabled = true
+                addedAnswer = complaintProbingAnswer
+            } else {
+                checkBox.isEnabled = true
+                complaintProbingAnswerList.removeAll { it === addedAnswer }
+                addedAnswer = null
+            }
         }
 
         row.addView(view)
