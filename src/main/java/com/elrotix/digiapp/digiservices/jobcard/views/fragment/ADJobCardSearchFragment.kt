@@ -376,6 +376,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
                                     isOnline = it
                                 )
                             }
+                            if (vehicleDetail!!.isOnline == null) hud.close()
                         }
                     }
                 }
@@ -499,6 +500,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
                     binding?.includeCustInfo?.mobileVal?.text?.toString()?.takeIf {
                         it.isNotEmpty() && it.length == viewModel.getMobNoLength
                     }
+                if (viewModel.dealerID2Update.isNullOrEmpty() || mobileNo == null) hud.close()
                 // The primary number is sent only when dealerID2Update is non-empty. The alternate
                 // branch below has no such condition.
                 viewModel.dealerID2Update?.takeIf { it.isNotEmpty() }?.let { dealerId ->
@@ -516,6 +518,7 @@ class ADJobCardSearchFragment : Hilt_ADJobCardSearchFragment(R.layout.fragment_a
             else -> {
                 val mobileNo = binding?.includeCustInfo?.alternateMobileVal?.text?.toString()
                     ?.takeIf { it.isNotEmpty() && it.length == viewModel.getMobNoLength }
+                if (mobileNo == null) hud.close()
                 mobileNo?.let { mobile ->
                     viewModel.updateCustomerMobile(
                         mobile,
