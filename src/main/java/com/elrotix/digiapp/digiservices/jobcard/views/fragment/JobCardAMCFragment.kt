@@ -302,14 +302,15 @@ class JobCardAMCFragment : Hilt_JobCardAMCFragment(), CompoundButton.OnCheckedCh
                             hud.show()
                             tokenViewModel.getHighRiskAndAMCRecommendation(it1)
                         }
+                        checkAMC()
                     } else {
                         isAmcDetailsAvailable = false
+                        binding.amcSelect.isChecked = false
                         viewModel.jobCardModelPojo?.frameService?.let { it1 ->
                             hud.show()
                             tokenViewModel.getHighRiskAndAMCRecommendation(it1)
                         }
                     }
-                    checkAMC()
                 } else {
                     // When there is no detail list, or no output or response at all, the AMC panel
                     // is hidden and AMC selection stays locked.
