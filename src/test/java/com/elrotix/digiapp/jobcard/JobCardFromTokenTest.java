@@ -103,4 +103,59 @@ public class JobCardFromTokenTest {
         Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && JobCardCreateTest.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Jobcard Saved Successfully"));
     }
+
+    /** Two complaint rows: each row's group and complaint are saved with that row. */
+    @Test
+    public void savesTwoComplaintsFromCustomerToken() {
+        Store store = BackendServer.store();
+        JsonObject t = new JsonObject();
+        t.addProperty("DealerId", 10101);
+        t.addProperty("BranchId", 1011);
+        t.addProperty("TokenNo", 2);
+        t.addProperty("PfxTokenNo", "W002");
+        t.addProperty("TokenDate", LocalDate.now() + "T09:30:00");
+        t.addProperty("CustomerName", "Sunita Kulkarni");
+        t.addProperty("MobileNo", "9822000002");
+        t.addProperty("frameNo", "MD2A11CZ5KCA10002");
+        t.addProperty("IsToken", "Y");
+        t.addProperty("IS_ONLINE", 1);
+        t.addProperty("Status", 1);
+        synchronized (store) {
+            for (JsonObject old : store.all("tokens", o -> true)) old.addProperty("Status", 0); // only this token is listed
+            store.insert("tokens", "TokenID", t);
+        }
+        TinyDB db = Dealer.signIn();
+        db.putString("comp_GroupList", JsonParser.parseString(db.getString("master_data")).getAsJsonObject()
+                .getAsJsonObject("OutputList").getAsJsonArray("CompGroupList").toString());
+        TokenAppointmentListActivity activity = Robolectric.buildActivity(TokenAppointmentListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.tokenlist_recyclerview);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        Backend.click(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_jobcardcustomer));
+        synchronized (store) {
+            t.addProperty("Status", 0); // no longer listed for the other test
+        }
+        Dealer.frames();
+        Backend.await(() -> activity.findViewById(R.id.text_frame1) != null
+                && "MD2A11CZ5KCA10002".equals(((TextView) activity.findViewById(R.id.text_frame1)).getText().toString()));
+        Backend.click(activity.findViewById(R.id.addComplaint));
+        Backend.click(activity.findViewById(R.id.addComplaint));
+        android.view.ViewGroup rows = activity.findViewById(R.id.complaintLayout);
+        Dealer.select(rows.getChildAt(0).findViewById(R.id.cgroup), "Engine");
+        Dealer.select(rows.getChildAt(0).findViewById(R.id.complaint), "Engine noise");
+        Backend.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.save) != null);
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.save));
+        Dealer.select(rows.getChildAt(1).findViewById(R.id.cgroup), "Brakes");
+        Dealer.select(rows.getChildAt(1).findViewById(R.id.complaint), "Brake noise");
+        Dealer.select(activity.findViewById(R.id.jobType_spin), "Running Repair");
+        Dealer.select(activity.findViewById(R.id.servicemodel_spinner), "Walk-in");
+        int before = store.all("jobCards", j -> true).size();
+        Backend.click(activity.findViewById(R.id.submit));
+        Backend.await(() -> store.all("jobCards", j -> true).size() == before + 1);
+        JsonObject card = store.all("jobCards", j -> true).get(before);
+        assertEquals("[11, 21]", store.all("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(card, "JOB_CARD_ID"))
+                .stream().map(c -> Store.num(c, "COMPLAINT_ID")).sorted().collect(java.util.stream.Collectors.toList()).toString());
+    }
 }

@@ -428,9 +428,9 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                     compGrpId = jcCompGroupValues[position - 1].COMPL_GRP_ID!!
                     val pdiJobCard: Boolean =
                         jcCompGroupValues[position - 1].PDI_JOB_CARD!!
-                    complaint.COMPL_GRP_ID = groupID
-                    complaint.DEALER_ID = dealerID!!.toInt()
-                    complaint.BRANCH_ID = branchID!!.toInt()
+                    jobCardComplaintList[positionCount].COMPL_GRP_ID = groupID
+                    jobCardComplaintList[positionCount].DEALER_ID = dealerID!!.toInt()
+                    jobCardComplaintList[positionCount].BRANCH_ID = branchID!!.toInt()
                     complaintGroupDet = ComplaintGroupDet()
                     complaintDetails = ComplaintDetails()
                     complaintGroupDet.COMPL_GRP_ID = groupID
@@ -470,7 +470,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            if (res != PackageManager.PERMISSION_GRANTED && res1 != PackageManager.PERMISSION_GRANTED) {
+            if (res != PackageManager.PERMISSION_GRANTED || res1 != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(
@@ -507,6 +507,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                 // stopRecording is given the row's tag and converts it to the current index
                 // itself.
                 layoutBinding.stoprecord.setOnClickListener {
+                    timeCount.cancel()
                     builder.dismiss()
                     stopRecording(
                         Integer.parseInt(imgMic.tag.toString())
@@ -615,8 +616,8 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
             Observer { loadComplaintRes: LoadComplaint ->
                 if (loadComplaintRes.statusCode == 200) {
                     // complaintSpinner and complaintsList are shared by every complaint row. Each
-                    // load replaces their contents, and complaintsList[position - 1] below reads
-                    // whatever the latest load put there.
+                    // load replaces their contents, and the row set up below keeps its own copies
+                    // of what this load put there.
                     complaintSpinner.clear()
                     complaintsList.clear()
                     complaintSpinner.add("Select Complaint")
@@ -630,6 +631,8 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                         // positionCount was set by the most recent group selection, so this
                         // response is applied to that row.
                         val compLayout = binding.complaintLayout[positionCount]
+                        val rowComplaint = jobCardComplaintList[positionCount]
+                        val rowComplaints = ArrayList(complaintsList)
                         val compSpinner: Spinner = compLayout.findViewById(R.id.complaint)
                         val complainEstiTime: EditText =
                             compLayout.findViewById(R.id.edit_estimate)
@@ -638,7 +641,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                         compSpinner.tag = compLayout.tag
 
                         val compAdapter: ArrayAdapter<String> =
-                            ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_item, complaintSpinner)
+                            ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_item, ArrayList(complaintSpinner))
 
                         compAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                         compSpinner.adapter = compAdapter
@@ -654,25 +657,25 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                             ) {
                                 // Position 0 is the "Select Complaint" placeholder, so list entry
                                 // i sits at spinner position i + 1. Picking position 3 reads
-                                // complaintsList[2].
-                                if (position > 0 && !complaintsList[position - 1].DESCRIPTION
+                                // rowComplaints[2].
+                                if (position > 0 && !rowComplaints[position - 1].DESCRIPTION
                                         .isNullOrEmpty()
                                 ) {
                                     println(
                                         "" +
-                                                complaintsList[position - 1].CATEGORY_ID
+                                                rowComplaints[position - 1].CATEGORY_ID
                                                     .toString()
                                                     .toInt()
                                     )
-                                    complaint.CATEGORY_ID = complaintsList[position - 1].CATEGORY_ID.toString()
+                                    rowComplaint.CATEGORY_ID = rowComplaints[position - 1].CATEGORY_ID.toString()
                                             .toInt()
-                                    complaint.ComplaintAudio = complaintAudio
-                                    complaint.COMPLAINT_ID = complaintsList[position - 1].COMPLAINT_ID.toString()
+                                    rowComplaint.ComplaintAudio = complaintAudio
+                                    rowComplaint.COMPLAINT_ID = rowComplaints[position - 1].COMPLAINT_ID.toString()
                                             .toInt()
-                                    println(complaintsList[position - 1].DESCRIPTION.toString())
-                                    complaint.OBSERVATION = ""
+                                    println(rowComplaints[position - 1].DESCRIPTION.toString())
+                                    rowComplaint.OBSERVATION = ""
                                     callGetProbingSheet(
-                                        complaintsList[position - 1].COMPLAINT_ID.toString()
+                                        rowComplaints[position - 1].COMPLAINT_ID.toString()
                                             .toInt()
                                     )
                                 }
@@ -720,10 +723,13 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                         "OK",
                         100
                     )
-                } else if (saveJobCardResponse.statusCode == 500) {
+                } else {
                     binding.progress.visibility = View.GONE
-                    Toasty.warning(requireActivity(), saveJobCardResponse.statusMessage)
-                        .show()
+                    binding.submit.isEnabled = true
+                    if (saveJobCardResponse.statusCode == 500) {
+                        Toasty.warning(requireActivity(), saveJobCardResponse.statusMessage)
+                            .show()
+                    }
                 }
             }
 
@@ -756,6 +762,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                             // TreeMap iterates by ascending key, so answers are added in the order
                             // the questions were shown. Only questions with typed text or a ticked
                             // box have an entry.
+                            complaintProbingAnswerList = ArrayList()
                             for (entry in map.entries) {
                                 complaintProbingAnswerList.add(entry.value)
                             }
@@ -1145,6 +1152,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
             if (!recording) {
                 Toast.makeText(requireActivity(), "RECORDING STARTS", Toast.LENGTH_SHORT)
                     .show()
+                recorder.release()
                 recorder = MediaRecorder()
                 recorder.setAudioSource(MediaRecorder.AudioSource.VOICE_COMMUNICATION)
                 recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
@@ -1159,6 +1167,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                 } catch (ioe: IOException) {
                     // After a failed prepare the recorder is replaced and recording stays false,
                     // so a later stopRecording skips stop and release.
+                    recorder.release()
                     recorder = MediaRecorder()
                     return
                 }
@@ -1167,6 +1176,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                 recording = true
             }
         } catch (e: Exception) {
+            recorder.release()
             e.printStackTrace()
         }
     }
@@ -1198,8 +1208,10 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
             var l = 0
             // The file is read in 1 KB chunks until read returns -1, so the whole file is held in
             // memory before encoding.
-            while (fin.read(buffer).also { l = it } != -1) {
-                bos.write(buffer, 0, l)
+            fin.use {
+                while (fin.read(buffer).also { l = it } != -1) {
+                    bos.write(buffer, 0, l)
+                }
             }
             // Base64.DEFAULT breaks the output into lines of 76 characters. Any exception while
             // reading returns an empty string instead.
@@ -1259,6 +1271,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
     private fun refreshTime() {
 
         Handler().postDelayed({
+            if (!isAdded) return@postDelayed
             startRecording()
             if (builder != null) builder.dismiss()
             Toasty.warning(
