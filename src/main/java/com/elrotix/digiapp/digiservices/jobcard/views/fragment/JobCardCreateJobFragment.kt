@@ -398,7 +398,7 @@ class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard
                     binding?.amcPickupSelect?.isChecked = false
                 }
                 binding?.amcPickupAvail?.text =decimalFormat("#", viewModel.mAmcPickupAvl)
-                viewModel.mAmcPickupFlag = 1
+                viewModel.mAmcPickupFlag = if (binding?.amcPickupSelect?.isChecked == true) 1 else 0
             }else {
                 binding?.amcPickupSelect?.isChecked = false
                 viewModel.mAmcPickupAvl+=1
@@ -417,7 +417,7 @@ class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard
                 else
                     binding?.amcDropSelect?.isChecked = false
                 binding?.amcDropAvail?.text =decimalFormat("#", viewModel.mAmcDropAvl)
-                viewModel.mAmcDropFlag = 1
+                viewModel.mAmcDropFlag = if (binding?.amcDropSelect?.isChecked == true) 1 else 0
             }else{
                 binding?.amcDropSelect?.isChecked = false
                 viewModel.mAmcDropAvl+=1

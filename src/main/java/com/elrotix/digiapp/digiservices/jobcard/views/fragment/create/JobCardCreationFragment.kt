@@ -324,7 +324,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
                 }
                 // The "#" pattern shows the count with no decimals, so 2.0 appears as "2".
                 binding?.amcPickupAvail?.text =decimalFormat("#",viewModel.mAmcPickupAvl)
-                viewModel.mAmcPickupFlag = 1
+                viewModel.mAmcPickupFlag = if (binding?.amcPickupSelect?.isChecked == true) 1 else 0
 
 
 
@@ -355,7 +355,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
                     binding?.amcDropSelect?.isChecked = false
                 }
                 binding?.amcDropAvail?.setText(decimalFormat("#",viewModel.mAmcDropAvl))
-                viewModel.mAmcDropFlag = 1
+                viewModel.mAmcDropFlag = if (binding?.amcDropSelect?.isChecked == true) 1 else 0
 
             } else {
                 binding?.amcDropSelect?.isChecked = false
