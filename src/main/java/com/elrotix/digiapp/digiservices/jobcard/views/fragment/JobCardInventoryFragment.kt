@@ -263,6 +263,8 @@ class JobCardInventoryFragment : Hilt_JobCardInventoryFragment(), View.OnClickLi
                     currentDateStr("yyyy-MM-dd'T'HH:mm:ss"),
                     imageName
                 )
+            } else {
+                hud.dismiss()
             }
         } ?: kotlin.run {
             showToast(requireContext(), "Error occurred while saving Images")
@@ -346,6 +348,7 @@ class JobCardInventoryFragment : Hilt_JobCardInventoryFragment(), View.OnClickLi
      * always returns true.
      */
     fun validate(): Boolean {
+        inventoryList.clear()
         for (key in inventoryMap.entries) {
             inventoryList.add(inventoryMap.getValue(key.key))
         }
@@ -395,7 +398,7 @@ class JobCardInventoryFragment : Hilt_JobCardInventoryFragment(), View.OnClickLi
                     d("Picaso_Load_Bitmap", "onPrepareLoad")
                     progressbar.visibility = View.VISIBLE
                 }
-            })
+            }.also { imageView.tag = it })
         dialog.show()
     }
 }
