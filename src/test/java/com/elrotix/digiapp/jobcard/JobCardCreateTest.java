@@ -196,6 +196,11 @@ public class JobCardCreateTest {
 
     /** Signs in, searches vehicle 2002 and goes through the seven tabs to the save; returns once the card is stored. */
     static JobCardCreateActivity createJobCard(String jobType) {
+        return createJobCard(jobType, time -> { });
+    }
+
+    /** As above; timePage also fills the time page (page 6) before the sum estimate. */
+    static JobCardCreateActivity createJobCard(String jobType, java.util.function.Consumer<android.view.View> timePage) {
         Intent next = searchVehicle();
         assertEquals(JobCardCreateActivity.class.getName(), next.getComponent().getClassName());
         JobCardCreateActivity create = Robolectric.buildActivity(JobCardCreateActivity.class, next).setup().get();
@@ -237,6 +242,7 @@ public class JobCardCreateTest {
         clock.updateTime(17, 0);
         Backend.click(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idle();
+        timePage.accept(time);
         ((EditText) time.findViewById(R.id.edtSpareTot)).setText("1200");
         ((EditText) time.findViewById(R.id.edtlabourTot)).setText("800");
         int before = BackendServer.store().all("jobCards", j -> true).size();
@@ -244,6 +250,26 @@ public class JobCardCreateTest {
         idle();
         Backend.await(() -> BackendServer.store().all("jobCards", j -> true).size() == before + 1);
         return create;
+    }
+
+    /** Job 19: the estimated delivery time entered on the time page is kept as the card's estimated time, not the customer's. */
+    @Test
+    public void keepsEstimatedDeliveryTime() {
+        signIn();
+        createJobCard("PAID SERVICE", time -> {
+            Backend.click(time.findViewById(R.id.eEDate));
+            android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+            date.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+            Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            idle();
+            Backend.click(time.findViewById(R.id.eETime));
+            android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            clock.updateTime(18, 0);
+            Backend.click(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+            idle();
+        });
+        assertEquals("18:00:00", backend.Store.str(lastCard().getAsJsonObject("EstimationDetails"), "EstDelveryTime"));
     }
 
     /** The job card created last. */

@@ -53,8 +53,8 @@ class JobCardTimeFragment : Hilt_JobCardTimeFragment(),
     val serviceAdvisorName: MutableList<String> = ArrayList()
     val mobileNumber: MutableList<String> = ArrayList()
     /**
-     * Holds the date last chosen in any of the three date pickers. getSelectedTime compares
-     * against it whichever time field is being filled.
+     * Holds the date last chosen in any of the three date pickers. getSelectedTime falls back
+     * to it when the field being timed has no date yet.
      */
     var cal = Calendar.getInstance()
 
@@ -104,7 +104,7 @@ class JobCardTimeFragment : Hilt_JobCardTimeFragment(),
             binding.valueEstimate.setVisibility(View.GONE)
             Spare_Amount = 0
             Labour_Amount = 0
-        } else
+        } else if (viewModel.isOnline() == 1 && viewModel.getCountryCode() == "IN")
             binding.valueEstimate.setVisibility(View.VISIBLE)
 
         binding.eCDate.setOnClickListener { showDPicker(0) }
@@ -315,6 +315,16 @@ class JobCardTimeFragment : Hilt_JobCardTimeFragment(),
     }
 
     @Throws(ParseException::class)
+    private fun pickedDateFor(field: Int): Date? {
+        val text = when (field) {
+            0 -> binding.eCDate.text
+            1 -> binding.ePDate.text
+            else -> binding.eEDate.text
+        }.toString()
+        return if (TextUtils.isEmpty(text)) null else SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(text)
+    }
+
+    @Throws(ParseException::class)
     fun getSelectedTime(hourOfDay: Int, minute: Int): String {
         var time = ""
         val current: Calendar = Calendar.getInstance()
@@ -330,7 +340,7 @@ class JobCardTimeFragment : Hilt_JobCardTimeFragment(),
         val newTime: Time = Time(oldTime)
 
         // When the picked date lies before now, only times from the current hour and minute on are accepted
-        if (this.cal.getTime() < cal.getTime()) {
+        if ((pickedDateFor(fromTimePick) ?: this.cal.getTime()) < cal.getTime()) {
             if (hourOfDay > current[Calendar.HOUR_OF_DAY]) {
                 time = newTime.toString()
                 return time
@@ -414,7 +424,7 @@ class JobCardTimeFragment : Hilt_JobCardTimeFragment(),
             viewModel.jobCardModelPojo!!.custName ?: "",
             viewModel.getDealerId(),
             sEDate!!,
-            customerExpectedStr,
+            estimatedStr,
             false,
             false,
             true,
@@ -460,11 +470,10 @@ class JobCardTimeFragment : Hilt_JobCardTimeFragment(),
             val iSum: String = binding.edtSpareTot?.text.toString()
             val jSum: String = binding.edtlabourTot?.text.toString()
 
-            // An empty field counts as 0, while non-integer or out-of-range text makes toInt throw
-            // NumberFormatException. For example, spare 1200 and labour 800 give a grand total of
-            // 2000.
-            Spare_Amount = if (TextUtils.isEmpty(iSum)) 0 else iSum.toInt()
-            Labour_Amount = if (TextUtils.isEmpty(jSum)) 0 else jSum.toInt()
+            // An empty field counts as 0, and so does non-integer or out-of-range text. For
+            // example, spare 1200 and labour 800 give a grand total of 2000.
+            Spare_Amount = if (TextUtils.isEmpty(iSum)) 0 else iSum.toIntOrNull() ?: 0
+            Labour_Amount = if (TextUtils.isEmpty(jSum)) 0 else jSum.toIntOrNull() ?: 0
             val grandTotal: Int = Spare_Amount + Labour_Amount
             binding.edtGrandTot?.setText(grandTotal.toString())
 
