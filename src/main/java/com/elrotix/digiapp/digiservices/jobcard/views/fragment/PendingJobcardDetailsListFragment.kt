@@ -138,11 +138,13 @@ class PendingJobcardDetailsListFragment :
     private fun setPendingJobCardStatusList(pendingJcStatusResponse: PendingJcStatusResponse?) {
         pendingJcStatusResponse?.outputList?.let { outputList ->
             if (outputList.pendingJCStatusList.isNotEmpty()) {
-                // This appends to what the view model already holds, and an empty list in the
+                // This replaces what the view model already holds, and an empty list in the
                 // response leaves the stored list unchanged.
+                viewModel.pendingJobCardStatusList.clear()
                 viewModel.pendingJobCardStatusList.addAll(outputList.pendingJCStatusList)
             }
             if (outputList.batteryVendorList.isNotEmpty()) {
+                viewModel.batteryVendorList.clear()
                 viewModel.batteryVendorList.addAll(outputList.batteryVendorList)
             }
         } ?:     requireContext().showErrorToast("Error occurred while fetching data")
