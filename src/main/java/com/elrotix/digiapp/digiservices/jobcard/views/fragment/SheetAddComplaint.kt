@@ -302,6 +302,8 @@ class SheetAddComplaint : Hilt_SheetAddComplaint() {
             complaintId.forEachIndexed { index, s ->
                 if (s == it.complaint1.toString()) {
                     spinn[index].isSelected = true
+                    complaintID = s
+                    compDesc = complaintDesc[index]
                     return@forEachIndexed
                 }
             }
