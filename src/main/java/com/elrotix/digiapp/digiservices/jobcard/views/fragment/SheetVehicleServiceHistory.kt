@@ -196,6 +196,7 @@ class SheetVehicleServiceHistory : Hilt_SheetVehicleServiceHistory(),
             binding?.progressBar?.visibility = View.GONE
             if(it.outputList.size>0) {
                 it.outputList?.let { list ->
+                    vehicleHistoryList.clear()
                     vehicleHistoryList.addAll(list)
                     // Results are added to the list the adapter holds, so the adapter must be told
                     // after each change.
