@@ -100,6 +100,7 @@ class ValueAddedServiceFragment(
             singletonC.jobCardModelPojo?.frameService?.let {
                 viewModel.loadVASDetails(it)
             }
+            if (singletonC.jobCardModelPojo?.frameService == null) hud.close()
         }
     }
 
@@ -138,6 +139,7 @@ class ValueAddedServiceFragment(
             hud.close()
             if (it.statusCode == 200) {
                 it.outputList?.let {
+                    checkedVASList.clear()
                     if (it.size > 0) {
                         binding?.layoutNoData?.root?.visibility = View.GONE
                         if (sesJobCardNo.isNotEmpty() && sesJobCardNo != "0") {
