@@ -329,6 +329,10 @@ class FRTComplaintsFragment : Hilt_FRTComplaintsFragment(), View.OnClickListener
                 // response's items. A dialog built from an older aggregate list would offer stale
                 // entries.
                 aggregateMultiDialog = null
+                aggregateIds.clear()
+                aggregateDes = ""
+                aggregateCode = ""
+                saveComplaintRequest.AGGREGATEIDCSV = ""
                 // The aggregate field is usable only after its options arrive. clearAllData()
                 // disables it again.
                 binding?.tvAggregateSpinner?.isEnabled = true
@@ -359,11 +363,10 @@ class FRTComplaintsFragment : Hilt_FRTComplaintsFragment(), View.OnClickListener
                         // order drives the joined ids, descriptions and codes below.
                         for (id in split) {
                             aggregateIds.add(id.toInt())
-                            for ((i, item) in aggregateList.withIndex()) {
+                            for ((i, item) in aggregateList.filter { it.AGGREGATE != null }.withIndex()) {
                                 if (id == item.AGGREGATEID.toString()) {
-                                    // Index i is a position in aggregateList. This relies on
-                                    // aggregateAdapterList sharing those indices, which holds
-                                    // while no entry was skipped for a null AGGREGATE.
+                                    // Index i is a position among the aggregates with a
+                                    // non-null AGGREGATE, which matches aggregateAdapterList.
                                     aggregateAdapterList[i].isSelected = true
                                     // Builds the same ", "-separated label that a dialog
                                     // completion produces, so edit mode and manual selection show
