@@ -394,6 +394,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
                             // That pass is too short to show the verify button or start a
                             // duplicate check.
                             binding?.alternateMobile?.setText("")
+                            return
                         }
 
                         val  isOtherCountry = Utils.isOtherCountry(requireContext())
@@ -443,6 +444,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
                             || it.startsWith("3") || it.startsWith("4") || it.startsWith("5")
                         ) {
                             binding?.txtContactNo?.setText("")
+                            return
                         }
 
                         val  isOtherCountry = Utils.isOtherCountry(requireContext())
@@ -719,7 +721,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
 			override fun onNothingSelected(p0: AdapterView<*>?) {
 			}
 		}
-		if ("Ses_JobCard_No" != "0") {
+		if (!parentViewModel.jobCardModelPojo?.jobCardID.isNullOrEmpty() && parentViewModel.jobCardModelPojo?.jobCardID != "0") {
 			hud.show()
 			viewModel.fetchEstimationByJobCardId(
 				parentViewModel.jobCardModelPojo?.jobCardID ?: "",
@@ -1285,7 +1287,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
         jobCardDO.jobEndTime = "null"
         jobCardDO.jobStartTime = "null"
         jobCardDO.jobTypeId = viewModel.jobType?.toInt() ?: 0
-        jobCardDO.kilometers = viewModel.kilometer?.toInt()
+        jobCardDO.kilometers = viewModel.kilometer?.toDouble()?.roundToLong()?.toInt()
         jobCardDO.regisNo = viewModel.sesRegNumber
         jobCardDO.rowState = "Created"
         jobCardDO.servModeId = viewModel.servModeId?.toInt()
@@ -1355,6 +1357,9 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
 
             if (requireContext().hasActiveInternet()) {
                 postJobCard(jobcardCreateMStar!!)
+            } else {
+                binding?.btnSubmit?.isEnabled = true
+                requireContext().showErrorToast(resources.getString(R.string.not_reach_server))
             }
 
         } else {
@@ -1414,14 +1419,14 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
                 // Entered reading and last recorded reading, compared below
                 var newKM: Long = 0
                 var oldKM: Long = 0
-                if (!viewModel.kilometer.isNullOrEmpty() && !parentViewModel.jobCardModelPojo?.currentKilo.isNullOrEmpty()) {
+                if (!viewModel.kilometer.isNullOrEmpty()) {
                     val data = viewModel.kilometer!!.toDouble().roundToLong()
                     // The entered reading may be a decimal and is rounded, so "1234.6" becomes
                     // 1235.
                     newKM = viewModel.kilometer!!.toDouble().roundToLong()
                     // currentKilo must be a whole number, because toLong throws on a decimal or
                     // non-numeric string.
-                    oldKM = parentViewModel.jobCardModelPojo?.currentKilo?.toLong() ?: 0L
+                    oldKM = parentViewModel.jobCardModelPojo?.currentKilo?.takeIf { it.isNotEmpty() }?.toLong() ?: 0L
 
                 }
                 if (!viewModel.jobType.isNullOrBlank() && viewModel.jobType != "0" && (viewModel.jobType != "1"|| viewModel.jobType != "13"|| viewModel.jobType!="14")) {
@@ -1664,6 +1669,8 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
                         .jobCardModelPojo?.saleDate?.isEmpty() == true || parentViewModel.jobCardModelPojo?.saleDate == "0001-01-01T00:00:00"
                 ) {
                     showSalesDateAlertBox()
+                } else if (binding?.btnSubmit?.isEnabled == false && viewModel.createJobCardFlag) {
+                    createJobCardSave()
                 }
             }
         } else {
@@ -1694,6 +1701,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
         // Anything other than outputList == 1, including a null response, counts as failure.
         // Navigation happens in both cases.
         if (response?.outputList != 1) {
+            feedBackBuilder?.dismiss()
             showErrorToast(requireContext(), resources.getString(R.string.something))
         } else {
             feedBackBuilder?.dismiss()
