@@ -84,11 +84,11 @@ class AMCFragment : Hilt_AMCFragment(R.layout.fragment_amc), View.OnClickListene
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.service_data -> binding?.service?.isChecked = binding?.service?.isChecked!!
-            R.id.water_data -> binding?.water?.isChecked = binding?.water?.isChecked!!
-            R.id.check_data -> binding?.check?.isChecked = binding?.check?.isChecked!!
-            R.id.chain_data -> binding?.chain?.isChecked = binding?.chain?.isChecked!!
-            R.id.pickup_data -> binding?.pickup?.isChecked = binding?.pickup?.isChecked!!
+            R.id.service_data -> binding?.service?.isChecked = binding?.service?.isChecked != true
+            R.id.water_data -> binding?.water?.isChecked = binding?.water?.isChecked != true
+            R.id.check_data -> binding?.check?.isChecked = binding?.check?.isChecked != true
+            R.id.chain_data -> binding?.chain?.isChecked = binding?.chain?.isChecked != true
+            R.id.pickup_data -> binding?.pickup?.isChecked = binding?.pickup?.isChecked != true
         }
     }
 
@@ -646,7 +646,7 @@ class AMCFragment : Hilt_AMCFragment(R.layout.fragment_amc), View.OnClickListene
                 // The recommendation panel replaces the AMC scroll view only when all of these
                 // hold: country "IN", online mode 1, the flag enabled, a non-empty list, and no
                 // AMC details found earlier.
-                if (it.amcRecommendationList?.size!! > 0 && it.IS_AMC_RECOMMENDATION_ENABLED == true && Utils.getCountryCode(requireContext()) == "IN" && viewModel.isOnline == 1 && isAmcDetailsAvailable == false) {
+                if ((it.amcRecommendationList?.size ?: 0) > 0 && it.IS_AMC_RECOMMENDATION_ENABLED == true && Utils.getCountryCode(requireContext()) == "IN" && viewModel.isOnline == 1 && isAmcDetailsAvailable == false) {
                     binding?.amcRecomLayout?.visibility = View.VISIBLE
                     binding?.scrollView?.visibility = View.GONE
                     val amcRecommendations = HashMap<String, HighRiskAndAMCRecommendationResponse.AMCRecommendation>()
