@@ -185,7 +185,7 @@ class PartSearchFragment : Hilt_PartSearchFragment<FragPartSearchBinding>(R.layo
                                 R.id.fragment_frame,
                                 IssuePartsFragment(),
                                 null,
-                                IssuePartsFragment::class.java.javaClass.simpleName,
+                                IssuePartsFragment::class.java.simpleName,
                                 Bundle().apply {
                                     // The same job card number is passed on so the next screen
                                     // gets the same argument key.

@@ -74,7 +74,7 @@ class AddModifyComplaintsFragment :
                 R.id.fragment_frame,
                 ComplaintsListFragment(),
                 null,
-                ComplaintsListFragment::class.java.javaClass.simpleName,
+                ComplaintsListFragment::class.java.simpleName,
                 Bundle().apply {
                     putString("Ses_JobCard_No", sesJobCardNo)
                     putBoolean("IS_VIEW_JOBCARD", false)

@@ -312,7 +312,7 @@ class LabourSearchFragment :
 
                     // The job card number is passed along unchanged; it is null if this fragment
                     // got no such argument.
-                    activity?.supportFragmentManager?.replaceTransactionToFragment(R.id.fragment_frame,LabourAdditionFragment(),null,LabourAdditionFragment::class.java.javaClass.simpleName,Bundle().apply {  putString("Ses_JobCard_No", sesJobCardNo) })
+                    activity?.supportFragmentManager?.replaceTransactionToFragment(R.id.fragment_frame,LabourAdditionFragment(),null,LabourAdditionFragment::class.java.simpleName,Bundle().apply {  putString("Ses_JobCard_No", sesJobCardNo) })
                 }
             }
 
