@@ -34,6 +34,11 @@ abstract class BaseViewUtilFragment<VB: ViewBinding> (contentLayoutId: Int) : Fr
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Entries are ordered xlarge, large, normal, other. Only the index for the current screen size
      * is read, and it must exist.
@@ -78,7 +83,7 @@ abstract class BaseViewUtilFragment<VB: ViewBinding> (contentLayoutId: Int) : Fr
         val screenSize = requireActivity().resources.configuration.screenLayout and
                 Configuration.SCREENLAYOUT_SIZE_MASK
         view.setTextSize(
-            TypedValue.COMPLEX_UNIT_SP,
+            TypedValue.COMPLEX_UNIT_PX,
             requireActivity().resources.getDimension(
                 when (screenSize) {
                     Configuration.SCREENLAYOUT_SIZE_XLARGE -> dimenRes[0]
