@@ -136,6 +136,13 @@ class CameraFragment : Hilt_CameraFragment(R.layout.activity_testimage) {
         viewModel.getImages(sesJobCardId)
     }
 
+    override fun onDestroyView() {
+        textToSpeech?.shutdown()
+        textToSpeech = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         textToSpeech?.stop()
         super.onDestroy()
@@ -228,7 +235,7 @@ class CameraFragment : Hilt_CameraFragment(R.layout.activity_testimage) {
                     "Picaso_Load_Bitmap".d("onPrepareLoad")
                     progressBar.visibility = View.VISIBLE
                 }
-            })
+            }.also { imageView.tag = it })
         imgDlg.show()
     }
 
@@ -247,7 +254,7 @@ class CameraFragment : Hilt_CameraFragment(R.layout.activity_testimage) {
             return
         }
         // There are exactly four slots, so a fifth capture is refused.
-        if (viewModel.imageUrls.size == 4) {
+        if (viewModel.imageUrls.size >= 4) {
             requireContext().showToast("All images are captured")
             return
         }
@@ -349,8 +356,8 @@ class CameraFragment : Hilt_CameraFragment(R.layout.activity_testimage) {
 
     /**
      * The captured image is compressed before upload and sent under the multipart field
-     * "filename". file is null only when there is no capture record, which is the one case the
-     * toast reports.
+     * "filename". file is null only when there is no capture record; that case and a failed
+     * compression are reported by the toast.
      */
     private fun uploadImage() {
         val file = viewModel.captureImageDetail?.run {
@@ -368,6 +375,9 @@ class CameraFragment : Hilt_CameraFragment(R.layout.activity_testimage) {
                             viewModel.imageName
                         )
                     }
+                } ?: run {
+                    hud.dismiss()
+                    requireContext().showToast("Error occurred while saving Images")
                 }
                 this
             }
@@ -468,6 +478,7 @@ class CameraFragment : Hilt_CameraFragment(R.layout.activity_testimage) {
             hud.dismiss()
             when {
                 msg.startsWith("#getImages") -> {
+                    disableAll()
                     samsAlertDialogHelper.showAlertDialog(
                         alertTitle,
                         "Error occurred while fetching Images",
