@@ -65,7 +65,7 @@ class ComplaintsListFragment : Hilt_ComplaintsListFragment<ComaintsListBinding>(
             activity?.supportFragmentManager?.run {
                 replaceTransactionToFragment(
                     R.id.fragment_frame, AddModifyComplaintsFragment(),
-                    null, AddModifyComplaintsFragment::class.java.javaClass.simpleName,
+                    null, AddModifyComplaintsFragment::class.java.simpleName,
                     Bundle().apply {
                         putString("Ses_JobCard_No", sesJobCardNo)
                     }
@@ -83,7 +83,7 @@ class ComplaintsListFragment : Hilt_ComplaintsListFragment<ComaintsListBinding>(
     private fun modifyComplaints(selectedComplaint: JobComplaintOutputDo.Output) {
         activity?.supportFragmentManager?.run {
             replaceTransactionToFragment(
-                R.id.fragment_frame, ModifyComplaints(), null, ModifyComplaints::class.java.javaClass.simpleName, Bundle().apply {
+                R.id.fragment_frame, ModifyComplaints(), null, ModifyComplaints::class.java.simpleName, Bundle().apply {
                     putString("Ses_JobCard_No", sesJobCardNo)
                     // Each value passes through toString(), so the receiving screen reads only
                     // Strings under these keys.
@@ -123,7 +123,7 @@ class ComplaintsListFragment : Hilt_ComplaintsListFragment<ComaintsListBinding>(
     private fun onComplaintsLoad(data: MutableList<JobComplaintOutputDo.Output>) {
         // Empties the previous list before the reference moves to the new data. On an empty result
         // the recycler is hidden, so the emptied list is not shown.
-        complaintList?.clear()
+        if (complaintList !== data) complaintList?.clear()
         complaintList = data
         if (data.size > 0) {
             binding?.tvNoData?.root?.visibility = View.GONE
