@@ -78,6 +78,7 @@ class EstimateCostListFragment :
     var IS_EDIT = false
     var IS_VIEW = false
     var deletePos = 0
+    private var populateRequested = false
     private val sesJobCardNo : String? by lazy {
         arguments?.getString("Ses_JobCard_No",null)
     }
@@ -197,6 +198,8 @@ class EstimateCostListFragment :
 
         viewModel.populateJobEstimateLiveData.observe(viewLifecycleOwner){
             hud.close()
+            if (!populateRequested) return@observe
+            populateRequested = false
             // Stored before the detailed view or sheet is opened below.
             SingletonCall.setPopulateJobEstimateData(it.outputList)
             if (E_TYPE_IS_DETAILED) {
@@ -224,6 +227,7 @@ class EstimateCostListFragment :
         // Saved here because the populate observer uses it to choose between the detailed screen
         // and the sum sheet.
         E_TYPE_IS_DETAILED = estimation.EST_TYPE
+        populateRequested = true
         hud.show()
         viewModel.PopulateJobPartLabourEstimation(jcardCostId.toString()) //TRIGGER OBSERVER
     }
