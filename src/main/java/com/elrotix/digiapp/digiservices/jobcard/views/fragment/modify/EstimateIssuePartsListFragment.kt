@@ -35,6 +35,7 @@ class EstimateIssuePartsListFragment(val listener: PartCall) :
     var fragment: SheetEstimateIssueParts? = null
     private var partNUmbers: ArrayList<String> = ArrayList()
     var deletePos = 0
+    private var deletePending = false
 
     var jCardCostID = 0
 
@@ -107,6 +108,8 @@ class EstimateIssuePartsListFragment(val listener: PartCall) :
         // The row is removed only after the server confirms the delete. deletePos must still hold
         // the index chosen in rowDelete when this fires.
         viewModelEstimate.deletePartLiveData.observe(viewLifecycleOwner) {
+            if (!deletePending) return@observe
+            deletePending = false
             hud.close()
             partsList.removeAt(deletePos)
             adapter?.notifyDataSetChanged()
@@ -278,6 +281,7 @@ class EstimateIssuePartsListFragment(val listener: PartCall) :
                                 initAdapter()
                                 listener.partInfo(partsList,false,true)
                             }else{
+                                deletePending = true
                                 viewModelEstimate.DeleteEstimatePart(jCardCostID.toString(), SPARE_PART_ID.toString())
                             }
 
