@@ -209,6 +209,8 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
                 } else {
                     // Builds the CSV by hand, so ids [3, 7] give "3,7", the same as
                     // joinToString(",").
+                    aggregateDes = ""
+                    aggregateCode = ""
                     aggregateIds.forEachIndexed { _, i ->
                         aggregateIdsString += if (aggregateIdsString.isNotEmpty()) {
                             "$coma$i"
@@ -246,6 +248,8 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
                         }
                     }
                 } else {
+                    subAggregateDes = ""
+                    subAggregateCode = ""
                     subAggregateIds.forEachIndexed { _, i ->
                         subAggregateString += if (subAggregateString.isNotEmpty()) {
                             "$coma$i"
@@ -406,6 +410,7 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
                     subAggregateDes = ""
                     physicalCode = ""
                     physicalDes = ""
+                    saveActionRequest = SaveActionTokenRequest()
 
                     // back to list
                     binding?.relativeNoComplaint?.visibility = View.GONE
@@ -542,13 +547,14 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
                                     override fun onCompleteSelection(selectedItems: ArrayList<MultiSearchableItem>) {
                                         var s = ""
                                         binding?.textviewAggregateSpinner?.text = ""
+                                        aggregateIds.clear()
                                         selectedItems.map { list.indexOf(it) }.forEachIndexed { index, j ->
                                             if (s.isEmpty()) {
                                                 s += list[j].text
                                             } else {
                                                 s += ", ${list[j].text}"
                                             }
-                                            aggregateIds.add(j.toInt())
+                                            aggregateList.filter { a -> a.AGGREGATE != null }[j].AGGREGATEID?.let { id -> aggregateIds.add(id) }
                                             binding?.textviewAggregateSpinner?.text = s
                                         }
                                         // A non-empty choice enables the physical spinner. It also
@@ -640,13 +646,14 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
                                     override fun onCompleteSelection(selectedItems: ArrayList<MultiSearchableItem>) {
                                         var s = ""
                                         binding?.textviewSubAggregateSpinner?.text = ""
+                                        subAggregateIds.clear()
                                         selectedItems.map { list.indexOf(it) }.forEachIndexed { index, j ->
                                             if (s.isEmpty()) {
                                                 s += list[j].text
                                             } else {
                                                 s += ", ${list[j].text}"
                                             }
-                                            subAggregateIds.add(j.toInt())
+                                            subAggregateList.filter { sa -> sa.subAggregate != null }[j].subAggregateId?.toString()?.toIntOrNull()?.let { id -> subAggregateIds.add(id) }
                                             binding?.textviewSubAggregateSpinner?.text = s
                                         }
                                     }
@@ -755,9 +762,10 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
         binding?.rcyAllComplaints?.visibility = View.GONE
         binding?.actionLayout?.visibility = View.VISIBLE
         binding?.rcyAllParts?.visibility = View.VISIBLE
-        // The adapter is cleared before the request so a previous complaint's actions never show
-        // under this one.
+        // The adapter and saved actions are cleared before the request so a previous complaint's
+        // actions never show or apply under this one.
         binding?.rcyAllParts?.adapter = null
+        takenActionList = arrayListOf()
         isComplaintClicked = true
         complaintData = response
         binding?.textviewComplaintHeader?.text =
