@@ -112,7 +112,7 @@ class LabourAdditionFragment : Hilt_LabourAdditionFragment<FragLabourAdditionBin
                 R.id.fragment_frame,
                 LabourSearchFragment(),
                 null,
-                LabourSearchFragment::class.java.javaClass.simpleName,
+                LabourSearchFragment::class.java.simpleName,
                 Bundle().apply { putString("Ses_JobCard_No", sesJobCardNo) }
             )
 
@@ -123,11 +123,11 @@ class LabourAdditionFragment : Hilt_LabourAdditionFragment<FragLabourAdditionBin
 
 
     private fun loadIssueMode() {
-        viewModel.listIssueModeID.add("0")
-        viewModel.listIssueDescription.add("Select Issue Mode")
-
         viewModel.listIssueModeID.clear()
         viewModel.listIssueDescription.clear()
+
+        viewModel.listIssueModeID.add("0")
+        viewModel.listIssueDescription.add("Select Issue Mode")
         // If the master data or its category list is null, both lists stay empty and the spinner
         // has no items.
         viewModel.masterData.outputList?.labourCategoryList?.forEach {
