@@ -284,7 +284,7 @@ class LabourAdditionListFragment :
      * saves don't reuse the same number.
      */
     private fun getUnique(): Int {
-        val cnt = 9
+        val cnt = 8
         val random =
             Math.floor((10.0.pow(cnt) + SecureRandom().nextDouble() * 9 * 10.0.pow(cnt))).toInt()
         return random
@@ -320,7 +320,7 @@ class LabourAdditionListFragment :
                         // zero. The issue count still adds every row's qty.
                         labtotalvalue += (if (labourList[i].modeID == 1 || labourList[i].modeID == 7) {
                             if (labourList[i].discAmt.toFloat() > 0) { /** Discount Amount > 0 **/
-                                (labourList[i].qty.toFloat() * labourList[i].labourRate.toFloat()) - ((labourList[i].discAmt.toFloat() / labourList[i].qty * labourList[i].qty) - (labourList[i].discValue.toFloat())) + (labourList[i].taxValue.toFloat() * labourList[i].qty.toFloat())
+                                (labourList[i].qty.toFloat() * labourList[i].labourRate.toFloat()) - ((labourList[i].discAmt.toFloat() / labourList[i].qty * labourList[i].qty) + (labourList[i].discValue.toFloat())) + (labourList[i].taxValue.toFloat() * labourList[i].qty.toFloat())
                                 //adding tax value of each qty to qty * item rate
                             } else {
                                 // With no discount amount, tax is charged per unit. For example,
@@ -411,8 +411,8 @@ class LabourAdditionListFragment :
 
     private fun getOrDeleteLabour() {
         hud.show()
-        // Only the first queued entry is sent for deletion. The delete observer then clears the
-        // whole queue and reloads.
+        // The first queued entry is sent for deletion. The delete observer then drops it and sends
+        // the next, reloading once the queue is empty.
         val localDeleteLaborArray = viewModel.deleteLaborList.ifEmpty { null }
         if (localDeleteLaborArray != null) {
             // Reset so the plain delete path never indexes past the list when FRT deletes arrive.
@@ -450,8 +450,8 @@ class LabourAdditionListFragment :
             // FRT queued deletes reload from the server. A user delete instead removes
             // labourList[deletePos] locally, with no refetch.
             if (isFromFrtModify && viewModel.deleteLaborList.isNotEmpty()) {
-                viewModel.deleteLaborList.clear()
-                viewModel.getJobCardlabour(sesJobCardNo!!)
+                viewModel.deleteLaborList.removeAt(0)
+                getOrDeleteLabour()
             } else {
                 hud.close()
                 labourList.removeAt(deletePos)
