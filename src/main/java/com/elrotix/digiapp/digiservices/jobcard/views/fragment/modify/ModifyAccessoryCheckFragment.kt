@@ -81,6 +81,7 @@ class ModifyAccessoryCheckFragment: Hilt_ModifyAccessoryCheckFragment(R.layout.a
     }
 
     private fun addCheckBoxView() {
+        binding?.LineaChkAccessoryLayout?.removeAllViews()
         viewModel.standardIsCheckedList.forEachIndexed { index, _ ->
             val chk = SwitchCompat(ContextThemeWrapper(requireContext(), R.style.MySwitch))
             chk.setPadding(10, 10, 10, 10)
@@ -150,10 +151,9 @@ class ModifyAccessoryCheckFragment: Hilt_ModifyAccessoryCheckFragment(R.layout.a
                 if (it.isNotEmpty() && it.size > num) {
                     with(it[num]) {
                         result = chk.isChecked
-                        // Each check takes its job card id from the "Ses_JobCard_No" argument,
-                        // while the submitted model uses "M_Ses_Job_Card_ID". A missing number
-                        // gives 0, but a non-numeric one makes toInt throw.
-                        jobCardId = sesJobCardNo?.toInt() ?: 0
+                        // Each check takes its job card id from the "M_Ses_Job_Card_ID" argument,
+                        // as the submitted model does.
+                        jobCardId = sesJobCardID.toInt()
                     }
                     num++
                 }
