@@ -127,7 +127,7 @@ class ModifyComplaints : Hilt_ModifyComplaints() {
 					RecognizerIntent.EXTRA_LANGUAGE_MODEL,
 					RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
 				)
-				.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+				.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 				.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text")
 		)
 	}
