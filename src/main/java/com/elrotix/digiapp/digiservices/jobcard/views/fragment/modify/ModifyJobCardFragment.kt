@@ -505,7 +505,7 @@ class ModifyJobCardFragment :
                     // today includes the time of day, so the equality checks match only an
                     // identical instant.
                     val dateFrm = (today.after(checkFromDate)
-                            && today.before(checkToDate)) || today == checkFromDate || today == checkToDate
+                            && today.before(checkToDate?.let { Calendar.getInstance().apply { time = it; add(Calendar.DAY_OF_MONTH, 1) }.time })) || today == checkFromDate || today == checkToDate
 
                     // Inside the AMC window the popup is shown and CWI stays checked. Otherwise
                     // the alert below unchecks it.
@@ -771,7 +771,7 @@ class ModifyJobCardFragment :
     private fun setAdvisor() {
         jobCardPojo?.teamLeadID?.let {
             // Preselects the job card's team lead. The estimation result can replace it.
-            binding?.spinServiceAdvisor?.setSelection(serviceAdvisorIds.indexOf(it))
+            serviceAdvisorIds.indexOf(it).takeIf { pos -> pos >= 0 }?.let { pos -> binding?.spinServiceAdvisor?.setSelection(pos) }
         }
         disableAll()
 
@@ -1363,15 +1363,15 @@ class ModifyJobCardFragment :
                     outputList?.run {
                         jobEstimationList?.takeIf { it.isNotEmpty() }?.run {
                             this[0].serviceAdvisor?.let {
-                                binding?.spinServiceAdvisor?.setSelection(serviceAdvisorIds.indexOf(it))
+                                serviceAdvisorIds.indexOf(it).takeIf { pos -> pos >= 0 }?.let { pos -> binding?.spinServiceAdvisor?.setSelection(pos) }
                             }
 
                             this[0].pmDelveryDate?.let {
                                 // "null" and "0001-01-01T00:00:00" mean no promised delivery.
-                                // Otherwise the text before the space is the date and the text
-                                // after it is the time.
+                                // Otherwise the text before the space (or the "T" when there is no
+                                // space) is the date and the text after it is the time.
                                 if (it != "null" && it != "0001-01-01T00:00:00") {
-                                    val split = it.split(" ").toTypedArray()
+                                    val split = (if (it.contains(" ")) it.split(" ") else it.split("T")).toTypedArray()
                                     binding?.txtPromisedDate?.text = split[0]
                                     binding?.txtPromisedTime?.text = split[1]
                                 }
