@@ -147,7 +147,11 @@ class ModifyJobTime : Hilt_ModifyJobTime(R.layout.frag_estimated_job_time) {
             viewModel.sesDeliveryDate = split[0]
             viewModel.sesDeliveryTime = split[1]
 
-            binding?.txtPromisedate?.text = (viewModel.sesPromiseDeliveryDate)
+            binding?.txtEstDeliveryDate?.text = formatFromDate(
+                "yyyy-MM-dd",
+                "dd/MM/yyyy",
+                viewModel.sesDeliveryDate.toString()
+            )
             binding?.txtEstDeliveryTime?.text = (viewModel.sesDeliveryTime)
 
         }
@@ -319,7 +323,7 @@ class ModifyJobTime : Hilt_ModifyJobTime(R.layout.frag_estimated_job_time) {
             DatePickerDialog.OnDateSetListener { _: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int ->
                 val date = formatFromServer("dd/MM/yyyy", "$dayOfMonth/${monthOfYear + 1}/$year")
                 date?.let {
-                    val displayDate = formatData("yyyy-MM-dd", it)
+                    val displayDate = formatData("dd/MM/yyyy", it)
                     datePickCallback.invoke(displayDate)
                 }
 
