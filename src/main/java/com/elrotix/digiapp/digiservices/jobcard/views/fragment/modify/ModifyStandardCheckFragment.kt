@@ -171,9 +171,9 @@ class ModifyStandardCheckFragment :
             viewModel.standardCheckList.clear()
             viewModel.standardIsCheckedList.clear()
             forEach {
-                viewModel.standardCheckIdList.add(it.result?.toString().orEmpty())
+                viewModel.standardCheckIdList.add(it.checkId?.toString().orEmpty())
                 viewModel.standardCheckList.add(it.description.orEmpty())
-                viewModel.standardIsCheckedList.add(it.checkId?.toString().orEmpty())
+                viewModel.standardIsCheckedList.add(it.result?.toString().orEmpty())
             }
         } ?: viewModel.getStandardCheck("0")
     }
