@@ -653,7 +653,7 @@ class SheetAddLabour(
     }
 
     fun getUnique(): Int {
-        return floor(Math.pow(10.0, 9.0) + Math.random() * 9 * Math.pow(10.0, 9.0)).toInt()
+        return floor(Math.pow(10.0, 9.0) + Math.random() * (Int.MAX_VALUE - Math.pow(10.0, 9.0))).toInt()
     }
 
     fun checkViewOnly() {

@@ -414,7 +414,7 @@ class SheetEstimateAddLabour(val CUST_STATE: String, val sesJobCardNo: String, v
         if (!isView) binding?.tvAddLabour?.visibility = View.VISIBLE
     }
 
-    fun getUnique(): Int = Math.floor(Math.pow(10.0, 9.0) + Math.random() * 9 * Math.pow(10.0, 9.0)).toInt()
+    fun getUnique(): Int = Math.floor(Math.pow(10.0, 9.0) + Math.random() * (Int.MAX_VALUE - Math.pow(10.0, 9.0))).toInt()
 
     /**
      * View-only mode disables every input, hides the add button and titles the sheet with the
