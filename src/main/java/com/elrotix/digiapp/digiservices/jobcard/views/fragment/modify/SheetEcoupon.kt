@@ -82,6 +82,7 @@ class SheetEcoupon(val jCardSearchList: JCardSearchList) : Hilt_SheetEcoupon() {
     private fun setClickListeners() {
 
         binding?.btnValidOTP?.setOnClickListener {
+            viewModel.isResend = false
             loadJobCardByNo()
         }
         binding?.btnGenOTP?.setOnClickListener {
@@ -200,9 +201,10 @@ class SheetEcoupon(val jCardSearchList: JCardSearchList) : Hilt_SheetEcoupon() {
         }
 
         // Both buttons fetch job card details first; the resend flag set before that request picks
-        // the branch here. Generate sets it true and validateOTP sets it false only once its input
-        // check passes, so the Validate button inherits whatever the last value was.
-        if (viewModel.isResend && !TextUtils.isEmpty(viewModel.frameNumber))
+        // the branch here. Generate sets it true and Validate sets it false before the request.
+        if (TextUtils.isEmpty(viewModel.frameNumber))
+            return
+        if (viewModel.isResend)
             generateOTP()
         else
             validateOTP()
@@ -214,9 +216,9 @@ class SheetEcoupon(val jCardSearchList: JCardSearchList) : Hilt_SheetEcoupon() {
         var jobType: String? = null
         customerName = jobCardListItem?.custName
         jobType = jobCardListItem?.jobTypeDesc
-        // toString() on a null mobile or job type id stores the text "null" rather than null.
-        viewModel.inputMasterMobileNumber = jobCardListItem?.custMobile.toString()
-        viewModel.jobTypeId = jobCardListItem?.jobTypeId.toString()
+        // A null mobile or job type id is stored as null.
+        viewModel.inputMasterMobileNumber = jobCardListItem?.custMobile?.toString()
+        viewModel.jobTypeId = jobCardListItem?.jobTypeId?.toString()
         viewModel.frameNumber = jobCardListItem?.frameNo
 
         binding?.frameNoLinear?.visibility = View.VISIBLE
