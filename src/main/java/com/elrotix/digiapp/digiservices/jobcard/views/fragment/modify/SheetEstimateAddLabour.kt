@@ -185,9 +185,11 @@ class SheetEstimateAddLabour(val CUST_STATE: String, val sesJobCardNo: String, v
 
         viewModel.resultLabourInfoLiveData.observe(viewLifecycleOwner) { labourInfoRes ->
             hud.close()
-            // A null or non-200 status counts as failure, and lDetails keeps its previous value.
+            // A null or non-200 status counts as failure, and lDetails is cleared.
             if (labourInfoRes.statusCode == null || labourInfoRes.statusCode != 200) {
                 Toasty.error(requireActivity(), labourInfoRes.statusMessage ?: "", Toast.LENGTH_SHORT).show()
+                lDetails = null
+                binding?.tvAddLabour?.visibility = View.GONE
             } else {
                 lDetails = labourInfoRes.data
                 calculateAmount()
@@ -384,7 +386,7 @@ class SheetEstimateAddLabour(val CUST_STATE: String, val sesJobCardNo: String, v
 
             // labPos indexes the labour adapter. It only takes a labour position when
             // mData.LABOUR_ID is found in the list.
-            var labPos = issPos
+            var labPos = -1
             if (listLabourID.size > 0) for ((pos,i) in listLabourID.withIndex()) {
                 if (i == mData.LABOUR_ID) {
                     labourCode = mData.LABOUR_ID
@@ -393,7 +395,7 @@ class SheetEstimateAddLabour(val CUST_STATE: String, val sesJobCardNo: String, v
             }
             // Shows the adapter's text for the chosen position without filtering the list, because
             // the second argument is false.
-            binding?.acLabourCode?.setText(binding?.acLabourCode?.adapter?.getItem(labPos)?.toString(), false)
+            binding?.acLabourCode?.setText(if (labPos >= 0) binding?.acLabourCode?.adapter?.getItem(labPos)?.toString() else "", false)
 
             binding?.tvLTitle?.text = "Modify Labour"
 
