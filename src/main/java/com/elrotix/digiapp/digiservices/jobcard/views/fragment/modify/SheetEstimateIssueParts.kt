@@ -305,6 +305,7 @@ class SheetEstimateIssueParts(
             partDesc = mData.spareDetails.DESCRIPTION
             hsnCode = mData.spareDetails.HSN_CODE
             sparePartId = mData.SPARE_PART_ID
+            issueMode = mData.MODE_ID.toString()
             hud.show()
             viewModel.GetSelectedPartDetailsJobCard(
                 partNo, partsData!!.jobCardDo!!.END_USER_ID.toString(),
