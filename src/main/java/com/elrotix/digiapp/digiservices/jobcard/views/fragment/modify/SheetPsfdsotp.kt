@@ -37,6 +37,7 @@ class SheetPsfdsotp(val jCardSearchList: JCardSearchList) :
     companion object { const val TAG = "SheetPsfdsotp" }
 
     var hud: SapProgressDialog? = null
+    private var otpCountDown: CountDownTimer? = null
 
     private val samsAlertDialogHelper: SamsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(
@@ -136,6 +137,12 @@ class SheetPsfdsotp(val jCardSearchList: JCardSearchList) :
             }
         }
         timer.start()
+        otpCountDown = timer
+    }
+    override fun onDestroyView() {
+        otpCountDown?.cancel()
+        otpCountDown = null
+        super.onDestroyView()
     }
     private fun savePsfDsOtp() {
         // psfOtpValue holds the entered length; the parsed code goes into the request
