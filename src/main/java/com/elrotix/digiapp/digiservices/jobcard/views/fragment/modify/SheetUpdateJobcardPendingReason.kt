@@ -236,7 +236,9 @@ class SheetUpdateJobcardPendingReason : Hilt_SheetUpdateJobcardPendingReason() {
                 // positioned with that ID and locked against changes.
                 if (batteryvendor!!.BATTERY_VENDOR_ID!! > 0) {
                     batteryvendor.BATTERY_VENDOR_ID?.let { vendorId ->
-                        spinVendorName?.setSelection(vendorId)
+                        // Position 0 is the "Select Vendor" placeholder, so list index n sits at n + 1.
+                        val index = batteryVendorList?.indexOfFirst { it.BATTERYVENDORID == vendorId } ?: -1
+                        if (index >= 0) spinVendorName?.setSelection(index + 1)
                     }
                     spinVendorName?.setEnabled(false)
                 } else {
@@ -350,7 +352,7 @@ class SheetUpdateJobcardPendingReason : Hilt_SheetUpdateJobcardPendingReason() {
                         override fun afterTextChanged(p0: Editable?) {
                             orderNo = orderNumber?.text.toString()
                             if (orderNo.isNotEmpty()) {
-                                viewModel.getOrderDetailsByOrderNo(orderNo.toInt())
+                                orderNo.toIntOrNull()?.let { viewModel.getOrderDetailsByOrderNo(it) }
                             }
                         }
                     })
