@@ -59,6 +59,8 @@ class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
         }
 
         parentViewModel.companyLiveData.observe(viewLifecycleOwner) {
+            companyData.clear()
+            companyValue.clear()
             companyData.addAll(it.outputList)
             if (it.outputList.size > 1) {
                 // Adds the "Select" placeholder with id 0 only when more than one company came
@@ -244,9 +246,9 @@ class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
                 }
                 mPosition1++
             }
-            // The company adapter is empty when no companies were returned, so no selection is set
-            // in that case.
-            if (binding.spinCompanyName.adapter.count > 0)
+            // No selection is set when the invoice's company is not in the adapter, for example
+            // when no companies were returned or they have not arrived yet.
+            if ((binding.spinCompanyName.adapter?.count ?: 0) > mPosition1)
                 binding.spinCompanyName.setSelection(mPosition1)
 
             binding.spinCompanyName.isEnabled = false
@@ -260,7 +262,7 @@ class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
                 }
                 mPosition2++
             }
-            if (binding.spinInvoiceName.adapter.count > 0)
+            if ((binding.spinInvoiceName.adapter?.count ?: 0) > 0)
                 binding.spinInvoiceName.setSelection(mPosition2)
             binding.spinInvoiceName.isEnabled = false
 
@@ -273,7 +275,7 @@ class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
                 }
                 mPosition3++
             }
-            if (binding.spinPaymentMode.adapter.count > 0)
+            if ((binding.spinPaymentMode.adapter?.count ?: 0) > 0)
                 binding.spinPaymentMode.setSelection(mPosition3)
             binding.spinPaymentMode.isEnabled = false
 
