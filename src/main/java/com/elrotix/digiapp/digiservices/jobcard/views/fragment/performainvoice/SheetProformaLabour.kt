@@ -130,7 +130,7 @@ class SheetProformaLabour(val data: ProformaLabourInfo, val pos: Int): Hilt_Shee
 
             if (!TextUtils.isEmpty(edtval))
             {
-                if (edtval?.toDouble() != 0.0)
+                if ((edtval?.toDoubleOrNull() ?: 0.0) != 0.0)
                 {
                     mData!!.jobcardDataobjects.jobCardLabourList.set(pos, dataCopy)
                     requireActivity().showSuccessToast("Discount Successfully Added")
@@ -279,7 +279,7 @@ class SheetProformaLabour(val data: ProformaLabourInfo, val pos: Int): Hilt_Shee
                                     }
 
                                     dataCopy.manualDiscPer = requireActivity().roundOffTotalPrice((dataCopy.manualDiscount.toFloat() * 100 / dataCopy.LABOUR_RATE.toFloat()).toDouble())
-                                    dataCopy.unitPrice = (dataCopy.LABOUR_RATE.toFloat() - (dataCopy.manualDiscount.toFloat() / dataCopy.qty + dataCopy.discAmt.toFloat() / dataCopy.qty)).toDouble()
+                                    dataCopy.unitPrice = (dataCopy.LABOUR_RATE.toFloat() - (dataCopy.manualDiscount.toFloat() + dataCopy.discAmt.toFloat() / dataCopy.qty)).toDouble()
                                     dataCopy.amtWitoutTax = (dataCopy.qty * dataCopy.unitPrice)
                                 }
                             }
