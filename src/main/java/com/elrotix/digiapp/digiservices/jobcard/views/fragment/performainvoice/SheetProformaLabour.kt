@@ -124,19 +124,19 @@ class SheetProformaLabour(val data: ProformaLabourInfo, val pos: Int): Hilt_Shee
         })
 
         binding?.tvAddLabour?.setOnClickListener {
-            // The list entry at pos is replaced only when the percent field holds a non-zero
-            // value. Otherwise the sheet just closes.
+            // The list entry at pos is always replaced and the listener notified. Only a
+            // non-zero percent value shows the success toast. The sheet closes either way.
             val edtval = binding?.edtManuDisPer?.text?.toString()
 
             if (!TextUtils.isEmpty(edtval))
             {
                 if ((edtval?.toDoubleOrNull() ?: 0.0) != 0.0)
                 {
-                    mData!!.jobcardDataobjects.jobCardLabourList.set(pos, dataCopy)
                     requireActivity().showSuccessToast("Discount Successfully Added")
-                    labourLister?.notifyLabour()
                 }
             }
+            mData!!.jobcardDataobjects.jobCardLabourList.set(pos, dataCopy)
+            labourLister?.notifyLabour()
 
             dismiss()
         }

@@ -110,14 +110,14 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
 
         binding?.tvAddLabour?.setOnClickListener {
             val discPer = binding?.edtManuDisPer?.text?.toString()
-            // Only a non-empty, non-zero percentage replaces the list entry and notifies the
-            // listener. The sheet closes either way.
-            if (!TextUtils.isEmpty(discPer) && discPer?.toDouble() != 0.0) {
-                // pos must be a valid index into sparesList, otherwise set() throws.
-                mData!!.jobcardDataobjects.sparesList.set(pos, dataCopy)
+            // The list entry is always replaced and the listener notified. Only a non-empty,
+            // non-zero percentage shows the success toast. The sheet closes either way.
+            if (!TextUtils.isEmpty(discPer) && (discPer?.toDoubleOrNull() ?: 0.0) != 0.0) {
                 requireActivity().showSuccessToast("Discount Successfully Added")
-                partLister?.notifyPart()
             }
+            // pos must be a valid index into sparesList, otherwise set() throws.
+            mData!!.jobcardDataobjects.sparesList.set(pos, dataCopy)
+            partLister?.notifyPart()
             dismiss()
         }
 
@@ -213,12 +213,12 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
                         requireActivity().showWarningToast("Manual Discount should not be more than unit price value")
                     } else {
                         if (mData!!.jobcardDataobjects.SPARE_DISC_PER > 0) {
-                            // The per-unit limit is (unit price − returned qty) × SPARE_DISC_PER /
-                            // 100. It is then multiplied by (net qty − returned qty). For example,
-                            // price 500, returned 0, 10% gives 50, and net qty 2 gives an allowed
+                            // The per-unit limit is unit price × SPARE_DISC_PER / 100. It is then
+                            // multiplied by (net qty − returned qty). For example, price 500,
+                            // returned 0, 10% gives 50, and net qty 2 gives an allowed
                             // 100.
                             val allowedManualDisValue =
-                                (dataCopy!!.UNIT_PRICE - dataCopy!!.RET_QTY) * mData!!.jobcardDataobjects.SPARE_DISC_PER / 100
+                                dataCopy!!.UNIT_PRICE * mData!!.jobcardDataobjects.SPARE_DISC_PER / 100
                             // If this rounded limit is not positive, the whole recalculation below
                             // is skipped. The fields keep their old values, but the percent field
                             // and tax request after the branch still run.
