@@ -369,7 +369,7 @@ public class RequestApproval extends AppCompatActivity {
                     ListLeaveType.clear();
                     ListLeaveID.clear();
                     ListSessionType.clear();
-                    // Unknown codes keep the label of the previous row
+                    // Unknown codes are shown as received
                     String LeaveTyp = "";
                     String SessionType = "";
                     for (int intEmp = 0; intEmp < jsonArray.length(); intEmp++) {
@@ -377,16 +377,22 @@ public class RequestApproval extends AppCompatActivity {
                         String EmpName = jsonObject.getString("EmployeeName");
                         if (!EmpName.equals("null")) {
                             ListEmployeeName.add(EmpName);
+                        } else {
+                            ListEmployeeName.add("");
                         }
                         String RequestDate = jsonObject.getString("RequestDate").replace('T',' ').split(" ")[0];
                         if (!Objects.equals(RequestDate, "null")) {
                             ListRequestDate.add(RequestDate);
+                        } else {
+                            ListRequestDate.add("");
                         }
                         String LeaveType = jsonObject.getString("LeaveType");
                         if(LeaveType.equals("1")){
                             LeaveTyp = "Leave";
                         }else if(LeaveType.equals("2")){
                             LeaveTyp = "On Duty";
+                        }else{
+                            LeaveTyp = LeaveType;
                         }
                         ListLeaveType.add(LeaveTyp);
                         String LeaveID = jsonObject.getString("EmpLeaveId");
@@ -398,6 +404,8 @@ public class RequestApproval extends AppCompatActivity {
                             SessionType = "1 st Session";
                         }else if(strSession.equals("3")){
                             SessionType = "2 nd Session";
+                        }else{
+                            SessionType = strSession;
                         }
                         ListSessionType.add(SessionType);
 
@@ -434,6 +442,8 @@ public class RequestApproval extends AppCompatActivity {
                 LoadReqDetails();
             }
             } catch (Throwable e) {
+                Timber.tag(TAG).e(e);
+                Toast.makeText(getApplicationContext(), "Failed to load approval list", Toast.LENGTH_SHORT).show();
                 if (Objects.equals(e.getLocalizedMessage(), "HTTP 401 Token has Expired") || Objects.equals(e.getMessage(), "Token has Expired")) {
                     Toast.makeText(getApplicationContext(), "Token has Expired", Toast.LENGTH_SHORT).show();
                     TinyDB tinyDB = new TinyDB(getApplicationContext());
@@ -488,7 +498,7 @@ public class RequestApproval extends AppCompatActivity {
                     }
                     RequestID = Long.parseLong(LeaveID);
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     Timber.tag(TAG).e(e);
                     if (Objects.equals(e.getLocalizedMessage(), "HTTP 401 Token has Expired") || Objects.equals(e.getMessage(), "Token has Expired")) {
                         Toast.makeText(getApplicationContext(), "Token has Expired", Toast.LENGTH_SHORT).show();
