@@ -271,13 +271,13 @@ public class AttendRequestCreation extends AppCompatActivity {
                     e.printStackTrace();
                 }
 
-                if(SessionID.equals("1")){
+                if(SessionID.equals("1") && ListSessionTimeDesc.size() > 0){
                     txtTimings.setVisibility(View.VISIBLE);
                     txtTimings.setText(ListSessionTimeDesc.get(0).toString());
-                }else if(SessionID.equals("2")){
+                }else if(SessionID.equals("2") && ListSessionTimeDesc.size() > 1){
                     txtTimings.setVisibility(View.VISIBLE);
                     txtTimings.setText(ListSessionTimeDesc.get(1).toString());
-                }else if(SessionID.equals("3")){
+                }else if(SessionID.equals("3") && ListSessionTimeDesc.size() > 2){
                     txtTimings.setVisibility(View.VISIBLE);
                     txtTimings.setText(ListSessionTimeDesc.get(2).toString());
                 }else{
@@ -377,7 +377,7 @@ public class AttendRequestCreation extends AppCompatActivity {
         String Session = SpinnerSession.getSelectedItem().toString();
         String Reason = SpinnerReason.getSelectedItem().toString();
         String selectedItem = SpinnerRequestType.getSelectedItem().toString();
-        String Authorize = SpinnerAuthorized.getSelectedItem().toString();
+        String Authorize = SpinnerAuthorized.getSelectedItem() == null ? "Select Approval Authority" : SpinnerAuthorized.getSelectedItem().toString();
 
         if (selectedItem.equals("Select Request Type")) {
             ArtMessage = "Please Request Type";
@@ -480,6 +480,7 @@ public class AttendRequestCreation extends AppCompatActivity {
 
             jsonArray = new HttpRequestRestAPI().commonJsonArray(url);
             Log.i("SaveRequest",String.valueOf(jsonArray));
+            RetMessage = null;
             if (jsonArray != null) {
 
                 try {
@@ -526,7 +527,7 @@ public class AttendRequestCreation extends AppCompatActivity {
             if (hud.isShowing()) {
                 hud.dismiss();
             }
-            if (result == 1) {
+            if (result == 1 && RetMessage != null) {
                 try {
 
                     alertDialog = new AlertDialog.Builder(AttendRequestCreation.this ).create();
@@ -724,12 +725,14 @@ public class AttendRequestCreation extends AppCompatActivity {
 
     public class AsyncLoadSessionTimings extends AsyncTask<String, Void, Integer> {
 
+        List timeIDs, timeDescs;
+
         URL url = null;
         JSONArray jsonArray;
 
         protected void onPreExecute() {
             if (!hud.isShowing()) {
-                hud.dismiss();
+                hud.show();
             }
         }
 
@@ -764,12 +767,12 @@ public class AttendRequestCreation extends AppCompatActivity {
             if (jsonArray != null) {
 
                 try {
-                    ListSeesionTimeID.clear();
-                    ListSessionTimeDesc.clear();
+                    timeIDs = new ArrayList();
+                    timeDescs = new ArrayList();
                     for (int i = 0; i < jsonArray.length(); i++) {
                         JSONObject jasonObject = jsonArray.getJSONObject(i);
-                        ListSeesionTimeID.add(jasonObject.getString("StatusID"));
-                        ListSessionTimeDesc.add(jasonObject.getString("ShiftDesc"));
+                        timeIDs.add(jasonObject.getString("StatusID"));
+                        timeDescs.add(jasonObject.getString("ShiftDesc"));
 
 
                     }
@@ -803,6 +806,10 @@ public class AttendRequestCreation extends AppCompatActivity {
         @Override
         protected void onPostExecute(Integer result) {
 
+            if (result == 1) {
+                ListSeesionTimeID = timeIDs;
+                ListSessionTimeDesc = timeDescs;
+            }
             //Hide the progress indicator
             if (hud.isShowing()) {
                 hud.dismiss();
