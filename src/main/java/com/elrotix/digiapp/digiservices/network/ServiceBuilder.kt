@@ -33,9 +33,9 @@ object ServiceBuilder {
      * the next call.
      */
     var client: OkHttpClient = OkHttpClient.Builder()
-        .connectTimeout(20000, TimeUnit.SECONDS)
-        .readTimeout(20000, TimeUnit.SECONDS)
-        .writeTimeout(20000, TimeUnit.SECONDS)
+        .connectTimeout(20000, TimeUnit.MILLISECONDS)
+        .readTimeout(20000, TimeUnit.MILLISECONDS)
+        .writeTimeout(20000, TimeUnit.MILLISECONDS)
         // Adds the stored bearer token to every request
         .addInterceptor(object : Interceptor {
             @Throws(IOException::class)
