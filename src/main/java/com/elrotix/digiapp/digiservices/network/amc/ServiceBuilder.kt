@@ -19,9 +19,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 object ServiceBuilder {
     var tinyDB: TinyDB? = null
     var client = OkHttpClient.Builder()
-        .connectTimeout(20000, TimeUnit.SECONDS)
-        .readTimeout(20000, TimeUnit.SECONDS)
-        .writeTimeout(20000, TimeUnit.SECONDS)
+        .connectTimeout(20000, TimeUnit.MILLISECONDS)
+        .readTimeout(20000, TimeUnit.MILLISECONDS)
+        .writeTimeout(20000, TimeUnit.MILLISECONDS)
         .addInterceptor(object : Interceptor {
             // Adds the stored bearer token to every request
             override fun intercept(chain: Interceptor.Chain): Response {
