@@ -48,9 +48,9 @@ public class PartsAdapter extends RecyclerView.Adapter<PartsAdapter.MyViewHolder
     @Override
     public void onBindViewHolder(final PartsAdapter.MyViewHolder holder, final int position) {
         holder.txtpartNo.setText(Html.fromHtml("<font color='#ea3820'><b>PartNo : </b></font>" +
-                (mJoblist.get(position).getSparePartNo() == null && mJoblist.get(position).getSparePartNo() == "" ? "" : mJoblist.get(position).getSparePartNo())));
+                (mJoblist.get(position).getSparePartNo() == null || mJoblist.get(position).getSparePartNo() == "" ? "" : mJoblist.get(position).getSparePartNo())));
         holder.txtpartDesc.setText(Html.fromHtml("<font color='#ea3820'><b>Description : </b></font>" +
-                (mJoblist.get(position).getDescription() == null && mJoblist.get(position).getDescription() == "" ? "" : mJoblist.get(position).getDescription())));
+                (mJoblist.get(position).getDescription() == null || mJoblist.get(position).getDescription() == "" ? "" : mJoblist.get(position).getDescription())));
         // A null or zero quantity shows an empty value. Otherwise the Double is appended as text,
         // so 5 shows as "5.0".
         holder.txtpartDAvlQty.setText(Html.fromHtml("<font color='#ea3820'><b>Available Qty : </b></font>" +
@@ -58,13 +58,13 @@ public class PartsAdapter extends RecyclerView.Adapter<PartsAdapter.MyViewHolder
 
 
             holder.txtpartQty.setText(Html.fromHtml("<font color='#ea3820'><b>Qty : </b></font>" +
-                    (mJoblist.get(position).getmQty() == null && mJoblist.get(position).getmQty() == "" ? "" : mJoblist.get(position).getmQty())));
+                    (mJoblist.get(position).getmQty() == null || mJoblist.get(position).getmQty() == "" ? "" : mJoblist.get(position).getmQty())));
 
             holder.txtpartRemarks.setText(Html.fromHtml("<font color='#ea3820'><b>Remarks : </b></font>" +
-                    (mJoblist.get(position).getmRemarks() == null && mJoblist.get(position).getmRemarks() == "" ? "" : mJoblist.get(position).getmRemarks())));
+                    (mJoblist.get(position).getmRemarks() == null || mJoblist.get(position).getmRemarks() == "" ? "" : mJoblist.get(position).getmRemarks())));
 
             holder.txtpartOrderto.setText(Html.fromHtml("<font color='#ea3820'><b>Orderto : </b></font>" +
-                    ((mJoblist.get(position).getmOrderto() != null || mJoblist.get(position).getmOrderto() != "") ? mJoblist.get(position).getmOrderto() : "")));
+                    ((mJoblist.get(position).getmOrderto() != null && mJoblist.get(position).getmOrderto() != "") ? mJoblist.get(position).getmOrderto() : "")));
 
 
         // The position is captured at bind time, so it goes stale until the row is rebound.
