@@ -298,153 +298,151 @@ class PostCreateAMC() : Parcelable {
 	 * position, or every later field is read from the wrong bytes.
 	 */
 	constructor(parcel: Parcel) : this() {
-		IsOnline = parcel.readInt()
-		amcSchemeId = parcel.readInt()
-		amcRefno = parcel.readInt()
-		amcRefType = parcel.readInt()
+		IsOnline = parcel.readValue(Int::class.java.classLoader) as? Int
+		amcSchemeId = parcel.readValue(Int::class.java.classLoader) as? Int
+		amcRefno = parcel.readValue(Int::class.java.classLoader) as? Int
+		amcRefType = parcel.readValue(Int::class.java.classLoader) as? Int
 		valid_from = parcel.readString()
 		valid_to = parcel.readString()
-		companyWarrantyPeriod = parcel.readInt()
-		// Parcel.readBoolean and writeBoolean exist only from Android API level 29, so this class
-		// needs that level or higher at runtime.
-		active = parcel.readBoolean()
-		amcDesc = parcel.readInt()
-		slCode = parcel.readInt()
-		NO_OF_SERVICE = parcel.readInt()
-		NO_OF_WASH_FREE = parcel.readInt()
-		NO_OF_CO_CHECK = parcel.readInt()
-		NO_OF_CHAIN_OVER_ROLL = parcel.readInt()
-		NO_OF_PICKUP_DROP = parcel.readInt()
-		NO_OF_SERVICE_AVAILABLE = parcel.readInt()
-		NO_OF_WASH_FREE_AVAILABLE = parcel.readInt()
-		NO_OF_CO_CHECK_AVAILABLE = parcel.readInt()
-		NO_OF_CHAIN_OVER_ROLL_AVAILABLE = parcel.readInt()
-		NO_OF_PICKUP_DROP_AVAILABLE = parcel.readInt()
-		checkServApplicable = parcel.readInt()
-		CheckWaterWash = parcel.readInt()
-		CheckCoCheck = parcel.readInt()
-		CheckChainRoll = parcel.readInt()
-		CheckPickupDrop = parcel.readInt()
-		IsAmcSelected = parcel.readBoolean()
-		vehicleId = parcel.readInt()
-		dealerId = parcel.readInt()
-		branchId = parcel.readInt()
-		jobcardId = parcel.readInt()
+		companyWarrantyPeriod = parcel.readValue(Int::class.java.classLoader) as? Int
+		active = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+		amcDesc = parcel.readValue(Int::class.java.classLoader) as? Int
+		slCode = parcel.readValue(Int::class.java.classLoader) as? Int
+		NO_OF_SERVICE = parcel.readValue(Int::class.java.classLoader) as? Int
+		NO_OF_WASH_FREE = parcel.readValue(Int::class.java.classLoader) as? Int
+		NO_OF_CO_CHECK = parcel.readValue(Int::class.java.classLoader) as? Int
+		NO_OF_CHAIN_OVER_ROLL = parcel.readValue(Int::class.java.classLoader) as? Int
+		NO_OF_PICKUP_DROP = parcel.readValue(Int::class.java.classLoader) as? Int
+		NO_OF_SERVICE_AVAILABLE = parcel.readValue(Int::class.java.classLoader) as? Int
+		NO_OF_WASH_FREE_AVAILABLE = parcel.readValue(Int::class.java.classLoader) as? Int
+		NO_OF_CO_CHECK_AVAILABLE = parcel.readValue(Int::class.java.classLoader) as? Int
+		NO_OF_CHAIN_OVER_ROLL_AVAILABLE = parcel.readValue(Int::class.java.classLoader) as? Int
+		NO_OF_PICKUP_DROP_AVAILABLE = parcel.readValue(Int::class.java.classLoader) as? Int
+		checkServApplicable = parcel.readValue(Int::class.java.classLoader) as? Int
+		CheckWaterWash = parcel.readValue(Int::class.java.classLoader) as? Int
+		CheckCoCheck = parcel.readValue(Int::class.java.classLoader) as? Int
+		CheckChainRoll = parcel.readValue(Int::class.java.classLoader) as? Int
+		CheckPickupDrop = parcel.readValue(Int::class.java.classLoader) as? Int
+		IsAmcSelected = parcel.readValue(Boolean::class.java.classLoader) as? Boolean
+		vehicleId = parcel.readValue(Int::class.java.classLoader) as? Int
+		dealerId = parcel.readValue(Int::class.java.classLoader) as? Int
+		branchId = parcel.readValue(Int::class.java.classLoader) as? Int
+		jobcardId = parcel.readValue(Int::class.java.classLoader) as? Int
 		regno = parcel.readString()
 		frameno = parcel.readString()
-		amcrefdate = parcel.readInt()
+		amcrefdate = parcel.readValue(Int::class.java.classLoader) as? Int
 		custname = parcel.readString()
-		cusid = parcel.readInt()
+		cusid = parcel.readValue(Int::class.java.classLoader) as? Int
 		validfrom = parcel.readString()
 		validto = parcel.readString()
-		CGST = parcel.readDouble()
-		SGST = parcel.readDouble()
-		UTGST = parcel.readDouble()
-		IGST = parcel.readDouble()
-		CESS = parcel.readDouble()
-		AMOUNT = parcel.readDouble()
-		billtype = parcel.readInt()
-		year = parcel.readInt()
-		paymentmodeid = parcel.readInt()
+		CGST = parcel.readValue(Double::class.java.classLoader) as? Double
+		SGST = parcel.readValue(Double::class.java.classLoader) as? Double
+		UTGST = parcel.readValue(Double::class.java.classLoader) as? Double
+		IGST = parcel.readValue(Double::class.java.classLoader) as? Double
+		CESS = parcel.readValue(Double::class.java.classLoader) as? Double
+		AMOUNT = parcel.readValue(Double::class.java.classLoader) as? Double
+		billtype = parcel.readValue(Int::class.java.classLoader) as? Int
+		year = parcel.readValue(Int::class.java.classLoader) as? Int
+		paymentmodeid = parcel.readValue(Int::class.java.classLoader) as? Int
 		Soldin = parcel.readString()
-		Pickup = parcel.readInt()
-		Drop = parcel.readInt()
-		Companyid = parcel.readInt()
-		CGSTAMNT = parcel.readDouble()
-		SGSTAMNT = parcel.readDouble()
-		UGSTAMNT = parcel.readDouble()
-		IGSTAMNT = parcel.readDouble()
-		CESSAMNT = parcel.readDouble()
-		CREATEDBY = parcel.readInt()
-		KM = parcel.readInt()
-		TOTAMNT = parcel.readDouble()
-		TOTTAXAMNT = parcel.readDouble()
-		EmployeeId = parcel.readInt()
-		SALEADID = parcel.readInt()
-		SaleADName = parcel.readInt()
-		isactive = parcel.readInt()
-		pickuppend = parcel.readInt()
-		pickupavl = parcel.readInt()
-		Droppend = parcel.readInt()
-		Dropavl = parcel.readInt()
+		Pickup = parcel.readValue(Int::class.java.classLoader) as? Int
+		Drop = parcel.readValue(Int::class.java.classLoader) as? Int
+		Companyid = parcel.readValue(Int::class.java.classLoader) as? Int
+		CGSTAMNT = parcel.readValue(Double::class.java.classLoader) as? Double
+		SGSTAMNT = parcel.readValue(Double::class.java.classLoader) as? Double
+		UGSTAMNT = parcel.readValue(Double::class.java.classLoader) as? Double
+		IGSTAMNT = parcel.readValue(Double::class.java.classLoader) as? Double
+		CESSAMNT = parcel.readValue(Double::class.java.classLoader) as? Double
+		CREATEDBY = parcel.readValue(Int::class.java.classLoader) as? Int
+		KM = parcel.readValue(Int::class.java.classLoader) as? Int
+		TOTAMNT = parcel.readValue(Double::class.java.classLoader) as? Double
+		TOTTAXAMNT = parcel.readValue(Double::class.java.classLoader) as? Double
+		EmployeeId = parcel.readValue(Int::class.java.classLoader) as? Int
+		SALEADID = parcel.readValue(Int::class.java.classLoader) as? Int
+		SaleADName = parcel.readValue(Int::class.java.classLoader) as? Int
+		isactive = parcel.readValue(Int::class.java.classLoader) as? Int
+		pickuppend = parcel.readValue(Int::class.java.classLoader) as? Int
+		pickupavl = parcel.readValue(Int::class.java.classLoader) as? Int
+		Droppend = parcel.readValue(Int::class.java.classLoader) as? Int
+		Dropavl = parcel.readValue(Int::class.java.classLoader) as? Int
 		CountryCode = parcel.readString()
 	}
 
-	// Null numeric and boolean fields are skipped rather than written.
+	// Numeric and boolean fields are written as values so nulls keep their place.
 	override fun writeToParcel(parcel: Parcel, flags: Int) {
 		// The write order here sets the layout that the Parcel constructor reads back, one field
 		// after another with no names or tags. Reordering these lines means reordering the reads
 		// the same way.
-		IsOnline?.let { parcel.writeInt(it) }
-		amcSchemeId?.let { parcel.writeInt(it) }
-		amcRefno?.let { parcel.writeInt(it) }
-		amcRefType?.let { parcel.writeInt(it) }
+		parcel.writeValue(IsOnline)
+		parcel.writeValue(amcSchemeId)
+		parcel.writeValue(amcRefno)
+		parcel.writeValue(amcRefType)
 		// writeString accepts null and records it as such, so readString returns null for these
 		// String fields.
 		parcel.writeString(valid_from)
 		parcel.writeString(valid_to)
-		companyWarrantyPeriod?.let { parcel.writeInt(it) }
-		active?.let { parcel.writeBoolean(it) }
-		amcDesc?.let { parcel.writeInt(it) }
-		slCode?.let { parcel.writeInt(it) }
-		NO_OF_SERVICE?.let { parcel.writeInt(it) }
-		NO_OF_WASH_FREE?.let { parcel.writeInt(it) }
-		NO_OF_CO_CHECK?.let { parcel.writeInt(it) }
-		NO_OF_CHAIN_OVER_ROLL?.let { parcel.writeInt(it) }
-		NO_OF_PICKUP_DROP?.let { parcel.writeInt(it) }
-		NO_OF_SERVICE_AVAILABLE?.let { parcel.writeInt(it) }
-		NO_OF_WASH_FREE_AVAILABLE?.let { parcel.writeInt(it) }
-		NO_OF_CO_CHECK_AVAILABLE?.let { parcel.writeInt(it) }
-		NO_OF_CHAIN_OVER_ROLL_AVAILABLE?.let { parcel.writeInt(it) }
-		NO_OF_PICKUP_DROP_AVAILABLE?.let { parcel.writeInt(it) }
-		checkServApplicable?.let { parcel.writeInt(it) }
-		CheckWaterWash?.let { parcel.writeInt(it) }
-		CheckCoCheck?.let { parcel.writeInt(it) }
-		CheckChainRoll?.let { parcel.writeInt(it) }
-		CheckPickupDrop?.let { parcel.writeInt(it) }
-		IsAmcSelected?.let { parcel.writeBoolean(it) }
-		vehicleId?.let { parcel.writeInt(it) }
-		dealerId?.let { parcel.writeInt(it) }
-		branchId?.let { parcel.writeInt(it) }
-		jobcardId?.let { parcel.writeInt(it) }
+		parcel.writeValue(companyWarrantyPeriod)
+		parcel.writeValue(active)
+		parcel.writeValue(amcDesc)
+		parcel.writeValue(slCode)
+		parcel.writeValue(NO_OF_SERVICE)
+		parcel.writeValue(NO_OF_WASH_FREE)
+		parcel.writeValue(NO_OF_CO_CHECK)
+		parcel.writeValue(NO_OF_CHAIN_OVER_ROLL)
+		parcel.writeValue(NO_OF_PICKUP_DROP)
+		parcel.writeValue(NO_OF_SERVICE_AVAILABLE)
+		parcel.writeValue(NO_OF_WASH_FREE_AVAILABLE)
+		parcel.writeValue(NO_OF_CO_CHECK_AVAILABLE)
+		parcel.writeValue(NO_OF_CHAIN_OVER_ROLL_AVAILABLE)
+		parcel.writeValue(NO_OF_PICKUP_DROP_AVAILABLE)
+		parcel.writeValue(checkServApplicable)
+		parcel.writeValue(CheckWaterWash)
+		parcel.writeValue(CheckCoCheck)
+		parcel.writeValue(CheckChainRoll)
+		parcel.writeValue(CheckPickupDrop)
+		parcel.writeValue(IsAmcSelected)
+		parcel.writeValue(vehicleId)
+		parcel.writeValue(dealerId)
+		parcel.writeValue(branchId)
+		parcel.writeValue(jobcardId)
 		parcel.writeString(regno)
 		parcel.writeString(frameno)
-		amcrefdate?.let { parcel.writeInt(it) }
+		parcel.writeValue(amcrefdate)
 		parcel.writeString(custname)
-		cusid?.let { parcel.writeInt(it) }
+		parcel.writeValue(cusid)
 		parcel.writeString(validfrom)
 		parcel.writeString(validto)
-		CGST?.let { parcel.writeDouble(it) }
-		SGST?.let { parcel.writeDouble(it) }
-		UTGST?.let { parcel.writeDouble(it) }
-		IGST?.let { parcel.writeDouble(it) }
-		CESS?.let { parcel.writeDouble(it) }
-		AMOUNT?.let { parcel.writeDouble(it) }
-		billtype?.let { parcel.writeInt(it) }
-		year?.let { parcel.writeInt(it) }
-		paymentmodeid?.let { parcel.writeInt(it) }
-		Soldin?.let { parcel.writeString(it) }
-		Pickup?.let { parcel.writeInt(it) }
-		Drop?.let { parcel.writeInt(it) }
-		Companyid?.let { parcel.writeInt(it) }
-		CGSTAMNT?.let { parcel.writeDouble(it) }
-		SGSTAMNT?.let { parcel.writeDouble(it) }
-		UGSTAMNT?.let { parcel.writeDouble(it) }
-		IGSTAMNT?.let { parcel.writeDouble(it) }
-		CESSAMNT?.let { parcel.writeDouble(it) }
-		CREATEDBY?.let { parcel.writeInt(it) }
-		KM?.let { parcel.writeInt(it) }
-		TOTAMNT?.let { parcel.writeDouble(it) }
-		TOTTAXAMNT?.let { parcel.writeDouble(it) }
-		EmployeeId?.let { parcel.writeInt(it) }
-		SALEADID?.let { parcel.writeInt(it) }
-		SaleADName?.let { parcel.writeInt(it) }
-		isactive?.let { parcel.writeInt(it) }
-		pickuppend?.let { parcel.writeInt(it) }
-		pickupavl?.let { parcel.writeInt(it) }
-		Droppend?.let { parcel.writeInt(it) }
-		Dropavl?.let { parcel.writeInt(it) }
-		CountryCode?.let { parcel.writeString(it) }
+		parcel.writeValue(CGST)
+		parcel.writeValue(SGST)
+		parcel.writeValue(UTGST)
+		parcel.writeValue(IGST)
+		parcel.writeValue(CESS)
+		parcel.writeValue(AMOUNT)
+		parcel.writeValue(billtype)
+		parcel.writeValue(year)
+		parcel.writeValue(paymentmodeid)
+		parcel.writeString(Soldin)
+		parcel.writeValue(Pickup)
+		parcel.writeValue(Drop)
+		parcel.writeValue(Companyid)
+		parcel.writeValue(CGSTAMNT)
+		parcel.writeValue(SGSTAMNT)
+		parcel.writeValue(UGSTAMNT)
+		parcel.writeValue(IGSTAMNT)
+		parcel.writeValue(CESSAMNT)
+		parcel.writeValue(CREATEDBY)
+		parcel.writeValue(KM)
+		parcel.writeValue(TOTAMNT)
+		parcel.writeValue(TOTTAXAMNT)
+		parcel.writeValue(EmployeeId)
+		parcel.writeValue(SALEADID)
+		parcel.writeValue(SaleADName)
+		parcel.writeValue(isactive)
+		parcel.writeValue(pickuppend)
+		parcel.writeValue(pickupavl)
+		parcel.writeValue(Droppend)
+		parcel.writeValue(Dropavl)
+		parcel.writeString(CountryCode)
 	}
 
 	/**

@@ -37,21 +37,21 @@ class PostUpdateTechnician() :
      */
     constructor(parcel: Parcel) : this() {
         DealerID = parcel.readString()
-        BranchID = parcel.readInt()
+        BranchID = parcel.readValue(Int::class.java.classLoader) as? Int
         JobCardID = parcel.readString()
-        IS_ONLINE = parcel.readInt()
-        technicianID = parcel.readInt()
-        statusId = parcel.readInt()
+        IS_ONLINE = parcel.readValue(Int::class.java.classLoader) as? Int
+        technicianID = parcel.readValue(Int::class.java.classLoader) as? Int
+        statusId = parcel.readValue(Int::class.java.classLoader) as? Int
     }
 
-    // Null integer fields are skipped when writing
+    // Integer fields are written as values so nulls keep their place
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(DealerID)
-        BranchID?.let { parcel.writeInt(it) }
+        parcel.writeValue(BranchID)
         parcel.writeString(JobCardID)
-        IS_ONLINE?.let { parcel.writeInt(it) }
-        technicianID?.let { parcel.writeInt(it) }
-        statusId?.let { parcel.writeInt(it) }
+        parcel.writeValue(IS_ONLINE)
+        parcel.writeValue(technicianID)
+        parcel.writeValue(statusId)
     }
 
     /**
