@@ -21,6 +21,8 @@ class JcardPartsViewModel(val mCtx: Context) : ViewModel() {
 
     var dataList: MutableLiveData<JcardPartResponse> = MutableLiveData()
 
+    private val disposables = CompositeDisposable()
+
         fun fetchJcardParts(DEALER_ID:String,BranchID:String,JOB_CARD_ID:String, IS_ONLINE: String) {
 
 
@@ -42,7 +44,7 @@ class JcardPartsViewModel(val mCtx: Context) : ViewModel() {
 
                     ) {
                         Log.e("error", "" + it.localizedMessage)
-                        val errStr = it.localizedMessage
+                        val errStr = it.localizedMessage ?: ""
                         // Any error whose message contains one of these substrings sends the user
                         // to login. "401" alone already matches "HTTP 401". Other errors are only
                         // logged.
@@ -54,7 +56,13 @@ class JcardPartsViewModel(val mCtx: Context) : ViewModel() {
 
                 }
             )
+            disposables.add(compositeDisposable)
 
+    }
+
+    override fun onCleared() {
+        disposables.clear()
+        super.onCleared()
     }
 
 }
