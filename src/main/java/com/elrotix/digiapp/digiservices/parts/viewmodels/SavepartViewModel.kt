@@ -21,10 +21,11 @@ class SavepartViewModel(val mCtx: Context) : ViewModel() {
 
     var dataList: MutableLiveData<SavePartResponse> = MutableLiveData()
 
+    private val compositeDisposable= CompositeDisposable()
+
 
     fun fetchSaveParts(DealerID:String,BranchID:String,JOB_CARD_ID:String, ISOnline: String,PartRequestID:String,PART_NO: String, Quantity: String, Status:String) {
 
-        val compositeDisposable= CompositeDisposable()
 
         // The request runs on the io scheduler, and the response is delivered on the main thread
         // so dataList.value can be set directly.
@@ -43,7 +44,7 @@ class SavepartViewModel(val mCtx: Context) : ViewModel() {
 
                 ) {
                     Log.e("error", "" + it.localizedMessage)
-                    val errStr = it.localizedMessage
+                    val errStr = it.localizedMessage ?: ""
                     // Matching is on substrings of the message, so any text containing "Token"
                     // also counts as an authentication failure. Unmatched errors are only logged.
                     if (errStr.contains("401") || errStr.contains("Token") || errStr.contains("HTTP 401") ||
@@ -55,6 +56,11 @@ class SavepartViewModel(val mCtx: Context) : ViewModel() {
                 }
         )
 
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
 }
