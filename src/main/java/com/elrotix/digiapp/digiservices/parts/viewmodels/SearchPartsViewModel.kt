@@ -21,10 +21,16 @@ class SearchPartsViewModel(val mCtx: Context) : ViewModel() {
 
     var dataList: MutableLiveData<SearchPartsResponse> = MutableLiveData()
 
+    private val compositeDisposable= CompositeDisposable()
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
 
     fun fetchSearchParts(partNo:String,PartDesc:String,DealerId:String,BranchId:String,IsOnline: String) {
 
-        val compositeDisposable= CompositeDisposable()
         // The network call runs on the io scheduler, and its result is delivered on the main
         // thread, where dataList.value must be set.
         compositeDisposable.add(
@@ -37,7 +43,7 @@ class SearchPartsViewModel(val mCtx: Context) : ViewModel() {
 
                 ){
                     Log.e("error", "" + it.localizedMessage)
-                    val errStr = it.localizedMessage
+                    val errStr = it.localizedMessage ?: ""
                     // These substrings mark the failure as an authentication error and send the
                     // user to login. Any other error is only logged.
                     if (errStr.contains("401") || errStr.contains("Token") || errStr.contains("HTTP 401") ||
