@@ -278,13 +278,13 @@ class MainpartSearch : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
         // Extra-large and large screens share one size, normal screens use a smaller one, and
         // small or undefined sizes fall through to the last branch.
         if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)) {
-            tv!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+            tv!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
         } else if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)) {
-            tv!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+            tv!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
         } else if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-            tv!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_sub_8))
+            tv!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_sub_8))
         } else {
-            tv!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_small))
+            tv!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_small))
         }
         tv.text = "Part No"
         tv.setTextColor(Color.WHITE)
@@ -299,13 +299,13 @@ class MainpartSearch : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
         //Part Description
         val tv10 = TextView(this)
         if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)) {
-            tv10!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+            tv10!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
         } else if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)) {
-            tv10!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+            tv10!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
         } else if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-            tv10!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_sub_8))
+            tv10!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_sub_8))
         } else {
-            tv10!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_small))
+            tv10!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_small))
         }
         tv10.text = "Part Desc"
         tv10.setTextColor(Color.WHITE)
@@ -319,13 +319,13 @@ class MainpartSearch : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
         //Part Qantity
         val tv1 = TextView(this)
         if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)) {
-            tv1!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+            tv1!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
         } else if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)) {
-            tv1!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+            tv1!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
         } else if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-            tv1!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_sub_8))
+            tv1!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_sub_8))
         } else {
-            tv1!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_small))
+            tv1!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_small))
         }
         tv1.text = "Required Qty"
         tv1.setTextColor(Color.WHITE)
@@ -339,13 +339,13 @@ class MainpartSearch : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
         //Delete Button
         val tv2 = TextView(this)
         if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)) {
-            tv2!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+            tv2!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
         } else if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)) {
-            tv2!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+            tv2!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
         } else if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-            tv2!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_sub_8))
+            tv2!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_sub_8))
         } else {
-            tv2!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_small))
+            tv2!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_small))
         }
         tv2.text = "Delete"
         tv2.setTextColor(Color.WHITE)
@@ -379,13 +379,13 @@ class MainpartSearch : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
             //Part No
             txtViewPartNo = TextView(this)
             if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)) {
-                txtViewPartNo!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+                txtViewPartNo!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
             } else if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)) {
-                txtViewPartNo!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+                txtViewPartNo!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
             } else if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                txtViewPartNo!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_sub_8))
+                txtViewPartNo!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_sub_8))
             } else {
-                txtViewPartNo!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_small))
+                txtViewPartNo!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_small))
             }
             txtViewPartNo!!.text = PartList!!.get(i).PartNo
             txtViewPartNo!!.setTextColor(Color.WHITE)
@@ -400,13 +400,13 @@ class MainpartSearch : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
             //Part Description
             txtViewDescription = TextView(this)
             if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)) {
-                txtViewDescription!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+                txtViewDescription!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
             } else if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)) {
-                txtViewDescription!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+                txtViewDescription!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
             } else if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                txtViewDescription!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_sub_8))
+                txtViewDescription!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_sub_8))
             } else {
-                txtViewDescription!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_small))
+                txtViewDescription!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_small))
             }
             txtViewDescription!!.text = PartList!!.get(i).PartDescription
             txtViewDescription!!.setTextColor(Color.WHITE)
@@ -421,13 +421,13 @@ class MainpartSearch : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
             txtViewDescription = TextView(this)
             txtViewQuantity = TextView(this)
             if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)) {
-                txtViewQuantity!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+                txtViewQuantity!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
             } else if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)) {
-                txtViewQuantity!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+                txtViewQuantity!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
             } else if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                txtViewQuantity!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_sub_8))
+                txtViewQuantity!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_sub_8))
             } else {
-                txtViewQuantity!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_small))
+                txtViewQuantity!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_small))
             }
             txtViewQuantity!!.text = PartList!!.get(i).Quantity
             txtViewQuantity!!.setGravity(Gravity.CENTER);
@@ -441,13 +441,13 @@ class MainpartSearch : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
             // Button Delete
             BtnDelete = Button(this)
             if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE)) {
-                BtnDelete!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+                BtnDelete!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
             } else if (((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE)) {
-                BtnDelete!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_17sp))
+                BtnDelete!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_17sp))
             } else if ((resources.configuration.screenLayout and Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                BtnDelete!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_sub_8))
+                BtnDelete!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_sub_8))
             } else {
-                BtnDelete!!.setTextSize(TypedValue.COMPLEX_UNIT_SP, resources.getDimension(R.dimen.text_small))
+                BtnDelete!!.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.text_small))
             }
             BtnDelete!!.text = "Click Here"
             BtnDelete!!.setTextColor(Color.WHITE)
@@ -484,7 +484,7 @@ class MainpartSearch : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
                 }
                 this.PartListDetails!!.removeAllViewsInLayout()
 
-                this.BtnAddList!!.visibility = View.VISIBLE
+                this.BtnAddList!!.visibility = if (PartList!!.size > 0) View.VISIBLE else View.GONE
                 this.AddPartHeader()
                 this.AddPartDetails()
 

@@ -293,18 +293,18 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
         // normal uses text_sub_8, and every other size uses text_small.
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-            txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_17sp));
         } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-            txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_17sp));
         } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-            txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_sub_8));
         } else {
-            txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_small));
         }
         txtViewPartNo.setText("Part No");
@@ -321,18 +321,18 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
         TextView txtViewDescription = new TextView(getActivity());
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-            txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_17sp));
         } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-            txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_17sp));
         } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-            txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_sub_8));
         } else {
-            txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_small));
         }
         txtViewDescription.setText("Part Desc");
@@ -348,18 +348,18 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
         TextView txtViewQuantity = new TextView(getActivity());
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-            txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_17sp));
         } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-            txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_17sp));
         } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-            txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_sub_8));
         } else {
-            txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_small));
         }
         txtViewQuantity.setText("Required Qty");
@@ -375,18 +375,18 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
         TextView txtViewDelete = new TextView(getActivity());
         if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-            txtViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_17sp));
         } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-            txtViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_17sp));
         } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                 == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-            txtViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_sub_8));
         } else {
-            txtViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+            txtViewDelete.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                     getResources().getDimension(R.dimen.text_small));
         }
         txtViewDelete.setText("Delete");
@@ -419,18 +419,18 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
             txtViewPartNo = new TextView(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-                txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_17sp));
             } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-                txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_17sp));
             } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_sub_8));
             } else {
-                txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewPartNo.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_small));
             }
             txtViewPartNo.setText(PartList.get(i).PartNo);
@@ -446,18 +446,18 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
             txtViewDescription = new TextView(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-                txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_17sp));
             } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-                txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_17sp));
             } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_sub_8));
             } else {
-                txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewDescription.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_small));
             }
             txtViewDescription.setText(PartList.get(i).PartDescription);
@@ -474,18 +474,18 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
             txtViewQuantity = new TextView(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-                txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_17sp));
             } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-                txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_17sp));
             } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_sub_8));
             } else {
-                txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                txtViewQuantity.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_small));
             }
             txtViewQuantity.setText(PartList.get(i).Quantity);
@@ -501,18 +501,18 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
             BtnDelete = new Button(getActivity());
             if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_XLARGE) {
-                BtnDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                BtnDelete.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_17sp));
             } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_LARGE) {
-                BtnDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                BtnDelete.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_17sp));
             } else if ((getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK)
                     == Configuration.SCREENLAYOUT_SIZE_NORMAL) {
-                BtnDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                BtnDelete.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_sub_8));
             } else {
-                BtnDelete.setTextSize(TypedValue.COMPLEX_UNIT_SP,
+                BtnDelete.setTextSize(TypedValue.COMPLEX_UNIT_PX,
                         getResources().getDimension(R.dimen.text_small));
             }
             BtnDelete.setText("Click Here");
