@@ -131,7 +131,7 @@ class PartsRequestApproval : AppCompatActivity(), SamsAlertDialogHelper.AlertDia
 
         InstrumentationCallbacks.setOnClickListenerCalled(btn_Approve, View.OnClickListener {
 
-            if (jcardPartDetails.isNotEmpty()){
+            if (::jcardPartDetails.isInitialized && jcardPartDetails.isNotEmpty()){
                 for (item in jcardPartDetails) {
                     count = count + 1
                     // Approve sends status "2" for every listed part, one save call each.
@@ -147,7 +147,7 @@ class PartsRequestApproval : AppCompatActivity(), SamsAlertDialogHelper.AlertDia
         })
 
         InstrumentationCallbacks.setOnClickListenerCalled(btn_Reject, View.OnClickListener {
-            if (jcardPartDetails.isNotEmpty()){
+            if (::jcardPartDetails.isInitialized && jcardPartDetails.isNotEmpty()){
                 for (item in jcardPartDetails) {
                     count = count + 1
                     // Reject sends status "0" for every listed part, one save call each.
@@ -178,8 +178,8 @@ class PartsRequestApproval : AppCompatActivity(), SamsAlertDialogHelper.AlertDia
         successObserver = Observer { response ->
             val items = response.outputList!!
             Log.e("data", "" + items)
-            // Approve and Reject read this list, so a first response must have arrived before
-            // either is clicked.
+            // Approve and Reject read this list, so clicks before a first response send
+            // nothing.
             jcardPartDetails = response.outputList!!
 
             if (items != null) {
@@ -410,9 +410,9 @@ class PartsRequestApproval : AppCompatActivity(), SamsAlertDialogHelper.AlertDia
             if (noti == 200){
                 // Alert only once all expected responses are counted. Approve and Reject raise
                 // count once per part before the observer is attached, so three parts give count
-                // 3. A single-row reject sets count to 1 instead. Either case resets count to 0
-                // for the next action.
-                if (jcardPartDetails.size == count || count==1){
+                // 3. A single-row reject sets count to 1 instead. Each successful response lowers
+                // count by one, and the alert shows when it reaches 0 for the next action.
+                if (count > 0 && --count == 0){
                     count = 0
                     val gesDetails = response.outputList
 
