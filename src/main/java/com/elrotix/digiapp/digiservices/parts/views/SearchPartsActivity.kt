@@ -120,6 +120,7 @@ class SearchPartsActivity : AppCompatActivity() {
         // before observing the view model's dataList.
         btn_search.setOnClickListener {
             hideKeybaord()
+            if (::successObserver.isInitialized) viewModel.dataList.removeObserver(successObserver)
             initialiseObservers()
             // Arguments are positional: DealerID goes in as userid, BranchID as dpi, and isonline
             // as status.
