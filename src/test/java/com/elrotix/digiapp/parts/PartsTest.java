@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.parts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -79,6 +80,25 @@ public class PartsTest {
         Backend.click(in(activity, R.id.btn_AddListItem));
         Backend.await(() -> partRequest("N9100730") != null);
         assertEquals(2, Store.num(partRequest("N9100730"), "SparesReqQuantity"));
+    }
+
+    /** Job 52: the only part added to the request list and deleted again leaves nothing to send. */
+    @Test
+    public void deletingTheOnlyPartLeavesNothingToSend() {
+        Dealer.signIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchPartsActivity.class).putExtra("is_online", 0);
+        SearchPartsActivity activity = Robolectric.buildActivity(SearchPartsActivity.class, intent).setup().get();
+        ((TextView) in(activity, R.id.input_txtPartNo)).setText("N9100730");
+        Backend.click(in(activity, R.id.btn_SearchItem));
+        ViewGroup table = (ViewGroup) in(activity, R.id.PartSearch);
+        Backend.await(() -> table.getChildCount() == 2);
+        Backend.click(((ViewGroup) table.getChildAt(1)).getChildAt(3));
+        Dealer.frames();
+
+        Backend.click(in(activity, R.id.btn_AddItem));
+        ViewGroup parts = (ViewGroup) in(activity, R.id.PartTable);
+        Backend.click(((ViewGroup) parts.getChildAt(1)).getChildAt(3)); // Delete
+        assertFalse(in(activity, R.id.btn_AddListItem).isShown());
     }
 
     /** Job 53: an online dealer looks a part up by number, then scans another part's label and opens its racks and bins with their stock. */

@@ -87,7 +87,7 @@ class IssuePartsFragment : Hilt_IssuePartsFragment<FragPartsRequestBinding>(R.la
             activity?.let { activity ->
                 activity.supportFragmentManager?.let { fragmentManager ->
                     val fragment = PartSearchFragment()
-                    val tag = PartSearchFragment::class.java.javaClass.simpleName
+                    val tag = PartSearchFragment::class.java.simpleName
                     fragmentManager.replaceTransactionToFragment(R.id.fragment_frame, fragment, null, tag, Bundle().apply {
                         // The job card number is passed on so the search fragment receives the
                         // same argument this fragment got.
@@ -213,7 +213,12 @@ class IssuePartsFragment : Hilt_IssuePartsFragment<FragPartsRequestBinding>(R.la
                         // row's table index again equals its list position plus one for the next
                         // delete.
                         parentViewModel.partList.removeAt(index!! - 1)
-                        loadTable()
+                        if (parentViewModel.partList.isNotEmpty()) {
+                            loadTable()
+                        } else {
+                            binding?.PartTable?.removeAllViews()
+                            binding?.btnAddListItem?.visibility = View.GONE
+                        }
                     }
                 }
             })

@@ -273,7 +273,7 @@ class PartSearchFragmentForOnline :
                         // The job card number this fragment received is passed on unchanged.
                         supportFragmentManager.replaceTransactionToFragment(
                             R.id.fragment_frame,
-                            IssuePartsFragment(), null, IssuePartsFragment::class.java.javaClass.simpleName,
+                            IssuePartsFragment(), null, IssuePartsFragment::class.java.simpleName,
                             Bundle().apply { putString("Ses_JobCard_No", sesJobCardNo) }
                         )
                     }
