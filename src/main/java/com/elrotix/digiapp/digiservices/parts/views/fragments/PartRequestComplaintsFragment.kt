@@ -260,7 +260,6 @@ class PartRequestComplaintsFragment :
             setVisibility(TextView.GONE)
             setTypeface(Typeface.DEFAULT, Typeface.BOLD)
         }
-        headerRow.addView(observIdGrpIdHead)
 
         // Est Time Head
         val estTimeHead = TextView(requireContext()).apply {
@@ -665,8 +664,8 @@ class PartRequestComplaintsFragment :
                 viewModel.listObservationNote.add(it.observationNote?.trim() ?: "")
                 viewModel.listEstimationTime.add(it.estimationtime?.toString() ?: "")
 
-                // Entries here are added only when the nested objects are present. An item with no
-                // complaint adds nothing to the complaint or group lists.
+                // When a nested object is missing, its lists get the same "0"/"" fallbacks so that
+                // every list keeps one entry per item.
                 it.complaint?.let { complaint ->
                     viewModel.listComplaintId.add(complaint.complaintId?.toString() ?: "0")
                     viewModel.listComplaintDesc.add(complaint.description?.toString() ?: "")
@@ -674,15 +673,29 @@ class PartRequestComplaintsFragment :
                     complaint.complaintGroupDetails?.let { compGrpDtl ->
                         viewModel.listCompGroupID.add(compGrpDtl.complaintGroupId?.toString() ?: "0")
                         viewModel.listComplaintGroupDesc.add(compGrpDtl.description?.toString() ?: "")
+                    } ?: run {
+                        viewModel.listCompGroupID.add("0")
+                        viewModel.listComplaintGroupDesc.add("")
                     }
+                } ?: run {
+                    viewModel.listComplaintId.add("0")
+                    viewModel.listComplaintDesc.add("")
+                    viewModel.listCompGroupID.add("0")
+                    viewModel.listComplaintGroupDesc.add("")
                 }
                 it.observation?.let { observ ->
                     viewModel.listObserveID.add(observ.observationId?.toString() ?: "0")
                     viewModel.listObserveDesc.add(observ.description?.toString() ?: "")
+                } ?: run {
+                    viewModel.listObserveID.add("0")
+                    viewModel.listObserveDesc.add("")
                 }
                 it.observationGroup?.let { observGrp ->
                     viewModel.listObservationGroupDesc.add(observGrp.description?.toString() ?: "")
                     viewModel.listObserveGroupID.add(observGrp.observationGroupId?.toString() ?: "0")
+                } ?: run {
+                    viewModel.listObservationGroupDesc.add("")
+                    viewModel.listObserveGroupID.add("0")
                 }
                 viewModel.listAction.add(it.action?.actionId?.toString() ?: "0")
                 viewModel.listStatus.add(it.lineStatus?.statusID?.toString() ?: "0")
