@@ -75,6 +75,7 @@ class PartSearchFragmentForOnline :
     var sparePartId = 0
     private val parentViewModel by activityViewModels<JobCardModifyViewModel>()
     var qrScan: IntentIntegrator? = null
+    private var partNoWatcher: TextWatcher? = null
 
     private val samsAlertDialogHelper by lazy {
         SamsAlertDialogHelper(activity as Context?, object :
@@ -159,6 +160,7 @@ class PartSearchFragmentForOnline :
 
     override fun onStart() {
         super.onStart()
+        partNoWatcher?.let { binding?.enterPartNo?.removeTextChangedListener(it) }
         binding?.enterPartNo?.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A lookup runs only for typed text of 3 to 20 characters, and never for text set
@@ -181,7 +183,7 @@ class PartSearchFragmentForOnline :
                 s: CharSequence, start: Int, count: Int, after: Int
             ) {
             }
-        })
+        }.also { partNoWatcher = it })
     }
 
     private fun addHeader() {
@@ -331,7 +333,7 @@ class PartSearchFragmentForOnline :
         // table built row by row, with a select button on each row.
         if (!sesJobCardNo.isNullOrEmpty()) {
             binding?.partsSearchList?.visibility = View.VISIBLE
-            listData = response?.outputList!!
+            listData = response?.outputList
             searchResult(response?.outputList)
         } else {
             binding?.searchListLayout?.visibility = View.VISIBLE
@@ -412,10 +414,8 @@ class PartSearchFragmentForOnline :
         storageDescription.add("Select")
         storageIds.add(0)
         response.outputList?.forEach {
-            if (it.DESCRIPTION != null) {
-                storageDescription.add(it.DESCRIPTION!!)
-            }
             if (it.LOCATION_ID != null) {
+                storageDescription.add(it.DESCRIPTION ?: "")
                 val x = it.LOCATION_ID!!.toInt()
                 storageIds.add(x)
             }
@@ -484,6 +484,7 @@ class PartSearchFragmentForOnline :
                 // "AB12". pos indexes both partNoID and mPartsList, which loadLabourCode fills in
                 // the same order.
                 partNoID.indexOf(selection.split(" -").toTypedArray()[0])
+                    .let { if (it < 0) listPartDescription.indexOf(selection) else it }
             }
             val desc = selection.split(" -").toTypedArray()
             var description = desc[desc.size - 1]
