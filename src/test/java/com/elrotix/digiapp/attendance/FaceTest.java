@@ -282,13 +282,18 @@ public class FaceTest {
         assertEquals(192, com.google.gson.JsonParser.parseString(rows.get(0).get("Face_Profile_matrix").getAsString()).getAsJsonArray().get(0).getAsJsonArray().size());
     }
 
-    /** Job 12 at a branch with no location set (no premises check): the three poses are saved with no GPS fix. */
-    @Test
-    public void faceIsRegisteredAtABranchWithoutLocation() throws Exception {
+    /** Branch 1011 with no location set (no premises check); a test puts it back with Backend.reseed("branches"). */
+    private static void branchWithoutLocation() {
         synchronized (BackendServer.store()) {
             JsonObject branch = BackendServer.store().one("branches", x -> x.get("BRANCH_ID").getAsInt() == 1011);
             for (String k : new String[] {"LATITUDE", "LONGITUDE", "RADIUS"}) branch.remove(k);
         }
+    }
+
+    /** Job 12 at a branch with no location set (no premises check): the three poses are saved with no GPS fix. */
+    @Test
+    public void faceIsRegisteredAtABranchWithoutLocation() throws Exception {
+        branchWithoutLocation();
         try {
             FaceRecognitionActivity f = fromList(0, R.id.btnCaptureFace);
             for (int pose = 0; pose < 3; pose++) {
@@ -325,10 +330,7 @@ public class FaceTest {
     @Test
     public void faceChecksInAtABranchWithoutLocation() throws Exception {
         register();
-        synchronized (BackendServer.store()) {
-            JsonObject branch = BackendServer.store().one("branches", x -> x.get("BRANCH_ID").getAsInt() == 1011);
-            for (String k : new String[] {"LATITUDE", "LONGITUDE", "RADIUS"}) branch.remove(k);
-        }
+        branchWithoutLocation();
         try {
             FaceRecognitionActivity in = fromList(0, R.id.btnLogin);
             stream(in, frame(1), () -> today() != null);

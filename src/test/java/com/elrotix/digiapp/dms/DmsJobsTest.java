@@ -413,10 +413,7 @@ public class DmsJobsTest {
     public void employeeCreatedFromAadhaarQr() {
         online();
         DmsDashboardActivity home = home();
-        Backend.click(home.findViewById(R.id.item5));
-        shadowOf(Looper.getMainLooper()).idle();
-        Backend.click(home.findViewById(R.id.btnCreate));
-        View form = employeeForm(home).requireView();
+        View form = newEmployeeForm(home);
         ((TextView) form.findViewById(R.id.aadhar_number)).setText("456712348901");
         ((TextView) form.findViewById(R.id.mobile_number)).setText("9822012345");
         pickDate(form.findViewById(R.id.date_of_joining), java.time.LocalDate.of(2024, 6, 1));
@@ -451,10 +448,7 @@ public class DmsJobsTest {
     public void employeeFilledFromXmlAadhaarQr() {
         online();
         DmsDashboardActivity home = home();
-        Backend.click(home.findViewById(R.id.item5));
-        shadowOf(Looper.getMainLooper()).idle();
-        Backend.click(home.findViewById(R.id.btnCreate));
-        View form = employeeForm(home).requireView();
+        View form = newEmployeeForm(home);
         Backend.click(form.findViewById(R.id.scan_qr_code));
         Intent scan = next(home);
         shadowOf(home).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT",
@@ -503,6 +497,14 @@ public class DmsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Please enter a valid employee Id", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(employeeFormGone(home));
+    }
+
+    /** The employee screen (home's item 5), its "create" pressed: the empty employee form. */
+    private static View newEmployeeForm(DmsDashboardActivity home) {
+        Backend.click(home.findViewById(R.id.item5));
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(home.findViewById(R.id.btnCreate));
+        return employeeForm(home).requireView();
     }
 
     static boolean employeeFormGone(DmsDashboardActivity home) {

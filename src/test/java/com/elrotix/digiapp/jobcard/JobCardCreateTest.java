@@ -231,17 +231,7 @@ public class JobCardCreateTest {
         // page 6: advisor, promised delivery tomorrow 17:00, sum estimate; then save
         android.view.View time = create.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":6").getView();
         Backend.select(time.findViewById(R.id.spinServiceAdv), "Sanjay Patil");
-        Backend.click(time.findViewById(R.id.ePDate));
-        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
-        date.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
-        Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        idle();
-        Backend.click(time.findViewById(R.id.ePTime));
-        android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        clock.updateTime(17, 0);
-        Backend.click(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-        idle();
+        tomorrowAt(time, R.id.ePDate, R.id.ePTime, 17);
         timePage.accept(time);
         ((EditText) time.findViewById(R.id.edtSpareTot)).setText("1200");
         ((EditText) time.findViewById(R.id.edtlabourTot)).setText("800");
@@ -252,23 +242,26 @@ public class JobCardCreateTest {
         return create;
     }
 
+    /** On the time page: the date field's picker set to tomorrow, then the time field's clock to hour:00. */
+    private static void tomorrowAt(android.view.View time, int dateField, int timeField, int hour) {
+        Backend.click(time.findViewById(dateField));
+        android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+        date.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        idle();
+        Backend.click(time.findViewById(timeField));
+        android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        clock.updateTime(hour, 0);
+        Backend.click(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        idle();
+    }
+
     /** Job 19: the estimated delivery time entered on the time page is kept as the card's estimated time, not the customer's. */
     @Test
     public void keepsEstimatedDeliveryTime() {
         signIn();
-        createJobCard("PAID SERVICE", time -> {
-            Backend.click(time.findViewById(R.id.eEDate));
-            android.app.DatePickerDialog date = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
-            date.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
-            Backend.click(date.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-            idle();
-            Backend.click(time.findViewById(R.id.eETime));
-            android.app.TimePickerDialog clock = (android.app.TimePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            clock.updateTime(18, 0);
-            Backend.click(clock.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
-            idle();
-        });
+        createJobCard("PAID SERVICE", time -> tomorrowAt(time, R.id.eEDate, R.id.eETime, 18));
         assertEquals("18:00:00", backend.Store.str(lastCard().getAsJsonObject("EstimationDetails"), "EstDelveryTime"));
     }
 

@@ -43,15 +43,16 @@ public class JobCardFromTokenTest {
         Backend.stop();
     }
 
-    @Test
-    public void createsJobCardFromCustomerToken() {
+    /** A customer token (number no, at time) listed alone on the token list, its "job card" pressed: the job card screen
+     * once the token's vehicle is looked up and shown. The token is then no longer listed for another test. */
+    private static TokenAppointmentListActivity jobCardFromNewToken(int no, String time) {
         Store store = BackendServer.store();
         JsonObject t = new JsonObject();
         t.addProperty("DealerId", 10101);
         t.addProperty("BranchId", 1011);
-        t.addProperty("TokenNo", 1);
-        t.addProperty("PfxTokenNo", "W001");
-        t.addProperty("TokenDate", LocalDate.now() + "T09:00:00");
+        t.addProperty("TokenNo", no);
+        t.addProperty("PfxTokenNo", "W00" + no);
+        t.addProperty("TokenDate", LocalDate.now() + "T" + time);
         t.addProperty("CustomerName", "Sunita Kulkarni");
         t.addProperty("MobileNo", "9822000002");
         t.addProperty("frameNo", "MD2A11CZ5KCA10002");
@@ -59,6 +60,7 @@ public class JobCardFromTokenTest {
         t.addProperty("IS_ONLINE", 1);
         t.addProperty("Status", 1);
         synchronized (store) {
+            for (JsonObject old : store.all("tokens", o -> true)) old.addProperty("Status", 0); // only this token is listed
             store.insert("tokens", "TokenID", t);
         }
         TinyDB db = Dealer.signIn();
@@ -71,11 +73,20 @@ public class JobCardFromTokenTest {
         list.measure(1080, 1920);
         list.layout(0, 0, 1080, 1920);
         Backend.click(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_jobcardcustomer));
+        synchronized (store) {
+            t.addProperty("Status", 0);
+        }
         Dealer.frames();
-
         // the token's vehicle is looked up and shown
         Backend.await(() -> activity.findViewById(R.id.text_frame1) != null
-                && "MD2A11CZ5KCA10002".equals(((android.widget.TextView) activity.findViewById(R.id.text_frame1)).getText().toString()));
+                && "MD2A11CZ5KCA10002".equals(((TextView) activity.findViewById(R.id.text_frame1)).getText().toString()));
+        return activity;
+    }
+
+    @Test
+    public void createsJobCardFromCustomerToken() {
+        Store store = BackendServer.store();
+        TokenAppointmentListActivity activity = jobCardFromNewToken(1, "09:00:00");
         Backend.click(activity.findViewById(R.id.addComplaint));
         View row = ((android.view.ViewGroup) activity.findViewById(R.id.complaintLayout)).getChildAt(0);
         Dealer.select(row.findViewById(R.id.cgroup), "Engine");
@@ -108,37 +119,7 @@ public class JobCardFromTokenTest {
     @Test
     public void savesTwoComplaintsFromCustomerToken() {
         Store store = BackendServer.store();
-        JsonObject t = new JsonObject();
-        t.addProperty("DealerId", 10101);
-        t.addProperty("BranchId", 1011);
-        t.addProperty("TokenNo", 2);
-        t.addProperty("PfxTokenNo", "W002");
-        t.addProperty("TokenDate", LocalDate.now() + "T09:30:00");
-        t.addProperty("CustomerName", "Sunita Kulkarni");
-        t.addProperty("MobileNo", "9822000002");
-        t.addProperty("frameNo", "MD2A11CZ5KCA10002");
-        t.addProperty("IsToken", "Y");
-        t.addProperty("IS_ONLINE", 1);
-        t.addProperty("Status", 1);
-        synchronized (store) {
-            for (JsonObject old : store.all("tokens", o -> true)) old.addProperty("Status", 0); // only this token is listed
-            store.insert("tokens", "TokenID", t);
-        }
-        TinyDB db = Dealer.signIn();
-        db.putString("comp_GroupList", JsonParser.parseString(db.getString("master_data")).getAsJsonObject()
-                .getAsJsonObject("OutputList").getAsJsonArray("CompGroupList").toString());
-        TokenAppointmentListActivity activity = Robolectric.buildActivity(TokenAppointmentListActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.tokenlist_recyclerview);
-        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        Backend.click(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.btn_jobcardcustomer));
-        synchronized (store) {
-            t.addProperty("Status", 0); // no longer listed for the other test
-        }
-        Dealer.frames();
-        Backend.await(() -> activity.findViewById(R.id.text_frame1) != null
-                && "MD2A11CZ5KCA10002".equals(((TextView) activity.findViewById(R.id.text_frame1)).getText().toString()));
+        TokenAppointmentListActivity activity = jobCardFromNewToken(2, "09:30:00");
         Backend.click(activity.findViewById(R.id.addComplaint));
         Backend.click(activity.findViewById(R.id.addComplaint));
         android.view.ViewGroup rows = activity.findViewById(R.id.complaintLayout);

@@ -59,16 +59,22 @@ public class PartsTest {
         return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_frame).requireView().findViewById(id);
     }
 
-    /** Job 52: the home search opens part search (offline dealer: by availability); the part chosen is requested. */
-    @Test
-    public void searchAvailabilityAndRequestPart() {
+    /** Part search of an offline dealer (by availability), partNo searched: its one row listed. */
+    private static SearchPartsActivity searchedByAvailability(String partNo) {
         Dealer.signIn();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchPartsActivity.class).putExtra("is_online", 0);
         SearchPartsActivity activity = Robolectric.buildActivity(SearchPartsActivity.class, intent).setup().get();
-        ((TextView) in(activity, R.id.input_txtPartNo)).setText("N9100730");
+        ((TextView) in(activity, R.id.input_txtPartNo)).setText(partNo);
         Backend.click(in(activity, R.id.btn_SearchItem));
+        Backend.await(() -> ((ViewGroup) in(activity, R.id.PartSearch)).getChildCount() == 2);
+        return activity;
+    }
+
+    /** Job 52: the home search opens part search (offline dealer: by availability); the part chosen is requested. */
+    @Test
+    public void searchAvailabilityAndRequestPart() {
+        SearchPartsActivity activity = searchedByAvailability("N9100730");
         ViewGroup table = (ViewGroup) in(activity, R.id.PartSearch);
-        Backend.await(() -> table.getChildCount() == 2);
         assertEquals("40.0", ((TextView) ((ViewGroup) table.getChildAt(1)).getChildAt(2)).getText().toString());
         Backend.click(((ViewGroup) table.getChildAt(1)).getChildAt(3));
         Dealer.frames();
@@ -85,13 +91,8 @@ public class PartsTest {
     /** Job 52: the only part added to the request list and deleted again leaves nothing to send. */
     @Test
     public void deletingTheOnlyPartLeavesNothingToSend() {
-        Dealer.signIn();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SearchPartsActivity.class).putExtra("is_online", 0);
-        SearchPartsActivity activity = Robolectric.buildActivity(SearchPartsActivity.class, intent).setup().get();
-        ((TextView) in(activity, R.id.input_txtPartNo)).setText("N9100730");
-        Backend.click(in(activity, R.id.btn_SearchItem));
+        SearchPartsActivity activity = searchedByAvailability("N9100730");
         ViewGroup table = (ViewGroup) in(activity, R.id.PartSearch);
-        Backend.await(() -> table.getChildCount() == 2);
         Backend.click(((ViewGroup) table.getChildAt(1)).getChildAt(3));
         Dealer.frames();
 
