@@ -176,7 +176,10 @@ class SheetIssueParts : Hilt_SheetIssueParts() {
                 partClicked = false
             }
         })
-        binding?.acLabourCode?.setOnItemClickListener { _, _, position, _ -> onPartPicked(partsList[position]) }
+        binding?.acLabourCode?.setOnItemClickListener { parent, _, position, _ ->
+            val item = parent.getItemAtPosition(position)
+            partsList.firstOrNull { "${it.PART_NO} -${it.DESCRIPTION ?: ""}" == item }?.let { onPartPicked(it) }
+        }
         binding?.edtQty?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
