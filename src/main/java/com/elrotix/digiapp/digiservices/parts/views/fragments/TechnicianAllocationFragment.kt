@@ -51,6 +51,7 @@ class TechnicianAllocationFragment : Hilt_TechnicianAllocationFragment() {
 
     private fun setupViews() {
         binding?.txtHead?.text = jobCardNo
+        techViewModel.employeeList.clear()
         // Only employees of sub-group 138 are offered for allocation
         techViewModel.masterData.outputList?.serviceEmployeeeList?.let {
             techViewModel.employeeList
