@@ -20,6 +20,7 @@ class PNDAllocateViewModel(context: Context): ViewModel() {
 
     var dataList = MutableLiveData<PNDAllocateResponse>()
     val mCtx: Context = context
+    private val disposable = CompositeDisposable()
 
     /**
      * Each call sends jsonData as-is as a separate request. Each successful reply overwrites
@@ -27,7 +28,6 @@ class PNDAllocateViewModel(context: Context): ViewModel() {
      */
     fun fetchPNDAllocate(jsonData: String) {
         val requestBody = jsonData.toRequestBody("application/json".toMediaTypeOrNull())
-        val disposable = CompositeDisposable()
         // Results come back on the main thread because LiveData.value may only be set there.
         // subscribeOn still runs the request on the io scheduler.
         disposable.add(
@@ -51,6 +51,11 @@ class PNDAllocateViewModel(context: Context): ViewModel() {
                         } })
         )
 
+    }
+
+    public override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 
 }

@@ -39,6 +39,8 @@ class PickNdrop_dialogFragment : DialogFragment() {
     private var appointmentId = ""
     private var type = ""
     private var startTime = ""
+    private lateinit var salesPersonViewModel: SalesPersonViewModel
+    private lateinit var allocateViewModel: PNDAllocateViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogPickndropBinding.inflate(inflater, container, false)
@@ -73,7 +75,7 @@ class PickNdrop_dialogFragment : DialogFragment() {
             }.show()
         }
 
-        val salesPersonViewModel = SalesPersonViewModel(requireContext())
+        salesPersonViewModel = SalesPersonViewModel(requireContext())
         salesPersonViewModel.dataList.observe(viewLifecycleOwner) { response ->
             staffList = response?.outputList ?: emptyList()
             val names = listOf("Select Staff") + staffList.map { it.NAME ?: "" }
@@ -82,7 +84,7 @@ class PickNdrop_dialogFragment : DialogFragment() {
         }
         salesPersonViewModel.fetchSalesperson(dealerId(), branchId(), isOnline())
 
-        val allocateViewModel = PNDAllocateViewModel(requireContext())
+        allocateViewModel = PNDAllocateViewModel(requireContext())
         allocateViewModel.dataList.observe(viewLifecycleOwner) { response ->
             if (response?.statusCode == 200) {
                 requireContext().showSuccessToast(response.statusMessage ?: "Saved Successfully")
@@ -152,6 +154,8 @@ class PickNdrop_dialogFragment : DialogFragment() {
     private fun isOnline() = (tinyDB?.getInt("is_online") ?: 0).toString()
 
     override fun onDestroyView() {
+        salesPersonViewModel.onCleared()
+        allocateViewModel.onCleared()
         super.onDestroyView()
         binding = null
     }
