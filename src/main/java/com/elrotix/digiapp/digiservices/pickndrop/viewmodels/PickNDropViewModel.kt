@@ -16,6 +16,7 @@ class PickNDropViewModel(context: Context): ViewModel() {
 
     var dataList = MutableLiveData<PickNDropSearchResponse>()
     val mCtx: Context = context
+    private val disposable = CompositeDisposable()
 
     /**
      * The arguments go to PNDApprovalList in this exact order, with no checks on the date strings
@@ -23,7 +24,6 @@ class PickNDropViewModel(context: Context): ViewModel() {
      */
     fun fetchJobcardSearch(DealerId: String, BranchID: String, FromDate: String, ToDate: String, FrameNo: String) {
 
-        val disposable = CompositeDisposable()
         // observeOn lets the success handler set dataList.value directly. subscribeOn keeps the
         // network call on the io scheduler.
         disposable.add(
@@ -50,6 +50,11 @@ class PickNDropViewModel(context: Context): ViewModel() {
                     })
         )
 
+    }
+
+    public override fun onCleared() {
+        disposable.clear()
+        super.onCleared()
     }
 
 }

@@ -228,6 +228,11 @@ class PickNDropSearchList : AppCompatActivity() {
         super.onBackPressed()
     }
 
+    override fun onDestroy() {
+        viewModel.onCleared()
+        super.onDestroy()
+    }
+
     private fun searchList() {
         if (edate.isEmpty())
             showWarningToast(getString(R.string.select_todate_msg))
