@@ -122,6 +122,11 @@ class ViewAMCDetails : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
         return super.onSupportNavigateUp()
     }
 
+    override fun onDestroy() {
+        viewModel.onCleared()
+        super.onDestroy()
+    }
+
     private fun fetchCall() {
         val postPickdropSearch = PostPickdropSearch()
         // parseInt throws NumberFormatException when the stored id is not numeric, such as the

@@ -19,11 +19,16 @@ class PickupdropSearchViewModel(context: Context): ViewModel() {
 
     val mCtx: Context = context
     var pickupsearchdataList = MutableLiveData<PickdropResponse>()
+    private val disposable = CompositeDisposable()
+
+    public override fun onCleared() {
+        disposable.dispose()
+        super.onCleared()
+    }
 
     fun fetchpickupDropSearch(jsonData: String) {
         // jsonData is not validated here. It is sent unchanged, labelled application/json.
         val requestBody = jsonData.toRequestBody("application/json".toMediaTypeOrNull())
-        val disposable = CompositeDisposable()
         // Replies come back on the main thread so pickupsearchdataList.value can be set directly.
         // The request runs on the io scheduler.
         disposable.add(
