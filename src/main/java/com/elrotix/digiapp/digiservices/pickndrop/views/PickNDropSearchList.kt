@@ -198,6 +198,10 @@ class PickNDropSearchList : AppCompatActivity() {
             // The swipe spinner is hidden at once; the progress dialog shown by fetchCall stands
             // in for it.
             swipeRefreshLayout.isRefreshing = false
+            if (edate.isEmpty()) {
+                showWarningToast(getString(R.string.select_todate_msg))
+                return@setOnRefreshListener
+            }
             initialiseObservers()
             fetchCall(DealerID, BranchID, sdate, edate, f_no)
             viewModel.dataList.observe(this, successObserver)
@@ -265,7 +269,7 @@ class PickNDropSearchList : AppCompatActivity() {
 
     private fun initialiseObservers() {
         successObserver = Observer { it ->
-            val list = it.outputList!!._approvalList
+            val list = it.outputList?._approvalList
             if (list != null) {
 
                 val tv_all: Int? = it.outputList!!.all
@@ -302,6 +306,8 @@ class PickNDropSearchList : AppCompatActivity() {
             this)
 
                 pointRv?.adapter = pickNDropSearchAdapter
+            } else {
+                hud.dismiss()
             }
         }
     }
