@@ -169,13 +169,13 @@ class PrintViewActivity : Hilt_PrintViewActivity() {
     }
 
     override fun onDestroy() {
-        backAction()
+        if (!isChangingConfigurations) backAction()
         super.onDestroy()
     }
 
     private fun backAction() {
         // This runs from onDestroy, so the dashboard is started whenever this activity is
-        // destroyed while the AD flag is set.
+        // destroyed, other than for a configuration change, while the AD flag is set.
         if (isADJobcard!!) {
             val intent = Intent(this@PrintViewActivity, DmsDashboardActivity::class.java)
             startActivity(intent)
