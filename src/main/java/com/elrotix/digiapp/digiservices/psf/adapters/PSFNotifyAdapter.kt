@@ -109,7 +109,7 @@ class PSFNotifyAdapter(
                 viewHolder.psfScore.text = data.psf_Score.toString()
                 viewHolder.psfDoneDate.text = dates
                 viewHolder.psfDueDateLayout.visibility = View.VISIBLE
-                data.psfDueDate?.let {
+                run {
                     viewHolder.psfDueDate.text = data.psfDueDate?.let { it1 ->
                         formatFromDate(
                             "yyyy-MM-dd'T'HH:mm:ss",
@@ -120,6 +120,8 @@ class PSFNotifyAdapter(
                 viewHolder.followUpDoneLayout.visibility = View.VISIBLE
                 if (data.followUpNum != null) {
                     viewHolder.followUpDone.text = data.followUpNum.toString()
+                } else {
+                    viewHolder.followUpDone.text = ""
                 }
 
 
@@ -300,6 +302,15 @@ class PSFNotifyAdapter(
                                     .getString(R.string.select_valid_date_msg), 1
                             )
                         }
+                        (formatFromServer(
+                            "dd/MM/yyyy HH:mm",
+                            "${bindig.btndatepicker.text} ${bindig.btnTimepicker.text}"
+                        )?.time ?: 0L) <= System.currentTimeMillis() -> {
+                            showWarningToast(
+                                viewHolder.itemView.context, viewHolder.itemView.context
+                                    .getString(R.string.select_valid_date_msg), 1
+                            )
+                        }
                         else -> {
                             dialog.dismiss()
 
@@ -345,7 +356,7 @@ class PSFNotifyAdapter(
                 // a number. 0 keeps every row, 1 keeps statuses containing ATTENDED, and 2 keeps
                 // statuses containing PENDING, which includes both cases matched exactly by 3 and
                 // 4. Any other number gives an empty list.
-                tokenFilterList = if (search.isEmpty()) {
+                val resultList = if (search.isEmpty()) {
                     ListData as ArrayList<PsfDSNotificationList>
                 } else {
                     val filteredList: MutableList<PsfDSNotificationList> = ArrayList()
@@ -381,7 +392,7 @@ class PSFNotifyAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = tokenFilterList
+                filterResults.values = resultList
                 return filterResults
             }
 
