@@ -28,6 +28,9 @@ class PsfQuesAdapter(
     private val list: ArrayList<PsfQuestionAns>,
     val loadTypeQues: Boolean
 ) : RecyclerView.Adapter<PsfQuesAdapter.ViewHolder>() {
+    private val ratingSelections = HashMap<Int, Float>()
+    private val spinnerSelections = HashMap<Int, Int>()
+
     /**
      * answerCall carries the chosen answer; removeCall carries only the QUESTION_ID whose answer
      * is cleared.
@@ -53,7 +56,10 @@ class PsfQuesAdapter(
         holder.rate_label.text = ans.QUESTION_DESCRIPTION
         holder.statisfy_label.text = ans.QUESTION_DESCRIPTION
         // Attached on every bind, whatever loadTypeQues or question type is.
+        holder.seek_bar.setOnRatingChangeListener(null)
+        holder.seek_bar.rating = ratingSelections[ans.QUESTION_ID] ?: 0f
         holder.seek_bar.setOnRatingChangeListener { ratingBar, rating ->
+            ratingSelections[ans.QUESTION_ID] = rating
             val ki = rating.toDouble().toInt().toString()
             if (ki == "0") {
                 listener.removeCall(ans.QUESTION_ID)
@@ -94,6 +100,7 @@ class PsfQuesAdapter(
                     )
                     adapter.setDropDownViewResource(R.layout.customize_spinner_item)
                     satisficationlevel.adapter = adapter
+                    satisficationlevel.setSelection(spinnerSelections[ans.QUESTION_ID] ?: 0)
                 }
 
                 val satisficationlevel1 = holder.Satisficationlevel
@@ -103,6 +110,7 @@ class PsfQuesAdapter(
                             parent: AdapterView<*>?, view: View?, position: Int, id: Long
                         ) {
                             // Position 0 is treated as no answer and reports removal.
+                            spinnerSelections[ans.QUESTION_ID] = position
                             if (position > 0) {
                                 val getItem = holder.Satisficationlevel.selectedItem.toString()
                                 for (list in ans.answerList) {
