@@ -30,10 +30,9 @@ import java.util.List;
  */
 public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRecycleViewJobCartListAdapter.ViewHolder> {
 
-    List<PsfJobCardListOutput> resultList;
     /**
-     * CustomFilter searches only this list, so rows appear there only after the remark filter has
-     * run at least once.
+     * CustomFilter searches only this list, so rows appear there only after the remark filter or
+     * notifyMyData has run at least once.
      */
     List<PsfJobCardListOutput> updatedResultList = new ArrayList<>();
     CustomFilter filter;
@@ -73,20 +72,22 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
         if (position < 0 || data.size() <= position) {
             return;
         }
-        // This mutates the list currently held in data. Until a filter replaces data, that is the
-        // caller's list, which is also filterList.
-        data.remove(position);
+        // This mutates the list currently held in data, and the same row is also removed from
+        // filterList and updatedResultList so it stays gone when a filter runs again.
+        PsfJobCardListOutput removed = data.remove(position);
+        if (filterList != data) filterList.remove(removed);
+        if (updatedResultList != data && updatedResultList != filterList) updatedResultList.remove(removed);
         notifyItemRemoved(position);
         notifyDataSetChanged();
     }
 
     /**
-     * Resets both the visible and the full list. updatedResultList is left as is, so search keeps
-     * using the last remark result until the remark filter runs again.
+     * Resets the visible list, the full list and the base list that search uses.
      */
     public void notifyMyData(List<PsfJobCardListOutput> data) {
         this.data = data;
         this.filterList = data;
+        this.updatedResultList = data;
         notifyDataSetChanged();
     }
 
@@ -118,10 +119,6 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
 
                 viewHolder.txtjobcarddate.setText(strVehicleDateString);
             }
-
-            String inputVehicleDateString = current.getJobCardDate().toString();
-            String strVehicleDateString = Utility_Functions.date_time_converter(inputVehicleDateString);
-            viewHolder.txtjobcarddate.setText(strVehicleDateString);
 
             viewHolder.txtregNo.setText(Utility_Functions.checkNullOrEmptySendNA(current.getRegistrationNo()));
             viewHolder.txtModelDesc.setText(current.getModelDesc());
@@ -298,7 +295,7 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
                 // matching ignores case.
                 constraint = constraint.toString().toUpperCase();
 
-                resultList = new ArrayList<>();
+                List<PsfJobCardListOutput> resultList = new ArrayList<>();
 
                 // The placeholder "Select Remarks", in any case, means no remark filter.
                 if (constraint.equals("Select Remarks".toUpperCase())) {
@@ -344,6 +341,7 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults filterResults = new FilterResults();
+            List<PsfJobCardListOutput> updatedResultList = PsfRecycleViewJobCartListAdapter.this.updatedResultList;
             // Text search keeps a row if any listed field contains the constraint. The follow-up
             // date check is OR'ed in as well, so a matching date keeps a row even when no text
             // matches.
@@ -351,28 +349,32 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
 
                 constraint = constraint.toString().toUpperCase();
 
-                resultList = new ArrayList<>();
+                List<PsfJobCardListOutput> resultList = new ArrayList<>();
 
                 for (int i = 0; i < updatedResultList.size(); i++) {
 
                     String regNo = updatedResultList.get(i).getRegistrationNo();
                     String serviceAdvisor = updatedResultList.get(i).getServiceAdvisor();
                     String custMobileNo = updatedResultList.get(i).getMobileNo();
+                    String frameNo = updatedResultList.get(i).getFrameNo();
+                    String jobTypeDesc = updatedResultList.get(i).getJobTypeDesc();
 
-                    // These three fields may be null, so they become empty strings before
+                    // These fields may be null, so they become empty strings before
                     // contains().
                     regNo = regNo == null ? "" : regNo;
                     serviceAdvisor = serviceAdvisor == null ? "" : serviceAdvisor;
                     custMobileNo = custMobileNo == null ? "" : custMobileNo;
+                    frameNo = frameNo == null ? "" : frameNo;
+                    jobTypeDesc = jobTypeDesc == null ? "" : jobTypeDesc;
 
                     if ((updatedResultList.get(i).getCustomerName().toUpperCase().contains(constraint))
                             || (regNo.toUpperCase().contains(constraint))
                             || (updatedResultList.get(i).getJobCardNo().toString().toUpperCase().contains(constraint))
-                            || (updatedResultList.get(i).getFrameNo().toUpperCase().contains(constraint))
+                            || (frameNo.toUpperCase().contains(constraint))
                             || (custMobileNo.toUpperCase().contains(constraint))
                             || (serviceAdvisor.toUpperCase().contains(constraint))
                             || (updatedResultList.get(i).getServiceModeDesc().toUpperCase().contains(constraint))
-                            || (updatedResultList.get(i).getJobTypeDesc().toUpperCase().contains(constraint))
+                            || (jobTypeDesc.toUpperCase().contains(constraint))
                             || (checkDate(followDate, updatedResultList.get(i).getNextFollowupDate().toString()))
                     ) {
                         resultList.add(updatedResultList.get(i));
@@ -384,7 +386,7 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
 
                 // With no text but a follow-up date set, only rows whose converted follow-up date
                 // equals followDate are kept.
-                resultList = new ArrayList<>();
+                List<PsfJobCardListOutput> resultList = new ArrayList<>();
                 for (int i = 0; i < updatedResultList.size(); i++) {
                     if (checkDate(followDate, updatedResultList.get(i).getNextFollowupDate().toString())
                     ) {
