@@ -158,16 +158,16 @@ class PSFStepperViewModel @Inject constructor(
                 callDuration = callDurationSeconds,
                 callAttempt = 0,
                 remindDate = currentDateStr("yyyy-MM-dd"),
-                scheduledTime = callHistoryRequest?.let { if (it.callDuration == 0) "00:00:00" else callHistoryRequest?.callInitiatedTime },
-                callAnsOnChossisTime = callHistoryRequest?.let { if (it.callDuration == 0) "00:00:00" else callDisconnectedTime },
+                scheduledTime = callHistoryRequest?.let { if (callDurationSeconds == 0) "00:00:00" else callHistoryRequest?.callInitiatedTime },
+                callAnsOnChossisTime = callHistoryRequest?.let { if (callDurationSeconds == 0) "00:00:00" else callDisconnectedTime },
                 callStatus = 0,
                 // The recorded file is attached only when the call has a duration
-                audioString = if (callHistoryRequest?.let { it.callDuration <= 0 } == true || filename == null)
+                audioString = if (callHistoryRequest?.let { callDurationSeconds <= 0 } == true || filename == null)
                     ""
                 else
                     base64Encode(loadFileToByteArray(File(filename))) ?: "",
                 attachmentUrl = "",
-                fileName =  if (callHistoryRequest?.let { it.callDuration > 5 } == true) "" else "ABORTED"
+                fileName =  if (callHistoryRequest?.let { callDurationSeconds > 5 } == true) "" else "ABORTED"
             )
         }
         // This is reset whether or not a request was built.
