@@ -15,7 +15,7 @@ class UpdatePDTViewModel @Inject constructor(
     private val repo : PSFNotificationRepo
 ) : MainDataViewModel(masterRepo) {
 
-    private val updatedPromDelTimeResult = MutableLiveData<UPdatepDTResponse>()
+    private val updatedPromDelTimeResult = MutableLiveData<UPdatepDTResponse?>()
     val updatePDTObserver: LiveData<UPdatepDTResponse?>
         get() = updatedPromDelTimeResult
 
