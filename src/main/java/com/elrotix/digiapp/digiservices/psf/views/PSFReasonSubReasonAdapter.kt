@@ -30,6 +30,7 @@ class PSFReasonSubReasonAdapter(
 
         fun bind(position: Int) {
             binding.tvParentName.text = parentDataItems[position].parentName
+            binding.tvParentName.setOnCheckedChangeListener(null)
             binding.tvParentName.isChecked = parentDataItems[position].isParentChkChecked
 
             if (parentDataItems[position].isParentChkChecked) {
