@@ -209,7 +209,7 @@ class PsfModifyActivity : Hilt_PsfModifyActivity() {
                         7 -> {
                             binding.sectionLabe5.text = dto.questionDesc
                             binding.simpleRatingBarFp4.rating = dto.answer.toFloat()
-                            binding.simpleRatingBarFp4.isActivated = false
+                            binding.simpleRatingBarFp4.isEnabled = false
                         }
                         8 -> {
                             binding.sectionLabe6.text = dto.questionDesc
