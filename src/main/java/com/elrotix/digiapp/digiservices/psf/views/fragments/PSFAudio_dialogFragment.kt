@@ -38,6 +38,7 @@ class PSFAudio_dialogFragment(var requireContext: Context) : DialogFragment() {
     // Result of posting the seek bar updater
     private var runnable: Boolean = false
     private var player=MediaPlayer()
+    private var isPrepared = false
 
 
     override fun onCreateView(
@@ -55,7 +56,9 @@ class PSFAudio_dialogFragment(var requireContext: Context) : DialogFragment() {
         txt_duration=binding!!.tvDuration
         txt_due=binding!!.tvDue
         seekbar=binding!!.seekBar
+        player.release()
         player = MediaPlayer()
+        isPrepared = false
 
         val bundle: Bundle? = this.getArguments()
         // A missing argument becomes the string "null" through toString(), which then fails the
@@ -73,6 +76,7 @@ class PSFAudio_dialogFragment(var requireContext: Context) : DialogFragment() {
         }else{
 
             prepareMediaPlayer()
+            if (!isPrepared) return@setOnClickListenerCalled
 
             if (player!!.isPlaying) {
                 // Pause playing
@@ -109,6 +113,8 @@ class PSFAudio_dialogFragment(var requireContext: Context) : DialogFragment() {
             player.stop()
             player.reset()
             player.release()
+            player = MediaPlayer()
+            isPrepared = false
         }
         InstrumentationCallbacks.setOnClickListenerCalled(ib_stop) {
             if (player.isPlaying) {
@@ -231,13 +237,16 @@ class PSFAudio_dialogFragment(var requireContext: Context) : DialogFragment() {
         try {
             player.setDataSource(audiofile)
             player.prepare()
+            isPrepared = true
             initializeSeekBar()
           // Reached only when setDataSource and prepare did not throw, so the total label keeps
           // its old text otherwise.
           txt_due.text = milliSecondsToTimer(player.duration.toLong())
 
         } catch (e: Exception) {
-
+            if (!isPrepared) {
+                Toasty.error(requireContext, "Unable to play file", Toast.LENGTH_SHORT).show()
+            }
         }
 
     }
