@@ -428,6 +428,7 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
             // or an error.
             errorLiveData.observe(viewLifecycleOwner) {
                 if (hud.isShowing) hud.dismiss()
+                binding?.btnSubmit?.isEnabled = true
 
                 it?.let { msg -> requireActivity().showErrorToast(msg) }
             }
