@@ -48,6 +48,11 @@ class PSFFeedQ5 : Hilt_PSFFeedQ5(R.layout.fragment_psf__feed__q5),
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
