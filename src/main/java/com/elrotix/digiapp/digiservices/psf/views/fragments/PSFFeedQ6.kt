@@ -425,8 +425,8 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
             )
         }
         if (!checkValid()) return
-        // Disabled only after validation passes. After a save attempt it is enabled again only
-        // when the result dialog gets a psfId of 0 or less.
+        // Disabled only after validation passes. After a save attempt it is enabled again when
+        // the save fails or the result dialog gets a psfId of 0 or less.
         binding?.btnSubmit?.apply {
             isEnabled = false
             setBackgroundColor(ContextCompat.getColor(context, R.color.grey))
@@ -673,6 +673,7 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
                     val psfId = it.substringAfter("#psfId=", "0").toInt()
                     showPSFStatusAlert(psfId)
                 } else {
+                    binding?.btnSubmit?.isEnabled = true
                     requireActivity().showErrorToast(it)
                 }
             }
