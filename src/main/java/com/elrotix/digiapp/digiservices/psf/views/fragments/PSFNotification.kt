@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
@@ -103,6 +102,11 @@ class PSFNotification : Hilt_PSFNotification(), PSFNotifyAdapter.DataListener {
     ): View? {
         binding = FragmentPsfBinding.inflate(inflater, container, false)
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -375,8 +379,7 @@ class PSFNotification : Hilt_PSFNotification(), PSFNotifyAdapter.DataListener {
         ) {
             // requestCall tags the request so onRequestPermissionsResult can tell it apart from
             // others.
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf<String>(Manifest.permission.CALL_PHONE),
                 requestCall
             )
@@ -506,6 +509,8 @@ class PSFNotification : Hilt_PSFNotification(), PSFNotifyAdapter.DataListener {
                     this
                 )
                 binding?.pointRv?.adapter = psfNotifyAdapter
+                // The new adapter shows the unfiltered list, so tile 1 is highlighted again.
+                selectionBg(1)
 
                 // The summary counts are refreshed only when a list came back.
                 dataResponse.outputList?.psfDsSummaryDo?.let {
