@@ -69,6 +69,7 @@ class PSFQuesFeedQ1 : Hilt_PSFQuesFeedQ1(R.layout.fragment_psf_ques_feed), Block
     private fun setView() {
 
         // Only questions of type 1 belong to this step
+        list.clear()
         parentViewModel.psfQuesData?.outputList?.psfQuestionAns?.forEach {
             if (Utils.getQuesType(it.answerList) == 1) {
                 list.add(it)
