@@ -46,6 +46,7 @@ class PSFQuesFeedQ2 : Hilt_PSFQuesFeedQ2(R.layout.fragment_psf_ques_feed),
     }
 
     private fun setView() {
+        list.clear()
         // If any part of the question data is null, the list stays empty, and Next then passes
         // because both counts are zero.
         parentViewModel.psfQuesData?.outputList?.psfQuestionAns?.forEach {
