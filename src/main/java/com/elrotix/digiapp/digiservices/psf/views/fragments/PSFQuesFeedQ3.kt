@@ -102,11 +102,13 @@ class PSFQuesFeedQ3 : Hilt_PSFQuesFeedQ3(R.layout.fragment_psf_service_feed), Bl
 
     private fun setList() {
         // Only questions whose answer type is 2 are listed in this step.
+        list.clear()
         parentViewModel.psfQuesData?.outputList?.psfQuestionAns?.forEach {
             if (Utils.getQuesType(it.answerList) == 2) {
-                // This inserts a "Select" entry at index 0 of the shared answerList, and each call
-                // to setList inserts another.
-                it.answerList.add(0, AnswerList(0, 0, "Select"))
+                // This inserts a "Select" entry at index 0 of the shared answerList when it is not
+                // already there.
+                if (it.answerList.firstOrNull()?.ANSWER != "Select")
+                    it.answerList.add(0, AnswerList(0, 0, "Select"))
                 list.add(it)
             }
         }
