@@ -94,6 +94,7 @@ class SheetRatingReason(private val listener: CloseListener) : BottomSheetDialog
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         // closeDialog can run several times for one sheet, through Cancel, Apply, dismiss and
         // destroy, so the listener has to tolerate repeated calls.
         listener.closeDialog()
