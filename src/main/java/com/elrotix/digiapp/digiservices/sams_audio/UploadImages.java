@@ -42,8 +42,8 @@ public class UploadImages extends Worker {
     @Override
     public Result doWork() {
 
-        // Starts as success. Only a statusCode other than 200 in the reply body switches it to
-        // retry.
+        // Starts as success. A statusCode other than 200 in the reply body, or any failure while
+        // sending, switches it to retry.
         Result result = Result.success();
 
         mFileName = "";
@@ -62,8 +62,12 @@ public class UploadImages extends Worker {
                 byte[] buffer = new byte[1024];
                 // Reads the whole file into memory, up to 1024 bytes per read. The Base64 text is
                 // about four thirds of the file size.
-                for (int len; (len = fin.read(buffer)) > 0; ) {
-                    boutput.write(buffer, 0, len);
+                try {
+                    for (int len; (len = fin.read(buffer)) > 0; ) {
+                        boutput.write(buffer, 0, len);
+                    }
+                } finally {
+                    fin.close();
                 }
                 boutput.flush();
                 byte[] data = boutput.toByteArray();
@@ -105,8 +109,8 @@ public class UploadImages extends Worker {
 
                 String jsonData = response.body().string();
 
-                // A non-2xx HTTP status leaves through the catch block below, not through the
-                // retry branch.
+                // A non-2xx HTTP status leaves through the catch block below, which also asks for
+                // a retry.
                 if (!response.isSuccessful()) {
                     throw new IOException("Unexpected code " + response);
                 } else {
@@ -140,6 +144,7 @@ public class UploadImages extends Worker {
 
         } catch (Exception e) {
             e.printStackTrace();
+            result = Result.retry();
         }
 
         return result;
