@@ -94,6 +94,7 @@ public class RecycleAdapterServiceAppointmentList extends RecyclerView.Adapter<R
                                           ||movieListData.getCustomerName().toUpperCase(Locale.getDefault()).contains(separated[0]) ||
                                             regNo.toUpperCase(Locale.getDefault()).contains(separated[0]) ||
                                             mobileNo.toString().contains(separated[0])) &&
+                                    movieListData.getAppStatusDesc() != null &&
                                     movieListData.getAppStatusDesc().toUpperCase(Locale.getDefault()).equals(separated[1])) {
                                 filteredList.add(movieListData);
                             }
@@ -111,7 +112,8 @@ public class RecycleAdapterServiceAppointmentList extends RecyclerView.Adapter<R
                         }else if(TextUtils.isEmpty(separated[0]) && !TextUtils.isEmpty(separated[1])) {
 
                             // search by status
-                            if (movieListData.getAppStatusDesc().toUpperCase(Locale.getDefault()).equals(separated[1])) {
+                            if (movieListData.getAppStatusDesc() != null &&
+                                    movieListData.getAppStatusDesc().toUpperCase(Locale.getDefault()).equals(separated[1])) {
                                 // Status only: whole-value equality, so "OPE" does not match
                                 // "Open".
                                 filteredList.add(movieListData);
@@ -203,6 +205,7 @@ public class RecycleAdapterServiceAppointmentList extends RecyclerView.Adapter<R
         // call icon. Any other status is blue with the call icon hidden. A null status hides the
         // status label and shows the call icon.
         if(current.getAppStatusDesc() != null) {
+            holder.textviewstatus.setVisibility(View.VISIBLE);
 
             if (current.getAppStatusDesc().equals("Closed") ||
                     current.getAppStatusDesc().equals("Jobcardclosure")) {
