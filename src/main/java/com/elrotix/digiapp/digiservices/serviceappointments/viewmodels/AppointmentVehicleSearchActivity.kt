@@ -219,13 +219,13 @@ class AppointmentVehicleSearchActivity : Hilt_AppointmentVehicleSearchActivity()
             return
         }
         hud.show()
-        // In the mobile flow both fetchJobType and fetchFrameDetails are sent, but the progress
-        // dialog is shown once. Every result observer closes it, so the first response to arrive
-        // hides it.
+        // In the mobile flow only fetchJobType is sent here, and fetchFrameDetails follows once
+        // its response has been handled in onJobTypeLoad. Every result observer closes the dialog.
         binding.mobileNumber.isChecked.takeIf { it == true }?.let {
             viewModel.searchType = "FR"
             viewModel.jobType = "M"
             viewModel.fetchJobType(binding.SpinnerFrame.selectedItem.toString())
+            return
         }
         viewModel.fetchFrameDetails(
             binding.SpinnerFrame.selectedItem.toString(), Utils.getCountryCode(this)
@@ -268,7 +268,7 @@ class AppointmentVehicleSearchActivity : Hilt_AppointmentVehicleSearchActivity()
 
         viewModel.jobTypeList.also {
             it.clear()
-            it.addAll(frameData[0].jobTypeList)
+            frameData.firstOrNull()?.let { first -> it.addAll(first.jobTypeList) }
         }
 
         // The mobile number is kept only for searchType "M" and is blanked for every other type.
@@ -296,7 +296,11 @@ class AppointmentVehicleSearchActivity : Hilt_AppointmentVehicleSearchActivity()
         response?.outputList?.let { data ->
             if (viewModel.jobType == "M") {
                 viewModel.jobTypeList.clear()
-                viewModel.jobTypeList.addAll(data[0].jobTypeList)
+                data.firstOrNull()?.let { viewModel.jobTypeList.addAll(it.jobTypeList) }
+                hud.show()
+                viewModel.fetchFrameDetails(
+                    binding.SpinnerFrame.selectedItem.toString(), Utils.getCountryCode(this)
+                )
             } else {
                 storeJobType(data)
             }
@@ -338,7 +342,7 @@ class AppointmentVehicleSearchActivity : Hilt_AppointmentVehicleSearchActivity()
                 putExtra("Ses_Sub_Cat_ID", data.model?.subCategoryId)
                 putExtra("Serv_Rem_Job_Type", "")
                 // This passes whatever jobTypeList holds when the frame details arrive. In the
-                // mobile flow that depends on the fetchJobType response having been handled first.
+                // mobile flow the frame details are asked for only once onJobTypeLoad has filled it.
                 putParcelableArrayListExtra("joblistArray", viewModel.jobTypeList)
             }
             startActivity(intent)
