@@ -217,7 +217,7 @@ class CreateServiceAppointmentActivity : Hilt_CreateServiceAppointmentActivity()
         }
 
         // In India, mode "7" is listed first as "Pickup and Drop"
-        if (viewModel.serviceId.size > 0 && viewModel.countryCode == "IN") {
+        if (viewModel.serviceId.indexOf("7") > 0 && viewModel.countryCode == "IN") {
             // Both lists are reordered with the same index so that positions still line up. Mode
             // "7" ends up at position 1, right after the placeholder.
             val index = viewModel.serviceId.indexOf("7")
@@ -238,6 +238,7 @@ class CreateServiceAppointmentActivity : Hilt_CreateServiceAppointmentActivity()
                 // other mode hides the pickup layout.
                 if (viewModel.servModeId == "7" && viewModel.countryCode == "IN") {
                     pickuploction = true
+                    binding.llservicePickup.visibility = View.VISIBLE
                 } else {
                     pickuploction = false
                     binding.llservicePickup.visibility = View.GONE
