@@ -170,7 +170,7 @@ class ServiceAppointmentListActivity : Hilt_ServiceAppointmentListActivity() {
             edtSearchdata.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    searchBy("")
+                    searchBy(binding.spinStatus.selectedItem?.toString() ?: "")
                 }
                 override fun afterTextChanged(s: Editable?) {}
             })
