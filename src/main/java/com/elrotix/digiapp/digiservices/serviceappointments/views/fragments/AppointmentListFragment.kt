@@ -71,6 +71,11 @@ class AppointmentListFragment : Hilt_AppointmentListFragment(R.layout.fragment_f
         bindObservers()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * The appointments are fetched again every time the fragment resumes, for example after
      * returning from the create or modify screens. The progress dialog shown here is dismissed by
