@@ -129,8 +129,11 @@ class AppointmentFollowupFragment : Hilt_AppointmentFollowupFragment(), Appointm
             it?.let {
                 // DESCRIPTION and FOLL_TY_ID go in at the same index, so followUpTypeList[i] pairs
                 // with followTypeMap[i]. A null becomes "" or 0 so both lists stay the same
-                // length. Each emission appends and nothing clears these lists.
+                // length. Each emission replaces what an earlier one put in these lists.
                 it.followupType?.let {itFollowup->
+                    mFollowTypeList.clear()
+                    followUpTypeList.clear()
+                    followTypeMap.clear()
                     mFollowTypeList.addAll(itFollowup)
                     itFollowup.forEach {itType->
                         followUpTypeList.add(itType.DESCRIPTION ?: "")
@@ -140,6 +143,9 @@ class AppointmentFollowupFragment : Hilt_AppointmentFollowupFragment(), Appointm
             }
             it?.let {
                 it.employeeList?.let {itEmploy->
+                    mAppointmentList.clear()
+                    appointmentList.clear()
+                    appointMap.clear()
                     mAppointmentList.addAll(itEmploy)
                     itEmploy.forEach {itDetails->
                         appointmentList.add(itDetails.NAME ?: "")

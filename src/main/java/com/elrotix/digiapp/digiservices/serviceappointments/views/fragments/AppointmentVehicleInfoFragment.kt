@@ -154,6 +154,9 @@ class AppointmentVehicleInfoFragment : Hilt_AppointmentVehicleInfoFragment() {
 
             if (hud.isShowing) hud.dismiss()
             it?.serviceList?.let { list ->
+                mServiceModeList.clear()
+                serviceModeList.clear()
+                serviceMap.clear()
                 mServiceModeList.addAll(list)
                 list.forEach { data ->
                     serviceModeList.add(data.DESCRIPTION!!)
@@ -161,6 +164,9 @@ class AppointmentVehicleInfoFragment : Hilt_AppointmentVehicleInfoFragment() {
                 }
             }
             it?.employeeList?.let { list ->
+                mAppointmentList.clear()
+                appointmentList.clear()
+                appointMap.clear()
                 mAppointmentList.addAll(list)
                 list.forEach { data ->
                     appointmentList.add(data.NAME!!)
@@ -208,10 +214,12 @@ class AppointmentVehicleInfoFragment : Hilt_AppointmentVehicleInfoFragment() {
         serviceIndex = serviceMap.indexOf(data?.serviceList?.SERV_MODE_ID)
 
         mJobTypeList.clear()
+        jobTypeList.clear()
+        jobTypeMap.clear()
         data?.jobTypeList?.let { list ->
             mJobTypeList.addAll(list)
             list.forEach {
-                it.description?.let { desc -> jobTypeList.add(desc) }
+                jobTypeList.add(it.description ?: "")
                 jobTypeMap.add(it.jobTypeID)
             }
         }
