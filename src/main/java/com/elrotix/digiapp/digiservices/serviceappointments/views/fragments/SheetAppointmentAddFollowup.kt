@@ -51,7 +51,6 @@ class SheetAppointmentAddFollowup(
     private var day = 0
     private var followupType = 0
     private var employeeBy = 0
-    private var dayofMonth = 1
     private var followupTypeVal = false
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -114,8 +113,8 @@ class SheetAppointmentAddFollowup(
     }
 
     /**
-     * The reschedule time is checked against the day of the last picked date, so a date has to be
-     * chosen first.
+     * The reschedule time is checked against the reschedule date, so that date has to be chosen
+     * first.
      */
     private fun resceduleCheck() {
         val rDate =
@@ -238,7 +237,6 @@ class SheetAppointmentAddFollowup(
                 requireContext(), R.style.DialogPicker,
                 OnDateSetListener { view, year, month, dayOfMonth ->
                     try {
-                        dayofMonth = dayOfMonth
                         val monthValue = month + 1
                         // DatePicker months start at 0, so 1 is added and single-digit months get
                         // a leading zero. Day 5 of month index 2 in 2024 gives "5/03/2024",
@@ -305,9 +303,10 @@ class SheetAppointmentAddFollowup(
         val calender =
             Calendar.getInstance()
         val calendar = Calendar.getInstance()
-        // The candidate time uses the current month and year with the day of month from the last
-        // date set in pickDate.
-        calendar[Calendar.DATE] = dayofMonth
+        // The candidate time uses the day, month and year shown in the reschedule date field.
+        val rDate = java.lang.String.valueOf(binding?.eResceduleDate?.getText())
+        runCatching { SimpleDateFormat("d/MM/yyyy", Locale.US).parse(rDate) }.getOrNull()
+            ?.let { calendar.time = it }
         val timePickerDialog = TimePickerDialog(
             requireContext(), R.style.DialogPicker,
             OnTimeSetListener { view, hour, minute ->
