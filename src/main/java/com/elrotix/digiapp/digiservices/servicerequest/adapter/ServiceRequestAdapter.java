@@ -48,10 +48,11 @@ public class ServiceRequestAdapter extends RecyclerView.Adapter<ServiceRequestAd
         // Keeps the text before the first "T". "YYYY-MM-DDThh:mm" shows as "YYYY-MM-DD", and a
         // value without "T" is shown whole.
         holder.request_date.setText(mJoblist.get(position).getReqDate().split("T")[0]);
-        // Only status 0 writes a label. For other statuses the status view keeps whatever text it
-        // already holds.
+        // Only status 0 writes a label. For other statuses the status view is cleared.
         if (mJoblist.get(position).getStatus() == 0) {
             holder.status.setText("Open");
+        } else {
+            holder.status.setText("");
         }
         holder.requestid.setText("" + mJoblist.get(position).getCentRepReqId());
         holder.cust_id.setText("" + mJoblist.get(position).getCustomerId());
