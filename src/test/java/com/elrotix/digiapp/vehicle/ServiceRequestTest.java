@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,5 +88,44 @@ public class ServiceRequestTest {
         CreateServiceRequest view = Robolectric.buildActivity(CreateServiceRequest.class, Backend.next(list)).setup().get();
         assertEquals(LocalDate.now().toString(), ((EditText) view.findViewById(R.id.txtreqDate)).getText().toString());
         assertEquals(LocalDate.now().plusDays(1).toString(), ((EditText) view.findViewById(R.id.txtCmmitDate)).getText().toString());
+    }
+
+    /** Job 72's update: an open request opened to edit saves its commitment text back, and who gave it. */
+    @Test
+    public void updateKeepsCommitment() throws Exception {
+        FloorStatusTest.masterData(Backend.signIn());
+        Store store = BackendServer.store();
+        JsonObject r = new JsonObject();
+        for (String[] f : new String[][] {{"DEALER_ID", "10101"}, {"REQ_DATE", Store.now()}, {"COMMITMENT_DATE", Store.now()},
+                {"REG_NO", "MH12AB1234"}, {"FRAME_NO", "MD2A11CZ5KCA10001"}, {"CUSTOMER_NAME", "Anil Deshmukh"},
+                {"CMT_GIVEN", "Part by Friday"}, {"COM_GIVEN_BY", "502"}, {"RESPO_PERSION", "504"}, {"CMPLT_NOTES", "Brake noise"}})
+            r.addProperty(f[0], f[1]);
+        r.addProperty("BRANCH_ID", 1011);
+        r.addProperty("VEHICLE_ID", 2001);
+        r.addProperty("STATUS", 0);
+        r.addProperty("ACTIVE", true);
+        Backend.reseed("repairRequests");
+        int id;
+        synchronized (store) {
+            id = store.insert("repairRequests", "CENT_REP_REQ_ID", r);
+        }
+        try {
+            ServiceRequestSearchAct search = Robolectric.buildActivity(ServiceRequestSearchAct.class).setup().get();
+            Backend.click(search.findViewById(R.id.btnSearch));
+            ServiceRequestSearchList list = Robolectric.buildActivity(ServiceRequestSearchList.class, shadowOf(search).getNextStartedActivity()).setup().get();
+            Backend.click(Backend.firstRow(list.findViewById(R.id.repairreq_list)).findViewById(R.id.edit));
+            CreateServiceRequest edit = Robolectric.buildActivity(CreateServiceRequest.class, Backend.next(list)).setup().get();
+            Spinner givenBy = edit.findViewById(R.id.SpnCmtGivenBy);
+            Backend.await(() -> givenBy.getCount() > 1);
+            Backend.click(edit.findViewById(R.id.btnSaveRepairRequest));
+            Backend.await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+            synchronized (store) {
+                JsonObject saved = store.one("repairRequests", x -> Store.num(x, "CENT_REP_REQ_ID") == id);
+                assertEquals("Part by Friday", Store.str(saved, "CMT_GIVEN"));
+                assertEquals("502", Store.str(saved, "COM_GIVEN_BY"));
+            }
+        } finally {
+            Backend.reseed("repairRequests");
+        }
     }
 }

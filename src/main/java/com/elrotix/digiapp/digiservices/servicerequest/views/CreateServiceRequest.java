@@ -340,7 +340,7 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
                     txtCmmitDate.setText("0001-01-01");
                 }
                 edtComplaintNts.setText(mRepReqModData.getOutputList().getCmpltNotes());
-                edtCommitmentGiven.setText(mRepReqModData.getOutputList().getComGivenBy());
+                edtCommitmentGiven.setText(mRepReqModData.getOutputList().getCmtGiven());
                 btnSaveRepairRequest.setText("UPDATE");
                 List<SparePartsDetailsPojo> mFilterlist = new ArrayList<>();
                 if (mRepReqModData.getOutputList() != null) {
@@ -473,7 +473,7 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
             }
         }else if (view.getId() == R.id.btnSaveRepairRequest){
             if (mRepReqModData == null) {
-                if (mDataPojo == null) {
+                if (mDataPojo == null || mVehDetails == null) {
                     Toasty.error(this, "Please enter vehicle details", Toast.LENGTH_SHORT).show();
                     error_flag = 1;
                 }
@@ -752,7 +752,7 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
 
 
         mSubmit.setOnClickListener(view -> {
-            if (mPartAdapter.getList().size() < 3) {
+            if (mPartAdapter.getList().size() < 3 || mEditPartsPojo != null) {
                 final int mQty;
                 if (!TextUtils.isEmpty(mPartQty.getText().toString())) {
                     mQty = Integer.parseInt(mPartQty.getText().toString());
@@ -765,7 +765,7 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
                     Toasty.error(this, "Please select remarks", Toast.LENGTH_SHORT).show();
                 }else if (TextUtils.isEmpty(spinner_OrderTo_selected_data)){
                     Toasty.error(this, "Please select Order To", Toast.LENGTH_SHORT).show();
-                }else if (TextUtils.isEmpty(mPartNUmber.getText().toString()) || TextUtils.isEmpty(mPartDesc.getText().toString()) ) {
+                }else if (TextUtils.isEmpty(mPartNUmber.getText().toString()) || TextUtils.isEmpty(mPartDesc.getText().toString()) || TextUtils.isEmpty(mPartAvlQty.getText().toString().trim()) ) {
                     Toasty.error(this, "Please fill the details", Toast.LENGTH_SHORT).show();
                 } else {
                     if (mQty > 0) {
@@ -891,6 +891,7 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
             rh = new HttpRequestRestAPI();
 
             jsonArray = rh.commonJsonArray(url);
+            int result = 0;
 
 
             if (jsonArray != null) {
@@ -989,6 +990,7 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
             jsonObject = rh.commonJsonObject(url);
 
 
+            int result;
             if (jsonObject != null) {
                 try {
 
@@ -998,10 +1000,11 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
                         mVehDetails = mDataPojo.getOutputList().get(0);
                     }
 
+                    result = 1;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    result = 0;
                 }
-                result = 1;
             } else {
                 result = 0;
             }
@@ -1070,8 +1073,7 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
                     .build();
 
 
-            try {
-                Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
                 if (response.isSuccessful()) {
                     String result = response.body().string();
                     try {
@@ -1123,9 +1125,12 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    runOnUiThread(() -> Toasty.error(CreateServiceRequest.this, "Unable to save service request", Toast.LENGTH_SHORT).show());
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                runOnUiThread(() -> Toasty.error(CreateServiceRequest.this, "Unable to save service request", Toast.LENGTH_SHORT).show());
             }
             return null;
         }
@@ -1166,6 +1171,7 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
             jsonObject = rh.commonJsonObject(url);
 
 
+            int result;
             if (jsonObject != null) {
                 mEmployeePojo = new ServiceEmployeesPojo();
                 mEmployeePojo = (new Gson()).fromJson(jsonObject.toString(), ServiceEmployeesPojo.class);
@@ -1194,7 +1200,7 @@ public class CreateServiceRequest extends AppCompatActivity implements View.OnCl
                         arrayList_cmtgivenby.add(mEmp.getNAME());
                         if (mRepReqModData != null){
                             String mEmpID = String.valueOf(mEmp.getEMPLOYEE_ID());
-                            if (mRepReqModData.getOutputList().getCmtGiven().equalsIgnoreCase(mEmpID)){
+                            if (String.valueOf(mRepReqModData.getOutputList().getComGivenBy()).equalsIgnoreCase(mEmpID)){
                                 mIndexSp = i+1;
                             }
 
