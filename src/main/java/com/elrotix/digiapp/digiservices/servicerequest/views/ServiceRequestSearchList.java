@@ -2,6 +2,7 @@ package com.elrotix.digiapp.digiservices.servicerequest.views;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -49,12 +50,11 @@ public class ServiceRequestSearchList extends AppCompatActivity {
     String mregNo = "";
     /**
      * "1" means edit and "0" means view. The adapter callbacks set it before the fetch starts, and
-     * it is read only when the response arrives, so a later tap changes what an earlier response
-     * does.
+     * each fetch task copies it, with the name and registration number, when it is created.
      */
     String mEditViewFlag = "";
     /**
-     * Shared field that both tasks write. Each task also returns it as its own result.
+     * Neither task writes this field. Each task keeps its result in its own field.
      */
     int result = 0;
     SharedPreferences sharedPreferences;
@@ -178,7 +178,7 @@ public class ServiceRequestSearchList extends AppCompatActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String mURL = "https://service-api.example/login/RepairRequest/GetRepairRequests/?Id=" + json.toString();
+        String mURL = "https://service-api.example/login/RepairRequest/GetRepairRequests/?Id=" + Uri.encode(json.toString());
         Log.i("APPDATA", mURL.toString());
         new GetRepairRequestDetails().executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, mURL);
     }
@@ -192,6 +192,10 @@ public class ServiceRequestSearchList extends AppCompatActivity {
         URL url;
         JSONObject jsonObject;
         ServiceRequestModDetails mData;
+        int result;
+        String editViewFlag = mEditViewFlag;
+        String custName = mCustName;
+        String regNo = mregNo;
 
         @Override
         protected void onPreExecute() {
@@ -213,38 +217,38 @@ public class ServiceRequestSearchList extends AppCompatActivity {
 
             if (jsonObject != null) {
                 try {
-                    // Parsing and navigation run on the UI thread. This only queues the runnable;
+                    mData = new Gson().fromJson(jsonObject.toString(), ServiceRequestModDetails.class);
+                    // Navigation runs on the UI thread. This only queues the runnable;
                     // result is set before it runs, and the surrounding catch does not cover
                     // exceptions thrown inside it.
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
 
-                            mData = new Gson().fromJson(jsonObject.toString(), ServiceRequestModDetails.class);
 
 
                             if (mData.getStatusCode() == 200) {
 
 
 
-                                if (mEditViewFlag.equalsIgnoreCase("1")) {
+                                if (editViewFlag.equalsIgnoreCase("1")) {
 
 
                                     tinyDB.putString("REPREQMOD", jsonObject.toString());
                                     Intent intent = new Intent(ServiceRequestSearchList.this, CreateServiceRequest.class);
                                     intent.putExtra("mod", "1");
-                                    intent.putExtra("custname", mCustName);
-                                    intent.putExtra("regno", mregNo);
+                                    intent.putExtra("custname", custName);
+                                    intent.putExtra("regno", regNo);
                                     startActivity(intent);
 
 
-                                } else if (mEditViewFlag.equalsIgnoreCase("0")) {
+                                } else if (editViewFlag.equalsIgnoreCase("0")) {
 
                                     tinyDB.putString("REPREQMOD", jsonObject.toString());
                                     Intent intent = new Intent(ServiceRequestSearchList.this, CreateServiceRequest.class);
                                     intent.putExtra("mod", "2");
-                                    intent.putExtra("custname", mCustName);
-                                    intent.putExtra("regno", mregNo);
+                                    intent.putExtra("custname", custName);
+                                    intent.putExtra("regno", regNo);
                                     startActivity(intent);
 
                                 }
@@ -288,6 +292,7 @@ public class ServiceRequestSearchList extends AppCompatActivity {
      * Runs the search. Its result replaces the whole list shown by the adapter.
      */
     public class GetRepairRequestDetails extends AsyncTask<String, Void, Integer> {
+        int result;
         URL url;
         JSONObject jsonObject;
 
