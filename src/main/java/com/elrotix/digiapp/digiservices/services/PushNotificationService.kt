@@ -35,10 +35,10 @@ class PushNotificationService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            // This also reads the data map, so a message with both payloads calls sendNotification
-            // twice and raises the count by two.
-            if (remoteMessage.data != null && remoteMessage.data.isNotEmpty()) {
-                sendNotification(remoteMessage.data["body"].toString(), remoteMessage.data["title"].toString())
+            // A message that also has a data payload was already shown above, so only a
+            // notification-only message is shown here, from its own title and body.
+            if (remoteMessage.data.isEmpty()) {
+                sendNotification(it.body.toString(), it.title.toString())
             }
         }
     }
