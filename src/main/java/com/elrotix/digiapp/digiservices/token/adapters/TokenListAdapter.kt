@@ -78,6 +78,8 @@ class TokenListAdapter(
             holder.ll_Appointment.visibility = View.GONE
         }
         holder.token.text = (holder.context.getString(R.string.token_no_format, tokenFilterList[position].tokenNo?.toString() ?: ""))
+        holder.frame.text = ""
+        holder.frameVal.text = ""
         if (!tokenFilterList[position].frameNo.isNullOrBlank()) {
             holder.frame.text = (holder.context.getString(R.string.frame_no))
             holder.frameVal.text = (tokenFilterList[position].frameNo)
@@ -95,8 +97,8 @@ class TokenListAdapter(
         if (tokenFilterList[position].tokenDate != "") {
             holder.date.text = (Utility_Functions.date_time_converter_dd_mm_yyyyToken(tokenFilterList[position].tokenDate.toString()))
         }
-        // The prefix is joined to the stored number, so "12345" becomes "tel:91+12345".
-        holder.call.setOnClickListener { listClickListener.onCallBtnClick("tel:91+" + tokenFilterList[position].mobileNo) }
+        // The prefix is joined to the stored number, so "12345" becomes "tel:+9112345".
+        holder.call.setOnClickListener { listClickListener.onCallBtnClick("tel:+91" + (tokenFilterList[position].mobileNo ?: "")) }
         // These listeners keep the position from this bind.
         holder.update.setOnClickListener { listClickListener.onUpdateBtnClick(position, tokenFilterList[position].tokenID) }
         // pos is the token's index in the unfiltered ListData, not the filtered position. indexOf
@@ -123,9 +125,10 @@ class TokenListAdapter(
                 // they are.
                 val charSearch = constrain?.toString()?.uppercase(Locale.getDefault()) ?: ""
 
+                val filteredList: MutableList<TokenX>
                 if (charSearch.isEmpty()) {
                     // An empty or null query restores a full copy of ListData.
-                    tokenFilterList = ListData.toMutableList()
+                    filteredList = ListData.toMutableList()
                 } else {
                     val resultsList = ArrayList<TokenX>()
                     for (row in ListData) {
@@ -138,12 +141,12 @@ class TokenListAdapter(
                             resultsList.add(row)
                         }
                     }
-                    // The result is assigned here and assigned again in publishResults. ListData
+                    // The result is kept here and assigned in publishResults. ListData
                     // is never changed, so each search starts from the full list.
-                    tokenFilterList = resultsList
+                    filteredList = resultsList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = tokenFilterList
+                filterResults.values = filteredList
                 return filterResults
             }
 
