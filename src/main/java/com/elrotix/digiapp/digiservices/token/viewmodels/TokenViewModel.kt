@@ -379,10 +379,12 @@ class TokenViewModel @Inject constructor(
                 otpType
             ).subscribe(
                 {
-                    // Status codes other than 200 and 300 post to neither LiveData, so observers
-                    // see no change for them.
+                    // Status codes other than 200 and 300 post their status message to the error
+                    // LiveData.
                     if (it.statusCode == 200 || it.statusCode == 300) {
                         sendOtpMutableLiveData.value = it
+                    } else {
+                        errorMutableLiveData.value = it.statusMessage ?: ""
                     }
                 }
             ) {
@@ -402,6 +404,8 @@ class TokenViewModel @Inject constructor(
                     // 400 is a wrong OTP, which the screen shows.
                     if (it.statusCode == 200 || it.statusCode == 300 || it.statusCode == 400) {
                         verifyMutableLiveData.value = it
+                    } else {
+                        errorMutableLiveData.value = it.statusMessage ?: ""
                     }
                 }
             ) {
@@ -418,6 +422,8 @@ class TokenViewModel @Inject constructor(
                 {
                     if (it.statusCode == 200 || it.statusCode == 300) {
                         primaryMutableLiveData.value = it
+                    } else {
+                        errorMutableLiveData.value = it.statusMessage ?: ""
                     }
                 }
             ) {
