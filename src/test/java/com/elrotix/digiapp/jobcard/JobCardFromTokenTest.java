@@ -46,6 +46,15 @@ public class JobCardFromTokenTest {
     /** A customer token (number no, at time) listed alone on the token list, its "job card" pressed: the job card screen
      * once the token's vehicle is looked up and shown. The token is then no longer listed for another test. */
     private static TokenAppointmentListActivity jobCardFromNewToken(int no, String time) {
+        TokenAppointmentListActivity activity = pressJobCard(no, time, "Sunita Kulkarni");
+        // the token's vehicle is looked up and shown
+        Backend.await(() -> activity.findViewById(R.id.text_frame1) != null
+                && "MD2A11CZ5KCA10002".equals(((TextView) activity.findViewById(R.id.text_frame1)).getText().toString()));
+        return activity;
+    }
+
+    /** The token (customer name, or none for a new customer) listed alone on the token list, its "job card" pressed. */
+    private static TokenAppointmentListActivity pressJobCard(int no, String time, String customer) {
         Store store = BackendServer.store();
         JsonObject t = new JsonObject();
         t.addProperty("DealerId", 10101);
@@ -53,7 +62,7 @@ public class JobCardFromTokenTest {
         t.addProperty("TokenNo", no);
         t.addProperty("PfxTokenNo", "W00" + no);
         t.addProperty("TokenDate", LocalDate.now() + "T" + time);
-        t.addProperty("CustomerName", "Sunita Kulkarni");
+        t.addProperty("CustomerName", customer);
         t.addProperty("MobileNo", "9822000002");
         t.addProperty("frameNo", "MD2A11CZ5KCA10002");
         t.addProperty("IsToken", "Y");
@@ -77,10 +86,15 @@ public class JobCardFromTokenTest {
             t.addProperty("Status", 0);
         }
         Dealer.frames();
-        // the token's vehicle is looked up and shown
-        Backend.await(() -> activity.findViewById(R.id.text_frame1) != null
-                && "MD2A11CZ5KCA10002".equals(((TextView) activity.findViewById(R.id.text_frame1)).getText().toString()));
         return activity;
+    }
+
+    /** A token with no customer name: "job card" opens customer creation with the token's mobile number. */
+    @Test
+    public void newCustomerTokenOpensCustomerCreation() {
+        TokenAppointmentListActivity activity = pressJobCard(3, "10:00:00", null);
+        Backend.await(() -> activity.findViewById(R.id.edt_customernumber) != null && activity.findViewById(R.id.edt_customernumber).isShown());
+        assertEquals("9822000002", ((TextView) activity.findViewById(R.id.edt_customernumber)).getText().toString());
     }
 
     @Test

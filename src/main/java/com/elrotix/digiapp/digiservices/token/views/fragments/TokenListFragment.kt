@@ -188,9 +188,10 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
             // frameNo is empty and regNo is present, otherwise "F".
             if (token.customerName.isNullOrEmpty()) {
                 hud.show()
+                viewModel.token = token
                 viewModel.isNewCustomer = true
                 viewModel.vehicleDetailRegFrameDetailsNew(
-                    token.frameNo,
+                    if (token.frameNo.isNullOrEmpty() && !token.regNo.isNullOrEmpty()) token.regNo else token.frameNo,
                     token.dealerId,
                     token.branchId,
                     0,
@@ -272,7 +273,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
             it.supportFragmentManager?.setFragmentResultListener("FROM_PENDING_LIST", this) { requestKey, _ ->
                 // Returning from the pending job card list: reload pending job cards
                 if (requestKey == "FROM_PENDING_LIST") {
-                    // handlePendingJobCardResponse only ever sets this flag to true. It is cleared
+                    // handlePendingJobCardResponse updates this flag only on success. It is cleared
                     // here first so an empty reload leaves creation unblocked.
                     isPendingJobCardNotEmpty = false
                     getPendingJoBCardDetails()
@@ -458,7 +459,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
             // Sorts the filtered tokens when a filter is active, otherwise all tokens. The sort
             // works on sortedDataList, so the order of tokenList itself is not changed.
             sortedDataList.addAll(
-                if (viewModel.filteredList.size > 0) {
+                if (binding?.txtFilterValue?.visibility == View.VISIBLE) {
                     viewModel.filteredList
                 } else {
                     viewModel.tokenList
@@ -500,7 +501,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
             this@TokenListFragment.isNegativeClicked = false
             sortedDataList.clear()
             sortedDataList.addAll(
-                if (viewModel.filteredList.size > 0) {
+                if (binding?.txtFilterValue?.visibility == View.VISIBLE) {
                     viewModel.filteredList
                 } else {
                     viewModel.tokenList
@@ -519,6 +520,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
                 if (sortedDataList.size > 1) {
                     sortedDataList.sortWith(amcAscendingComparator())
                 }
+                binding?.txtSortValue?.visibility = View.VISIBLE
                 binding?.txtSortValue?.text = "Sorted By AMC"
                 binding?.txtSortValue?.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_arrow_drop_down_black_24dp, 0, 0, 0
@@ -580,6 +582,7 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
             200 -> {
                 // Cleared on every success so repeated fetches do not duplicate entries.
                 pendingJobCardList.clear()
+                isPendingJobCardNotEmpty = false
                 response.statusMessage?.let { requireContext().showSuccessToast(it) }
 
                 if (response.outputList.isNotEmpty()) {
