@@ -45,17 +45,25 @@ public class PartsListAdapter extends RecyclerView.Adapter<PartsListAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // Cost, total, issued quantity and HSN code are set only when non-null. This keeps the
-        // literal text "null" off the screen, but the view keeps whatever text it already held.
+        // literal text "null" off the screen; a null value clears the view instead.
         PartList modelPartList = arrayList.get(position);
         holder.partNo.setText(modelPartList.getPARTNO());
         if (modelPartList.getPARTCOST() != null)
             holder.unitprice.setText((modelPartList.getPARTCOST().toString()));
+        else
+            holder.unitprice.setText("");
         if (modelPartList.getTotalValue() != null)
             holder.mrp.setText((modelPartList.getTotalValue().toString()));
+        else
+            holder.mrp.setText("");
         if (modelPartList.getISSUEDQTY() != null)
             holder.totalissueqty.setText((modelPartList.getISSUEDQTY().toString()));
+        else
+            holder.totalissueqty.setText("");
         if (modelPartList.getHSN_CODE() != null)
             holder.hsncode.setText(modelPartList.getHSN_CODE());
+        else
+            holder.hsncode.setText("");
     }
 
     @Override
