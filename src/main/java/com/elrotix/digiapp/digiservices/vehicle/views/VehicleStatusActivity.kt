@@ -56,6 +56,15 @@ class VehicleStatusActivity : Hilt_VehicleStatusActivity() {
             binding.txtFromDate.onDatePicker(R.style.DialogPicker, "dd-MMM-yyyy") {
                 binding.txtFromDate.setText(it)
                 viewModel.txtFromDate = it
+                val fromTime = "dd-MMM-yyyy".formatFromServer(it)?.time
+                // A to date picked below is written as dd/MMM/yyyy, the first one as dd-MMM-yyyy.
+                val toText = binding.txtToDate.text.toString()
+                val toTime = ("dd-MMM-yyyy".formatFromServer(toText) ?: "dd/MMM/yyyy".formatFromServer(toText))?.time
+                if (fromTime != null && toTime != null &&
+                    (toTime < fromTime || toTime > fromTime + 7889400000L)
+                ) {
+                    binding.txtToDate.setText(it)
+                }
             }.apply {
                 // From dates cannot be in the future.
                 this.datePicker.maxDate = Date().time
