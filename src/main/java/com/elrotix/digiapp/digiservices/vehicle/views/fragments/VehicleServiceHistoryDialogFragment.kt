@@ -146,6 +146,7 @@ class VehicleServiceHistoryDialogFragment :
         viewModel.resultVehicleLiveData.observe(viewLifecycleOwner) {
             binding?.progressBar?.visibility = View.GONE
             it.outputList?.let { list ->
+                vehicleHistoryList.clear()
                 vehicleHistoryList.addAll(list)
                 adapterVehicle.notifyDataSetChanged()
             }
