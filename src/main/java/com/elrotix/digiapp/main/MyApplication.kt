@@ -72,9 +72,10 @@ class MyApplication : Hilt_MyApplication(), Configuration.Provider {
         val workManager = WorkManager.getInstance(applicationContext)
 
         //Check if the work manager is already running
-        val scheduledWork = workManager.getWorkInfosByTag("WIP_SaveFileWorker").get().takeIf { it.isNotEmpty() }
-        // The tag query returns work in any state, so finished or cancelled entries also skip
-        // scheduling.
+        val scheduledWork = workManager.getWorkInfosByTag("WIP_SaveFileWorker").get()
+            .filter { !it.state.isFinished }.takeIf { it.isNotEmpty() }
+        // The tag query returns work in any state, so finished or cancelled entries are
+        // filtered out before deciding whether to schedule.
         if(scheduledWork != null) {
             d(
                 "MyApplication",
