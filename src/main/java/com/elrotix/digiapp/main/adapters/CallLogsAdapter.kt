@@ -25,9 +25,9 @@ class CallLogsAdapter: RecyclerView.Adapter<CallLogsAdapter.ViewHolder> {
     ): super() {
         this.activity = activity;
         this.callLogListData = callLogListData;
-        // callLogList starts as the very list passed in, shared with callLogListData and the
-        // caller.
-        this.callLogList = callLogListData;
+        // callLogList starts as the adapter's own copy of the list passed in, separate from
+        // callLogListData and the caller.
+        this.callLogList = ArrayList(callLogListData);
         this.clickListener = clickListener;
     }
 
@@ -89,10 +89,10 @@ class CallLogsAdapter: RecyclerView.Adapter<CallLogsAdapter.ViewHolder> {
     }
 
     fun setData(callLogListData: ArrayList<CallLogsPendingListResponse>) {
-        // clear() empties the list held now, which at first is the constructor's list, before the
-        // new one replaces it. notifyDataSetChanged then redraws every row.
+        // clear() empties the adapter's own copy held now, before a copy of the new one replaces
+        // it. notifyDataSetChanged then redraws every row.
         this.callLogList.clear()
-        this.callLogList = callLogListData
+        this.callLogList = ArrayList(callLogListData)
         notifyDataSetChanged()
     }
 
