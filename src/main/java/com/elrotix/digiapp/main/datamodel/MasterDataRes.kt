@@ -536,10 +536,7 @@ class MasterDataRes {
 
         override fun hashCode(): Int {
             var result = this.AREA_ID
-            result = result * 31 + this.AREA_NAME.hashCode()
-            result = result * 31 + this.DEALER_ID
-            result = result * 31 + this.PINCODE.hashCode()
-            result = result * 31 + this.STATE_ID.hashCode()
+            result = result * 31 + (this.AREA_NAME as Any?).hashCode()
             return result
         }
 
