@@ -14,7 +14,7 @@ class LoggedInUserUseCaseImpl @Inject constructor(private val masterRepo: MainDa
     override fun invoke(dealerId: String, userId: Int) = isUserLoggedIn(dealerId, userId)
 
     private fun checkForDealerId() =
-        TextUtils.isEmpty(masterRepo.getDealerId())
+        !TextUtils.isEmpty(masterRepo.getDealerId())
 
     /**
      * Both stored ids must equal the arguments; a different dealerId or userId returns false.
