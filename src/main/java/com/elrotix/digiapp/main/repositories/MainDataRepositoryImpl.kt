@@ -219,7 +219,7 @@ class MainDataRepositoryImpl @Inject constructor(private val tinyDB: TinyDB) : M
         putString("bearer_token", "")
         putString("dealer_id", "")
         putString("user_id", "")
-        putString("dealer_user_id", "")
+        putInt("dealer_user_id", 0)
         return true
     }
 
