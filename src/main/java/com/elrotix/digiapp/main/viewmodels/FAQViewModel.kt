@@ -12,12 +12,12 @@ import io.reactivex.schedulers.Schedulers
 
 class FAQViewModel : ViewModel() {
     var smrFAQObject = MutableLiveData<SMRFAQResponse?>()
+    private val compositeDisposable = CompositeDisposable()
 
 
     /*smr_faq api*/
 
     fun getSMRFAQs() {
-        val compositeDisposable = CompositeDisposable()
         // The request runs on the io scheduler and results arrive on the main thread, which
         // setting value requires.
         compositeDisposable.add(
@@ -31,6 +31,11 @@ class FAQViewModel : ViewModel() {
                     smrFAQObject.value = (null)
                 })
         )
+    }
+
+    override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
     }
 
 
