@@ -61,6 +61,20 @@ public class MainJobsTest {
         assertEquals("Sanjay Patil", db.getString("employee_name"));
     }
 
+    /** Job 2: an employee of the dealer's other branch, in none of this branch's employee lists, is handed over; the menu opens. */
+    @Test
+    public void externalAppSignInOfOtherBranchEmployeeOpensMenu() {
+        Backend.device();
+        Intent in = new Intent().putExtra("dealerId", "10101").putExtra("userId", 9005).putExtra("loginId", "priya")
+                .putExtra("branchId", "1011").putExtra("employeeId", "505").putExtra("roleId", "4")
+                .putExtra("isOnline", 1).putExtra("countryCode", "IN")
+                .putExtra("token", BackendServer.issueToken(505));
+        LoginActionActivity a = Robolectric.buildActivity(LoginActionActivity.class, in).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        assertEquals(MenuActivity.class.getName(), next(a));
+        assertTrue(new TinyDB(a).getBoolean("login"));
+    }
+
     /** Job 2's rule: a hand-over missing a required extra is refused to the caller, naming the first one missing. */
     @Test
     public void externalAppSignInWithoutBranchRefused() {

@@ -121,7 +121,7 @@ class LoginActionViewModel @Inject constructor(
                 m.serviceEmployeeeList.orEmpty().map { "${it.EMPLOYEE_ID}" to it.NAME }
         }?.filter {
             it.first == employeeIdData
-        }?.get(0)?.second.let {
+        }?.firstOrNull()?.second.let {
             if (it != null) {
                 putString(
                     "employee_name", it
@@ -153,7 +153,7 @@ class LoginActionViewModel @Inject constructor(
             // ROLEID is compared in its string form, so a role 3 matches roleIdData "3"; a null
             // ROLEID never matches.
             it.ROLEID?.toString() == roleIdData
-        }?.get(0)?.ROLENAME?.let {
+        }?.firstOrNull()?.ROLENAME?.let {
             // Only an exact lowercase "support" role name sets this flag to true.
             putBoolean("IS_SUPPORT_ROLE", it == "support")
             putString("ROLE_NAME", it)
