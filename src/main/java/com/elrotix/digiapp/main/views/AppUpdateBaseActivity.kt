@@ -36,9 +36,10 @@ open class AppUpdateBaseActivity : Hilt_AppUpdateBaseActivity(), AnimatedAlertDi
     }
 
     private fun bindObservers() {
-        // Bound once in onCreate and tied to this activity's lifecycle; every value emitted opens
-        // a new dialog.
+        // Bound once in onCreate and tied to this activity's lifecycle; a value emitted while the
+        // update dialog (from 101) is showing opens no second one.
         mainViewModel.appVersionLiveData.observe(this) { responseBase ->
+            if ((supportFragmentManager.findFragmentByTag("Dialog") as? AnimatedAlertDialog)?.from == 101) return@observe
             showUpdateDialog(responseBase!!.statusMessage!!)
         }
     }
