@@ -100,7 +100,7 @@ class CallLogCreationActivity : Hilt_CallLogCreationActivity() {
             // Only the first row's PROJECTID is used. An empty list or a null PROJECTID stops the
             // load chain here.
             callLogDealerDetailsLiveData.observe(this@CallLogCreationActivity) {
-                if (it.size > 0) {
+                if (it.size > 0 && it[0].PROJECTID != null) {
                     it[0].PROJECTID?.let {
                         if (!hud.isShowing) {
                             hud.show()
@@ -113,6 +113,8 @@ class CallLogCreationActivity : Hilt_CallLogCreationActivity() {
                         starting with the call types */
                         viewModel.fetchCallType(projectId)
                     }
+                } else if (hud.isShowing) {
+                    hud.dismiss()
                 }
             }
 
@@ -190,8 +192,8 @@ class CallLogCreationActivity : Hilt_CallLogCreationActivity() {
         for (i in callTypeList) {
             i.CALLTYPEID?.let {
                 callTypeIdList.add(it)
+                callTypeDescList.add(i.CALLTYPEDESC.toString())
             }
-            callTypeDescList.add(i.CALLTYPEDESC.toString())
         }
 
         binding.spnCalltype.adapter =
@@ -227,8 +229,8 @@ class CallLogCreationActivity : Hilt_CallLogCreationActivity() {
         for (i in callCatList){
             i.CALLCATID?.let {
                 callCategoryIdList.add(it)
+                callCategoryDescList.add(i.CALLCATDESC.toString())
             }
-            callCategoryDescList.add(i.CALLCATDESC.toString())
         }
 
         binding.spnCallCategory.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, callCategoryDescList)
@@ -254,8 +256,8 @@ class CallLogCreationActivity : Hilt_CallLogCreationActivity() {
         for (i in callSubCatList){
             i.CALLSUBCATID?.let {
                 callSubCategoryIdList.add(it)
+                callSubCategoryDescList.add(i.CALLSUBCATDESC.toString())
             }
-            callSubCategoryDescList.add(i.CALLSUBCATDESC.toString())
         }
 
         binding.spnCallSubCat.adapter = ArrayAdapter(
@@ -287,8 +289,8 @@ class CallLogCreationActivity : Hilt_CallLogCreationActivity() {
         for (i in callPriorityList){
             i.CALLPRIORITYID?.let {
                 callPriorityIdList.add(it)
+                callPriorityDescList.add(i.CALLPRIORITYDESC.toString())
             }
-            callPriorityDescList.add(i.CALLPRIORITYDESC.toString())
 
         }
 
@@ -319,8 +321,8 @@ class CallLogCreationActivity : Hilt_CallLogCreationActivity() {
         for (i in callEmployeeList){
             i.EMPLOYEEID?.let {
                 callEmployeeIdList.add(it)
+                callEmployeeDescList.add(i.NAME.toString())
             }
-            callEmployeeDescList.add(i.NAME.toString())
         }
 
         binding.spnCallLoggedBy.adapter = ArrayAdapter(
