@@ -32,13 +32,15 @@ class DigiAppFeebackActivity : Hilt_DigiAppFeebackActivity() {
 
         // Built directly rather than through a provider, so each onCreate gets a new instance.
         viewModel = FeedbackViewModel(this)
-        // The progress dialog is closed only in the 200 branch below.
+        // The progress dialog is closed once the observer receives a response.
         if(!hud.isShowing)
             hud.show()
         // Starting the request before observing is fine, since LiveData hands its latest value to
         // an observer once it is active.
         viewModel.getSMRFAQs()
         viewModel.smrFAQObject.observe(this, androidx.lifecycle.Observer { response ->
+            if (hud.isShowing)
+                hud.close()
 
             if (response != null) {
                 if (response.statusCode == 200) {
