@@ -53,6 +53,8 @@ class LoginActionActivity : Hilt_LoginActionActivity() {
 
     private var errorResponseMsg: String = ""
 
+    private var loginCheckDone = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySplashScreenBinding.inflate(layoutInflater)
@@ -78,10 +80,13 @@ class LoginActionActivity : Hilt_LoginActionActivity() {
         bindObservers()
         lifecycleScope.launch {
             // The block restarts each time the activity returns to STARTED, so the 2000 ms wait
-            // and the login check run again after every restart.
+            // runs again after every restart, but the login check runs only once.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 delay(2000)
-                checkUserLoginAndNavigate()
+                if (!loginCheckDone) {
+                    loginCheckDone = true
+                    checkUserLoginAndNavigate()
+                }
             }
         }
     }
