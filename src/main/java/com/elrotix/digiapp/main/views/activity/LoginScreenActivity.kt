@@ -313,8 +313,8 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
     private fun onDealerDetailsResponse(obj: DealerDetailResponse?) {
         obj?.let {
             it.outputList?.let { outputList ->
-                viewModel.dealerDetailsData = outputList.dealerList?.get(0)
-                viewModel.resendCount = outputList.dealerList?.get(0)?.digiOtpCount?:0
+                viewModel.dealerDetailsData = outputList.dealerList?.firstOrNull()
+                viewModel.resendCount = outputList.dealerList?.firstOrNull()?.digiOtpCount?:0
                 (outputList.dealerList?.takeIf { list -> list.isNotEmpty() }?.get(0))?.let {
                     viewModel.saveLoginData(
                         it.ISONLINE,
@@ -395,6 +395,7 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
             it.ROLEID = -1
             it.ROLENAME = "Select"
         })
+        initialiseAdapters(viewModel.branchList, viewModel.roleList, viewModel.employeeList)
         binding.edtDealerId.setText("")
     }
 
@@ -501,14 +502,14 @@ class LoginScreenActivity : Hilt_LoginScreenActivity(), AnimatedAlertDialog.Anim
                 }
                 msg.startsWith("#forceUpdate") -> {
                     hud.close()
-                    showUpdateDialog(msg.substringAfter("msg=", "") ?: (getString(R.string.youAreNotUpdatedMessage)+" latestVersion "+getString(R.string.youAreNotUpdatedMessage1)))
+                    showUpdateDialog(msg.substringAfter("msg=", "").ifEmpty { getString(R.string.youAreNotUpdatedMessage)+" latestVersion "+getString(R.string.youAreNotUpdatedMessage1) })
                 }
             }
         }
 
         mainViewModel.errorLiveData.observe(this) { msg ->
             when {
-                msg.startsWith("#getMasterDetail") -> {
+                msg.startsWith("#getMasterDetail") && !msg.startsWith("#getMasterDetails") -> {
                     hud.close()
                     showErrorToast(msg.substringAfter("msg="))
                 }
