@@ -343,7 +343,7 @@ class MenuActivity : Hilt_MenuActivity(), AnimatedAlertDialog.AnimatedDialogList
             // Deferred until the activity is resumed, so WhatsNewActivity is never started while
             // this screen is in the background.
             lifecycleScope.launchWhenResumed {
-                val sliderList = it.data as ArrayList<SliderDetails>
+                val sliderList = (it?.data ?: ArrayList<SliderDetails>()) as ArrayList<SliderDetails>
                 val sliderListSize = sliderList.size
                 if (sliderListSize > 0) {
                     // The what's-new button and screen are shown only when online and the slider
