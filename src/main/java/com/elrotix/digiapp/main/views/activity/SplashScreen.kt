@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class SplashScreen : Hilt_SplashScreen() {
      lateinit var tinyDB: TinyDB
      val splash_delay: Long = 3000
+    private val splashHandler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val binding = ActivitySplashScreenBinding.inflate(layoutInflater)
@@ -37,7 +38,7 @@ class SplashScreen : Hilt_SplashScreen() {
 
         // Runs once on the main thread after splash_delay (3000 ms). Each branch finishes the
         // splash so Back cannot return to it.
-        Handler(Looper.getMainLooper()).postDelayed({
+        splashHandler.postDelayed({
             // Cleared on every cold start, so this flag only holds if something sets it after the
             // splash.
             tinyDB.putBoolean("From_Super_DMS_App", false)
@@ -54,6 +55,11 @@ class SplashScreen : Hilt_SplashScreen() {
             }
         }, splash_delay)
 
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**
