@@ -67,7 +67,7 @@ class WhatsNewActivity : Hilt_WhatsNewActivity() {
         val viewPagerAdapter = ViewPagerAdapter(this,sliderObject)
         viewPager1?.adapter = viewPagerAdapter
         // One offscreen page per slide keeps every slide loaded, so swiping never rebuilds one.
-        viewPager1?.offscreenPageLimit = sliderObject?.size ?: 0
+        viewPager1?.offscreenPageLimit = sliderObject?.size?.takeIf { it > 0 } ?: ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT
     }
 
     @SuppressLint("MissingSuperCall")
