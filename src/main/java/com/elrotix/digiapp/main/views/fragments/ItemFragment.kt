@@ -23,6 +23,7 @@ class ItemFragment : Hilt_ItemFragment() {
 
     private var binding: ItemHolderBinding? = null
     private lateinit var dots: Array<TextView?>
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,6 +41,12 @@ class ItemFragment : Hilt_ItemFragment() {
         val instance = activity as AppCompatActivity
         addBottomDots(0, instance as WhatsNewActivity)
         setupData()
+    }
+
+    override fun onDestroyView() {
+        pageChangeCallback?.let { (activity as? WhatsNewActivity)?.viewPager1?.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = null
+        super.onDestroyView()
     }
 
     private fun setupData() {
@@ -81,7 +88,7 @@ class ItemFragment : Hilt_ItemFragment() {
         }
         binding?.btnSkip?.setOnClickListener { instance2.finish() }
         // Keeps this fragment's dots and buttons in step with the shared pager as it scrolls.
-        instance2.viewPager1?.registerOnPageChangeCallback(object :
+        pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(
                 position: Int,
@@ -99,7 +106,8 @@ class ItemFragment : Hilt_ItemFragment() {
                     binding?.btnSkip?.visibility = View.VISIBLE
                 }
             }
-        })
+        }
+        instance2.viewPager1?.registerOnPageChangeCallback(pageChangeCallback!!)
     }
 
     private fun addBottomDots(currentPage: Int, activity: WhatsNewActivity) {
