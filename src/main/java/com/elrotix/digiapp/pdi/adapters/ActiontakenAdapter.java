@@ -50,7 +50,7 @@ public class ActiontakenAdapter extends RecyclerView.Adapter<ActiontakenAdapter.
         holder.mSno.setText(String.valueOf(position+1));
         // Both branches set visibility explicitly, so a reused holder never keeps the previous
         // row's state.
-        if(mJoblist.get(position).getObservationStatus()==2) {
+        if(Integer.valueOf(2).equals(mJoblist.get(position).getObservationStatus())) {
             holder.mActionLL.setVisibility(View.VISIBLE);
             holder.mHeadLL.setVisibility(View.VISIBLE);
         }else{
@@ -90,6 +90,8 @@ public class ActiontakenAdapter extends RecyclerView.Adapter<ActiontakenAdapter.
         holder.mActivityName.setText(mJoblist.get(position).getActivityDesc());
         if(mJoblist.get(position).getSubDescription()!=null){
             holder.mSubActivity.setText("("+mJoblist.get(position).getSubDescription()+")");
+        }else {
+            holder.mSubActivity.setText("");
         }
         // This must come after setOnClickListener, because setting a listener makes the view
         // clickable again.
