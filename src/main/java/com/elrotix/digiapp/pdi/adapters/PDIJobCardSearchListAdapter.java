@@ -131,6 +131,7 @@ public class PDIJobCardSearchListAdapter extends RecyclerView.Adapter<PDIJobCard
 
 
             linearLayout_Modify_Click.setOnClickListener(view -> {
+                if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
 
                 // A PDI job type (any case) opens the PDI screen with the card id and a flag that
                 // is true only for Closed. Other types get the adapter position, which indexes
@@ -158,13 +159,14 @@ public class PDIJobCardSearchListAdapter extends RecyclerView.Adapter<PDIJobCard
                 // contain a hyphen.
                 String charString = constraint.toString().toUpperCase(Locale.getDefault());
                 String[] stringTokenizer = charString.split("-", 2);
+                List<JCardSearchList> results = data;
                 if (charString.isEmpty()) {
 
-                    filteredList = data;
+                    results = data;
 
                 } else if (charString.equals("-")) {
 
-                    filteredList = data;
+                    results = data;
 
                 } else {
                     List<JCardSearchList> filteredList = new ArrayList<>();
@@ -191,12 +193,12 @@ public class PDIJobCardSearchListAdapter extends RecyclerView.Adapter<PDIJobCard
                             filteredList.add(data.get(i));
                         }
                     }
-                    // The local list shadows the field, so the qualified name is needed to replace
-                    // the adapter's list.
-                    PDIJobCardSearchListAdapter.this.filteredList = filteredList;
+                    // The local list shadows the field; publishResults replaces the adapter's
+                    // list on the main thread.
+                    results = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = PDIJobCardSearchListAdapter.this.filteredList;
+                filterResults.values = results;
                 return filterResults;
             }
 
