@@ -71,10 +71,11 @@ class PDIStockDueAdapter(
             // The query is uppercased but frameNo is not, so only uppercase frame numbers can
             // match.
             val char = constraint.toString().uppercase(Locale.getDefault())
+            val result: List<PDIVehicleDetail>
             if (char.isNullOrEmpty()) {
                 // An empty query restores the full list. This cast requires data to be an
                 // ArrayList.
-                filterList = data as ArrayList<PDIVehicleDetail>
+                result = data as ArrayList<PDIVehicleDetail>
             } else {
                 val filteredList = ArrayList<PDIVehicleDetail>()
                 for (selection in data) {
@@ -82,9 +83,9 @@ class PDIStockDueAdapter(
                         filteredList.add(selection)
                     }
                 }
-                filterList = filteredList
+                result = filteredList
             }
-            return FilterResults().apply { values = filterList }
+            return FilterResults().apply { values = result }
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
