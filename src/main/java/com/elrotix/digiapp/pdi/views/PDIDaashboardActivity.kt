@@ -166,20 +166,11 @@ class PDIDaashboardActivity : Hilt_PDIDaashboardActivity(),
         binding.tvRetailsCust.text=data.retails.toString()
         binding.tvPdiDone.text=data.pdiDone.toString()
         // The Double division keeps the fraction: pdiDone 3 and stock 12 give 25.0, where Int
-        // division would give 0. A stock of 0 with pdiDone 0 gives NaN, which the checks below
-        // replace.
+        // division would give 0. A stock or retails of 0 gives NaN or Infinity, shown as 0.0%.
         val pdi_per: Double=(data.pdiDone.toDouble() /data.stock)*100
         val pdiretails_per: Double=(data.pdiDone.toDouble() /data.retails)*100
-        binding.tvPS.text= Utility_Functions.roundOff_(pdi_per).toString()+"%"
-        binding.tvPr.text=Utility_Functions.roundOff_(pdiretails_per).toString()+"%"
-        // These checks run after the text is set, so they overwrite the roundOff_ output for the
-        // 0/0 case.
-        if(pdi_per.isNaN()){
-            binding.tvPS.text="0.0%"
-        }
-        if(pdiretails_per.isNaN()){
-            binding.tvPr.text="0.0%"
-        }
+        binding.tvPS.text= if(pdi_per.isFinite()) Utility_Functions.roundOff_(pdi_per).toString()+"%" else "0.0%"
+        binding.tvPr.text= if(pdiretails_per.isFinite()) Utility_Functions.roundOff_(pdiretails_per).toString()+"%" else "0.0%"
     }
     fun setListData(data: ArrayList<PDIVehicleDetail>){
         val layoutManager=LinearLayoutManager(this,LinearLayoutManager.VERTICAL,false)
