@@ -169,17 +169,17 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
         }
 
         // Seed the complaint arrays with the static complaint entries
-        viewModel.jsonarray.put(
+        if (viewModel.jsonarray.length() == 0) viewModel.jsonarray.put(
             try {
                 // MODIFY == 2 selects the modify templates. A parse failure still appends an empty
-                // object, so each array always gains one element here.
+                // object, so each empty array gains one element here.
                 if (viewModel.MODIFY == 2) JSONObject(viewModel.mModStaticRAWComplaint) else JSONObject(viewModel.mStaticRAWComplaint)
             } catch (e: JSONException) {
                 Timber.e(e);
                 JSONObject()
             }
         )
-        viewModel.jsonStaticComplaintArray.put(
+        if (viewModel.jsonStaticComplaintArray.length() == 0) viewModel.jsonStaticComplaintArray.put(
             try {
                 if (viewModel.MODIFY == 2) JSONObject(viewModel.mModStaticComplaint) else JSONObject(viewModel.mStaticComplaint)
             } catch (e: JSONException) {
@@ -342,12 +342,12 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
     }
 
     /**
-     * Each activity overwrites the flag, so it ends up reflecting only the last one:
-     * observationStatus 0 sets it true and blocks the Next button on page 1. A null or empty list
+     * The flag is true when any activity has observationStatus 0, which blocks the Next button
+     * on page 1. A null or empty list
      * leaves the previous value in place.
      */
     override fun ComplaintsInterface(mComplaintActivityList: List<PDIJobcardDetailsPojo.Activity>?) {
-        mComplaintActivityList?.forEach { if (it.observationStatus == 0) viewModel.mComplaintsCheckFlag = true else viewModel.mComplaintsCheckFlag = false }
+        mComplaintActivityList?.takeIf { it.isNotEmpty() }?.let { list -> viewModel.mComplaintsCheckFlag = list.any { it.observationStatus == 0 } }
     }
 
     /**
@@ -607,7 +607,7 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
         if (pdiSaveJobCard.currKM != 0) {
             if (pdiSaveJobCard.teamLeaderID != "0" && pdiSaveJobCard.teamLeaderID != "") {
                 if (pdiSaveJobCard.mechanicID != "0" && pdiSaveJobCard.mechanicID != "") {
-                    saveJobCard(1)
+                    saveJobCard(if (jobCardStatus == 5) 5 else 1)
                 } else {
                     val builder = AlertDialog.Builder(this, R.style.AlertDialogCustom)
                     builder.setTitle("Error ")
@@ -615,6 +615,7 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
                     builder.setCancelable(false)
                     builder.setPositiveButton("Ok") { dialog, which ->
                         dialog.dismiss();
+                        binding.btnSaveJob.isEnabled = true
                         binding.viewPager.setCurrentItem(3, true)
                     }
                     builder.show()
@@ -626,6 +627,7 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
                 builder.setCancelable(false)
                 builder.setPositiveButton("Ok") { dialog, which ->
                     dialog.dismiss();
+                    binding.btnSaveJob.isEnabled = true
                     binding.viewPager.setCurrentItem(3, true)
                 }
                 builder.show()
@@ -637,6 +639,7 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
             builder.setCancelable(false)
             builder.setPositiveButton("Ok") { dialog, which ->
                 dialog.dismiss();
+                binding.btnSaveJob.isEnabled = true
                 binding.viewPager.setCurrentItem(0, true)
             }
             builder.show()
@@ -918,6 +921,7 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
             width,
             frameNumberList
         )
+        this@PDIJobCardActivity.dialog = dialog
         dialog.show()
         dialog.setScannerButtonClick {
             someActivityResultLauncher.launch(
@@ -1170,11 +1174,12 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
             when {
                 message != null && message.startsWith("#saveNewJobCard") -> {
                     hud.close()
+                    binding.btnSaveJob.isEnabled = true
                     val animatedAlartDialog = AnimatedAlertDialog(this, this)
                     val bundle = bundleOf(
                         "from" to "2",
                         "title" to "PDI Alert!",
-                        "titleDesc" to if (message.contains("duplicate")) animatedAlartDialog.getString(R.string.id_range_issue) else message.substringAfter("msg=", ""),
+                        "titleDesc" to if (message.contains("duplicate")) getString(R.string.id_range_issue) else message.substringAfter("msg=", ""),
                         "animationType" to "error",
                         "positiveDesc" to "",
                         "negativeDesc" to "",
