@@ -73,6 +73,11 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
         binding?.inputKiloMtr?.isEnabled = !parentViewModel.isView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * Stores a final snapshot whenever the fragment leaves the foreground, so the parent holds the
      * latest values.
@@ -98,11 +103,6 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
         obj.put("teamLeaderID", "")
         // The kilometres as typed (the field starts at the stored reading).
         obj.put("currKM", binding?.inputKiloMtr?.text?.toString())
-        // put replaces the jobTypeID written above: with two or more entries, the name of entry 1
-        // is stored instead of mJobtypeid.
-        if (viewModel.mJobTypeList.size > 1) {
-            obj.put("jobTypeID", viewModel.mJobTypeList[1].name)
-        }
         obj.put("serviceModeID", viewModel.mSeviceSelectedId)
         obj.put(
             "IsOnline",
@@ -125,7 +125,7 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
             obj.put("FrameNo", pdiJobcardModifyDetailsResponse.getOutputList()?.frameNo)
             obj.put("jobTypeID", pdiJobcardModifyDetailsResponse.getOutputList()?.jobTypeID)
             obj.put("jobCardID", pdiJobcardModifyDetailsResponse.getOutputList()?.jobCardID)
-            obj.put("jobCardDate", parentViewModel.dealerId)
+            obj.put("jobCardDate", currentDateStr("yyyy-MM-dd"))
             obj.put("jobStartTime","")
             obj.put("jobEndTime","")
             obj.put("vehicleInTime","")
@@ -239,7 +239,7 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
                             put("FrameNo", outputList.frameNo)
                             put("jobTypeID", outputList.jobTypeID)
                             put("jobCardID", outputList.jobCardID)
-                            put("jobCardDate", parentViewModel.dealerId)
+                            put("jobCardDate", currentDateStr("yyyy-MM-dd"))
                             put("jobStartTime","")
                             put("jobEndTime","")
                             put("vehicleInTime","")
@@ -345,8 +345,10 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
     }
 
     private fun getServiceModeLoad() {
-        // Appends to lists held by the view model. Description and ID are added together so their
+        // Refills lists held by the view model. Description and ID are added together so their
         // indices stay paired.
+        viewModel.mServiceTypeDesc.clear()
+        viewModel.mServiceTypeID.clear()
         parentViewModel.getMasterData().outputList?.serviceModeList?.forEach {
             viewModel.mServiceTypeDesc.add(it.DESCRIPTION ?: "")
             viewModel.mServiceTypeID.add(it.SERV_MODE_ID.toString())
@@ -399,6 +401,8 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
         // loaded.
         response?.getOutputList()?.let {
             viewModel.mJobTypeList = it
+            viewModel.mJobTypeDesc.clear()
+            viewModel.mJobTypeID.clear()
             viewModel.mJobTypeList.forEach { jobType ->
                 viewModel.mJobTypeDesc.add(jobType.value)
                 viewModel.mJobTypeID.add(jobType.name)
@@ -410,8 +414,8 @@ class JobCardFragment : Hilt_JobCardFragment(R.layout.pdi_jobcard_fragment) {
             )
             arrayAdapter?.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             binding?.JobType?.setAdapter(arrayAdapter)
-            // With exactly two entries, index 1 is selected. This is the same entry onPause reads
-            // from mJobTypeList[1].
+            // With exactly two entries, index 1 is selected. onPause then stores it through
+            // mJobtypeid.
             if (viewModel.mJobTypeDesc.size == 2) {
                 binding?.JobType?.setSelection(1)
             }

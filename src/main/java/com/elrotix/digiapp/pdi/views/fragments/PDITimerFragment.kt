@@ -41,6 +41,11 @@ class PDITimerFragment : Hilt_PDITimerFragment(R.layout.fragment_pdi_time) {
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     /**
      * setData must run before parseEmployees and parseTechnician, because their preselection loops
      * match against the advisorID and techID it loads.

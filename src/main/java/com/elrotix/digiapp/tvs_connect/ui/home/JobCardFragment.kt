@@ -441,7 +441,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
         viewModel.getDealer(
                 DealerID.toInt()
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.dealerData.collect { list ->
                 when (list) {
                     is ResponseResult.Success -> {
