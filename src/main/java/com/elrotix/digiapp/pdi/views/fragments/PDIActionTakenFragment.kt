@@ -50,6 +50,12 @@ class PDIActionTakenFragment : Hilt_PDIActionTakenFragment(R.layout.fragment_act
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mAdapter = null
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // setData runs first because the adapter built in setViews is given mComplaintActivityList
@@ -80,6 +86,7 @@ class PDIActionTakenFragment : Hilt_PDIActionTakenFragment(R.layout.fragment_act
             }
         }
         viewModel.listActionDesc.apply {
+            clear()
             add("Adjustment")
             add("Clean")
             add("Repair")
