@@ -231,7 +231,7 @@ class PDICameraFragment : Hilt_PDICameraFragment(R.layout.fragment_camera) {
                 Manifest.permission.CAMERA
             ) != PackageManager.PERMISSION_GRANTED
         ) {
-            // Request only when no rationale has to be shown
+            // Request directly when no rationale has to be shown, otherwise explain first
             if (!ActivityCompat.shouldShowRequestPermissionRationale(
                     requireActivity(),
                     Manifest.permission.CAMERA
@@ -242,6 +242,9 @@ class PDICameraFragment : Hilt_PDICameraFragment(R.layout.fragment_camera) {
                     arrayOf(Manifest.permission.CAMERA),
                     1
                 )
+            } else {
+                requireContext().showErrorToast("Camera permission is needed to record video")
+                ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), 1)
             }
         }
     }
@@ -288,9 +291,10 @@ class PDICameraFragment : Hilt_PDICameraFragment(R.layout.fragment_camera) {
         return if (cursor == null) {
             contentUri.path
         } else {
-            cursor.moveToFirst()
-            val idx: Int = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-            cursor.getString(idx).also { cursor.close() }
+            cursor.use {
+                val idx: Int = it.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                if (it.moveToFirst() && idx >= 0) it.getString(idx) else null
+            }
         }
     }
 
