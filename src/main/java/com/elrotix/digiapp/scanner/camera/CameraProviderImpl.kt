@@ -42,9 +42,12 @@ class CameraProviderImpl : CameraProvider {
     private var cameraSelector: CameraSelector? = null
     private var frameProcessor: FrameProcessor? = null
     private var cameraError: CameraError? = null
+    @Volatile
     private var shouldProcessNxtFrame = true
     private var isContinuousNxtFrame = false
     private var mode: CameraMode = CameraMode.STREAM
+    private val captureExecutor = Executors.newSingleThreadExecutor()
+    private val analysisExecutor = Executors.newSingleThreadExecutor()
 
     override fun checkCameraPermission(activity: FragmentActivity) : Boolean {
         return if (activity.checkSelfPermission(
@@ -81,7 +84,9 @@ class CameraProviderImpl : CameraProvider {
                         bindPreview(previewView, lifecycleOwner)
                     }
                 } catch (e: ExecutionException) {
+                    cameraError?.onError(ImageCaptureException(ImageCapture.ERROR_UNKNOWN, "Camera provider unavailable", e))
                 } catch (e: InterruptedException) {
+                    cameraError?.onError(ImageCaptureException(ImageCapture.ERROR_UNKNOWN, "Camera provider unavailable", e))
                 }
             }, ContextCompat.getMainExecutor(context))
         }
@@ -178,8 +183,8 @@ class CameraProviderImpl : CameraProvider {
     private fun captureImageFrame() {
         // imageCapture is set only by a PICTURE bind; otherwise nothing is captured.
         imageCapture?.let {
-            // Callbacks run on a new single-thread executor, not the main thread.
-            it.takePicture(Executors.newSingleThreadExecutor(), object :
+            // Callbacks run on a dedicated single-thread executor, not the main thread.
+            it.takePicture(captureExecutor, object :
                 ImageCapture.OnImageCapturedCallback() {
                 override fun onCaptureSuccess(image: ImageProxy) {
                     image.image?.let {
@@ -202,7 +207,7 @@ class CameraProviderImpl : CameraProvider {
     }
 
     private fun analyseImage(imageAnalysis: ImageAnalysis) {
-        imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor()) {
+        imageAnalysis.setAnalyzer(analysisExecutor) {
             try {
                 // Limits analysis to about one frame per second.
                 Thread.sleep(1000)
