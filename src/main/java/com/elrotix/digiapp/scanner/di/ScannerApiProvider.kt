@@ -26,9 +26,10 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 @Module
 class ScannerApiProvider {
     /**
-     * Unscoped, so each injection point builds its own OkHttpClient and Cache on the same
+     * Singleton-scoped, so all injection points share one OkHttpClient and Cache on the
      * directory.
      */
+    @Singleton
     @ScannerOkHttpClient
     @Provides
     fun provideScannerOkHttpClient(

@@ -11,6 +11,8 @@ import dagger.Provides
 
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Singleton
+
 import okhttp3.Cache
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -22,9 +24,10 @@ import org.greenrobot.eventbus.EventBus
 object NetworkProvider {
 
     /**
-     * Unscoped, so each injection point builds its own client. Cache limit 10*1024*1024 =
-     * 10,485,760 bytes; timeouts are integer resources read as seconds.
+     * Singleton-scoped, so all injection points share one client and its Cache. Cache limit
+     * 10*1024*1024 = 10,485,760 bytes; timeouts are integer resources read as seconds.
      */
+    @Singleton
     @Provides
     @SMROkHttpClient
     fun provideSMROkHttpClient(tinyDB: TinyDB,application: Application, loggingInterceptor: HttpLoggingInterceptor, unauthorizedInterceptor: Interceptor): OkHttpClient {
