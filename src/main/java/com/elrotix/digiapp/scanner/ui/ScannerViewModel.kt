@@ -13,8 +13,10 @@ import com.elrotix.digiapp.scanner.datamodels.TokenData
 import com.elrotix.digiapp.scanner.repositories.DigiScannerRepo
 import com.elrotix.digiapp.scanner.repositories.ScannerRepo
 import java.io.IOException
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ScannerViewModel @Inject constructor(
     private val repo: ScannerRepo,
     private val digiRepo: DigiScannerRepo,
