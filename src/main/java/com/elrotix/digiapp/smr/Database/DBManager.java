@@ -161,13 +161,13 @@ public class DBManager
 			cursor1=database.rawQuery(sql2, whereValues);
 			cursor1.moveToFirst();
 
-			while (!cursor.isAfterLast()) 
+			while (!cursor1.isAfterLast()) 
 			{
 				roleReturnId=cursor1.getInt(cursor1.getColumnIndex("RoleId"));
 				
-				cursor.moveToNext();
+				cursor1.moveToNext();
 			}
-			cursor.close();
+			cursor1.close();
 
 		}
 		
@@ -1086,12 +1086,10 @@ public class DBManager
 				mPojo.setPURCHASE_DATE(cursor.getString(cursor.getColumnIndex(FilterPojo.PURCHASE_DATE)));
 				mPojo.setVALID_FROM(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_FROM)));
 				mPojo.setVALID_TILL(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_TILL)));
-				// IsEscalated and flag5Times must hold integer text. A stored 1 comes back as "1"
-				// and parses to 1. A NULL or non-numeric value makes Integer.valueOf throw
-				// NumberFormatException, and the catch below then returns only the rows read
-				// before it.
-				mPojo.setIsEscalated(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.IsEscalated))));
-				mPojo.setFlag5Times(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.flag5Times))));
+				// IsEscalated and flag5Times hold integer text. getInt() reads a stored 1 as 1,
+				// and a NULL, as the bulk inserts leave it, as 0.
+				mPojo.setIsEscalated(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.IsEscalated))));
+				mPojo.setFlag5Times(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.flag5Times))));
 
 				mList.add(mPojo);
 				cursor.moveToNext();
@@ -1317,8 +1315,8 @@ public class DBManager
 				mPojo.setPURCHASE_DATE(cursor.getString(cursor.getColumnIndex(FilterPojo.PURCHASE_DATE)));
 				mPojo.setVALID_FROM(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_FROM)));
 				mPojo.setVALID_TILL(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_TILL)));
-				mPojo.setIsEscalated(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.IsEscalated))));
-				mPojo.setFlag5Times(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.flag5Times))));
+				mPojo.setIsEscalated(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.IsEscalated))));
+				mPojo.setFlag5Times(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.flag5Times))));
 				mList.add(mPojo);
 				cursor.moveToNext();
 			}
@@ -1537,8 +1535,8 @@ public class DBManager
 				mPojo.setPURCHASE_DATE(cursor.getString(cursor.getColumnIndex(FilterPojo.PURCHASE_DATE)));
 				mPojo.setVALID_FROM(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_FROM)));
 				mPojo.setVALID_TILL(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_TILL)));
-				mPojo.setIsEscalated(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.IsEscalated))));
-				mPojo.setFlag5Times(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.flag5Times))));
+				mPojo.setIsEscalated(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.IsEscalated))));
+				mPojo.setFlag5Times(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.flag5Times))));
 				mList.add(mPojo);
 				cursor.moveToNext();
 			}
@@ -1756,8 +1754,8 @@ public class DBManager
 				mPojo.setPURCHASE_DATE(cursor.getString(cursor.getColumnIndex(FilterPojo.PURCHASE_DATE)));
 				mPojo.setVALID_FROM(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_FROM)));
 				mPojo.setVALID_TILL(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_TILL)));
-				mPojo.setIsEscalated(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.IsEscalated))));
-				mPojo.setFlag5Times(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.flag5Times))));
+				mPojo.setIsEscalated(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.IsEscalated))));
+				mPojo.setFlag5Times(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.flag5Times))));
 				mList.add(mPojo);
 				cursor.moveToNext();
 			}
@@ -1975,8 +1973,8 @@ public class DBManager
 				mPojo.setPURCHASE_DATE(cursor.getString(cursor.getColumnIndex(FilterPojo.PURCHASE_DATE)));
 				mPojo.setVALID_FROM(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_FROM)));
 				mPojo.setVALID_TILL(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_TILL)));
-				mPojo.setIsEscalated(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.IsEscalated))));
-				mPojo.setFlag5Times(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.flag5Times))));
+				mPojo.setIsEscalated(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.IsEscalated))));
+				mPojo.setFlag5Times(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.flag5Times))));
 				mList.add(mPojo);
 				cursor.moveToNext();
 			}
@@ -2194,8 +2192,8 @@ public class DBManager
 				mPojo.setPURCHASE_DATE(cursor.getString(cursor.getColumnIndex(FilterPojo.PURCHASE_DATE)));
 				mPojo.setVALID_FROM(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_FROM)));
 				mPojo.setVALID_TILL(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_TILL)));
-				mPojo.setIsEscalated(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.IsEscalated))));
-				mPojo.setFlag5Times(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.flag5Times))));
+				mPojo.setIsEscalated(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.IsEscalated))));
+				mPojo.setFlag5Times(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.flag5Times))));
 				mList.add(mPojo);
 				cursor.moveToNext();
 			}
@@ -2413,8 +2411,8 @@ public class DBManager
 				mPojo.setPURCHASE_DATE(cursor.getString(cursor.getColumnIndex(FilterPojo.PURCHASE_DATE)));
 				mPojo.setVALID_FROM(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_FROM)));
 				mPojo.setVALID_TILL(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_TILL)));
-				mPojo.setIsEscalated(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.IsEscalated))));
-				mPojo.setFlag5Times(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.flag5Times))));
+				mPojo.setIsEscalated(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.IsEscalated))));
+				mPojo.setFlag5Times(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.flag5Times))));
 				mList.add(mPojo);
 				cursor.moveToNext();
 			}
@@ -2632,8 +2630,8 @@ public class DBManager
 				mPojo.setPURCHASE_DATE(cursor.getString(cursor.getColumnIndex(FilterPojo.PURCHASE_DATE)));
 				mPojo.setVALID_FROM(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_FROM)));
 				mPojo.setVALID_TILL(cursor.getString(cursor.getColumnIndex(FilterPojo.VALID_TILL)));
-				mPojo.setIsEscalated(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.IsEscalated))));
-				mPojo.setFlag5Times(Integer.valueOf(cursor.getString(cursor.getColumnIndex(FilterPojo.flag5Times))));
+				mPojo.setIsEscalated(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.IsEscalated))));
+				mPojo.setFlag5Times(Integer.valueOf(cursor.getInt(cursor.getColumnIndex(FilterPojo.flag5Times))));
 				mList.add(mPojo);
 				cursor.moveToNext();
 			}
@@ -2668,13 +2666,13 @@ public class DBManager
 			cursor1=database.rawQuery(sql2, whereValues);
 			cursor1.moveToFirst();
 
-			while (!cursor.isAfterLast())
+			while (!cursor1.isAfterLast())
 			{
 				roleReturnId=cursor1.getInt(cursor1.getColumnIndex("RoleId"));
 
-				cursor.moveToNext();
+				cursor1.moveToNext();
 			}
-			cursor.close();
+			cursor1.close();
 
 		}
 
