@@ -222,7 +222,7 @@ public class NewServiceReminderNewAdapter extends RecyclerView.Adapter<RecyclerV
                     if (listType.equals(LeadViewModel.LeadType.TRY_AGAIN_NC_LEADS.name())){
 
                         // search term is "<action id>$<text>"
-                        String[] arrSplit = searchTerm.toString().split("\\$");
+                        String[] arrSplit = (searchTerm.contains("$") ? searchTerm : "$" + searchTerm).split("\\$", -1);
 
                         // With "3$ram", arrSplit is ["3", "ram"]: action id must contain "3", and
                         // one field must contain "ram". With "$ram" it is ["", "ram"], and only
