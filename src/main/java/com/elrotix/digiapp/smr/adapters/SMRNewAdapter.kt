@@ -119,7 +119,7 @@ class SMRNewAdapter(
             holder.tvContactDetails.visibility = View.GONE
         }
 
-        if (data.NON_VERIFIED.isNotEmpty()) {
+        if (data.NON_VERIFIED.isNotEmpty() || !data.CONTACTNO2.isNullOrEmpty() || !data.CONTACTNO3.isNullOrEmpty() || !data.CONTACTNO4.isNullOrEmpty()) {
             holder.tvContactDetails.visibility = View.VISIBLE
         } else {
             holder.tvContactDetails.visibility = View.GONE
@@ -182,9 +182,10 @@ class SMRNewAdapter(
             holder.tvLastCall.visibility = View.VISIBLE
 
             if (data.CALL_DATE != null) {
-                // The label is set only when CALL_DATE is present; otherwise the view keeps
-                // whatever text it already had.
+                // The label is set only when CALL_DATE is present; otherwise the view is cleared.
                 holder.tvLastCall.text = context.getString(R.string.last_call_done_at) + data.CALL_DATE
+            } else {
+                holder.tvLastCall.text = ""
             }
 
         } else if (smrViewPager == 2) {
@@ -273,6 +274,13 @@ class SMRNewAdapter(
         }
 
 
+        holder.callViewLayout.visibility = View.GONE
+        holder.tvlayoutcallDetails.setCompoundDrawablesWithIntrinsicBounds(
+            0,
+            0,
+            R.drawable.ic_arrow_drop_down_white_24dp,
+            0
+        )
         // Toggles from the layout's current visibility, and the arrow icon follows that state (up
         // when open, down when closed).
         holder.tvlayoutcallDetails.setOnClickListener {
