@@ -78,6 +78,8 @@ public class SMR_FollowupHistoryAdapter extends RecyclerView.Adapter<SMR_Followu
             // The action row is hidden only for an unattended call, not for action id "2".
             if (serviceReminderHistoryModel.getCALLATTENTEDNAME().toLowerCase().equals("no")) {
                 holder.txtCallAction.setVisibility(View.GONE);
+            } else {
+                holder.txtCallAction.setVisibility(View.VISIBLE);
             }
             holder.txtFolloNextDate.setVisibility(View.GONE);
             holder.txtFolloNextTime.setVisibility(View.GONE);
