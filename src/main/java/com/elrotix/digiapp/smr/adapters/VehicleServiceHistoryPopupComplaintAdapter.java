@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -129,7 +130,7 @@ public class VehicleServiceHistoryPopupComplaintAdapter extends RecyclerView.Ada
                             titleMessage.setText("All the Complaints are listed below");
 
                             final Dialog dialogComplaints = new Dialog(context);
-                            dialogComplaints.requestWindowFeature(11);
+                            dialogComplaints.requestWindowFeature(Window.FEATURE_NO_TITLE);
                             // Back press and outside touch do not close the dialog. Only the close
                             // button dismisses it.
                             dialogComplaints.setCancelable(false);
@@ -192,7 +193,7 @@ public class VehicleServiceHistoryPopupComplaintAdapter extends RecyclerView.Ada
                         titleMessage.setText("All the parts list are listed below");
 
                         final Dialog dialogParts = new Dialog(context);
-                        dialogParts.requestWindowFeature(11);
+                        dialogParts.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialogParts.setCancelable(false);
                         dialogParts.setContentView(viewParts);
                         dialogParts.show();
