@@ -2,6 +2,8 @@ package com.elrotix.digiapp.smr.network;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import com.appdynamics.eumagent.runtime.networkrequests.OkHttp3;
@@ -102,9 +104,9 @@ public class HttpRequestRestAPI {
             OkHttp3.Request.Builder.build.Enter(builder);
             Request request = builder.build();
 
-            Response response = client.newCall(request).execute();
-            // Any non-2xx status throws here and is caught below, so the method returns null.
-            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            try (Response response = client.newCall(request).execute()) {
+            // Any non-2xx status except 401 throws here and is caught below, so the method returns null.
+            if (!response.isSuccessful() && response.code() != 401) throw new IOException("Unexpected code " + response);
             // Only 200 is parsed. Other 2xx codes, such as 204, fall to the toast branch and
             // return null.
             if (response.code() == 200) {
@@ -114,7 +116,7 @@ public class HttpRequestRestAPI {
                 // gives null.
                 jarray = new JSONArray(str);
             } else if (response.code() == 401) {
-                Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show());
                 tinyDB.putString("location", "");
                 tinyDB.putBoolean("login", false);
                 tinyDB.putString("bearer_token", "");
@@ -125,7 +127,7 @@ public class HttpRequestRestAPI {
                 Toast.makeText(context, "Please try again Later!!", Toast.LENGTH_SHORT).show();
             }
 
-            response.close();
+            }
 
             return jarray;
         } catch (Exception e) {
@@ -164,7 +166,7 @@ public class HttpRequestRestAPI {
                     })
                     .build();
 
-            Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
 
             if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
             if (response.code() == 200) {
@@ -185,7 +187,7 @@ public class HttpRequestRestAPI {
                 Toast.makeText(context, "Please try again Later!!", Toast.LENGTH_SHORT).show();
             }
 
-            response.close();
+            }
 
             return object;
         } catch (Exception e) {
@@ -205,9 +207,9 @@ public class HttpRequestRestAPI {
             OkHttp3.Request.Builder.build.Enter(builder);
 
             Request request = builder.build();
-            Response response = client.newCall(request).execute();
+            try (Response response = client.newCall(request).execute()) {
 
-            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            if (!response.isSuccessful() && response.code() != 401) throw new IOException("Unexpected code " + response);
 
             if (response.code() == 200) {
                 // requireNonNull turns a missing body into a NullPointerException, which is caught
@@ -215,7 +217,7 @@ public class HttpRequestRestAPI {
                 str = Objects.requireNonNull(response.body()).string();
             } else if (response.code() == 401) {
 
-                Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show());
                 tinyDB.putString("location", "");
                 tinyDB.putBoolean("login", false);
                 tinyDB.putString("bearer_token", "");
@@ -226,7 +228,7 @@ public class HttpRequestRestAPI {
                 Toast.makeText(context, "Please try again Later!!", Toast.LENGTH_SHORT).show();
             }
 
-            response.close();
+            }
 
             return str;
         } catch (Exception e) {
@@ -251,15 +253,15 @@ public class HttpRequestRestAPI {
             Request request = builder.build();
 
             // The long-timeout client can block this thread for up to 2000 s on a stalled server.
-            Response response = higherTimeoutHTTPClient.newCall(request).execute();
-            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            try (Response response = higherTimeoutHTTPClient.newCall(request).execute()) {
+            if (!response.isSuccessful() && response.code() != 401) throw new IOException("Unexpected code " + response);
             if (response.code() == 200) {
                 String str = response.body().string();
                 jarray = new JSONArray(str);
 
             } else if (response.code() == 401) {
 
-                Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show());
                 tinyDB.putString("location", "");
                 tinyDB.putBoolean("login", false);
                 tinyDB.putString("bearer_token", "");
@@ -270,7 +272,7 @@ public class HttpRequestRestAPI {
                 Toast.makeText(context, "Please try again Later!!", Toast.LENGTH_SHORT).show();
             }
 
-            response.close();
+            }
 
             return jarray;
         } catch (Exception e) {
@@ -292,16 +294,16 @@ public class HttpRequestRestAPI {
                     .addHeader("Content-Type", "application/json");
             OkHttp3.Request.Builder.build.Enter(builder);
             Request request = builder.build();
-            Response response = higherTimeoutHTTPClient.newCall(request).execute();
+            try (Response response = higherTimeoutHTTPClient.newCall(request).execute()) {
 
-            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            if (!response.isSuccessful() && response.code() != 401) throw new IOException("Unexpected code " + response);
             if (response.code() == 200) {
                 String requestResult = response.body().string();
                 jobj = new JSONObject(requestResult);
 
             } else if (response.code() == 401) {
 
-                Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show());
                 tinyDB.putString("location", "");
                 tinyDB.putBoolean("login", false);
                 tinyDB.putString("bearer_token", "");
@@ -312,7 +314,7 @@ public class HttpRequestRestAPI {
                 Toast.makeText(context, "Please try again Later!!", Toast.LENGTH_SHORT).show();
             }
 
-            response.close();
+            }
 
             return jobj;
         } catch (Exception e) {
@@ -335,13 +337,13 @@ public class HttpRequestRestAPI {
                     .addHeader("Content-Type", "application/json");
             OkHttp3.Request.Builder.build.Enter(builder);
             Request request = builder.build();
-            Response response = higherTimeoutHTTPClient.newCall(request).execute();
+            try (Response response = higherTimeoutHTTPClient.newCall(request).execute()) {
 
-            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            if (!response.isSuccessful() && response.code() != 401) throw new IOException("Unexpected code " + response);
             if (response.code() == 200) {
                 str = response.body().string();
             } else if (response.code() == 401) {
-                Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show());
                 tinyDB.putString("location", "");
                 tinyDB.putBoolean("login", false);
                 tinyDB.putString("bearer_token", "");
@@ -352,7 +354,7 @@ public class HttpRequestRestAPI {
                 Toast.makeText(context, "Please try again Later!!", Toast.LENGTH_SHORT).show();
             }
 
-            response.close();
+            }
 
             return str;
         } catch (Exception e) {
