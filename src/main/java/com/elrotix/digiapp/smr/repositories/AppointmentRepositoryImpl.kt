@@ -20,12 +20,12 @@ class AppointmentRepositoryImpl @Inject constructor(
 ) : AppointmentRepository {
 
     /**
-     * A new Gson parses the cached JSON on every call. An empty stored string makes fromJson
-     * return null.
+     * A new Gson parses the cached JSON on every call. An empty stored string is parsed as an
+     * empty JSON object.
      */
     override fun getMasterData(): MasterDataRes {
         return Gson().fromJson(
-            tinyDB.getString("master_data"),
+            tinyDB.getString("master_data").ifEmpty { "{}" },
             MasterDataRes::class.java
         )
     }
