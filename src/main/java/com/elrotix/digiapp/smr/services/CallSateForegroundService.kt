@@ -44,6 +44,7 @@ class CallSateForegroundService : Service() {
             0, notificationIntent, PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.sym_action_call)
             .setContentTitle("Call in progress")
             .setContentIntent(pendingIntent)
             .build()
