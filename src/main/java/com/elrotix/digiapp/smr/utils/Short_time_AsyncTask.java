@@ -150,6 +150,7 @@ public class Short_time_AsyncTask extends AsyncTask<String, Integer, String> {
             if (!aBoolean_cancel_async && !isCancelled())
                 listener.onTaskCompleted(s);
         } catch (Exception e) {
+            e.printStackTrace();
 
             // Handles exceptions thrown by the listener. This already runs on the main thread, so
             // no Handler is needed.

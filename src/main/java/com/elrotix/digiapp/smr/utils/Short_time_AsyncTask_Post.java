@@ -141,6 +141,7 @@ public class Short_time_AsyncTask_Post extends AsyncTask<String, Integer, String
             if (!aBoolean_cancel_async && !isCancelled())
                 listener.onTaskCompleted(s);
         } catch (Exception e) {
+            e.printStackTrace();
 
             // Handles exceptions thrown by the listener. This already runs on the main thread, so
             // no Handler is used.
