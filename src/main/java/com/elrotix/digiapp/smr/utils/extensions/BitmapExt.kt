@@ -141,9 +141,10 @@ fun Bitmap.saveImageLowerAndroidVersion(
     }
     try {
         val outputStream = FileOutputStream(file)
-        compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-        outputStream.flush()
-        outputStream.close()
+        outputStream.use {
+            if (!compress(Bitmap.CompressFormat.JPEG, 90, outputStream)) throw IOException("Failed to save bitmap.")
+            outputStream.flush()
+        }
 
         // Any exception while writing yields null instead of a path.
         return  "file://" + Uri.parse(directory.absolutePath) + "/" + fileName
