@@ -79,8 +79,8 @@ class AppointmentViewModel @Inject constructor(private val repo: AppointmentRepo
             repo.getVehicleDetailsByRegFrameNo(searchType, frameNo)
                 .subscribe({
 
-                    // Only a 200 with statusMessage "Success" is published; every other outcome,
-                    // including errors, is dropped without posting to errorLiveData.
+                    // Only a 200 with statusMessage "Success" is published; a 200 with any other
+                    // statusMessage is dropped, while other status codes and errors post to errorLiveData.
                     when (it.statusCode) {
 
                         200 -> {
@@ -97,7 +97,7 @@ class AppointmentViewModel @Inject constructor(private val repo: AppointmentRepo
                         else -> {
 
                             // something went wrong on API side
-                            return@subscribe
+                            errorMutableLiveData.value = "Please try again later!!"
 
                         }
 
@@ -105,7 +105,8 @@ class AppointmentViewModel @Inject constructor(private val repo: AppointmentRepo
 
                 }, {
 
-                    // errors are ignored here
+                    // something went wrong on API side
+                    errorMutableLiveData.value = it.message ?: "Some exception occurred"
 
                 })
         )
