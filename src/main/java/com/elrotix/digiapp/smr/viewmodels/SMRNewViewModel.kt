@@ -427,7 +427,7 @@ class SMRNewViewModel @Inject constructor(
                     if (response != null && response.statusCode == 200) {
                         CreateFollowUpLiveData.value = response
                     } else {
-                        errorMutableLiveData.value
+                        errorMutableLiveData.value = "#createFollowUp msg=status " + response?.statusCode
                     }
                 }, { t: Throwable ->
                     errorMutableLiveData.value = t.message ?: "Exception Occurred"
@@ -446,13 +446,15 @@ class SMRNewViewModel @Inject constructor(
         // tagged message to the error live data.
         compositeDisposable.add(
             repo.CheckAppointmentStatus(DealerId, BranchId, FrameNo, RegNo, statusType)
-                .subscribe { result: CheckAppointStatus ->
+                .subscribe({ result: CheckAppointStatus ->
                     if (result.statusCode == 200 || result.statusCode == 300) {
                         checkAppointmentMutableLiveData.value = result
                     } else {
                         errorMutableLiveData.value = "#getappointcheck msg=" + result.message
                     }
-                }
+                }, { t: Throwable ->
+                    errorMutableLiveData.value = "#getappointcheck msg=" + (t.message ?: "")
+                })
         )
     }
 
