@@ -77,8 +77,8 @@ class CustomerInfoActivity : Hilt_CustomerInfoActivity(),
     var isDisconnected = false
     var isCallLater = false
     /**
-     * This is only ever set to true, when the create-appointment box is checked, and nothing here
-     * sets it back to false. Unchecking that box later leaves it true.
+     * This is set to true when the create-appointment box is checked, and back to false when that
+     * box is unchecked.
      */
     var isAppointCreated = false
     var isChecked_Recom1: Boolean? = null
@@ -333,6 +333,7 @@ class CustomerInfoActivity : Hilt_CustomerInfoActivity(),
             binding?.tvMobilenum1?.visibility = View.GONE
             binding?.llNumOne?.visibility = View.GONE
             contactConfirm = false
+            contactList.add("0")
         }
 
         binding?.tvVehicleModel?.text = custData?.MODELDESC
@@ -680,6 +681,7 @@ class CustomerInfoActivity : Hilt_CustomerInfoActivity(),
                 SelectedReasonId = 0
                 SelectedActionId = 0
             } else {
+                isAppointCreated = false
                 binding?.llCreateApt?.visibility = View.GONE
                 binding?.llshrinkData?.visibility = View.VISIBLE
             }
@@ -839,8 +841,8 @@ class CustomerInfoActivity : Hilt_CustomerInfoActivity(),
                         || isNameConfirmed == null)
             }
             // Any visibility mix not matched above, including INVISIBLE rows, a hidden llnum2 and
-            // llcontact3 with llcontact4 shown, or a null binding, requires every confirmation to
-            // be answered.
+            // llcontact3 with llcontact4 shown, or a null binding, requires the name, vehicle and
+            // first contact confirmations, plus those of every contact row that is not hidden.
             binding?.llcontact4?.visibility == View.VISIBLE
                     && binding?.llnum2?.visibility == View.GONE
                     && binding?.llcontact3?.visibility == View.VISIBLE
@@ -865,9 +867,9 @@ class CustomerInfoActivity : Hilt_CustomerInfoActivity(),
                 return (isNameConfirmed == null
                         || isVehicleConf == null
                         || contactConfirm == null
-                        || contactConfirm2 == null
-                        || contactConfirm3 == null
-                        || contactConfirm4 == null)
+                        || (contactConfirm2 == null && binding?.llnum2?.visibility != View.GONE)
+                        || (contactConfirm3 == null && binding?.llcontact3?.visibility != View.GONE)
+                        || (contactConfirm4 == null && binding?.llcontact4?.visibility != View.GONE))
             }
         }
 
@@ -1211,8 +1213,8 @@ class CustomerInfoActivity : Hilt_CustomerInfoActivity(),
     }
 
     private fun saveDataResponse(response: SaveFollowUpRequest) {
-        if (hud.isShowing == false) {
-            hud.show()
+        if (hud.isShowing) {
+            hud.close()
         }
         when (response.statusCode) {
             200 -> {
@@ -1231,6 +1233,9 @@ class CustomerInfoActivity : Hilt_CustomerInfoActivity(),
                     setResult(Activity.RESULT_OK, Intent())
                     finish()
                 }
+            }
+            else -> {
+                showWarningToast(this, "Unable to save, please try again")
             }
         }
     }
@@ -1273,9 +1278,10 @@ class CustomerInfoActivity : Hilt_CustomerInfoActivity(),
 
     private fun bindObservers() {
         viewModel.apply {
-            // An error only dismisses the progress HUD, leaving the screen as it is.
+            // An error dismisses the progress HUD and shows a warning, leaving the screen as it is.
             this.errorLiveData.observe(this@CustomerInfoActivity) {
                 hud.close()
+                showWarningToast(this@CustomerInfoActivity, "Something went wrong, please try again")
             }
             getCallResponseList.observe(this@CustomerInfoActivity) { response ->
                 hud.close();   handleCallListInfo(response)
