@@ -171,6 +171,14 @@ class SMRFollowUpActionActivity : Hilt_SMRFollowUpActionActivity() {
                         android.R.layout.simple_list_item_1,
                         lstServiceAlreadyDone
                     )
+                    binding.spinnerCallAction.selectedItem?.let {
+                        binding.spinnerCallAction.onItemSelectedListener?.onItemSelected(
+                            binding.spinnerCallAction,
+                            binding.spinnerCallAction.selectedView,
+                            binding.spinnerCallAction.selectedItemPosition,
+                            binding.spinnerCallAction.selectedItemId
+                        )
+                    }
                 } else {
                     binding.shimmerTextAction.visibility = View.GONE
                     binding.layAction.visibility = View.GONE
@@ -347,33 +355,33 @@ class SMRFollowUpActionActivity : Hilt_SMRFollowUpActionActivity() {
     private fun setCheckBoxListeners() {
         binding.chkWm.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.chkSa.isSelected = false
-                binding.chkParts.isSelected = false
-                binding.chkSales.isSelected = false
+                binding.chkSa.isChecked = false
+                binding.chkParts.isChecked = false
+                binding.chkSales.isChecked = false
             }
         }
 
         binding.chkSa.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.chkWm.isSelected = false
-                binding.chkParts.isSelected = false
-                binding.chkSales.isSelected = false
+                binding.chkWm.isChecked = false
+                binding.chkParts.isChecked = false
+                binding.chkSales.isChecked = false
             }
         }
 
         binding.chkParts.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.chkWm.isSelected = false
-                binding.chkSa.isSelected = false
-                binding.chkSales.isSelected = false
+                binding.chkWm.isChecked = false
+                binding.chkSa.isChecked = false
+                binding.chkSales.isChecked = false
             }
         }
 
         binding.chkSales.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding.chkWm.isSelected = false
-                binding.chkSa.isSelected = false
-                binding.chkParts.isSelected = false
+                binding.chkWm.isChecked = false
+                binding.chkSa.isChecked = false
+                binding.chkParts.isChecked = false
             }
         }
     }
@@ -627,8 +635,9 @@ class SMRFollowUpActionActivity : Hilt_SMRFollowUpActionActivity() {
         if (binding.spinnerCallAttented.selectedItem.toString() == "No") {
             mCallAttented = "1"
             isClick = true
+        } else {
+            mCallAttented = "0"
         }
-        mCallAttented = "0"
     }
 
     private fun createAppointment() {
@@ -874,6 +883,7 @@ class SMRFollowUpActionActivity : Hilt_SMRFollowUpActionActivity() {
     private fun getVehicleDetailObserver(): Observer<in VehicleDetailsResponse> {
         return Observer<VehicleDetailsResponse> {
             binding.progressBar.visibility = View.GONE
+            binding.btnCreateAppointment.isEnabled = true
             it.data?.let {
                 onVehicleDetailsForAppointment(it)
             }
