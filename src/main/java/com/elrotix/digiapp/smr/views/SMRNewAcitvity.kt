@@ -464,8 +464,8 @@ class SMRNewAcitvity : Hilt_SMRNewAcitvity<NewSmrActivityBinding>(), ViewPager.O
         val intent = Intent(this@SMRNewAcitvity, CustomerInfoActivity::class.java)
         intent.putExtra("DATA", Gson().toJson(customerDetails))
         intent.putExtra("Smr_View_Pager",viewPagerIndex)
-        intent.putExtra("CATEGORY_ID", categoryId)
-        intent.putExtra("SUB_CATEGORY_ID", subCategoryId)
+        intent.putExtra("CATEGORY_ID", categoryArg)
+        intent.putExtra("SUB_CATEGORY_ID", subCategoryArg)
         startForResult.launch(intent)
     }
 
