@@ -141,11 +141,12 @@ class VehicleServiceDialogFragment  : Hilt_VehicleServiceDialogFragment(R.layout
             binding?.progressBar?.visibility = View.GONE
             binding?.errorLayout?.root?.visibility = View.VISIBLE
         })
-        // Each result is appended to the existing rows rather than replacing them.
+        // Each result replaces the existing rows rather than being appended to them.
         viewModel.resultVehicleLiveData.observe(viewLifecycleOwner, {
 
             binding?.progressBar?.visibility = View.GONE
             it.outputList?.let { it1 ->
+                this.vehicleHistoryList.clear()
                 this.vehicleHistoryList.addAll(it1)
                 this.adapter.notifyDataSetChanged()
             }
