@@ -141,9 +141,9 @@ class FilterSmrBottomSheet : Hilt_FilterSmrBottomSheet() {
             num10 = false
             num11 = false
             num12 = false
-            vehicleTypeList.clear()
-            modelwiseList.clear()
-            amctype.clear()
+            vehicleTypeList = mutableListOf()
+            modelwiseList = mutableListOf()
+            amctype = mutableListOf()
             dismiss()
         }
         // Each chip flag stays in step with its list: the value is added only when the flag turns
@@ -213,7 +213,7 @@ class FilterSmrBottomSheet : Hilt_FilterSmrBottomSheet() {
 
         binding?.tvNum1?.setOnClickListener {
             num1 = !num1
-            binding?.tvNum2?.setPadding(10, 10, 10, 10)
+            binding?.tvNum1?.setPadding(10, 10, 10, 10)
             if (num1) {
                 vehicleTypeList.add(0)
             } else {
