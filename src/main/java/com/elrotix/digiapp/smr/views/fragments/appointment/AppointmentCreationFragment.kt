@@ -459,7 +459,7 @@ class AppointmentCreationFragment :
             APPOINTMENT_ID = AppointmentID,
             APPOINTMENT_BY = appointedById,
             JOB_TYPE_ID = JobType,
-            JOB_TYPE = JobType,
+            JOB_TYPE = Jobtype_Desc,
             APPOINTMENT_DATE = "$AppointmentDate" + "T" + time,
             SERV_MODE = ServiceModeID,
             APT_CAT_ID = AptCatId,
