@@ -119,6 +119,12 @@ abstract class BaseLeadFragment(contentLayoutId: Int, private val leadType: Lead
         fetchData() // Load data initially
     }
 
+    override fun onDestroyView() {
+        binding?.smrNewRemListRecycler?.adapter = null
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
         // Marks the tab loaded on every start, even before the first result arrives.
@@ -353,6 +359,9 @@ abstract class BaseLeadFragment(contentLayoutId: Int, private val leadType: Lead
                         visibility = if (visibility == View.GONE) View.VISIBLE else View.GONE
                     }
                 }
+        } else {
+            binding?.smrBottomSheet?.appointmentDetailsLayout?.visibility = View.GONE
+            binding?.smrBottomSheet?.AppointmentLayout?.visibility = View.GONE
         }
 
         // AMC details visibility logic
