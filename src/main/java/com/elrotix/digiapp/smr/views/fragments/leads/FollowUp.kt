@@ -267,17 +267,18 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
         currentActivity=activity
         when (callState) {
             "OFFHOOK" -> {
-                // A 100 ms timer with a 100 ms interval fires onFinish once after about 100 ms. If
-                // the fragment is detached by then, requireContext throws.
+                // A 100 ms timer with a 100 ms interval fires onFinish once after about 100 ms. It
+                // opens the screen from the activity passed in, so a detached fragment does not stop it.
                 val callTimer = object : CountDownTimer(100, 100) {
                     override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
                         // FLAG_ACTIVITY_NEW_TASK lets the screen open from the phone-state
                         // callback. The extras hold both the current calling customer and the last
                         // card opened.
-                        requireContext().startActivity(
+                        val ctx = currentActivity ?: return
+                        ctx.startActivity(
                             Intent(
-                                requireContext(),
+                                ctx,
                                 CustomerInfoActivity::class.java
                             ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 .putExtra("CUSTDETAILS",
