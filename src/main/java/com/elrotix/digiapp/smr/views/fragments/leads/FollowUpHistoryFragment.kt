@@ -206,36 +206,36 @@ class FollowUpHistoryFragment : BottomSheetDialogFragment() {
     }
 
     /**
-     * When one of the four boxes is checked, the other three have their selected state cleared.
+     * When one of the four boxes is checked, the other three are unchecked.
      * Unchecking a box changes nothing else.
      */
     private fun setCheckBoxListeners() {
         binding?.wm?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding?.ServiceAdvisor?.isSelected = false
-                binding?.parts?.isSelected = false
-                binding?.sales?.isSelected = false
+                binding?.ServiceAdvisor?.isChecked = false
+                binding?.parts?.isChecked = false
+                binding?.sales?.isChecked = false
             }
         }
         binding?.ServiceAdvisor?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding?.wm?.isSelected = false
-                binding?.parts?.isSelected = false
-                binding?.sales?.isSelected = false
+                binding?.wm?.isChecked = false
+                binding?.parts?.isChecked = false
+                binding?.sales?.isChecked = false
             }
         }
         binding?.parts?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding?.wm?.isSelected = false
-                binding?.ServiceAdvisor?.isSelected = false
-                binding?.sales?.isSelected = false
+                binding?.wm?.isChecked = false
+                binding?.ServiceAdvisor?.isChecked = false
+                binding?.sales?.isChecked = false
             }
         }
         binding?.sales?.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                binding?.wm?.isSelected = false
-                binding?.ServiceAdvisor?.isSelected = false
-                binding?.parts?.isSelected = false
+                binding?.wm?.isChecked = false
+                binding?.ServiceAdvisor?.isChecked = false
+                binding?.parts?.isChecked = false
             }
         }
     }
