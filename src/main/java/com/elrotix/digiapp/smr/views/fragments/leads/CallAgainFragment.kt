@@ -273,4 +273,11 @@ class CallAgainFragment  : Fragment(R.layout.try_again_fragment),SMRNewAdapter.S
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.recycleSMRList?.adapter = null
+        adapter = null
+        binding = null
+    }
+
 }

@@ -225,6 +225,13 @@ class FollowUp : Fragment(R.layout.follow_up_fragment), SMRNewAdapter.SMRListene
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.recycleSMRListFollowUp?.adapter = null
+        adapter = null
+        binding = null
+    }
+
     //SMRonclick
     override fun viewDetails(v: View?, position: Int, data: CustomerFilterList) {
         this@FollowUp.custFollowList = data

@@ -279,6 +279,13 @@ class InFollowUp :
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.recycleSMRList?.adapter = null
+        adapter = null
+        binding = null
+    }
+
     override fun viewDetails(
         v: View?,
         position: Int,

@@ -255,6 +255,13 @@ class NowShowFragment : Fragment(R.layout.now_show_fragment), SMRNewAdapter.SMRL
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.recycleSMRListNoShow?.adapter = null
+        adapter = null
+        binding = null
+    }
+
     override fun viewDetails(v: View?, position: Int, data: CustomerFilterList) {
         custNoShowist = data
         startActivity(

@@ -261,4 +261,11 @@ class TodayAppointmentFragment : Fragment(R.layout.fragment_open_appointment), S
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding?.recycleSMRListOpenAppoint?.adapter = null
+        adapter = null
+        binding = null
+    }
+
 }
