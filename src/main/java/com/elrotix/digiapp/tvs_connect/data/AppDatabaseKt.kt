@@ -15,7 +15,7 @@ val MIGRATION_7_8 = object : Migration(7, 8) {
 val MIGRATION_8_9 = object : Migration(8, 9) {
     override fun migrate(database: SupportSQLiteDatabase) {
         // IF NOT EXISTS lets this run even when the table is already present.
-        database.execSQL("CREATE TABLE IF NOT EXISTS `jobcard_sync_table` (`jobCardId` INTEGER, PRIMARY KEY(`jobCardId`))")
+        database.execSQL("CREATE TABLE IF NOT EXISTS `jobcard_sync_table` (`jobCardId` INTEGER NOT NULL, PRIMARY KEY(`jobCardId`))")
     }
 
 }
