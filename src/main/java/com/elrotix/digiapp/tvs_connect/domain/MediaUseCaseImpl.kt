@@ -65,9 +65,9 @@ class MediaUseCaseImpl @Inject constructor(private val mediaFileRepository: Medi
         mediaList.forEach { image ->
             d(tag,"🦀 ${image.uri}")
             d(tag, "🦀 Adding image for $jobCardId")
-            // Matches ".mp4" anywhere in the path. Every other file, including other video
-            // formats, goes down the image path.
-            if (image.path.contains(".mp4")) {
+            // Videos are recognised by their content type or file extension, in any letter case.
+            // Every other file goes down the image path.
+            if (isVideo(applicationContext, image)) {
 
 
                 val file = File(image.path)
@@ -127,6 +127,10 @@ class MediaUseCaseImpl @Inject constructor(private val mediaFileRepository: Medi
         this.selectedItem = jobCardList
         this.jobCardId = jobcardId
     }
+
+    private fun isVideo(applicationContext: Context, image: Image): Boolean =
+        applicationContext.contentResolver.getType(image.uri)?.startsWith("video/") == true ||
+            CommonUtil.isVideo(image.path)
 
     /**
      * Creates the record for jobCardId on first use. Later calls append to the stored file list

@@ -13,6 +13,7 @@ import com.elrotix.digiapp.tvs_connect.network.model.Search
 import com.elrotix.digiapp.tvs_connect.network.model.ShareResponse
 import com.elrotix.digiapp.tvs_connect.network.model.UploadResponse
 import com.elrotix.digiapp.tvs_connect.network.model.WipShareRequest
+import com.elrotix.digiapp.tvs_connect.utils.CommonUtil
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -97,12 +98,10 @@ class ServiceRepository @Inject constructor(
         try {
             // With no files nothing is sent to the server, and Success is still emitted.
             if (file.files.isNotEmpty()) {
-                // Videos (.mp4) are uploaded first, every other file is uploaded as an image.
+                // Videos are uploaded first, every other file is uploaded as an image.
                 val updatedVideoFiles = java.util.ArrayList<String>()
                 for (data in file.files) {
-                    // The match is case-sensitive and anywhere in the path, so "clip.MP4" is
-                    // uploaded as an image.
-                    if (data.filePath.contains(".mp4")) {
+                    if (CommonUtil.isVideo(data.filePath)) {
                         // A null blob name drops that file from the list without failing the
                         // upload.
                         azureBlobService.uploadFile(data.filePath, data, true)
@@ -111,7 +110,7 @@ class ServiceRepository @Inject constructor(
                 }
                 val updatedImageFiles = java.util.ArrayList<String>()
                 for (data in file.files) {
-                    if (!data.filePath.contains(".mp4")) {
+                    if (!CommonUtil.isVideo(data.filePath)) {
                         azureBlobService.uploadFile(data.filePath, data, false)?.let { blobName ->
                             Timber.d("🚀 File uploaded with blob name : $blobName")
                             updatedImageFiles.add(blobName)

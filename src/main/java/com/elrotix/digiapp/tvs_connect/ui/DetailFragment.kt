@@ -524,8 +524,8 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
 
     override fun zoom(position: Int) {
         val item = fileItem[position]
-        // Videos are recognised only by ".mp4" in the path, the same rule updateFileSize uses.
-        if(item.filePath.contains(".mp4")) {
+        // Videos are recognised by their path, the same rule updateFileSize uses.
+        if(CommonUtil.isVideo(item.filePath)) {
             VideoPlay.setVideoURL(item.filePath)
             startActivity(Intent(context, VideoPlay::class.java))
             return
@@ -566,8 +566,8 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
     }
 
     /**
-     * Counts are rebuilt from fileItem alone. Any path containing ".mp4" counts as the video and
-     * every other path as a photo. For example, 3 .jpg paths and 1 .mp4 give imageCount 3 and
+     * Counts are rebuilt from fileItem alone. A video path (CommonUtil.isVideo) counts as the video
+     * and every other path as a photo. For example, 3 .jpg paths and 1 .mp4 give imageCount 3 and
      * videoUpload true.
      */
     internal fun updateFileSize() {
@@ -577,13 +577,13 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
         viewModel.selectedItem?.videoUpload = 0
         viewModel.selectedItem?.imageUploaded = 0
 
-        val photos = fileItem.filter { !it.filePath.contains(".mp4") }
+        val photos = fileItem.filter { !CommonUtil.isVideo(it.filePath) }
         if(photos.isNotEmpty()) {
             imageCount = photos.size
             viewModel.selectedItem?.imageUploaded = photos.size
         }
 
-        val videos = fileItem.filter { it.filePath.contains(".mp4") }
+        val videos = fileItem.filter { CommonUtil.isVideo(it.filePath) }
         if(videos.isNotEmpty()) {
             viewModel.selectedItem?.videoUpload = 1
             videoUpload = true

@@ -14,6 +14,7 @@ import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.bumptech.glide.Glide
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.tvs_connect.network.model.FilesList
+import com.elrotix.digiapp.tvs_connect.utils.CommonUtil
 import com.elrotix.digiapp.tvs_connect.utils.DetailInterface
 import com.elrotix.digiapp.utils.extensions.convertFilePathToUri
 
@@ -61,9 +62,9 @@ class DetailFragmentAdapter(private val courseDataArrayList: List<FilesList>) :
             // Delete is offered only while no SMS has been sent, the job card is open, and the
             // file has isLocal 1.
             holder.closeButton.setVisibility(if (!isSms && !isJobCardClosed && list.isLocal == 1) View.VISIBLE else View.GONE)
-            // Any path containing ".mp4" counts as video. Its thumbnail still shows in picture,
-            // with the play overlay on top.
-            if (list.filePath.contains(".mp4")) {
+            // A video path (CommonUtil.isVideo) still shows its thumbnail in picture, with the
+            // play overlay on top.
+            if (CommonUtil.isVideo(list.filePath)) {
                 holder.picture.setVisibility(View.VISIBLE)
                 holder.video.setVisibility(View.GONE)
                 holder.playButton.setVisibility(View.VISIBLE)

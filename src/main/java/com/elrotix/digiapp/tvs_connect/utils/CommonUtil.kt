@@ -1,5 +1,6 @@
 package com.elrotix.digiapp.tvs_connect.utils
 
+import android.webkit.MimeTypeMap
 import java.io.File
 import kotlin.math.log10
 import kotlin.math.pow
@@ -70,4 +71,12 @@ object CommonUtil {
         // locale, so the decimal separator may be a comma.
         return Pair(mb, humanReadableSize)
     }
+
+    /**
+     * Tells a video from a photo by its path: ".mp4" anywhere in it, in any letter case, or a video
+     * file extension such as ".mov" or ".3gp".
+     */
+    fun isVideo(path: String): Boolean =
+        path.contains(".mp4", ignoreCase = true) || MimeTypeMap.getSingleton()
+            .getMimeTypeFromExtension(File(path).extension.lowercase())?.startsWith("video/") == true
 }

@@ -378,9 +378,9 @@ class PicturePreviewActivity : Hilt_PicturePreviewActivity(),
             val file = mediaFileRepository.getMediaFileById(selectedItem?.JOB_CARD_ID!!)
             val mediaFileList = arrayListOf<FileMetaData>().apply { addAll(file?.files!!) }
             var deleteIndex = -1
-            // Only the last file whose name contains "mp4" is removed.
+            // Only the last video file is removed.
             mediaFileList.forEach {
-                if (it.fileName.contains("mp4")) {
+                if (CommonUtil.isVideo(it.fileName)) {
                     deleteIndex = mediaFileList.indexOf(it)
                 }
             }

@@ -8,6 +8,7 @@ import com.elrotix.digiapp.tvs_connect.network.ResponseResult
 import com.elrotix.digiapp.tvs_connect.network.model.ShareResponse
 import com.elrotix.digiapp.tvs_connect.network.model.UploadResponse
 import com.elrotix.digiapp.tvs_connect.ui.home.HomeActivity
+import com.elrotix.digiapp.tvs_connect.utils.CommonUtil
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -49,7 +50,7 @@ internal fun shareRespCollector(activity: PicturePreviewActivity) =
  */
 internal fun fetchLocalFilesHandler(activity: PicturePreviewActivity) = Observer<MediaFile?> { mediaFile ->
     activity.localFileList.clear()
-    mediaFile?.files?.filter { !it.filePath.contains(".mp4") }?.let { activity.localFileList.addAll(it) }
+    mediaFile?.files?.filter { !CommonUtil.isVideo(it.filePath) }?.let { activity.localFileList.addAll(it) }
     activity.adapter?.notifyDataSetChanged()
     activity.showHidePhotoButton()
 }
