@@ -10,6 +10,7 @@ import com.elrotix.digiapp.tvs_connect.network.ServiceRepository
 import com.elrotix.digiapp.utils.extensions.d
 
 import java.net.SocketTimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -95,6 +96,7 @@ class SyncMediaUseCaseImpl
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             jobCardSync?.let {
                 mediaFileRepository.removeJobCardSync(jobCardSync)
             }
