@@ -208,7 +208,7 @@ class ServiceRepository @Inject constructor(
         // comma-joined string.
         val response = when (docComments.isEmpty()) {
             // With a null job card date or frame number no request is sent, response stays null,
-            // nothing is thrown, the local record is kept, and upload still emits Success.
+            // the local record is kept, and an exception is thrown below so upload emits Error.
             true -> finalJobCardDate?.let {
                 finalFrameNo?.let { it1 ->
                     apiInterface.upload(
@@ -234,6 +234,7 @@ class ServiceRepository @Inject constructor(
         }
 
         // A successful response with a null body ends here with no error and no cleanup.
+        if (response == null) throw Exception("Job card date or frame number is missing.")
         if (response != null) {
             if (response.isSuccessful) {
                 response.body()?.let {
