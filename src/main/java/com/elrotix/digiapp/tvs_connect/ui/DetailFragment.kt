@@ -265,10 +265,10 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
         super.onViewCreated(view, savedInstanceState)
         mRecycler.adapter = adapter
         adapter.setInterface(this)
-        // These observers use the activity as lifecycle owner, so they stay active as long as the
-        // activity.
+        // These observers use the view lifecycle owner, so they stop when the fragment's view is
+        // destroyed.
         activity?.let { owner ->
-            viewModel.searchIsLoading.observe(owner) {
+            viewModel.searchIsLoading.observe(viewLifecycleOwner) {
                 if(it == true) {
                     hud.show()
                 }else{
@@ -279,7 +279,7 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
         }
 
         activity?.let { owner ->
-            viewModel.isLoading.observe(owner){
+            viewModel.isLoading.observe(viewLifecycleOwner){
                 if(it == true) {
                     hud.show()
                 }else {
@@ -670,7 +670,11 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
                 // first fills the radios do not reach them.
                 postDelayed( {
                     setOnCheckedChangeListener { _, i ->
-                        binding.mfg = ManufacturerSelection(if(i == R.id.radio_metalman) "Metalman" else "Rajsriya", null)
+                        binding.mfg = ManufacturerSelection(
+                            if(i == R.id.radio_metalman) "Metalman" else "Rajsriya",
+                            binding.mfgSelectionRadioGroup.checkedRadioButtonId
+                                .takeIf { it != View.NO_ID }?.let { it == R.id.YesButton }
+                        )
                     }
                     binding.mfgSelectionRadioGroup.setOnCheckedChangeListener { _, id ->
                         binding.mfg?.let {
@@ -704,17 +708,17 @@ class DetailFragment : Hilt_DetailFragment(), DetailInterface{
 
     private fun collectStateFlow() {
 
-        // Collection runs in the fragment's own lifecycle scope until the fragment is destroyed.
-        lifecycleScope.launch {
+        // Collection runs in the view lifecycle scope until the fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.shareResp.collect(ShareResultCollector(this@DetailFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.searchList.collect(DetailResultCollector(this@DetailFragment))
         }
 
         viewModel.run {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 onLocalMediaUpdate.collect(MediaQueueCollector(this@DetailFragment))
             }
         }
