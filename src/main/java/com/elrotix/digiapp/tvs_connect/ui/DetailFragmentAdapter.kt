@@ -68,6 +68,7 @@ class DetailFragmentAdapter(private val courseDataArrayList: List<FilesList>) :
                 holder.picture.setVisibility(View.VISIBLE)
                 holder.video.setVisibility(View.GONE)
                 holder.playButton.setVisibility(View.VISIBLE)
+                holder.comment.text = ""
             } else {
                 holder.playButton.setVisibility(View.GONE)
                 holder.picture.setVisibility(View.VISIBLE)
