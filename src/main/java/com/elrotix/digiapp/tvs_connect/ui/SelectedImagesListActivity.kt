@@ -29,6 +29,7 @@ import com.elrotix.digiapp.tvs_connect.viewmodels.SelectedImageListViewModel
 import com.elrotix.digiapp.utils.preferences.TinyDB
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import javax.inject.Inject
@@ -337,7 +338,7 @@ class SelectedImagesListActivity : Hilt_SelectedImagesListActivity(), DetailInte
     }
 
     private fun back() {
-        lifecycleScope.launch {
+        GlobalScope.launch {
             // Deletes the stored media record for this job card before leaving. This throws if
             // JOB_CARD_ID is null.
             val media = mediaFileRepository.getMediaFileById(selectedJobCard.JOB_CARD_ID!!)

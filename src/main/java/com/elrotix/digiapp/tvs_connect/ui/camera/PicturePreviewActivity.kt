@@ -47,6 +47,7 @@ import com.elrotix.digiapp.utils.extensions.media.decodeBitmap
 import com.elrotix.digiapp.utils.extensions.media.transcodeImage
 import com.elrotix.digiapp.utils.widget.SamsAlertDialogHelper
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 import timber.log.Timber
@@ -85,8 +86,7 @@ class PicturePreviewActivity : Hilt_PicturePreviewActivity(),
                 Timber.d("\uD83E\uDD80 ${it.uri}")
                 Timber.d("\uD83E\uDD80 Adding image for ${selectedItem?.JOB_CARD_ID}")
 
-                // A bitmap that fails to decode gives a FileMetaData with an empty name and path
-                // and a null uri.
+                // A bitmap that fails to decode is skipped and adds no entry.
                 val decodedBitmap = decodeBitmap(File(it.path))
                 val imageFile =
                     decodedBitmap?.let { bitmap ->
@@ -95,7 +95,7 @@ class PicturePreviewActivity : Hilt_PicturePreviewActivity(),
                             "IMG_${System.currentTimeMillis()}.jpeg"
                         )
                     }
-                images.add(
+                if (imageFile != null) images.add(
                     FileMetaData(
                         imageFile?.name ?: "",
                         imageFile?.path ?: "",
@@ -279,7 +279,7 @@ class PicturePreviewActivity : Hilt_PicturePreviewActivity(),
 
                 }
             } else {
-                if (share == 1) {
+                if (share == 0) {
                     shareIndicator.visibility = View.GONE
                     shareButton.visibility = View.VISIBLE
 
@@ -769,6 +769,8 @@ class PicturePreviewActivity : Hilt_PicturePreviewActivity(),
 
             isOnlyVideoMode = onlyVideo
 
+            limit = count
+
             // set toolbar arrow up color
             arrowColor = Color.BLACK
 
@@ -794,7 +796,7 @@ class PicturePreviewActivity : Hilt_PicturePreviewActivity(),
      * shared state before finishing.
      */
     private fun back() {
-        lifecycleScope.launch {
+        GlobalScope.launch {
             val file = mediaFileRepository.getMediaFileById(selectedItem?.JOB_CARD_ID!!)
             file?.let {
                 if(it.files.size > 0 ){
