@@ -63,7 +63,7 @@ private class VideoPickerSaver(
 
                 mediaFile=selectedItem?.JOB_CARD_ID?.let {
                     // The whole record is rebuilt from selectedItem, so stored fields other than
-                    // files are replaced and remarks are reset to empty.
+                    // files and remarks are replaced.
                     MediaFile(
                         it,
                         selectedItem?.JOB_CARD_NO,
@@ -81,7 +81,7 @@ private class VideoPickerSaver(
                         jobType = selectedItem?.JOB_TYPE_DESC,
                         mechanicName = selectedItem!!.MECHANIC_NAME?:"",
                         files = listFileData,
-                        comments = "")}
+                        comments = existingFile.comments)}
                 mediaFile?.let { mediaFileRepository.updateMediaFile(it) }
             }
         }
