@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import android.widget.Toast
 
 import androidx.activity.viewModels
 
@@ -56,6 +57,7 @@ class VideoPlay : Hilt_VideoPlay() {
         SapProgressDialog().apply { sapProgressDialog(this@VideoPlay) }
     }
     private var exoPlayer: SimpleExoPlayer? = null
+    private var resumePlayback = true
     private lateinit var binding: ActivityVideoPlayBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,6 +77,19 @@ class VideoPlay : Hilt_VideoPlay() {
         }
         setupPlayer()
         setClickListeners()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        exoPlayer?.playWhenReady = resumePlayback
+    }
+
+    override fun onStop() {
+        exoPlayer?.let {
+            resumePlayback = it.playWhenReady
+            it.playWhenReady = false
+        }
+        super.onStop()
     }
 
     override fun onDestroy() {
@@ -144,6 +159,10 @@ class VideoPlay : Hilt_VideoPlay() {
                 }
 
                 override fun onPlayerError(error: ExoPlaybackException) {
+                    if (mProgressBar.isShowing) {
+                        mProgressBar.dismiss()
+                    }
+                    Toast.makeText(this@VideoPlay, "Video could not be loaded.", Toast.LENGTH_LONG).show()
                 }
 
                 override fun onPositionDiscontinuity() {
