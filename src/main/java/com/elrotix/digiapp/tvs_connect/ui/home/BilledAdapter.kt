@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.tvs_connect.ui.home
 
 import android.content.SharedPreferences
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.Log
 import android.view.LayoutInflater
@@ -18,8 +19,8 @@ import com.elrotix.digiapp.tvs_connect.ui.common.DataBoundListAdapter
 import java.util.Date
 
 /**
- * Rows match by JOB_CARD_NO. Contents compare only JOB_CARD_NO and FRAME_NO, so a change in counts
- * or upload fields alone does not rebind a row.
+ * Rows match by JOB_CARD_NO. Contents compare JOB_CARD_NO, FRAME_NO and the SMS, image and video
+ * counts, so a change in other upload fields alone does not rebind a row.
  */
 class BilledAdapter(private val dataBindingComponent: DataBindingComponent, appExecutors: AppExecutors, private val callback: ((JobcardSearchList) -> Unit)?, private val onAddPhotoClicked: ((JobcardSearchList) -> Unit)?, private val IS_ONLINE: Int, private var sharedPreferences: SharedPreferences?) : DataBoundListAdapter<JobcardSearchList, JobRowBinding>(appExecutors, object : DiffUtil.ItemCallback<JobcardSearchList>() {
     override fun areItemsTheSame(oldItem: JobcardSearchList, newItem: JobcardSearchList): Boolean {
@@ -27,9 +28,13 @@ class BilledAdapter(private val dataBindingComponent: DataBindingComponent, appE
     }
 
     override fun areContentsTheSame(oldItem: JobcardSearchList, newItem: JobcardSearchList): Boolean {
-        return oldItem.JOB_CARD_NO == newItem.JOB_CARD_NO && oldItem.FRAME_NO.equals(newItem.FRAME_NO)
+        return oldItem.JOB_CARD_NO == newItem.JOB_CARD_NO && oldItem.FRAME_NO.equals(newItem.FRAME_NO) &&
+                oldItem.smsCount == newItem.smsCount && oldItem.imageUploaded == newItem.imageUploaded &&
+                oldItem.videoUpload == newItem.videoUpload
     }
 }) {
+    private var defaultCardColor: ColorStateList? = null
+
     override fun createBinding(parent: ViewGroup): JobRowBinding {
 
         val binding = DataBindingUtil.inflate<JobRowBinding>(
@@ -43,12 +48,14 @@ class BilledAdapter(private val dataBindingComponent: DataBindingComponent, appE
         // A click before any item is bound does nothing.
         binding.root.setOnClickListener { binding.job?.let { callback?.invoke(it) } }
         binding.button.setOnClickListener { binding.job?.let { onAddPhotoClicked?.invoke(it) } }
+        if (defaultCardColor == null) defaultCardColor = binding.cardView.cardBackgroundColor
         return binding
     }
 
     override fun bind(binding: JobRowBinding, item: JobcardSearchList) {
         val currentTimestamp=Date();
         binding.job = item
+        defaultCardColor?.let { binding.cardView.setCardBackgroundColor(it) }
 
         binding.jobCardNumberValue.setText(item.JOB_CARD_NO.toString())
         val gson = Gson()

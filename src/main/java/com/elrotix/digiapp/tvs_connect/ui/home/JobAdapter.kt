@@ -2,6 +2,7 @@ package com.elrotix.digiapp.tvs_connect.ui.home
 
 import android.content.Context
 import android.content.SharedPreferences
+import android.content.res.ColorStateList
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
@@ -47,6 +48,7 @@ class JobAdapter(val context: Context?,
         }
     }
 ) {
+    private var defaultCardColor: ColorStateList? = null
 
     override protected fun createBinding(parent: ViewGroup): JobRowBinding {
         val binding = DataBindingUtil.inflate<JobRowBinding>(
@@ -77,12 +79,14 @@ class JobAdapter(val context: Context?,
           binding.jobCardType.visibility = View.GONE
           binding.jobCardTypeValue.visibility = View.GONE
       }
+        if (defaultCardColor == null) defaultCardColor = binding.cardView.cardBackgroundColor
         return binding
     }
 
     override protected fun bind(binding: JobRowBinding, item: JobcardSearchList) {
         var date = Date()
         binding.job = item
+        defaultCardColor?.let { binding.cardView.setCardBackgroundColor(it) }
         binding.jobCardNumberValue.text = "${item.JOB_CARD_NO}"
         val gson = Gson()
 
