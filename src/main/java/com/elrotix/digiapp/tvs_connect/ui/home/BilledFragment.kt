@@ -183,7 +183,7 @@ class BilledFragment : Hilt_BilledFragment() {
         }
 
         activity?.let {
-            viewModel.isLoading().observe(it) { isLoading ->
+            viewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     hud.show()
                     binding.jobListt.visibility = View.GONE
@@ -196,7 +196,7 @@ class BilledFragment : Hilt_BilledFragment() {
         }
 
         activity?.let {
-            viewModel.statusIsLoading.observe(it) { isLoading ->
+            viewModel.statusIsLoading.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     hud?.show()
                 } else {
@@ -204,7 +204,7 @@ class BilledFragment : Hilt_BilledFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.jobcardStatusList.collect { status ->
                 when (status) {
                     is ResponseResult.Success -> {
@@ -253,7 +253,7 @@ class BilledFragment : Hilt_BilledFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.jobs.collect { status ->
                 when (status) {
                     is ResponseResult.Success -> {
@@ -331,7 +331,7 @@ class BilledFragment : Hilt_BilledFragment() {
                     ) {
                         // Filters the cached jobs in memory. No network request is made while
                         // typing.
-                        if (newText != null && !jobCardListData.isNullOrEmpty()) {
+                        if (newText != null && ::jobCardListData.isInitialized && !jobCardListData.isNullOrEmpty()) {
                             adapter?.submitList(filterData(newText, jobCardListData))
                             adapter?.notifyDataSetChanged()
                         }
@@ -366,6 +366,14 @@ class BilledFragment : Hilt_BilledFragment() {
 
         val dialog = builder.create()
         dialog.show()
+
+        // Cancelling the dialog puts the earlier range back.
+        val previousFromDate = if (::fromDate.isInitialized) fromDate else ""
+        val previousToDate = if (::toDate.isInitialized) toDate else ""
+        dialog.setOnCancelListener {
+            fromDate = previousFromDate
+            toDate = previousToDate
+        }
 
         fromDateButton.setOnClickListener {
             val datePickerDialog = it.onDatePicker(R.style.DialogPicker,"dd/MM/yyyy") { onFormatted ->
