@@ -39,12 +39,14 @@ class JobAdapter(val context: Context?,
             return oldItem.JOB_CARD_NO == newItem.JOB_CARD_NO
         }
         /**
-         * Only card number and STATUS are compared, so a change to smsCount, videoUpload or
-         * imageUploaded alone does not rebind the row.
+         * Card number, STATUS, smsCount, videoUpload and imageUploaded are compared, so a change
+         * to any of them rebinds the row.
          */
         override fun areContentsTheSame(oldItem: JobcardSearchList, newItem: JobcardSearchList): Boolean {
 
-            return oldItem.JOB_CARD_NO == newItem.JOB_CARD_NO && oldItem.STATUS == newItem.STATUS
+            return oldItem.JOB_CARD_NO == newItem.JOB_CARD_NO && oldItem.STATUS == newItem.STATUS &&
+                    oldItem.smsCount == newItem.smsCount && oldItem.videoUpload == newItem.videoUpload &&
+                    oldItem.imageUploaded == newItem.imageUploaded
         }
     }
 ) {
