@@ -100,8 +100,8 @@ class JobCardFragment : Hilt_JobCardFragment() {
     }
 
     /**
-     * The lint check is suppressed because the LiveData observers below use the activity, not the
-     * view lifecycle, as owner.
+     * The lint check is suppressed; the LiveData observers below use the view lifecycle as
+     * owner.
      */
     @SuppressLint("FragmentLiveDataObserve")
     override fun onCreateView(inflater: LayoutInflater,
@@ -204,7 +204,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
             })
         }
         activity?.let {
-            viewModel.isLoading.observe(it) { isLoading ->
+            viewModel.isLoading.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     hud.show()
                     binding.jobList.visibility = View.GONE
@@ -218,7 +218,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
             }
         }
         activity?.let {
-            viewModel.statusIsLoading.observe(it) { isLoading ->
+            viewModel.statusIsLoading.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) {
                     hud.show()
                     binding.jobList.visibility = View.GONE
@@ -228,7 +228,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
                 }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.jobcardStatusList.collect { status ->
                 when (status) {
                     is ResponseResult.Success -> {
@@ -275,7 +275,7 @@ class JobCardFragment : Hilt_JobCardFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.jobs.collect { jobs ->
                 when (jobs) {
                     is ResponseResult.Success -> {
@@ -365,7 +365,13 @@ class JobCardFragment : Hilt_JobCardFragment() {
         dlg.show()
 
         // Both dates are cleared each time the dialog opens, so OK is refused until both are
-        // picked again.
+        // picked again. Cancelling the dialog puts the earlier range back.
+        val previousFromDate = if (::fromDate.isInitialized) fromDate else ""
+        val previousToDate = if (::toDate.isInitialized) toDate else ""
+        dlg.setOnCancelListener {
+            fromDate = previousFromDate
+            toDate = previousToDate
+        }
         fromDate = ""
         toDate = ""
 
