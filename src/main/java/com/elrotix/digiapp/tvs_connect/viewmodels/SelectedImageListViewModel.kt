@@ -71,6 +71,7 @@ class SelectedImageListViewModel @Inject constructor(
         )
             .onEach {
                 _shareResp.value = it
+                _isLoading.value = false
             }.launchIn(viewModelScope)
 
     }
