@@ -57,6 +57,7 @@ class UploadViewModel @Inject constructor(
         serviceRepository.share(branchId,dealerId,jobId,mobileNo,consentForWhatsapp)
             .onEach { resp ->
                 _shareResp.value = resp
+                _isLoading.value = false
             }.launchIn(viewModelScope)
     }
 }
