@@ -56,6 +56,7 @@ class OneTimeSyncWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         d(TAG, "On doWork() entered")
         try {
+            setForeground(createForegroundInfo())
             d(TAG, "Foreground notification set")
         } catch (e: Exception) {
             d(TAG, "On doWork() setForeground exception catch -> ${e.message} -- Full exception $e")
