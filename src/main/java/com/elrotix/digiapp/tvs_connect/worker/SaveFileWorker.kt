@@ -57,6 +57,7 @@ class SaveFileWorker @AssistedInject constructor(
 
             if (syncMediaUseCase.hasFiles()) {
                 try {
+                    setForeground(createForegroundInfo())
                     TAG.d("Foreground notification set")
                 } catch (e: Exception) {
                     TAG.d("On doWork() setForeground exception catch -> ${e.message} -- Full exception $e")
