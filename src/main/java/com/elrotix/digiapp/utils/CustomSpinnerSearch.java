@@ -129,7 +129,21 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
             this.adapter.notifyDataSetChanged();
         }
 
-        listener.onItemsSelected(items);
+        if (listener != null) {
+            listener.onItemsSelected(items);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (myDialog != null && adapter != null) {
+            ListView listView = (ListView) myDialog.findViewById(R.id.alertSearchListView);
+            if (listView != null && listView.getAdapter() == adapter) {
+                myDialog.dismiss();
+                myDialog = null;
+            }
+        }
     }
 
     /**
@@ -142,6 +156,10 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
             myDialog = new Dialog(getContext());
             myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             myDialog.setContentView(R.layout.alert_dialog_listview_search_jobcard);
+            myDialog.setOnDismissListener(d -> {
+                if (myDialog == d)
+                    myDialog = null;
+            });
 
             EditText search = (EditText) myDialog.findViewById(R.id.alertSearchEditText);
             ListView listView = (ListView) myDialog.findViewById(R.id.alertSearchListView);
@@ -235,12 +253,16 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
 
     public void setselection(int selectedIndex) {
         try {
-            // -1 means "no selection" and does nothing. Other items stay selected, and any
+            // -1 means "no selection" and does nothing. Other selections are cleared, and any
             // exception is only printed.
             if (selectedIndex != -1) {
+                for (KeyPairBoolData data : items) {
+                    data.setSelected(false);
+                }
                 items.get(selectedIndex).setSelected(true);
                 listener.onItemsSelected(items);
-                adapter.notifyDataSetChanged();
+                if (adapter != null)
+                    adapter.notifyDataSetChanged();
                 CustomSpinnerSearch.this.onCancel(null);
             }
         } catch (Exception e) {
@@ -255,8 +277,11 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
             for (int i = 0; i < items.size(); i++) {
                 Log.e("material code in loop ", items.get(i).getName());
                 // Match is exact and case-sensitive after trimming both sides. Only the first
-                // match is taken, and earlier selections are not cleared.
+                // match is taken, and other selections are cleared.
                 if (items.get(i).getName().trim().equals(materialcode.trim())) {
+                    for (KeyPairBoolData data : items) {
+                        data.setSelected(false);
+                    }
                     items.get(i).setSelected(true);
                     listener.onItemsSelected(items);
                     CustomSpinnerSearch.this.onCancel(null);
@@ -271,17 +296,16 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
         if (materialcode != null) {
             for (int i = 0; i < items.size(); i++) {
                 Log.e("material code in loop ", items.get(i).getName());
-                // An item that is already selected is only cleared in this pass, so it is never
-                // the one chosen, even when its name matches.
+                // An item that is already selected is cleared in this pass, and is chosen again
+                // when its name matches.
                 if (items.get(i).isSelected) {
                     items.get(i).isSelected = false;
-                } else {
-                    if (items.get(i).getName().trim().equals(materialcode.trim())) {
-                        items.get(i).setSelected(true);
-                        listener.onItemsSelected(items);
-                        CustomSpinnerSearch.this.onCancel(null);
-                        break;
-                    }
+                }
+                if (items.get(i).getName().trim().equals(materialcode.trim())) {
+                    items.get(i).setSelected(true);
+                    listener.onItemsSelected(items);
+                    CustomSpinnerSearch.this.onCancel(null);
+                    break;
                 }
             }
         }
