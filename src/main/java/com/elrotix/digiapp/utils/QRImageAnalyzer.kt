@@ -29,6 +29,7 @@ class QRImageAnalyzer(private val fragmentManager : FragmentManager) : ImageAnal
             barcodeScanner.process(inputImage)
                 .addOnCompleteListener{ task ->
                     imageProxy.close()
+                    barcodeScanner.close()
                     if(task.isSuccessful) {
                         readBarcodeData(
                             task.result as List<Barcode>
@@ -53,7 +54,7 @@ class QRImageAnalyzer(private val fragmentManager : FragmentManager) : ImageAnal
 
                         // Shown once; later URLs only replace its text.
                         if (!bottomSheet.isAdded)
-                            bottomSheet.show(fragmentManager, "")
+                            bottomSheet.showNow(fragmentManager, "")
 
                         bottomSheet.updateURL(barcode.url?.url.toString())
                     }
