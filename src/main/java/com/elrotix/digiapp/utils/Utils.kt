@@ -21,6 +21,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 import kotlin.math.roundToInt
 
@@ -207,6 +208,7 @@ object Utils {
         } else {
             val tz = Calendar.getInstance()
             val df = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
+            df.timeZone = TimeZone.getTimeZone("UTC")
             return df.format(tz.time)
         }
     }
