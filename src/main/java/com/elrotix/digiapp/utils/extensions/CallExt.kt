@@ -51,4 +51,6 @@ fun Context.getSimState(): Boolean {
 @JvmName("getSimStateOf")
 fun getSimState(context: Context) = context.getSimState()
 @JvmName("startCallActivityOf")
-fun startCallActivity(context: Context, mobileNumber: String?) = context.startCallActivity("$mobileNumber")
+fun startCallActivity(context: Context, mobileNumber: String?) {
+  if (mobileNumber != null) context.startCallActivity(mobileNumber)
+}

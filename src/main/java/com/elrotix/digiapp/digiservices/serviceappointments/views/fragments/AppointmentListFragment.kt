@@ -122,7 +122,7 @@ class AppointmentListFragment : Hilt_AppointmentListFragment(R.layout.fragment_f
 
                 override fun onCallAppointment(mData: Appointment?) {
                     if (mData != null) {
-                        if (!TextUtils.isEmpty(mData.mobileNo.toString())) {
+                        if (!TextUtils.isEmpty(mData.mobileNo?.toString())) {
 
                             // Without a SIM a warning dialog is shown, and no call or permission
                             // request is made.
