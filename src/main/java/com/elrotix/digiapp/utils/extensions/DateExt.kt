@@ -73,12 +73,14 @@ fun String.formatFromServer(source: String) =
   }
 
 fun String.firstDateOfMonthStr(): String {
-  // Mutates the shared calendar, so the result depends on where it was last moved.
+  // Resets the shared calendar to now, then moves it to the first day of the current month.
+  calendar = Calendar.getInstance()
   firstDateOfMonth()
   return formatData(calendar.time)
 }
 
 fun String.lastDateOfMonthStr(): String {
+  calendar = Calendar.getInstance()
   lastDateOfMonth()
   return formatData(calendar.time)
 }
@@ -131,8 +133,8 @@ fun String.addMonthsToDate(months: Int): String =
   } ?: defaultDateFormatStr.currentDateStr()
 
 fun lastDateOfMonth() {
-  // The day count comes from the current month, not from calendar's own month.
-  calendar.set(Calendar.DAY_OF_MONTH, Calendar.getInstance().getActualMaximum(Calendar.DAY_OF_MONTH))
+  // The day count comes from calendar's own month.
+  calendar.set(Calendar.DAY_OF_MONTH, calendar.getActualMaximum(Calendar.DAY_OF_MONTH))
 }
 
 // The same functions called with the receiver as first argument, e.g. formatFromDate(from, to, source).
