@@ -53,7 +53,7 @@ fun Context.getDirectoryAndFileCreated(fileName: String) =
 
 fun loadFileToByteArray(file: File): ByteArray {
   // Reads the whole file into memory at once.
-  return FileInputStream(file).readBytes()
+  return FileInputStream(file).use { it.readBytes() }
 }
 
 // conversion of byte array to base64 to string
@@ -121,14 +121,16 @@ fun String.constructMediaFileName(): String? {
 * */
 fun loadModelFileFromAssets(activity: FragmentActivity, modelFile: String): MappedByteBuffer? {
   return try {
-    val assetFileDescriptor = activity.assets.openFd(modelFile)
-    val inputStream = FileInputStream(assetFileDescriptor.fileDescriptor)
-    val fileChannel = inputStream.channel
-    val startOffset = assetFileDescriptor.startOffset
-    val declaredLength = assetFileDescriptor.declaredLength
-    // Maps only this asset's slice of the package; compressed assets make openFd throw, which
-    // returns null here.
-    fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
+    activity.assets.openFd(modelFile).use { assetFileDescriptor ->
+      FileInputStream(assetFileDescriptor.fileDescriptor).use { inputStream ->
+        val fileChannel = inputStream.channel
+        val startOffset = assetFileDescriptor.startOffset
+        val declaredLength = assetFileDescriptor.declaredLength
+        // Maps only this asset's slice of the package; compressed assets make openFd throw, which
+        // returns null here.
+        fileChannel.map(FileChannel.MapMode.READ_ONLY, startOffset, declaredLength)
+      }
+    }
   } catch (e: IOException) {
     Timber.e("loadModelFileFromAssets", e)
     null
