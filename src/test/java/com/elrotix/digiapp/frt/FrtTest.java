@@ -196,6 +196,21 @@ public class FrtTest {
         }
     }
 
+    /** Job 48 on a phone set to Marathi, whose numbers are written in Devanagari digits: the complaint's costs still round. */
+    @Test
+    public void recordObservationCodeInMarathi() {
+        java.util.Locale was = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("mr-IN"));
+        synchronized (BackendServer.store()) { // the save is awaited: a complaint of card 3001 a neighbour saved goes
+            BackendServer.store().list("frtDetails").asList().removeIf(d -> Store.num(d.getAsJsonObject(), "JOB_CARD_ID") == 3001);
+        }
+        try {
+            recordObservationCode();
+        } finally {
+            java.util.Locale.setDefault(was);
+        }
+    }
+
     /** Job 48: turning the device with the complaint sheet open keeps one observation list and the sheet. */
     @Test
     public void complaintSheetSurvivesRotation() {
