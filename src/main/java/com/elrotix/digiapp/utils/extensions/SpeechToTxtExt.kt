@@ -28,7 +28,7 @@ fun Fragment.launchSpeechTOText(extras: Bundle, resultForSpeech: ActivityResultL
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        putSerializable(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        putString(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         putString(RecognizerIntent.EXTRA_PROMPT, "Speak to text")
     }
     // launch throws when no app handles speech recognition. That case becomes an error toast
