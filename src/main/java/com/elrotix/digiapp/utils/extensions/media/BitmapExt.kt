@@ -65,7 +65,9 @@ fun File.decodeBitmapToLimit(): Bitmap? {
         BitmapFactory.decodeStream(
             it,
             null,
-            BitmapFactory.Options().apply { inSampleSize = scale }
+            BitmapFactory.Options().apply {
+                inSampleSize = Integer.highestOneBit(scale).let { if (it < scale) it shl 1 else it }
+            }
         )
     }
 }
