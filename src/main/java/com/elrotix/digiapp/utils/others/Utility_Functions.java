@@ -30,6 +30,7 @@ import es.dmoral.toasty.Toasty;
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -47,7 +48,7 @@ public class Utility_Functions {
     public static double roundOff_(double value) {
         // Two fixed decimals: 3.14159 gives "3.14" and then 3.14. Values below one have no leading
         // zero in the string (".50"), which still parses to 0.5.
-        DecimalFormat df = new DecimalFormat("##.00");
+        DecimalFormat df = new DecimalFormat("##.00", DecimalFormatSymbols.getInstance(Locale.US));
         return Double.valueOf(df.format(value));
     }
 
@@ -363,7 +364,8 @@ public class Utility_Functions {
         final Timer t = new Timer();
         t.schedule(new TimerTask() {
             public void run() {
-                anim.cancel();
+                txt.post(anim::cancel);
+                t.cancel();
             }
         }, 2000);
     }
@@ -514,7 +516,8 @@ public class Utility_Functions {
     //sliding animation
     public static void expand(final View v) {
         try {
-            v.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            v.measure(View.MeasureSpec.makeMeasureSpec(((View) v.getParent()).getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
             final int targtetHeight = v.getMeasuredHeight();
 
             // Height is zeroed before the view becomes visible, so the first frame does not draw
