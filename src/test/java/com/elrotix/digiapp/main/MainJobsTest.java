@@ -142,6 +142,21 @@ public class MainJobsTest {
         assertTrue(!db.getBoolean("login"));
     }
 
+    /** Job 3: the logout question asked, then the screen turned: the recreated dialog's YES still logs out. */
+    @Test
+    public void logoutAskedBeforeRotationLogsOut() {
+        TinyDB db = online("Admin");
+        org.robolectric.android.controller.ActivityController<MenuActivity> screen = Robolectric.buildActivity(MenuActivity.class).setup();
+        Backend.click(screen.get().findViewById(R.id.action_logout));
+        shadowOf(Looper.getMainLooper()).idle();
+        MenuActivity menu = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) menu.getSupportFragmentManager().findFragmentByTag("Dialog");
+        Backend.click(dialog.getDialog().findViewById(R.id.button_positive));
+        assertEquals(LoginScreenActivity.class.getName(), next(menu));
+        assertTrue(!db.getBoolean("login"));
+    }
+
     /** Job 3's gate: with long-pending job cards, the service role gets the pending list, not DMS. */
     @Test
     public void pendingJobCardsHoldServiceRole() {

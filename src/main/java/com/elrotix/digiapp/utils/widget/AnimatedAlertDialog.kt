@@ -51,6 +51,14 @@ class AnimatedAlertDialog : Hilt_AnimatedAlertDialog {
         callBack = context as AnimatedDialogListener
     }
 
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (currentActivity == null) currentActivity = context
+        if (callBack == null) {
+            callBack = (parentFragment as? AnimatedDialogListener) ?: (context as? AnimatedDialogListener)
+        }
+    }
+
     // The dialog always uses the no-title style, whatever style is requested.
     override fun setStyle(style: Int, theme: Int) {
         super.setStyle(STYLE_NO_TITLE, R.style.NoTitleDialog)
@@ -79,9 +87,9 @@ class AnimatedAlertDialog : Hilt_AnimatedAlertDialog {
     private fun playAudio() {
         currentActivity?.let {
             if (animationType == "success") {
-                MediaPlayer.create(it, R.raw.success).start()
+                MediaPlayer.create(it, R.raw.success).apply { setOnCompletionListener { mp -> mp.release() } }.start()
             } else if (animationType == "error" || animationType == "warning") {
-                MediaPlayer.create(it, R.raw.error).start()
+                MediaPlayer.create(it, R.raw.error).apply { setOnCompletionListener { mp -> mp.release() } }.start()
             }
         }
     }
