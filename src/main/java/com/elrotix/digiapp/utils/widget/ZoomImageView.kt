@@ -50,6 +50,12 @@ class ZoomImageView @JvmOverloads constructor(
                 lastX = event.x
                 lastY = event.y
             }
+            MotionEvent.ACTION_POINTER_UP -> {
+                // Carry on from a finger that stays down.
+                val keep = if (event.actionIndex == 0) 1 else 0
+                lastX = event.getX(keep)
+                lastY = event.getY(keep)
+            }
             MotionEvent.ACTION_MOVE -> if (!scaleDetector.isInProgress && scale > 1f) {
                 zoom.postTranslate(event.x - lastX, event.y - lastY)
                 imageMatrix = zoom
