@@ -14,8 +14,10 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -42,6 +44,7 @@ import backend.Store;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.function.IntPredicate;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** Post-service follow-up (jobs 59-62). */
@@ -117,6 +121,19 @@ public class PsfTest {
         assertEquals("Not reachable", Store.str(psfOf(jc), "DelayRemarks"));
     }
 
+    /** The notification screen's PSF DS tab, once the number of cases it lists passes rows. */
+    private static NotificationActivity dsTab(IntPredicate rows) {
+        Dealer.signIn();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NotificationActivity.class).putExtra("title", "PSF DS");
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
+        Backend.await(() -> {
+            Dealer.frames();
+            RecyclerView list = activity.findViewById(R.id.pointRv);
+            return list != null && list.getAdapter() != null && rows.test(list.getAdapter().getItemCount());
+        });
+        return activity;
+    }
+
     /** Job 61: the notification screen's PSF DS tab lists the dissatisfied case; its appointment is moved; its number opens the case. */
     @Test
     public void dsNotificationOpensCase() {
@@ -131,14 +148,7 @@ public class PsfTest {
             ds.addProperty("JOB_CARD_ID", 3020);
             store.insert("psf", "PsfId", ds);
         }
-        Dealer.signIn();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NotificationActivity.class).putExtra("title", "PSF DS");
-        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
-        Backend.await(() -> {
-            Dealer.frames();
-            RecyclerView list = activity.findViewById(R.id.pointRv);
-            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
-        });
+        NotificationActivity activity = dsTab(n -> n == 2);
         View none = row(activity.findViewById(R.id.pointRv), 1); // only "Create appointment" is offered
         assertTrue(none.findViewById(R.id.createAppointment).isShown());
         assertFalse(none.findViewById(R.id.updateAppointment).isShown());
@@ -171,6 +181,26 @@ public class PsfTest {
         } while (next != null && next.getComponent() == null);
         assertEquals(PsfModifyActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getStringExtra("DATA").contains("\"JobCardId\":3002"));
+    }
+
+    /** Job 61: a case's recorded call, played from its row, plays again after the player's reset button. */
+    @Test
+    public void dsCallRecordingPlaysAgainAfterReset() {
+        psfOf(3002).addProperty("PSF_DATE", LocalDate.now() + "T11:00:00");
+        Store store = BackendServer.store();
+        synchronized (store) {
+            store.all("psf", p -> Store.bool(p, "IS_DS")).forEach(p -> p.addProperty("PsfDsAudioPath", "https://127.0.0.1/psf/call.wav"));
+        }
+        // a player used in a wrong state fails as on a device
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
+        NotificationActivity activity = dsTab(n -> n > 0);
+        Backend.click(row(activity.findViewById(R.id.pointRv), 0).findViewById(R.id.audio));
+        Dealer.frames();
+        View player = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Dialog")).requireView();
+        Backend.click(player.findViewById(R.id.button_play));
+        Backend.click(player.findViewById(R.id.button_pause_resume));
+        Backend.click(player.findViewById(R.id.button_play));
+        Backend.await(() -> ((SeekBar) player.findViewById(R.id.seek_bar)).getProgress() > 0);
     }
 
     /** Job 62: the case screen refuses another code, takes the closure OTP the customer got and closes the dissatisfied case. */
