@@ -64,9 +64,8 @@ public class AppointmentTest {
         return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
     }
 
-    /** Job 56: the home card opens the list, which shows the branch's appointments of the chosen days. */
-    @Test
-    public void listShowsTodaysAppointments() {
+    /** The list of today's appointments, appointment 1 among them, once it shows the given number of rows. */
+    static RecyclerView todaysList(int rows) {
         Store store = BackendServer.store();
         synchronized (store) {
             store.one("appointments", a -> Store.num(a, "AppointmentNo") == 1)
@@ -75,8 +74,42 @@ public class AppointmentTest {
         Dealer.signIn();
         ServiceAppointmentListActivity activity = Robolectric.buildActivity(ServiceAppointmentListActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.recycleAppointList);
-        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows);
+        return list;
+    }
+
+    /** Job 56: the home card opens the list, which shows the branch's appointments of the chosen days. */
+    @Test
+    public void listShowsTodaysAppointments() {
+        RecyclerView list = todaysList(1);
         assertEquals("Sunita Kulkarni", rowText(list, 0, R.id.textViewCustName));
+    }
+
+    /** Job 56: text typed in the search box keeps the chosen status: with Open chosen, a closed appointment's registration finds nothing. */
+    @Test
+    public void searchKeepsChosenStatus() {
+        Store store = BackendServer.store();
+        JsonObject closed;
+        synchronized (store) {
+            closed = store.one("appointments", a -> Store.num(a, "AppointmentNo") == 1).deepCopy();
+            closed.addProperty("AppointmentNo", store.nextId("appointments", "AppointmentNo"));
+            closed.addProperty("AppointmentDate", LocalDate.now() + "T00:00:00");
+            closed.addProperty("RegisterationNo", "MH14XY0001");
+            closed.addProperty("IsCancelled", true);
+            store.insert("appointments", "AppointmentId", closed);
+        }
+        try {
+            RecyclerView list = todaysList(2);
+            View screen = list.getRootView();
+            Dealer.select(screen.findViewById(R.id.spinStatus), "Open");
+            Backend.await(() -> list.getAdapter().getItemCount() == 1);
+            ((TextView) screen.findViewById(R.id.edt_searchdata)).setText("MH14");
+            Backend.await(() -> list.getAdapter().getItemCount() == 0);
+        } finally {
+            synchronized (store) {
+                store.list("appointments").remove(closed);
+            }
+        }
     }
 
     /** Job 57: the list's add button opens the vehicle search; the vehicle found opens the form, which books the appointment. */
