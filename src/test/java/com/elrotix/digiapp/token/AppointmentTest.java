@@ -26,6 +26,8 @@ import com.elrotix.digiapp.digiservices.serviceappointments.views.ServiceAppoint
 import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.AppointmentVehicleSearchActivity;
 import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.CreateServiceAppointmentActivity;
 import com.elrotix.digiapp.digiservices.serviceappointments.views.ModifyAppointmentActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import backend.BackendServer;
@@ -112,9 +114,8 @@ public class AppointmentTest {
         }
     }
 
-    /** Job 57: the list's add button opens the vehicle search; the vehicle found opens the form, which books the appointment. */
-    @Test
-    public void createAppointmentFromVehicleSearch() {
+    /** The form that the list's add button opens through the vehicle search for MH12AB1234 and its frame. */
+    static CreateServiceAppointmentActivity formFromVehicleSearch() {
         Dealer.signIn();
         ServiceAppointmentListActivity list = Robolectric.buildActivity(ServiceAppointmentListActivity.class).setup().get();
         Backend.click(list.findViewById(R.id.addServiceAppointment));
@@ -132,8 +133,13 @@ public class AppointmentTest {
         Backend.click(search.findViewById(R.id.btn_search));
         Backend.await(() -> shadowOf(search).peekNextStartedActivity() != null);
 
-        CreateServiceAppointmentActivity form = Robolectric.buildActivity(CreateServiceAppointmentActivity.class,
-                shadowOf(search).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(CreateServiceAppointmentActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
+    }
+
+    /** Job 57: the list's add button opens the vehicle search; the vehicle found opens the form, which books the appointment. */
+    @Test
+    public void createAppointmentFromVehicleSearch() {
+        CreateServiceAppointmentActivity form = formFromVehicleSearch();
         assertEquals("MH12AB1234", ((TextView) form.findViewById(R.id.input_Reg_Num)).getText().toString());
         Dealer.select(form.findViewById(R.id.JobType), "PAID");
         Dealer.select(form.findViewById(R.id.Technician), "Walk");
@@ -158,6 +164,27 @@ public class AppointmentTest {
             JsonObject a = store.one("appointments", x -> Store.num(x, "VehicleId") == 2001);
             assertEquals(day.toString(), Store.str(a, "StrAppointmentDate"));
             assertEquals("10:30:00", Store.str(a, "AppointmentTime"));
+        }
+    }
+
+    /** Job 57: a dealer whose service modes have no pickup and drop (mode 7) gets the form, its modes in their order. */
+    @Test
+    public void formWithoutPickupMode() {
+        Store store = BackendServer.store();
+        JsonArray modes;
+        JsonElement pickup = null;
+        synchronized (store) {
+            modes = store.object("masters").getAsJsonArray("ServiceModeList");
+            for (JsonElement m : modes) if (Store.num(m.getAsJsonObject(), "SERV_MODE_ID") == 7) pickup = m;
+            modes.remove(pickup);
+        }
+        try {
+            Spinner mode = formFromVehicleSearch().findViewById(R.id.ServiceMode);
+            assertEquals("Walk-in", mode.getItemAtPosition(1));
+        } finally {
+            synchronized (store) {
+                modes.add(pickup);
+            }
         }
     }
 
