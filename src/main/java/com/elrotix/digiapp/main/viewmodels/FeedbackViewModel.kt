@@ -29,8 +29,14 @@ class FeedbackViewModel(context: Context) : ViewModel() {
     val loginErrorLivaData: LiveData<String> =
         loginError
 
+    private val compositeDisposable = CompositeDisposable()
+
+    public override fun onCleared() {
+        compositeDisposable.clear()
+        super.onCleared()
+    }
+
     fun saveCentralizedFlag(dealer_id: String?, is_online: Any, isCentralized: Any) {
-        val compositeDisposable = CompositeDisposable()
         compositeDisposable.add(
             ServiceBuilder.buildService().saveCentralizedFlag(dealer_id, is_online,isCentralized)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -55,7 +61,6 @@ class FeedbackViewModel(context: Context) : ViewModel() {
 
     /*smr_faq api*/
     fun getSMRFAQs() {
-        val compositeDisposable = CompositeDisposable()
         // The request runs on the io scheduler and results are delivered on the main thread, where
         // value may be set.
         compositeDisposable.add(

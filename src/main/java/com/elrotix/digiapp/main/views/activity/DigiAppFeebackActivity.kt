@@ -59,6 +59,11 @@ class DigiAppFeebackActivity : Hilt_DigiAppFeebackActivity() {
         }
     }
 
+    override fun onDestroy() {
+        viewModel.onCleared()
+        super.onDestroy()
+    }
+
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             // The toolbar home button closes the screen the same way the back button does.
