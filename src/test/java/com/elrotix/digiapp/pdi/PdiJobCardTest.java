@@ -66,8 +66,8 @@ public class PdiJobCardTest {
         }
     }
 
-    @Test
-    public void createThenModifyAndCompletePdiJobCard() throws Exception {
+    /** A new PDI card for the stock vehicle (opened from the dashboard with its frame), its kilometres entered, at the checklist. */
+    private static PDIJobCardActivity newCardAtChecklist() throws Exception {
         sounds();
         TinyDB db = Backend.signIn();
         db.putInt("is_online", 1);
@@ -79,6 +79,12 @@ public class PdiJobCardTest {
         ((EditText) page(screen, 0).requireView().findViewById(R.id.input_KiloMtr)).setText("10");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the kilometres are checked a second after typing
         Backend.click(screen.findViewById(R.id.fab_nxt));
+        return screen;
+    }
+
+    @Test
+    public void createThenModifyAndCompletePdiJobCard() throws Exception {
+        PDIJobCardActivity screen = newCardAtChecklist();
 
         RecyclerView checks = page(screen, 1).requireView().findViewById(R.id.pdi_complaint_recyclerview);
         Backend.firstRow(checks);
@@ -136,5 +142,18 @@ public class PdiJobCardTest {
         Backend.await(() -> change.getSupportFragmentManager().findFragmentByTag("Dialog") != null); // the answer reaches the screen after the store
         androidx.fragment.app.DialogFragment done = (androidx.fragment.app.DialogFragment) change.getSupportFragmentManager().findFragmentByTag("Dialog");
         assertEquals("PDI Job Card with Number : " + id + " Completed Successfully", done.requireArguments().getString("titleDesc"));
+    }
+
+    @Test
+    public void checklistWithAnEarlierItemLeftOpenIsNotPassed() throws Exception {
+        Backend.reseed("vehicleStock", "jobCards");
+        PDIJobCardActivity screen = newCardAtChecklist();
+        RecyclerView checks = page(screen, 1).requireView().findViewById(R.id.pdi_complaint_recyclerview);
+        Backend.firstRow(checks);
+        // only the last item is checked
+        Backend.click(checks.getChildAt(checks.getAdapter().getItemCount() - 1).findViewById(R.id.btn_ok));
+        Backend.click(screen.findViewById(R.id.fab_nxt));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
     }
 }
