@@ -208,4 +208,37 @@ public class WipCameraTest {
             assertEquals(data.length, blob.get("SIZE").getAsInt());
         }
     }
+
+    @Test
+    public void smallGalleryVideoWithAnUpperCaseExtensionIsUploadedAsTheJobCardVideo() throws Exception {
+        DetailActivity card = jobCard();
+        Backend.click(card.findViewById(R.id.button));
+        shadowOf(Looper.getMainLooper()).idle();
+        Backend.click(ShadowDialog.getLatestDialog().findViewById(R.id.gallaryVideo));
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(card).getNextStartedActivityForResult();
+        // A 1 MB clip named as the phone's camera names it: below 3 MB, so it is kept as it is.
+        File clip = new File(card.getCacheDir(), "VID_0001.MP4");
+        byte[] data = new byte[1 << 20];
+        java.nio.file.Files.write(clip.toPath(), data);
+        shadowOf(card).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(clip)));
+
+        RecyclerView media = card.findViewById(R.id.photoList);
+        Backend.await(() -> media.getAdapter() != null && media.getAdapter().getItemCount() == 1);
+        com.elrotix.digiapp.databinding.DetailFragmentBinding views = androidx.databinding.DataBindingUtil.getBinding(
+                card.getSupportFragmentManager().findFragmentById(R.id.container).requireView());
+        Backend.click(views.syncBtn);
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                JsonObject w = store.one("wipJobCards", x -> Store.num(x, "JOB_CARD_ID") == 3001);
+                return w != null && w.getAsJsonArray("FilesList").size() > 0;
+            }
+        });
+        synchronized (store) {
+            com.google.gson.JsonArray files = store.one("wipJobCards", x -> Store.num(x, "JOB_CARD_ID") == 3001).getAsJsonArray("FilesList");
+            assertEquals(1, files.size());
+            assertTrue(files.get(0).getAsJsonObject().get("IsVideo").getAsBoolean());
+            assertEquals(data.length, store.one("blobs", b -> Store.is(b, "CONTAINER", "videos")).get("SIZE").getAsInt());
+        }
+    }
 }
