@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.smr;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -261,6 +262,31 @@ public class SmrTest {
     }
 
     @Test
+    public void answeredAgainTheCallListsTheActionsReasonsAndOneDepartmentIsSent() {
+        SMRFollowUpActionActivity action = followUpScreen();
+        Backend.await(() -> ((android.widget.Spinner) action.findViewById(R.id.spinner_Call_Action)).getCount() > 0);
+        Backend.select(action.findViewById(R.id.spinner_Call_Attented), "No");
+        Backend.select(action.findViewById(R.id.spinner_Call_Attented), "Yes");
+        // The booking action's reasons are listed again; of two departments checked, only the last stays.
+        Backend.select(action.findViewById(R.id.spinner_Call_Reason), "Walk-in");
+        Backend.click(action.findViewById(R.id.chk_wm));
+        Backend.click(action.findViewById(R.id.chk_sa));
+        Backend.click(action.findViewById(R.id.btnSave));
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("smrFollowUps", f -> Store.is(f, "FRAME_NO", "MD2A11CZ5KCA10002")) != null;
+            }
+        });
+        synchronized (store) {
+            JsonObject f = store.one("smrFollowUps", x -> Store.is(x, "FRAME_NO", "MD2A11CZ5KCA10002"));
+            assertEquals("1", Store.str(f, "REASON_ID"));
+            assertEquals(0, Store.num(f, "WM"));
+            assertEquals(1, Store.num(f, "SA"));
+        }
+    }
+
+    @Test
     public void unansweredCallSendsTheReasonsSms() {
         SMRFollowUpActionActivity action = followUpScreen();
         Backend.await(() -> ((android.widget.Spinner) action.findViewById(R.id.spinner_Call_Action)).getCount() > 0);
@@ -438,7 +464,30 @@ public class SmrTest {
     }
 
     @Test
-    public void callingADueLeadRecordsTheOutcome() {
+    public void filterSheetCancelledKeepsTheAppliedFilter() {
+        SMRNewAcitvity smr = openQueues();
+        RecyclerView due = tab(smr, InFollowUp.class, R.id.recycleSMRList);
+        Backend.firstRow(due);
+        // AMC vehicles only: lead 1 (no AMC) leaves the list.
+        Backend.click(page(smr, InFollowUp.class).findViewById(R.id.imgFilter));
+        shadowOf(Looper.getMainLooper()).idle();
+        View filter = ((androidx.fragment.app.DialogFragment) smr.getSupportFragmentManager().findFragmentByTag("Filter")).requireView();
+        Backend.click(filter.findViewById(R.id.tvAmc));
+        Backend.click(filter.findViewById(R.id.btn_add));
+        Backend.await(() -> due.getAdapter().getItemCount() == 0);
+        // Opened again and cancelled, the sheet leaves the filter for the next load.
+        Backend.click(page(smr, InFollowUp.class).findViewById(R.id.imgFilter));
+        shadowOf(Looper.getMainLooper()).idle();
+        filter = ((androidx.fragment.app.DialogFragment) smr.getSupportFragmentManager().findFragmentByTag("Filter")).requireView();
+        Backend.click(filter.findViewById(R.id.btn_cancel));
+        RecyclerView.Adapter<?> shown = due.getAdapter();
+        Backend.click(smr.findViewById(R.id.paid_service_smr));
+        Backend.await(() -> due.getAdapter() != shown);
+        assertEquals(0, due.getAdapter().getItemCount());
+    }
+
+    /** A due lead called from the queues' call sheet: the call is picked up and the customer's details confirmed. */
+    private static CustomerInfoActivity calledDueLead() {
         SMRNewAcitvity smr = openQueues();
         Backend.click(Backend.firstRow(tab(smr, InFollowUp.class, R.id.recycleSMRList)).findViewById(R.id.tvCall));
         Backend.await(() -> smr.getCallFragment() != null && smr.getCallFragment().getView() != null);
@@ -453,6 +502,12 @@ public class SmrTest {
         CustomerInfoActivity ci = Robolectric.buildActivity(CustomerInfoActivity.class, info).setup().get();
         for (int id : new int[] {R.id.tv_yes, R.id.tv_yes_vehicle, R.id.tv_yes_mobile, R.id.tv_yes_mobile2, R.id.tv_yes_mobile3, R.id.tv_yes_mobile4})
             Backend.click(ci.findViewById(id));
+        return ci;
+    }
+
+    @Test
+    public void callingADueLeadRecordsTheOutcome() {
+        CustomerInfoActivity ci = calledDueLead();
         RecyclerView actions = ci.findViewById(R.id.rvAction);
         Backend.firstRow(actions);
         Backend.click(actions.getChildAt(1).findViewById(R.id.chkAction));
@@ -463,6 +518,22 @@ public class SmrTest {
             JsonObject f = store.one("smrFollowUps", x -> Store.is(x, "FRAME_NO", "MD2A11CZ5KCA10001"));
             assertEquals(2, Store.num(f, "ACTION_ID"));
             assertTrue(Store.bool(f, "CALL_ATTENDED"));
+        }
+    }
+
+    @Test
+    public void appointmentSwitchedToAFollowUpIsNotSavedAsBooked() {
+        CustomerInfoActivity ci = calledDueLead();
+        Backend.click(ci.findViewById(R.id.chkCreateAppoint));
+        Backend.click(ci.findViewById(R.id.chkCreateFollowUp));
+        RecyclerView actions = ci.findViewById(R.id.rvAction);
+        Backend.firstRow(actions);
+        Backend.click(actions.getChildAt(1).findViewById(R.id.chkAction));
+        Backend.click(ci.findViewById(R.id.tvSaveSmr));
+        Backend.await(ci::isFinishing);
+        Store store = BackendServer.store();
+        synchronized (store) {
+            assertFalse(Store.bool(store.one("smrFollowUps", x -> Store.is(x, "FRAME_NO", "MD2A11CZ5KCA10001")), "IS_APPOITMENT_CREATED"));
         }
     }
 }
