@@ -23,6 +23,7 @@ import backend.Store;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The tests' one helper: the backend stand-in in-process, and the stored state of a signed-in employee. */
@@ -77,6 +78,11 @@ public final class Backend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Waits, as a user does, until no progress dialog covers the screen. */
+    public static void noDialogShown() {
+        await(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Clicks a control as a user does: only one that is shown. */

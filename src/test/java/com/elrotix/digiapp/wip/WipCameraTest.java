@@ -88,6 +88,7 @@ public class WipCameraTest {
         Backend.click(Backend.firstRow(jobs));
         DetailActivity card = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        Backend.noDialogShown();
         return card;
     }
 

@@ -86,6 +86,7 @@ public class WipTest {
         Intent detail = shadowOf(home).getNextStartedActivity();
         DetailActivity card = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        Backend.noDialogShown();
         Backend.click(card.findViewById(R.id.button));
         shadowOf(Looper.getMainLooper()).idle();
         Backend.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.gallary));
