@@ -55,13 +55,13 @@ public class WipTest {
         Backend.freshWorkManager();
     }
 
-    private static View page(HomeActivity a, Class<?> page) {
+    static View page(HomeActivity a, Class<?> page) {
         Backend.await(() -> a.getSupportFragmentManager().getFragments().stream().anyMatch(f -> page.isInstance(f) && f.getView() != null));
         return a.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().requireView();
     }
 
     /** The WIP home after sign-in, with job card 3001 opened today (the customer agreed to WhatsApp messages). */
-    private static HomeActivity wipHome() {
+    static HomeActivity wipHome() {
         Backend.device();
         TinyDB db = Backend.signIn();
         db.putInt("is_online", 1);
@@ -133,31 +133,6 @@ public class WipTest {
         android.widget.ImageView picture = Backend.firstRow(synced).findViewById(R.id.photo);
         Backend.await(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && ((android.graphics.drawable.BitmapDrawable) picture.getDrawable()).getBitmap().getWidth() == 150);
-    }
-
-    @Test
-    public void photoPendingInTheEarlierDatabaseVersionIsListedOnItsJobCard() throws Exception {
-        // The earlier release left its database at version 8 (before jobcard_sync_table) with a photo of 3001 not uploaded.
-        android.content.Context app = ApplicationProvider.getApplicationContext();
-        java.io.File photo = new java.io.File(app.getFilesDir(), "pending_compressed.jpeg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
-            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        java.io.File file = app.getDatabasePath("tvs_connect.db");
-        file.getParentFile().mkdirs();
-        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(file, null)) {
-            db.execSQL("CREATE TABLE `media_table` (`JOB_CARD_ID` INTEGER NOT NULL, `jobCardNo` INTEGER, `customerId` INTEGER, `dealerId` INTEGER, `branchId` INTEGER, `jobCardDate` TEXT, `frameNumber` TEXT, `customerMobile` TEXT, `customerName` TEXT, `vehicleNo` TEXT, `mechanicName` TEXT, `serviceAdvName` TEXT, `serviceAdvPhone` TEXT, `jobType` TEXT, `img_url` INTEGER NOT NULL, `files` TEXT NOT NULL, `modelDesc` TEXT, `comments` TEXT NOT NULL, `uploadStatus` INTEGER NOT NULL, PRIMARY KEY(`JOB_CARD_ID`))");
-            db.execSQL("INSERT INTO media_table (JOB_CARD_ID, img_url, files, comments, uploadStatus) VALUES (3001, 0, ?, '', 0)",
-                    new Object[] {"[{\"fileName\":\"pending_compressed.jpeg\",\"filePath\":\"" + photo.getPath() + "\",\"comments\":\"\"}]"});
-            db.setVersion(8);
-        }
-        HomeActivity home = wipHome();
-        RecyclerView jobs = page(home, JobCardFragment.class).findViewById(R.id.jobList);
-        Backend.await(() -> jobs.getAdapter() != null && jobs.getAdapter().getItemCount() > 0);
-        Backend.click(Backend.firstRow(jobs));
-        DetailActivity card = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        RecyclerView photos = card.findViewById(R.id.photoList);
-        Backend.await(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
     }
 
     @Test
