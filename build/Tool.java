@@ -86,7 +86,7 @@ public class Tool {
     static final Pattern HIGH_API = Pattern.compile("-v(\\d+)(-|$)");
     static final Pattern NEW_ID = Pattern.compile("@\\+id/([A-Za-z0-9_.]+)");
 
-    // The rewrites aapt v1 needs (PLAN §1): high-API folders dropped, <id>, android:lStar, android: attr formats,
+    // The rewrites aapt v1 needs: high-API folders dropped, <id>, android:lStar, android: attr formats,
     // percent dimens, @+id/ pre-declared.
     static void rewriteRes(Path res) throws IOException {
         Path done = res.resolveSibling(".res-rewritten");
@@ -172,8 +172,6 @@ public class Tool {
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
         Path r = gen.resolve("com/elrotix/digiapp/R.java");
         String s = Files.readString(r).replace("public static final class ", "public static class ");
-        // The committed code reads view ids as R.ViewIds.x: the same ids as R.id.
-        s = s.replaceFirst("public final class R \\{", "public final class R {\n    public static class ViewIds extends id {}");
         Files.writeString(r, s);
     }
 

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds typed references to the views of the activity_allocate_technician layout. Every field is
@@ -175,37 +174,37 @@ public final class ActivityAllocateTechnicianBinding implements ViewBinding {
     // not found.
     int id;
     missingId: {
-      id = ViewIds.Linrlayout;
+      id = R.id.Linrlayout;
       LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, id);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSearch;
+      id = R.id.btnSearch;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.btndatepickerFrom;
+      id = R.id.btndatepickerFrom;
       TextView btndatepickerFrom = ViewBindings.findChildViewById(rootView, id);
       if (btndatepickerFrom == null) {
         break missingId;
       }
 
-      id = ViewIds.btndatepickerTo;
+      id = R.id.btndatepickerTo;
       TextView btndatepickerTo = ViewBindings.findChildViewById(rootView, id);
       if (btndatepickerTo == null) {
         break missingId;
       }
 
-      id = ViewIds.ddlJobstatus;
+      id = R.id.ddlJobstatus;
       Spinner ddlJobstatus = ViewBindings.findChildViewById(rootView, id);
       if (ddlJobstatus == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_frame;
+      id = R.id.fragment_frame;
       FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFrame == null) {
         break missingId;
@@ -213,104 +212,104 @@ public final class ActivityAllocateTechnicianBinding implements ViewBinding {
 
       // The app bar is an included layout. It is found as a plain View and wrapped in its own
       // binding rather than stored as a view.
-      id = ViewIds.global_appbar;
+      id = R.id.global_appbar;
       View global_appbar = ViewBindings.findChildViewById(rootView, id);
       if (global_appbar == null) {
         break missingId;
       }
       AppBarGlobalBinding globalAppbar = AppBarGlobalBinding.bind(global_appbar);
 
-      id = ViewIds.input_CustomerName;
+      id = R.id.input_CustomerName;
       TextInputEditText inputCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.input_FrameNumber;
+      id = R.id.input_FrameNumber;
       TextInputEditText inputFrameNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputFrameNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_JCardNumber;
+      id = R.id.input_JCardNumber;
       TextInputEditText inputJCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputJCardNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_CustName;
+      id = R.id.input_layout_CustName;
       TextInputLayout inputLayoutCustName = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutCustName == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_FNumber;
+      id = R.id.input_layout_FNumber;
       TextInputLayout inputLayoutFNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_JCardNumber;
+      id = R.id.input_layout_JCardNumber;
       TextInputLayout inputLayoutJCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutJCardNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_MNumber;
+      id = R.id.input_layout_MNumber;
       TextInputLayout inputLayoutMNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutMNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_RNumber;
+      id = R.id.input_layout_RNumber;
       TextInputLayout inputLayoutRNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutRNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_TNumber;
+      id = R.id.input_layout_TNumber;
       TextInputLayout inputLayoutTNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutTNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_MobileNumber;
+      id = R.id.input_MobileNumber;
       TextInputEditText inputMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputMobileNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_RegNumber;
+      id = R.id.input_RegNumber;
       TextInputEditText inputRegNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputRegNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_TokenNumber;
+      id = R.id.input_TokenNumber;
       TextInputEditText inputTokenNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputTokenNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

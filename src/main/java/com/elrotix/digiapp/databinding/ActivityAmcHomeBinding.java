@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds typed references to the views of the activity_amc_home layout. bind checks every field for
@@ -104,43 +103,43 @@ public final class ActivityAmcHomeBinding implements ViewBinding {
     int id;
     // Each lookup records its id first, so a break reports the first view missing in this order.
     missingId: {
-      id = ViewIds.btnCreateAmc;
+      id = R.id.btnCreateAmc;
       Button btnCreateAmc = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateAmc == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSearch;
+      id = R.id.btnSearch;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.input_amc_Number;
+      id = R.id.input_amc_Number;
       EditText inputAmcNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputAmcNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_regn_Number;
+      id = R.id.input_regn_Number;
       EditText inputRegnNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputRegnNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_username;
+      id = R.id.input_username;
       EditText inputUsername = ViewBindings.findChildViewById(rootView, id);
       if (inputUsername == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_amcstatus_type;
+      id = R.id.spinner_amcstatus_type;
       Spinner spinnerAmcstatusType = ViewBindings.findChildViewById(rootView, id);
       if (spinnerAmcstatusType == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -148,20 +147,20 @@ public final class ActivityAmcHomeBinding implements ViewBinding {
 
       // toolbarnew is an included layout, so the field holds an AppBarGlobalBinding built from the
       // found view, not the view itself.
-      id = ViewIds.toolbarnew;
+      id = R.id.toolbarnew;
       View toolbarnew = ViewBindings.findChildViewById(rootView, id);
       if (toolbarnew == null) {
         break missingId;
       }
       AppBarGlobalBinding binding_toolbarnew = AppBarGlobalBinding.bind(toolbarnew);
 
-      id = ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       EditText txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtToDate;
+      id = R.id.txtToDate;
       EditText txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds typed references to the views of the activity_appoinment_search_vechile layout. The scroll
@@ -134,73 +133,73 @@ public final class ActivityAppoinmentSearchVechileBinding implements ViewBinding
     // id is updated before each lookup, so a break always reports the first missing view in this
     // order.
     missingId: {
-      id = ViewIds.ChkRegNo;
+      id = R.id.ChkRegNo;
       RadioButton ChkRegNo = ViewBindings.findChildViewById(rootView, id);
       if (ChkRegNo == null) {
         break missingId;
       }
 
-      id = ViewIds.Spinner_Frame;
+      id = R.id.Spinner_Frame;
       Spinner SpinnerFrame = ViewBindings.findChildViewById(rootView, id);
       if (SpinnerFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_search;
+      id = R.id.btn_search;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_SrchMob;
+      id = R.id.btn_SrchMob;
       Button btnSrchMob = ViewBindings.findChildViewById(rootView, id);
       if (btnSrchMob == null) {
         break missingId;
       }
 
-      id = ViewIds.chkFrameNo;
+      id = R.id.chkFrameNo;
       RadioButton chkFrameNo = ViewBindings.findChildViewById(rootView, id);
       if (chkFrameNo == null) {
         break missingId;
       }
 
-      id = ViewIds.frameAppoinmentSearch;
+      id = R.id.frameAppoinmentSearch;
       FrameLayout frameAppoinmentSearch = ViewBindings.findChildViewById(rootView, id);
       if (frameAppoinmentSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.input_Frm_Num;
+      id = R.id.input_Frm_Num;
       EditText inputFrmNum = ViewBindings.findChildViewById(rootView, id);
       if (inputFrmNum == null) {
         break missingId;
       }
 
-      id = ViewIds.input_mobile_Num;
+      id = R.id.input_mobile_Num;
       EditText inputMobileNum = ViewBindings.findChildViewById(rootView, id);
       if (inputMobileNum == null) {
         break missingId;
       }
 
-      id = ViewIds.input_RegNo;
+      id = R.id.input_RegNo;
       EditText inputRegNo = ViewBindings.findChildViewById(rootView, id);
       if (inputRegNo == null) {
         break missingId;
       }
 
-      id = ViewIds.mobileNumber;
+      id = R.id.mobileNumber;
       RadioButton mobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.radioGroup2;
+      id = R.id.radioGroup2;
       RadioGroup radioGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup2 == null) {
         break missingId;
       }
 
-      id = ViewIds.relativeLayout3;
+      id = R.id.relativeLayout3;
       RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
@@ -210,7 +209,7 @@ public final class ActivityAppoinmentSearchVechileBinding implements ViewBinding
       // RelativeLayout, ClassCastException is thrown here, before the remaining views are checked.
       RelativeLayout scroll = (RelativeLayout) rootView;
 
-      id = ViewIds.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
@@ -218,7 +217,7 @@ public final class ActivityAppoinmentSearchVechileBinding implements ViewBinding
 
       // The toolbar is an included layout. It is found as a plain View and wrapped in
       // CustomToolbarBinding before being stored.
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

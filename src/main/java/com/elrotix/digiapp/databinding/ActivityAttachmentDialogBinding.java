@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds the two image views of activity_attachment_dialog. Both must exist, or bind throws before
@@ -65,13 +64,13 @@ public final class ActivityAttachmentDialogBinding implements ViewBinding {
     int id;
     // id holds the last id looked up, so a break reports the missing view by name.
     missingId: {
-      id = ViewIds.attchmentimage;
+      id = R.id.attchmentimage;
       ImageView attchmentimage = ViewBindings.findChildViewById(rootView, id);
       if (attchmentimage == null) {
         break missingId;
       }
 
-      id = ViewIds.close_btn;
+      id = R.id.close_btn;
       ImageView closeBtn = ViewBindings.findChildViewById(rootView, id);
       if (closeBtn == null) {
         break missingId;

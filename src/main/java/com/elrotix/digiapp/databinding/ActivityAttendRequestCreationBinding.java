@@ -118,67 +118,67 @@ public final class ActivityAttendRequestCreationBinding implements ViewBinding {
     missingId: {
       // The id Btn_Submit and the field BtnSubmit differ in form, so searching for one will not
       // find the other.
-      id = R.ViewIds.Btn_Submit;
+      id = R.id.Btn_Submit;
       Button BtnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (BtnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Linrlayout;
+      id = R.id.Linrlayout;
       LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, id);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ddlApprovalAutho;
+      id = R.id.ddlApprovalAutho;
       Spinner ddlApprovalAutho = ViewBindings.findChildViewById(rootView, id);
       if (ddlApprovalAutho == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ddlLeaveReason;
+      id = R.id.ddlLeaveReason;
       Spinner ddlLeaveReason = ViewBindings.findChildViewById(rootView, id);
       if (ddlLeaveReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ddlRequestType;
+      id = R.id.ddlRequestType;
       Spinner ddlRequestType = ViewBindings.findChildViewById(rootView, id);
       if (ddlRequestType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ddlSession;
+      id = R.id.ddlSession;
       Spinner ddlSession = ViewBindings.findChildViewById(rootView, id);
       if (ddlSession == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_SessionTimings;
+      id = R.id.input_layout_SessionTimings;
       TextInputLayout inputLayoutSessionTimings = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutSessionTimings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Ses_Name;
+      id = R.id.input_Ses_Name;
       EditText inputSesName = ViewBindings.findChildViewById(rootView, id);
       if (inputSesName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Ses_Timeings;
+      id = R.id.input_Ses_Timeings;
       EditText inputSesTimeings = ViewBindings.findChildViewById(rootView, id);
       if (inputSesTimeings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;

@@ -87,13 +87,13 @@ public final class ActivityAttendanceListBinding implements ViewBinding {
     int id;
     // Views are checked in this order, so only the first absent one is reported.
     missingId: {
-      id = R.ViewIds.imgFilter;
+      id = R.id.imgFilter;
       ImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodataLayout;
+      id = R.id.nodataLayout;
       // An included layout is fetched as a plain View and wrapped by its own binding. The wrapping
       // happens here, before any later view is checked.
       View nodataLayout = ViewBindings.findChildViewById(rootView, id);
@@ -102,13 +102,13 @@ public final class ActivityAttendanceListBinding implements ViewBinding {
       }
       AnimatedNoDataFoundBinding binding_nodataLayout = AnimatedNoDataFoundBinding.bind(nodataLayout);
 
-      id = R.ViewIds.recyclerViewAttendance;
+      id = R.id.recyclerViewAttendance;
       RecyclerView recyclerViewAttendance = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewAttendance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolBar;
+      id = R.id.toolBar;
       // Same pattern as nodataLayout: the id must name the included root, and CustomToolbarBinding
       // binds its children.
       View toolBar = ViewBindings.findChildViewById(rootView, id);
@@ -117,20 +117,20 @@ public final class ActivityAttendanceListBinding implements ViewBinding {
       }
       CustomToolbarBinding binding_toolBar = CustomToolbarBinding.bind(toolBar);
 
-      id = R.ViewIds.txtAbsentFilter;
+      id = R.id.txtAbsentFilter;
       TextView txtAbsentFilter = ViewBindings.findChildViewById(rootView, id);
       if (txtAbsentFilter == null) {
         break missingId;
       }
 
       // The id txt_count backs the field txtCount.
-      id = R.ViewIds.txt_count;
+      id = R.id.txt_count;
       TextView txtCount = ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSearch;
+      id = R.id.txtSearch;
       EditText txtSearch = ViewBindings.findChildViewById(rootView, id);
       if (txtSearch == null) {
         break missingId;

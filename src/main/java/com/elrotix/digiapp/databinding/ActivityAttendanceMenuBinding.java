@@ -117,43 +117,43 @@ public final class ActivityAttendanceMenuBinding implements ViewBinding {
     missingId: {
       // Ids use underscores, such as attendance_login_image, while the fields are camel case, such
       // as attendanceLoginImage.
-      id = R.ViewIds.attendance_login_image;
+      id = R.id.attendance_login_image;
       ImageView attendanceLoginImage = ViewBindings.findChildViewById(rootView, id);
       if (attendanceLoginImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.attendance_report_image;
+      id = R.id.attendance_report_image;
       ImageView attendanceReportImage = ViewBindings.findChildViewById(rootView, id);
       if (attendanceReportImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.barLayout;
+      id = R.id.barLayout;
       AppBarLayout barLayout = ViewBindings.findChildViewById(rootView, id);
       if (barLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_attendance_login;
+      id = R.id.card_attendance_login;
       CardView cardAttendanceLogin = ViewBindings.findChildViewById(rootView, id);
       if (cardAttendanceLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_attendance_report;
+      id = R.id.card_attendance_report;
       CardView cardAttendanceReport = ViewBindings.findChildViewById(rootView, id);
       if (cardAttendanceReport == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_face_register;
+      id = R.id.card_face_register;
       CardView cardFaceRegister = ViewBindings.findChildViewById(rootView, id);
       if (cardFaceRegister == null) {
         break missingId;
       }
 
-      id = R.ViewIds.face_register_image;
+      id = R.id.face_register_image;
       ImageView faceRegisterImage = ViewBindings.findChildViewById(rootView, id);
       if (faceRegisterImage == null) {
         break missingId;
@@ -161,7 +161,7 @@ public final class ActivityAttendanceMenuBinding implements ViewBinding {
 
       // Guidelines draw nothing, yet they are required here. Deleting one from the layout makes
       // bind fail even if no code reads the field.
-      id = R.ViewIds.horizontal_center_guide;
+      id = R.id.horizontal_center_guide;
       Guideline horizontalCenterGuide = ViewBindings.findChildViewById(rootView, id);
       if (horizontalCenterGuide == null) {
         break missingId;
@@ -169,19 +169,19 @@ public final class ActivityAttendanceMenuBinding implements ViewBinding {
 
       // The view with this id must be an androidx.appcompat Toolbar or a subclass. The assignment
       // casts to the declared type and throws ClassCastException otherwise.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtemployeeName;
+      id = R.id.txtemployeeName;
       TextView txtemployeeName = ViewBindings.findChildViewById(rootView, id);
       if (txtemployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vertical_center_guide;
+      id = R.id.vertical_center_guide;
       Guideline verticalCenterGuide = ViewBindings.findChildViewById(rootView, id);
       if (verticalCenterGuide == null) {
         break missingId;

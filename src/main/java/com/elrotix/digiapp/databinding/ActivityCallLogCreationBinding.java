@@ -136,67 +136,67 @@ public final class ActivityCallLogCreationBinding implements ViewBinding {
     missingId: {
       // Several ids differ in form from their fields: btn_Cancel and btnCancel, btn_saveCallLog
       // and btnSaveCallLog, edt_Email and edtEmail, edt_MobileNumber and edtMobileNumber.
-      id = R.ViewIds.btn_Cancel;
+      id = R.id.btn_Cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_saveCallLog;
+      id = R.id.btn_saveCallLog;
       Button btnSaveCallLog = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveCallLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCallLogDesc;
+      id = R.id.edtCallLogDesc;
       EditText edtCallLogDesc = ViewBindings.findChildViewById(rootView, id);
       if (edtCallLogDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_Email;
+      id = R.id.edt_Email;
       EditText edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_MobileNumber;
+      id = R.id.edt_MobileNumber;
       EditText edtMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnCallCategory;
+      id = R.id.spnCallCategory;
       Spinner spnCallCategory = ViewBindings.findChildViewById(rootView, id);
       if (spnCallCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnCallLoggedBy;
+      id = R.id.spnCallLoggedBy;
       Spinner spnCallLoggedBy = ViewBindings.findChildViewById(rootView, id);
       if (spnCallLoggedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnCallPriority;
+      id = R.id.spnCallPriority;
       Spinner spnCallPriority = ViewBindings.findChildViewById(rootView, id);
       if (spnCallPriority == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnCallSubCat;
+      id = R.id.spnCallSubCat;
       Spinner spnCallSubCat = ViewBindings.findChildViewById(rootView, id);
       if (spnCallSubCat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnCalltype;
+      id = R.id.spnCalltype;
       Spinner spnCalltype = ViewBindings.findChildViewById(rootView, id);
       if (spnCalltype == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
+      id = R.id.top;
       // The included layout is looked up as a plain View and then wrapped. The wrapping happens
       // here, before the five TextViews below are checked.
       View top = ViewBindings.findChildViewById(rootView, id);
@@ -205,31 +205,31 @@ public final class ActivityCallLogCreationBinding implements ViewBinding {
       }
       CustomToolbarBinding binding_top = CustomToolbarBinding.bind(top);
 
-      id = R.ViewIds.txtCallLogDate;
+      id = R.id.txtCallLogDate;
       TextView txtCallLogDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCallLogDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallLogNo;
+      id = R.id.txtCallLogNo;
       TextView txtCallLogNo = ViewBindings.findChildViewById(rootView, id);
       if (txtCallLogNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallLogStatus;
+      id = R.id.txtCallLogStatus;
       TextView txtCallLogStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtCallLogStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrentResp;
+      id = R.id.txtCurrentResp;
       TextView txtCurrentResp = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentResp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpRespTime;
+      id = R.id.txtExpRespTime;
       TextView txtExpRespTime = ViewBindings.findChildViewById(rootView, id);
       if (txtExpRespTime == null) {
         break missingId;

@@ -72,19 +72,19 @@ public final class ActivityCallLogPendingListBinding implements ViewBinding {
     // Each break skips construction and jumps to the throw after this block. Only the first
     // missing id, in this order, is reported.
     missingId: {
-      id = R.ViewIds.btnCreate;
+      id = R.id.btnCreate;
       FloatingActionButton btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerCallLogList;
+      id = R.id.recyclerCallLogList;
       RecyclerView recyclerCallLogList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerCallLogList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top;
+      id = R.id.top;
       View top = ViewBindings.findChildViewById(rootView, id);
       if (top == null) {
         break missingId;

@@ -133,73 +133,73 @@ public final class ActivityCameraBinding implements ViewBinding {
     // labeled break jumps to the throw, so later views are never searched and only that one id is
     // named.
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_retry;
+      id = R.id.btn_retry;
       Button btnRetry = ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.camera;
+      id = R.id.camera;
       CameraView camera = ViewBindings.findChildViewById(rootView, id);
       if (camera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capturePicture;
+      id = R.id.capturePicture;
       ImageButton capturePicture = ViewBindings.findChildViewById(rootView, id);
       if (capturePicture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.capturePictureSnapshot;
+      id = R.id.capturePictureSnapshot;
       LinearLayout capturePictureSnapshot = ViewBindings.findChildViewById(rootView, id);
       if (capturePictureSnapshot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.captureVideo;
+      id = R.id.captureVideo;
       ImageButton captureVideo = ViewBindings.findChildViewById(rootView, id);
       if (captureVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.captureVideoSnapshot;
+      id = R.id.captureVideoSnapshot;
       LinearLayout captureVideoSnapshot = ViewBindings.findChildViewById(rootView, id);
       if (captureVideoSnapshot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.changeFilter;
+      id = R.id.changeFilter;
       ImageButton changeFilter = ViewBindings.findChildViewById(rootView, id);
       if (changeFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.controls;
+      id = R.id.controls;
       NestedScrollView controls = ViewBindings.findChildViewById(rootView, id);
       if (controls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       ImageButton edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_controls;
+      id = R.id.layout_controls;
       LinearLayout layoutControls = ViewBindings.findChildViewById(rootView, id);
       if (layoutControls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.retry_compression;
+      id = R.id.retry_compression;
       LinearLayout retryCompression = ViewBindings.findChildViewById(rootView, id);
       if (retryCompression == null) {
         break missingId;
@@ -210,19 +210,19 @@ public final class ActivityCameraBinding implements ViewBinding {
       // if the layout root is not a CoordinatorLayout.
       CoordinatorLayout root = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.stopVideo;
+      id = R.id.stopVideo;
       ImageButton stopVideo = ViewBindings.findChildViewById(rootView, id);
       if (stopVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toggleCamera;
+      id = R.id.toggleCamera;
       ImageButton toggleCamera = ViewBindings.findChildViewById(rootView, id);
       if (toggleCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.watermark;
+      id = R.id.watermark;
       ImageView watermark = ViewBindings.findChildViewById(rootView, id);
       if (watermark == null) {
         break missingId;

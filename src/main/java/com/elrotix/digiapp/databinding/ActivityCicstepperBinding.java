@@ -71,19 +71,19 @@ public final class ActivityCicstepperBinding implements ViewBinding {
     // Any break skips construction and reports the first missing id in this order: stepperLayout,
     // title_app, toolbar.
     missingId: {
-      id = R.ViewIds.stepperLayout;
+      id = R.id.stepperLayout;
       StepperLayout stepperLayout = ViewBindings.findChildViewById(rootView, id);
       if (stepperLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_app;
+      id = R.id.title_app;
       ImageView titleApp = ViewBindings.findChildViewById(rootView, id);
       if (titleApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

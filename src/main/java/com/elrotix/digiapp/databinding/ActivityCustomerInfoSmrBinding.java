@@ -695,7 +695,7 @@ public final class ActivityCustomerInfoSmrBinding implements ViewBinding {
     // successful run reaches the return. Anything that leaves the block by falling through lands
     // on the throw below.
     missingId: {
-      id = R.ViewIds.appointmentChkBox;
+      id = R.id.appointmentChkBox;
       // findChildViewById searches beneath rootView's children, so an ID placed on the root
       // element itself is not found here. The result type is inferred from the assignment. A view
       // that exists under this ID but has an unrelated class fails with ClassCastException, not
@@ -705,43 +705,43 @@ public final class ActivityCustomerInfoSmrBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.appointmentDate;
+      id = R.id.appointmentDate;
       TextView appointmentDate = ViewBindings.findChildViewById(rootView, id);
       if (appointmentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_layout;
+      id = R.id.appointment_layout;
       LinearLayout appointmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callInfoChkBox;
+      id = R.id.callInfoChkBox;
       CheckBox callInfoChkBox = ViewBindings.findChildViewById(rootView, id);
       if (callInfoChkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkCreateAppoint;
+      id = R.id.chkCreateAppoint;
       CheckBox chkCreateAppoint = ViewBindings.findChildViewById(rootView, id);
       if (chkCreateAppoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkCreateFollowUp;
+      id = R.id.chkCreateFollowUp;
       CheckBox chkCreateFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (chkCreateFollowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkPitchPoint;
+      id = R.id.chkPitchPoint;
       CheckBox chkPitchPoint = ViewBindings.findChildViewById(rootView, id);
       if (chkPitchPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkshrinkData;
+      id = R.id.chkshrinkData;
       CheckBox chkshrinkData = ViewBindings.findChildViewById(rootView, id);
       if (chkshrinkData == null) {
         break missingId;
@@ -749,31 +749,31 @@ public final class ActivityCustomerInfoSmrBinding implements ViewBinding {
 
       // Field names come from the IDs with underscores dropped and the next letter upper-cased, so
       // cust_name is looked up here and stored as custName. Renaming either side breaks the match.
-      id = R.ViewIds.cust_name;
+      id = R.id.cust_name;
       TextView custName = ViewBindings.findChildViewById(rootView, id);
       if (custName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ellCreateAppoint;
+      id = R.id.ellCreateAppoint;
       LinearLayout ellCreateAppoint = ViewBindings.findChildViewById(rootView, id);
       if (ellCreateAppoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ellCreateFollowUP;
+      id = R.id.ellCreateFollowUP;
       LinearLayout ellCreateFollowUP = ViewBindings.findChildViewById(rootView, id);
       if (ellCreateFollowUP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ellPitchPointlay;
+      id = R.id.ellPitchPointlay;
       LinearLayout ellPitchPointlay = ViewBindings.findChildViewById(rootView, id);
       if (ellPitchPointlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ellPm;
+      id = R.id.ellPm;
       LinearLayout ellPm = ViewBindings.findChildViewById(rootView, id);
       if (ellPm == null) {
         break missingId;
@@ -781,229 +781,229 @@ public final class ActivityCustomerInfoSmrBinding implements ViewBinding {
 
       // et_RemarksAppointment maps to etRemarksAppointment and is the only EditText in this
       // binding. All other text fields here are read through the TextView type.
-      id = R.ViewIds.et_RemarksAppointment;
+      id = R.id.et_RemarksAppointment;
       EditText etRemarksAppointment = ViewBindings.findChildViewById(rootView, id);
       if (etRemarksAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAm;
+      id = R.id.llAm;
       LinearLayout llAm = ViewBindings.findChildViewById(rootView, id);
       if (llAm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llAmAppoint;
+      id = R.id.llAmAppoint;
       LinearLayout llAmAppoint = ViewBindings.findChildViewById(rootView, id);
       if (llAmAppoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCallInfo;
+      id = R.id.llCallInfo;
       LinearLayout llCallInfo = ViewBindings.findChildViewById(rootView, id);
       if (llCallInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContact2;
+      id = R.id.llContact2;
       LinearLayout llContact2 = ViewBindings.findChildViewById(rootView, id);
       if (llContact2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContactYes3;
+      id = R.id.llContactYes3;
       LinearLayout llContactYes3 = ViewBindings.findChildViewById(rootView, id);
       if (llContactYes3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llContactYes4;
+      id = R.id.llContactYes4;
       LinearLayout llContactYes4 = ViewBindings.findChildViewById(rootView, id);
       if (llContactYes4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCreateApt;
+      id = R.id.llCreateApt;
       LinearLayout llCreateApt = ViewBindings.findChildViewById(rootView, id);
       if (llCreateApt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCreateFollow;
+      id = R.id.llCreateFollow;
       LinearLayout llCreateFollow = ViewBindings.findChildViewById(rootView, id);
       if (llCreateFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDateCalender;
+      id = R.id.llDateCalender;
       LinearLayout llDateCalender = ViewBindings.findChildViewById(rootView, id);
       if (llDateCalender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLastService;
+      id = R.id.llLastService;
       LinearLayout llLastService = ViewBindings.findChildViewById(rootView, id);
       if (llLastService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llListCallInfo;
+      id = R.id.llListCallInfo;
       LinearLayout llListCallInfo = ViewBindings.findChildViewById(rootView, id);
       if (llListCallInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llMobContact2;
+      id = R.id.llMobContact2;
       LinearLayout llMobContact2 = ViewBindings.findChildViewById(rootView, id);
       if (llMobContact2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llNumOne;
+      id = R.id.llNumOne;
       LinearLayout llNumOne = ViewBindings.findChildViewById(rootView, id);
       if (llNumOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRemarksFollowUp;
+      id = R.id.llRemarksFollowUp;
       LinearLayout llRemarksFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (llRemarksFollowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceMode;
+      id = R.id.llServiceMode;
       LinearLayout llServiceMode = ViewBindings.findChildViewById(rootView, id);
       if (llServiceMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llYesVehicle;
+      id = R.id.llYesVehicle;
       LinearLayout llYesVehicle = ViewBindings.findChildViewById(rootView, id);
       if (llYesVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llYess;
+      id = R.id.llYess;
       LinearLayout llYess = ViewBindings.findChildViewById(rootView, id);
       if (llYess == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llappointment;
+      id = R.id.llappointment;
       LinearLayout llappointment = ViewBindings.findChildViewById(rootView, id);
       if (llappointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcontact3;
+      id = R.id.llcontact3;
       LinearLayout llcontact3 = ViewBindings.findChildViewById(rootView, id);
       if (llcontact3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcontact4;
+      id = R.id.llcontact4;
       LinearLayout llcontact4 = ViewBindings.findChildViewById(rootView, id);
       if (llcontact4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lldateAppoint;
+      id = R.id.lldateAppoint;
       LinearLayout lldateAppoint = ViewBindings.findChildViewById(rootView, id);
       if (lldateAppoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llinfoShrink;
+      id = R.id.llinfoShrink;
       LinearLayout llinfoShrink = ViewBindings.findChildViewById(rootView, id);
       if (llinfoShrink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llnum2;
+      id = R.id.llnum2;
       LinearLayout llnum2 = ViewBindings.findChildViewById(rootView, id);
       if (llnum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llpmAppoint;
+      id = R.id.llpmAppoint;
       LinearLayout llpmAppoint = ViewBindings.findChildViewById(rootView, id);
       if (llpmAppoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llremarrksAppoint;
+      id = R.id.llremarrksAppoint;
       LinearLayout llremarrksAppoint = ViewBindings.findChildViewById(rootView, id);
       if (llremarrksAppoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llshrinkData;
+      id = R.id.llshrinkData;
       LinearLayout llshrinkData = ViewBindings.findChildViewById(rootView, id);
       if (llshrinkData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lltimeAppoint;
+      id = R.id.lltimeAppoint;
       LinearLayout lltimeAppoint = ViewBindings.findChildViewById(rootView, id);
       if (lltimeAppoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lltimeAppointCre;
+      id = R.id.lltimeAppointCre;
       LinearLayout lltimeAppointCre = ViewBindings.findChildViewById(rootView, id);
       if (lltimeAppointCre == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lltimingcrt1App;
+      id = R.id.lltimingcrt1App;
       LinearLayout lltimingcrt1App = ViewBindings.findChildViewById(rootView, id);
       if (lltimingcrt1App == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lltimingcrtApp;
+      id = R.id.lltimingcrtApp;
       LinearLayout lltimingcrtApp = ViewBindings.findChildViewById(rootView, id);
       if (lltimingcrtApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lltimingcrtApp1;
+      id = R.id.lltimingcrtApp1;
       LinearLayout lltimingcrtApp1 = ViewBindings.findChildViewById(rootView, id);
       if (lltimingcrtApp1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llyesMobile;
+      id = R.id.llyesMobile;
       LinearLayout llyesMobile = ViewBindings.findChildViewById(rootView, id);
       if (llyesMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerviewPitchPoint;
+      id = R.id.recyclerviewPitchPoint;
       RecyclerView recyclerviewPitchPoint = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewPitchPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvAction;
+      id = R.id.rvAction;
       RecyclerView rvAction = ViewBindings.findChildViewById(rootView, id);
       if (rvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvReason;
+      id = R.id.rvReason;
       RecyclerView rvReason = ViewBindings.findChildViewById(rootView, id);
       if (rvReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_date;
+      id = R.id.sales_date;
       TextView salesDate = ViewBindings.findChildViewById(rootView, id);
       if (salesDate == null) {
         break missingId;
@@ -1011,145 +1011,145 @@ public final class ActivityCustomerInfoSmrBinding implements ViewBinding {
 
       // sales_date_Date maps to salesDateDate and sales_date maps to salesDate. The two differ
       // only by the suffix, so a mix-up here still compiles.
-      id = R.ViewIds.sales_date_Date;
+      id = R.id.sales_date_Date;
       TextView salesDateDate = ViewBindings.findChildViewById(rootView, id);
       if (salesDateDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spnServiceMode;
+      id = R.id.spnServiceMode;
       Spinner spnServiceMode = ViewBindings.findChildViewById(rootView, id);
       if (spnServiceMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppint1;
+      id = R.id.tmAppint1;
       TextView tmAppint1 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppint1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppint2;
+      id = R.id.tmAppint2;
       TextView tmAppint2 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppint2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppint3;
+      id = R.id.tmAppint3;
       TextView tmAppint3 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppint3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppint4;
+      id = R.id.tmAppint4;
       TextView tmAppint4 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppint4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppint5;
+      id = R.id.tmAppint5;
       TextView tmAppint5 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppint5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppint6;
+      id = R.id.tmAppint6;
       TextView tmAppint6 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppint6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppintPm1;
+      id = R.id.tmAppintPm1;
       TextView tmAppintPm1 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppintPm1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppintPm2;
+      id = R.id.tmAppintPm2;
       TextView tmAppintPm2 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppintPm2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppintPm3;
+      id = R.id.tmAppintPm3;
       TextView tmAppintPm3 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppintPm3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppintPm4;
+      id = R.id.tmAppintPm4;
       TextView tmAppintPm4 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppintPm4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppintPm5;
+      id = R.id.tmAppintPm5;
       TextView tmAppintPm5 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppintPm5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppintPm6;
+      id = R.id.tmAppintPm6;
       TextView tmAppintPm6 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppintPm6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppintPm7;
+      id = R.id.tmAppintPm7;
       TextView tmAppintPm7 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppintPm7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppintPm8;
+      id = R.id.tmAppintPm8;
       TextView tmAppintPm8 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppintPm8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmAppintPm9;
+      id = R.id.tmAppintPm9;
       TextView tmAppintPm9 = ViewBindings.findChildViewById(rootView, id);
       if (tmAppintPm9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowUP1;
+      id = R.id.tmFollowUP1;
       TextView tmFollowUP1 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowUP1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowUP2;
+      id = R.id.tmFollowUP2;
       TextView tmFollowUP2 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowUP2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowUP3;
+      id = R.id.tmFollowUP3;
       TextView tmFollowUP3 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowUP3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowUP4;
+      id = R.id.tmFollowUP4;
       TextView tmFollowUP4 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowUP4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowUP5;
+      id = R.id.tmFollowUP5;
       TextView tmFollowUP5 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowUP5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowUP6;
+      id = R.id.tmFollowUP6;
       TextView tmFollowUP6 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowUP6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm1;
+      id = R.id.tmFollowpm1;
       TextView tmFollowpm1 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm1 == null) {
         break missingId;
@@ -1158,67 +1158,67 @@ public final class ActivityCustomerInfoSmrBinding implements ViewBinding {
       // Lookups run in lexical order of the names, so tmFollowpm10 to tmFollowpm12 are checked
       // before tmFollowpm2. If both tmFollowpm2 and tmFollowpm10 are missing, tmFollowpm10 is the
       // one reported.
-      id = R.ViewIds.tmFollowpm10;
+      id = R.id.tmFollowpm10;
       TextView tmFollowpm10 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm11;
+      id = R.id.tmFollowpm11;
       TextView tmFollowpm11 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm12;
+      id = R.id.tmFollowpm12;
       TextView tmFollowpm12 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm2;
+      id = R.id.tmFollowpm2;
       TextView tmFollowpm2 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm3;
+      id = R.id.tmFollowpm3;
       TextView tmFollowpm3 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm4;
+      id = R.id.tmFollowpm4;
       TextView tmFollowpm4 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm5;
+      id = R.id.tmFollowpm5;
       TextView tmFollowpm5 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm6;
+      id = R.id.tmFollowpm6;
       TextView tmFollowpm6 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm7;
+      id = R.id.tmFollowpm7;
       TextView tmFollowpm7 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm8;
+      id = R.id.tmFollowpm8;
       TextView tmFollowpm8 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tmFollowpm9;
+      id = R.id.tmFollowpm9;
       TextView tmFollowpm9 = ViewBindings.findChildViewById(rootView, id);
       if (tmFollowpm9 == null) {
         break missingId;
@@ -1227,25 +1227,25 @@ public final class ActivityCustomerInfoSmrBinding implements ViewBinding {
       // The field is the androidx AppCompat Toolbar. A layout element declared as a different
       // Toolbar class would be found under this ID but fail the assignment with
       // ClassCastException.
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActTitle;
+      id = R.id.tvActTitle;
       TextView tvActTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmc;
+      id = R.id.tvAmc;
       TextView tvAmc = ViewBindings.findChildViewById(rootView, id);
       if (tvAmc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppointDate;
+      id = R.id.tvAppointDate;
       TextView tvAppointDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointDate == null) {
         break missingId;
@@ -1253,217 +1253,217 @@ public final class ActivityCustomerInfoSmrBinding implements ViewBinding {
 
       // tv_AppointmentTime maps to tvAppointmentTime. The ID keeps its underscore and capital, so
       // searching the layout for the field name will not find it.
-      id = R.ViewIds.tv_AppointmentTime;
+      id = R.id.tv_AppointmentTime;
       TextView tvAppointmentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_category;
+      id = R.id.tv_category;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_categorySmr;
+      id = R.id.tv_categorySmr;
       TextView tvCategorySmr = ViewBindings.findChildViewById(rootView, id);
       if (tvCategorySmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDateSmr;
+      id = R.id.tvDateSmr;
       TextView tvDateSmr = ViewBindings.findChildViewById(rootView, id);
       if (tvDateSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_frameNo;
+      id = R.id.tv_frameNo;
       TextView tvFrameNo = ViewBindings.findChildViewById(rootView, id);
       if (tvFrameNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_frameNoSmr;
+      id = R.id.tv_frameNoSmr;
       TextView tvFrameNoSmr = ViewBindings.findChildViewById(rootView, id);
       if (tvFrameNoSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastKm;
+      id = R.id.tvLastKm;
       TextView tvLastKm = ViewBindings.findChildViewById(rootView, id);
       if (tvLastKm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastServiceDate;
+      id = R.id.tvLastServiceDate;
       TextView tvLastServiceDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLastServiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMobilenum1;
+      id = R.id.tvMobilenum1;
       TextView tvMobilenum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvMobilenum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMobilenum2;
+      id = R.id.tvMobilenum2;
       TextView tvMobilenum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvMobilenum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMobilenum3;
+      id = R.id.tvMobilenum3;
       TextView tvMobilenum3 = ViewBindings.findChildViewById(rootView, id);
       if (tvMobilenum3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMobilenum4;
+      id = R.id.tvMobilenum4;
       TextView tvMobilenum4 = ViewBindings.findChildViewById(rootView, id);
       if (tvMobilenum4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no;
+      id = R.id.tv_no;
       TextView tvNo = ViewBindings.findChildViewById(rootView, id);
       if (tvNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_mobile;
+      id = R.id.tv_no_mobile;
       TextView tvNoMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvNoMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_mobile2;
+      id = R.id.tv_no_mobile2;
       TextView tvNoMobile2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNoMobile2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_mobile3;
+      id = R.id.tv_no_mobile3;
       TextView tvNoMobile3 = ViewBindings.findChildViewById(rootView, id);
       if (tvNoMobile3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_mobile4;
+      id = R.id.tv_no_mobile4;
       TextView tvNoMobile4 = ViewBindings.findChildViewById(rootView, id);
       if (tvNoMobile4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_vehicle;
+      id = R.id.tv_no_vehicle;
       TextView tvNoVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvNoVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_RegNoSmr;
+      id = R.id.tv_RegNoSmr;
       TextView tvRegNoSmr = ViewBindings.findChildViewById(rootView, id);
       if (tvRegNoSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_RegNum;
+      id = R.id.tv_RegNum;
       TextView tvRegNum = ViewBindings.findChildViewById(rootView, id);
       if (tvRegNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sales_Date;
+      id = R.id.tv_sales_Date;
       TextView tvSalesDate = ViewBindings.findChildViewById(rootView, id);
       if (tvSalesDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSaveSmr;
+      id = R.id.tvSaveSmr;
       TextView tvSaveSmr = ViewBindings.findChildViewById(rootView, id);
       if (tvSaveSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceMode;
+      id = R.id.tvServiceMode;
       TextView tvServiceMode = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceType;
+      id = R.id.tvServiceType;
       TextView tvServiceType = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTimeSmr;
+      id = R.id.tvTimeSmr;
       TextView tvTimeSmr = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_VehAge;
+      id = R.id.tv_VehAge;
       TextView tvVehAge = ViewBindings.findChildViewById(rootView, id);
       if (tvVehAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_VehicleAge;
+      id = R.id.tv_VehicleAge;
       TextView tvVehicleAge = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVehicleModel;
+      id = R.id.tvVehicleModel;
       TextView tvVehicleModel = ViewBindings.findChildViewById(rootView, id);
       if (tvVehicleModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yes;
+      id = R.id.tv_yes;
       TextView tvYes = ViewBindings.findChildViewById(rootView, id);
       if (tvYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yes_mobile;
+      id = R.id.tv_yes_mobile;
       TextView tvYesMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvYesMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yes_mobile2;
+      id = R.id.tv_yes_mobile2;
       TextView tvYesMobile2 = ViewBindings.findChildViewById(rootView, id);
       if (tvYesMobile2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yes_mobile3;
+      id = R.id.tv_yes_mobile3;
       TextView tvYesMobile3 = ViewBindings.findChildViewById(rootView, id);
       if (tvYesMobile3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yes_mobile4;
+      id = R.id.tv_yes_mobile4;
       TextView tvYesMobile4 = ViewBindings.findChildViewById(rootView, id);
       if (tvYesMobile4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_yes_vehicle;
+      id = R.id.tv_yes_vehicle;
       TextView tvYesVehicle = ViewBindings.findChildViewById(rootView, id);
       if (tvYesVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvpmAppointtime11;
+      id = R.id.tvpmAppointtime11;
       TextView tvpmAppointtime11 = ViewBindings.findChildViewById(rootView, id);
       if (tvpmAppointtime11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAppointDate;
+      id = R.id.txtAppointDate;
       TextView txtAppointDate = ViewBindings.findChildViewById(rootView, id);
       if (txtAppointDate == null) {
         break missingId;
@@ -1471,7 +1471,7 @@ public final class ActivityCustomerInfoSmrBinding implements ViewBinding {
 
       // The last required lookup. Passing it means every view was found and the cast below is the
       // only remaining way bind() can fail.
-      id = R.ViewIds.txtFromDateFollowUp;
+      id = R.id.txtFromDateFollowUp;
       TextView txtFromDateFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDateFollowUp == null) {
         break missingId;

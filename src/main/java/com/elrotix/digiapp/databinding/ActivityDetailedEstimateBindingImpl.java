@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.elrotix.digiapp.R.ViewIds;
+import com.elrotix.digiapp.R;
 
 /**
  * Data binding for a layout with no variables. It maps the root and ten views with ids into an
@@ -21,16 +21,16 @@ public class ActivityDetailedEstimateBindingImpl extends ActivityDetailedEstimat
         sViewsWithIds = new android.util.SparseIntArray();
         // The second value is the slot in the bindings array. Slot 0 is the root, so ids use 1 to
         // 10, and each must match the cast in the private constructor.
-        sViewsWithIds.put(ViewIds.llTap, 1);
-        sViewsWithIds.put(ViewIds.imgBack, 2);
-        sViewsWithIds.put(ViewIds.tabs, 3);
-        sViewsWithIds.put(ViewIds.viewPager, 4);
-        sViewsWithIds.put(ViewIds.llEstimateTotal, 5);
-        sViewsWithIds.put(ViewIds.tvNetLabAmount, 6);
-        sViewsWithIds.put(ViewIds.tvNetPartAmount, 7);
-        sViewsWithIds.put(ViewIds.tvGrandTotal, 8);
-        sViewsWithIds.put(ViewIds.tvSave, 9);
-        sViewsWithIds.put(ViewIds.tvUpdate, 10);
+        sViewsWithIds.put(R.id.llTap, 1);
+        sViewsWithIds.put(R.id.imgBack, 2);
+        sViewsWithIds.put(R.id.tabs, 3);
+        sViewsWithIds.put(R.id.viewPager, 4);
+        sViewsWithIds.put(R.id.llEstimateTotal, 5);
+        sViewsWithIds.put(R.id.tvNetLabAmount, 6);
+        sViewsWithIds.put(R.id.tvNetPartAmount, 7);
+        sViewsWithIds.put(R.id.tvGrandTotal, 8);
+        sViewsWithIds.put(R.id.tvSave, 9);
+        sViewsWithIds.put(R.id.tvUpdate, 10);
     }
     // views
     @NonNull

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * View binding for activity_digi_dashboard. All seven children are required, and bind throws if
@@ -92,25 +91,25 @@ public final class ActivityDigiDashboardBinding implements ViewBinding {
     int id;
     // Any missing view leaves this block early. id then still holds the id that failed.
     missingId: {
-      id = ViewIds.branch_spinner;
+      id = R.id.branch_spinner;
       Spinner branchSpinner = ViewBindings.findChildViewById(rootView, id);
       if (branchSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_getdetails;
+      id = R.id.btn_getdetails;
       Button btnGetdetails = ViewBindings.findChildViewById(rootView, id);
       if (btnGetdetails == null) {
         break missingId;
       }
 
-      id = ViewIds.cardview;
+      id = R.id.cardview;
       CardView cardview = ViewBindings.findChildViewById(rootView, id);
       if (cardview == null) {
         break missingId;
       }
 
-      id = ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       View custom_toolbar = ViewBindings.findChildViewById(rootView, id);
       if (custom_toolbar == null) {
         break missingId;
@@ -118,19 +117,19 @@ public final class ActivityDigiDashboardBinding implements ViewBinding {
       // The included toolbar gets its own binding class, built from the included view.
       CustomToolbarBinding customToolbar = CustomToolbarBinding.bind(custom_toolbar);
 
-      id = ViewIds.dashboard_list;
+      id = R.id.dashboard_list;
       RecyclerView dashboardList = ViewBindings.findChildViewById(rootView, id);
       if (dashboardList == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_from_date;
+      id = R.id.txt_from_date;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_to_date;
+      id = R.id.txt_to_date;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

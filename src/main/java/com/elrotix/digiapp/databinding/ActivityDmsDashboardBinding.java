@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.navigation.NavigationView;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * View binding for activity_dms_dashboard. The root is the drawer, with an included app bar and a
@@ -68,7 +67,7 @@ public final class ActivityDmsDashboardBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.app_bar_dashboard_mains;
+      id = R.id.app_bar_dashboard_mains;
       View app_bar_dashboard_mains = ViewBindings.findChildViewById(rootView, id);
       if (app_bar_dashboard_mains == null) {
         break missingId;
@@ -79,7 +78,7 @@ public final class ActivityDmsDashboardBinding implements ViewBinding {
       // No lookup is needed: the drawer is the root itself, so the root must be a DrawerLayout.
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
-      id = ViewIds.nav_view;
+      id = R.id.nav_view;
       NavigationView navView = ViewBindings.findChildViewById(rootView, id);
       if (navView == null) {
         break missingId;

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 import ja.burhanrashid52.photoeditor.PhotoEditorView;
 
@@ -105,50 +104,50 @@ public final class ActivityEditImageBinding implements ViewBinding {
     // Each id is recorded before its lookup so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = ViewIds.colorPickerBtn;
+      id = R.id.colorPickerBtn;
       ImageView colorPickerBtn = ViewBindings.findChildViewById(rootView, id);
       if (colorPickerBtn == null) {
         break missingId;
       }
 
-      id = ViewIds.commentsEt;
+      id = R.id.commentsEt;
       AppCompatEditText commentsEt = ViewBindings.findChildViewById(rootView, id);
       if (commentsEt == null) {
         break missingId;
       }
 
-      id = ViewIds.guideline;
+      id = R.id.guideline;
       // The guideline is a required child too, so removing it from the layout makes bind throw.
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = ViewIds.imgClose;
+      id = R.id.imgClose;
       ImageView imgClose = ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
-      id = ViewIds.imgRedo;
+      id = R.id.imgRedo;
       ImageView imgRedo = ViewBindings.findChildViewById(rootView, id);
       if (imgRedo == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSave;
+      id = R.id.imgSave;
       ImageView imgSave = ViewBindings.findChildViewById(rootView, id);
       if (imgSave == null) {
         break missingId;
       }
 
-      id = ViewIds.imgUndo;
+      id = R.id.imgUndo;
       ImageView imgUndo = ViewBindings.findChildViewById(rootView, id);
       if (imgUndo == null) {
         break missingId;
       }
 
-      id = ViewIds.photoEditorView;
+      id = R.id.photoEditorView;
       PhotoEditorView photoEditorView = ViewBindings.findChildViewById(rootView, id);
       if (photoEditorView == null) {
         break missingId;
@@ -158,7 +157,7 @@ public final class ActivityEditImageBinding implements ViewBinding {
       // public rootView argument.
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = ViewIds.txtCurrentTool;
+      id = R.id.txtCurrentTool;
       TextView txtCurrentTool = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentTool == null) {
         break missingId;

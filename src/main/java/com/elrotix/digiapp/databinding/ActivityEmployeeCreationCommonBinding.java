@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * View binding for activity_employee_creation_common. Its only required child is the fragment
@@ -61,7 +60,7 @@ public final class ActivityEmployeeCreationCommonBinding implements ViewBinding 
     // Only one lookup can fail, so id always names the fragment container when the throw is
     // reached.
     missingId: {
-      id = ViewIds.fragment_container;
+      id = R.id.fragment_container;
       FragmentContainerView fragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainer == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 import lecho.lib.hellocharts.view.PieChartView;
 
@@ -80,31 +79,31 @@ public final class ActivityEnquiryBinding implements ViewBinding {
     int id;
     // The lookups run in declaration order, and the first missing view is the one reported.
     missingId: {
-      id = ViewIds.chart;
+      id = R.id.chart;
       PieChartView chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
       }
 
-      id = ViewIds.fab_create;
+      id = R.id.fab_create;
       FloatingActionButton fabCreate = ViewBindings.findChildViewById(rootView, id);
       if (fabCreate == null) {
         break missingId;
       }
 
-      id = ViewIds.fab_search;
+      id = R.id.fab_search;
       FloatingActionButton fabSearch = ViewBindings.findChildViewById(rootView, id);
       if (fabSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = ViewIds.imgNoti;
+      id = R.id.imgNoti;
       ImageView imgNoti = ViewBindings.findChildViewById(rootView, id);
       if (imgNoti == null) {
         break missingId;

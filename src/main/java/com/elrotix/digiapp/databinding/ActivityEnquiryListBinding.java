@@ -79,31 +79,31 @@ public final class ActivityEnquiryListBinding implements ViewBinding {
     int id;
     // Each id is assigned before its lookup, so a break leaves id naming the first missing view.
     missingId: {
-      id = R.ViewIds.fab_search;
+      id = R.id.fab_search;
       FloatingActionButton fabSearch = ViewBindings.findChildViewById(rootView, id);
       if (fabSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNoti;
+      id = R.id.imgNoti;
       ImageView imgNoti = ViewBindings.findChildViewById(rootView, id);
       if (imgNoti == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvList;
+      id = R.id.rvList;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

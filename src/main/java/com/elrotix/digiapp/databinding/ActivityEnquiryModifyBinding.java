@@ -113,61 +113,61 @@ public final class ActivityEnquiryModifyBinding implements ViewBinding {
     // the error names only one.
     missingId: {
       // The id is set before the lookup, so after a break it still holds the id that failed.
-      id = R.ViewIds.create_fab;
+      id = R.id.create_fab;
       ExtendedFloatingActionButton createFab = ViewBindings.findChildViewById(rootView, id);
       if (createFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.extended_fab;
+      id = R.id.extended_fab;
       ExtendedFloatingActionButton extendedFab = ViewBindings.findChildViewById(rootView, id);
       if (extendedFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.floating_top_bar_navigation;
+      id = R.id.floating_top_bar_navigation;
       BubbleNavigationConstraintView floatingTopBarNavigation = ViewBindings.findChildViewById(rootView, id);
       if (floatingTopBarNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgNoti;
+      id = R.id.imgNoti;
       ImageView imgNoti = ViewBindings.findChildViewById(rootView, id);
       if (imgNoti == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l_item_follow;
+      id = R.id.l_item_follow;
       BubbleToggleView lItemFollow = ViewBindings.findChildViewById(rootView, id);
       if (lItemFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l_item_home;
+      id = R.id.l_item_home;
       BubbleToggleView lItemHome = ViewBindings.findChildViewById(rootView, id);
       if (lItemHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.l_item_search;
+      id = R.id.l_item_search;
       BubbleToggleView lItemSearch = ViewBindings.findChildViewById(rootView, id);
       if (lItemSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvETitle;
+      id = R.id.tvETitle;
       TextView tvETitle = ViewBindings.findChildViewById(rootView, id);
       if (tvETitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

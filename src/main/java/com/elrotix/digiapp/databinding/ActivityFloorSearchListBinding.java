@@ -125,19 +125,19 @@ public final class ActivityFloorSearchListBinding implements ViewBinding {
     // A break out of this block jumps to the error path with id still holding the view that was
     // not found.
     missingId: {
-      id = R.ViewIds.btnBack;
+      id = R.id.btnBack;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_searchdata;
+      id = R.id.edt_searchdata;
       EditText edtSearchdata = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchdata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_frame;
+      id = R.id.fragment_frame;
       FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFrame == null) {
         break missingId;
@@ -145,7 +145,7 @@ public final class ActivityFloorSearchListBinding implements ViewBinding {
 
       // The included layout's root is found under the include's id as a plain View, since its type
       // belongs to the nested binding.
-      id = R.ViewIds.global_app_bar;
+      id = R.id.global_app_bar;
       View globalAppBar = ViewBindings.findChildViewById(rootView, id);
       if (globalAppBar == null) {
         break missingId;
@@ -154,55 +154,55 @@ public final class ActivityFloorSearchListBinding implements ViewBinding {
       // before imgBack and the later views are checked.
       AppBarGlobalBinding binding_globalAppBar = AppBarGlobalBinding.bind(globalAppBar);
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFilter;
+      id = R.id.llFilter;
       LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointRv;
+      id = R.id.pointRv;
       RecyclerView pointRv = ViewBindings.findChildViewById(rootView, id);
       if (pointRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativelayout;
+      id = R.id.relativelayout;
       RelativeLayout relativelayout = ViewBindings.findChildViewById(rootView, id);
       if (relativelayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinStatus;
+      id = R.id.spinStatus;
       Spinner spinStatus = ViewBindings.findChildViewById(rootView, id);
       if (spinStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoData;
+      id = R.id.tvNoData;
       TextView tvNoData = ViewBindings.findChildViewById(rootView, id);
       if (tvNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

@@ -84,13 +84,13 @@ public final class ActivityFloorvehicleSearchListBinding implements ViewBinding 
     int id;
     // Each id is set before its lookup, so a break leaves id naming the first missing view.
     missingId: {
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       ImageView btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       // The include is found as a plain View. Its own children are resolved by
       // CustomToolbarBinding.
       View customToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -101,25 +101,25 @@ public final class ActivityFloorvehicleSearchListBinding implements ViewBinding 
       // throws comes first.
       CustomToolbarBinding binding_customToolbar = CustomToolbarBinding.bind(customToolbar);
 
-      id = R.ViewIds.itemsswipetorefresh;
+      id = R.id.itemsswipetorefresh;
       SwipeRefreshLayout itemsswipetorefresh = ViewBindings.findChildViewById(rootView, id);
       if (itemsswipetorefresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pointRv;
+      id = R.id.pointRv;
       RecyclerView pointRv = ViewBindings.findChildViewById(rootView, id);
       if (pointRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

@@ -541,7 +541,7 @@ public final class ActivityFollowupActionSmrNewBinding implements ViewBinding {
     // the id that failed. Lookups run in field order, so when several views are missing only the
     // first in this order is named. Each lookup searches the tree again from the root's children.
     missingId: {
-      id = R.ViewIds.AppointmentDate;
+      id = R.id.AppointmentDate;
       // findChildViewById searches below the root only, never the root itself. The view's class is
       // checked by the assignment, so a view of another class under this id throws
       // ClassCastException here instead of yielding null. If two views share an id, the first
@@ -551,163 +551,163 @@ public final class ActivityFollowupActionSmrNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.AppointmentLayout;
+      id = R.id.AppointmentLayout;
       LinearLayout AppointmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (AppointmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.AppointmentNumber;
+      id = R.id.AppointmentNumber;
       TextView AppointmentNumber = ViewBindings.findChildViewById(rootView, id);
       if (AppointmentNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.AppointmentStatus;
+      id = R.id.AppointmentStatus;
       TextView AppointmentStatus = ViewBindings.findChildViewById(rootView, id);
       if (AppointmentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.AvailedService;
+      id = R.id.AvailedService;
       TextView AvailedService = ViewBindings.findChildViewById(rootView, id);
       if (AvailedService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.BalanceService;
+      id = R.id.BalanceService;
       TextView BalanceService = ViewBindings.findChildViewById(rootView, id);
       if (BalanceService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.DateTime;
+      id = R.id.DateTime;
       TextView DateTime = ViewBindings.findChildViewById(rootView, id);
       if (DateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.JobType;
+      id = R.id.JobType;
       TextView JobType = ViewBindings.findChildViewById(rootView, id);
       if (JobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Linrlayout;
+      id = R.id.Linrlayout;
       LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, id);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ServiceMode;
+      id = R.id.ServiceMode;
       TextView ServiceMode = ViewBindings.findChildViewById(rootView, id);
       if (ServiceMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.TotalService;
+      id = R.id.TotalService;
       TextView TotalService = ViewBindings.findChildViewById(rootView, id);
       if (TotalService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amc_layout;
+      id = R.id.amc_layout;
       LinearLayout amcLayout = ViewBindings.findChildViewById(rootView, id);
       if (amcLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_details_layout;
+      id = R.id.appointment_details_layout;
       LinearLayout appointmentDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_btn;
+      id = R.id.back_btn;
       ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCreateAppointment;
+      id = R.id.btnCreateAppointment;
       Button btnCreateAppointment = ViewBindings.findChildViewById(rootView, id);
       if (btnCreateAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFollTimepicker;
+      id = R.id.btnFollTimepicker;
       EditText btnFollTimepicker = ViewBindings.findChildViewById(rootView, id);
       if (btnFollTimepicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_follow_up;
+      id = R.id.btn_follow_up;
       Button btnFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (btnFollowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_remarks;
+      id = R.id.btn_remarks;
       Button btnRemarks = ViewBindings.findChildViewById(rootView, id);
       if (btnRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSave;
+      id = R.id.btnSave;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_smr_vehicle_history;
+      id = R.id.btn_smr_vehicle_history;
       Button btnSmrVehicleHistory = ViewBindings.findChildViewById(rootView, id);
       if (btnSmrVehicleHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox1;
+      id = R.id.checkBox1;
       CheckBox checkBox1 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox2;
+      id = R.id.checkBox2;
       CheckBox checkBox2 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkBox3;
+      id = R.id.checkBox3;
       CheckBox checkBox3 = ViewBindings.findChildViewById(rootView, id);
       if (checkBox3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_parts;
+      id = R.id.chk_parts;
       CheckBox chkParts = ViewBindings.findChildViewById(rootView, id);
       if (chkParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_sa;
+      id = R.id.chk_sa;
       CheckBox chkSa = ViewBindings.findChildViewById(rootView, id);
       if (chkSa == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_sales;
+      id = R.id.chk_sales;
       CheckBox chkSales = ViewBindings.findChildViewById(rootView, id);
       if (chkSales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_wm;
+      id = R.id.chk_wm;
       CheckBox chkWm = ViewBindings.findChildViewById(rootView, id);
       if (chkWm == null) {
         break missingId;
@@ -718,416 +718,416 @@ public final class ActivityFollowupActionSmrNewBinding implements ViewBinding {
       // but only if all earlier lookups succeeded.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.edittext_followup_details;
+      id = R.id.edittext_followup_details;
       EditText edittextFollowupDetails = ViewBindings.findChildViewById(rootView, id);
       if (edittextFollowupDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edittext_special_request_details;
+      id = R.id.edittext_special_request_details;
       EditText edittextSpecialRequestDetails = ViewBindings.findChildViewById(rootView, id);
       if (edittextSpecialRequestDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_new_number;
+      id = R.id.edt_new_number;
       EditText edtNewNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtNewNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expand_layout;
+      id = R.id.expand_layout;
       RelativeLayout expandLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.favorite;
+      id = R.id.favorite;
       ImageView favorite = ViewBindings.findChildViewById(rootView, id);
       if (favorite == null) {
         break missingId;
       }
 
       // The layout id is frame_, while the local and the field are named frame.
-      id = R.ViewIds.frame_;
+      id = R.id.frame_;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layAction;
+      id = R.id.layAction;
       LinearLayout layAction = ViewBindings.findChildViewById(rootView, id);
       if (layAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_Attented;
+      id = R.id.lay_Attented;
       LinearLayout layAttented = ViewBindings.findChildViewById(rootView, id);
       if (layAttented == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_nextFollDate;
+      id = R.id.lay_nextFollDate;
       LinearLayout layNextFollDate = ViewBindings.findChildViewById(rootView, id);
       if (layNextFollDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lay_nextFollTime;
+      id = R.id.lay_nextFollTime;
       LinearLayout layNextFollTime = ViewBindings.findChildViewById(rootView, id);
       if (layNextFollTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layReason;
+      id = R.id.layReason;
       LinearLayout layReason = ViewBindings.findChildViewById(rootView, id);
       if (layReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lead_details_layout;
+      id = R.id.lead_details_layout;
       LinearLayout leadDetailsLayout = ViewBindings.findChildViewById(rootView, id);
       if (leadDetailsLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pause_fab;
+      id = R.id.pause_fab;
       FloatingActionButton pauseFab = ViewBindings.findChildViewById(rootView, id);
       if (pauseFab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.perfomance_layout;
+      id = R.id.perfomance_layout;
       LinearLayout perfomanceLayout = ViewBindings.findChildViewById(rootView, id);
       if (perfomanceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pitch_layout;
+      id = R.id.pitch_layout;
       LinearLayout pitchLayout = ViewBindings.findChildViewById(rootView, id);
       if (pitchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pushesclation_ll;
+      id = R.id.pushesclation_ll;
       LinearLayout pushesclationLl = ViewBindings.findChildViewById(rootView, id);
       if (pushesclationLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_button_followup;
+      id = R.id.shimmer_button_followup;
       ShimmerLayout shimmerButtonFollowup = ViewBindings.findChildViewById(rootView, id);
       if (shimmerButtonFollowup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_button_followupcall;
+      id = R.id.shimmer_button_followupcall;
       ShimmerLayout shimmerButtonFollowupcall = ViewBindings.findChildViewById(rootView, id);
       if (shimmerButtonFollowupcall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_button_vehicle_history;
+      id = R.id.shimmer_button_vehicle_history;
       ShimmerLayout shimmerButtonVehicleHistory = ViewBindings.findChildViewById(rootView, id);
       if (shimmerButtonVehicleHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_text;
+      id = R.id.shimmer_text;
       ShimmerLayout shimmerText = ViewBindings.findChildViewById(rootView, id);
       if (shimmerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_text_2;
+      id = R.id.shimmer_text_2;
       ShimmerLayout shimmerText2 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerText2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_text_3;
+      id = R.id.shimmer_text_3;
       ShimmerLayout shimmerText3 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerText3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_text_4;
+      id = R.id.shimmer_text_4;
       ShimmerLayout shimmerText4 = ViewBindings.findChildViewById(rootView, id);
       if (shimmerText4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_text_Action;
+      id = R.id.shimmer_text_Action;
       ShimmerLayout shimmerTextAction = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTextAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_text_Reason;
+      id = R.id.shimmer_text_Reason;
       ShimmerLayout shimmerTextReason = ViewBindings.findChildViewById(rootView, id);
       if (shimmerTextReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_AVG_KM_Running;
+      id = R.id.smr_btm_AVG_KM_Running;
       TextView smrBtmAVGKMRunning = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmAVGKMRunning == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_AmcAvb;
+      id = R.id.smr_btm_AmcAvb;
       TextView smrBtmAmcAvb = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmAmcAvb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_AmcValidfrom;
+      id = R.id.smr_btm_AmcValidfrom;
       TextView smrBtmAmcValidfrom = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmAmcValidfrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_AmcValidto;
+      id = R.id.smr_btm_AmcValidto;
       TextView smrBtmAmcValidto = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmAmcValidto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_custName;
+      id = R.id.smr_btm_custName;
       TextView smrBtmCustName = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmCustName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_FrameNo;
+      id = R.id.smr_btm_FrameNo;
       TextView smrBtmFrameNo = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmFrameNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_JobType;
+      id = R.id.smr_btm_JobType;
       TextView smrBtmJobType = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_Last_Mileage_Captured;
+      id = R.id.smr_btm_Last_Mileage_Captured;
       TextView smrBtmLastMileageCaptured = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmLastMileageCaptured == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_LastRunningKm;
+      id = R.id.smr_btm_LastRunningKm;
       TextView smrBtmLastRunningKm = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmLastRunningKm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_LastServAmount;
+      id = R.id.smr_btm_LastServAmount;
       TextView smrBtmLastServAmount = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmLastServAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_LastServDate;
+      id = R.id.smr_btm_LastServDate;
       TextView smrBtmLastServDate = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmLastServDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_LastServType;
+      id = R.id.smr_btm_LastServType;
       TextView smrBtmLastServType = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmLastServType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_MileageToday;
+      id = R.id.smr_btm_MileageToday;
       TextView smrBtmMileageToday = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmMileageToday == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_MobileNo;
+      id = R.id.smr_btm_MobileNo;
       TextView smrBtmMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmMobileNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_MobileNo2;
+      id = R.id.smr_btm_MobileNo2;
       TextView smrBtmMobileNo2 = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmMobileNo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_Model;
+      id = R.id.smr_btm_Model;
       TextView smrBtmModel = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_NextServiceDate;
+      id = R.id.smr_btm_NextServiceDate;
       TextView smrBtmNextServiceDate = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmNextServiceDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_NextServiceType;
+      id = R.id.smr_btm_NextServiceType;
       TextView smrBtmNextServiceType = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmNextServiceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_RatingBar;
+      id = R.id.smr_btm_RatingBar;
       RatingBar smrBtmRatingBar = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmRatingBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_ratngText;
+      id = R.id.smr_btm_ratngText;
       TextView smrBtmRatngText = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmRatngText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_RegNo;
+      id = R.id.smr_btm_RegNo;
       TextView smrBtmRegNo = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmRegNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_SaleDate;
+      id = R.id.smr_btm_SaleDate;
       TextView smrBtmSaleDate = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmSaleDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_SoldBy;
+      id = R.id.smr_btm_SoldBy;
       TextView smrBtmSoldBy = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmSoldBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_btm_VehicleAge;
+      id = R.id.smr_btm_VehicleAge;
       TextView smrBtmVehicleAge = ViewBindings.findChildViewById(rootView, id);
       if (smrBtmVehicleAge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_Call_Action;
+      id = R.id.spinner_Call_Action;
       Spinner spinnerCallAction = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCallAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_Call_Attented;
+      id = R.id.spinner_Call_Attented;
       Spinner spinnerCallAttented = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCallAttented == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_Call_Reason;
+      id = R.id.spinner_Call_Reason;
       Spinner spinnerCallReason = ViewBindings.findChildViewById(rootView, id);
       if (spinnerCallReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_esclationmode;
+      id = R.id.spinner_esclationmode;
       Spinner spinnerEsclationmode = ViewBindings.findChildViewById(rootView, id);
       if (spinnerEsclationmode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_followup_by;
+      id = R.id.spinner_followup_by;
       Spinner spinnerFollowupBy = ViewBindings.findChildViewById(rootView, id);
       if (spinnerFollowupBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_dat_next_follow_up_date;
+      id = R.id.text_dat_next_follow_up_date;
       TextView textDatNextFollowUpDate = ViewBindings.findChildViewById(rootView, id);
       if (textDatNextFollowUpDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_date_followup;
+      id = R.id.text_date_followup;
       TextView textDateFollowup = ViewBindings.findChildViewById(rootView, id);
       if (textDateFollowup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_app;
+      id = R.id.title_app;
       ImageView titleApp = ViewBindings.findChildViewById(rootView, id);
       if (titleApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_main;
+      id = R.id.title_main;
       TextView titleMain = ViewBindings.findChildViewById(rootView, id);
       if (titleMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status_isUpdate;
+      id = R.id.tv_status_isUpdate;
       TextView tvStatusIsUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvStatusIsUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_amc;
+      id = R.id.txt_amc;
       TextView txtAmc = ViewBindings.findChildViewById(rootView, id);
       if (txtAmc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCategory;
+      id = R.id.txtCategory;
       TextView txtCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_lead_details;
+      id = R.id.txt_lead_details;
       TextView txtLeadDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtLeadDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_performance;
+      id = R.id.txt_performance;
       TextView txtPerformance = ViewBindings.findChildViewById(rootView, id);
       if (txtPerformance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_pitch;
+      id = R.id.txt_pitch;
       TextView txtPitch = ViewBindings.findChildViewById(rootView, id);
       if (txtPitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_push_esc;
+      id = R.id.txt_push_esc;
       TextView txtPushEsc = ViewBindings.findChildViewById(rootView, id);
       if (txtPushEsc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class ActivityFrameReplaceBinding implements ViewBinding {
   public static ActivityFrameReplaceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

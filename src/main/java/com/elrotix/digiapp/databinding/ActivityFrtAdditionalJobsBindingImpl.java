@@ -15,8 +15,8 @@ public class ActivityFrtAdditionalJobsBindingImpl extends ActivityFrtAdditionalJ
         // Slot numbers in the bindings array: 0 is the root, 1 the toolbar include, 2 the fragment
         // container. mapBindings below is told there are 3 slots, so a new id slot needs that
         // count raised.
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.llTap, 1);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.fragment_container, 2);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.llTap, 1);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.fragment_container, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

@@ -14,8 +14,8 @@ public class ActivityFrtJobCardAdditionBindingImpl extends ActivityFrtJobCardAdd
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the toolbar include, slot 2 the fragment frame, and slot 0 the root. These
         // must stay below the count of 3 given to mapBindings.
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.llTap, 1);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.fragment_frame, 2);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.llTap, 1);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.fragment_frame, 2);
     }
     @NonNull
     private final android.widget.RelativeLayout rootLayout;

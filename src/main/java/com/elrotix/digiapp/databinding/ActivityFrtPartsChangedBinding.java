@@ -85,37 +85,37 @@ public final class ActivityFrtPartsChangedBinding implements ViewBinding {
     // Lookups run in field order. The first one that is absent leaves the block with id still set
     // to its resource, so the exception names that view.
     missingId: {
-      id = R.ViewIds.btnSaveParts;
+      id = R.id.btnSaveParts;
       Button btnSaveParts = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_back;
+      id = R.id.image_back;
       ImageView imageBack = ViewBindings.findChildViewById(rootView, id);
       if (imageBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parts_recyclerview;
+      id = R.id.parts_recyclerview;
       RecyclerView partsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (partsRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative_no_parts;
+      id = R.id.relative_no_parts;
       RelativeLayout relativeNoParts = ViewBindings.findChildViewById(rootView, id);
       if (relativeNoParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative_toolbar;
+      id = R.id.relative_toolbar;
       RelativeLayout relativeToolbar = ViewBindings.findChildViewById(rootView, id);
       if (relativeToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDone;
+      id = R.id.tvDone;
       TextView tvDone = ViewBindings.findChildViewById(rootView, id);
       if (tvDone == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ActivityHelpsectionBinding implements ViewBinding {
     int id;
     // The first absent view breaks out with id set to it. Later views are not looked up.
     missingId: {
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // The toolbar is an included layout. It is found as a plain View and wrapped below, and that
       // wrapping applies its own required-view checks.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -78,7 +78,7 @@ public final class ActivityHelpsectionBinding implements ViewBinding {
       }
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -80,13 +80,13 @@ public final class ActivityHomeBinding implements ViewBinding {
     // Views are checked in this order, and the first missing one names the exception. For example,
     // if calendar_button is present but my_toolbar is not, the message reports my_toolbar.
     missingId: {
-      id = R.ViewIds.calendar_button;
+      id = R.id.calendar_button;
       ExtendedFloatingActionButton calendarButton = ViewBindings.findChildViewById(rootView, id);
       if (calendarButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_toolbar;
+      id = R.id.my_toolbar;
       View myToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
@@ -95,19 +95,19 @@ public final class ActivityHomeBinding implements ViewBinding {
       // this method.
       CustomToolbarBinding binding_myToolbar = CustomToolbarBinding.bind(myToolbar);
 
-      id = R.ViewIds.search_bar;
+      id = R.id.search_bar;
       SearchView searchBar = ViewBindings.findChildViewById(rootView, id);
       if (searchBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.viewPager;
+      id = R.id.viewPager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -125,55 +125,55 @@ public final class ActivityJobCardSearchListBinding implements ViewBinding {
     // tv_sort is absent, the eleven views before it were found, the rest are skipped, and the
     // message names tv_sort.
     missingId: {
-      id = R.ViewIds.btn_no_data_Back;
+      id = R.id.btn_no_data_Back;
       Button btnNoDataBack = ViewBindings.findChildViewById(rootView, id);
       if (btnNoDataBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_searchdata;
+      id = R.id.edt_searchdata;
       EditText edtSearchdata = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchdata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.framePendingJobcard;
+      id = R.id.framePendingJobcard;
       FrameLayout framePendingJobcard = ViewBindings.findChildViewById(rootView, id);
       if (framePendingJobcard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_relativelayout;
+      id = R.id.no_data_relativelayout;
       RelativeLayout noDataRelativelayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataRelativelayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerviewJobcardSearchlist;
+      id = R.id.recyclerviewJobcardSearchlist;
       RecyclerView recyclerviewJobcardSearchlist = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewJobcardSearchlist == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinStatus;
+      id = R.id.spinStatus;
       Spinner spinStatus = ViewBindings.findChildViewById(rootView, id);
       if (spinStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -182,25 +182,25 @@ public final class ActivityJobCardSearchListBinding implements ViewBinding {
       // the views inside it.
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sort;
+      id = R.id.tv_sort;
       TextView tvSort = ViewBindings.findChildViewById(rootView, id);
       if (tvSort == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

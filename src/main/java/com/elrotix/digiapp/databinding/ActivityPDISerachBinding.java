@@ -181,163 +181,163 @@ public final class ActivityPDISerachBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order. When several ids are absent, the error names the earliest
       // one, with Linrlayout checked first.
-      id = R.ViewIds.Linrlayout;
+      id = R.id.Linrlayout;
       // findChildViewById searches only the descendants of rootView, not rootView itself. It
       // returns null when rootView is not a ViewGroup, so every id would then be reported missing,
       // starting with this one.
-      LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, R.ViewIds.Linrlayout);
+      LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, R.id.Linrlayout);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back_btn;
-      ImageView backBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.back_btn);
+      id = R.id.back_btn;
+      ImageView backBtn = ViewBindings.findChildViewById(rootView, R.id.back_btn);
       if (backBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCreate;
-      FloatingActionButton btnCreate = ViewBindings.findChildViewById(rootView, R.ViewIds.btnCreate);
+      id = R.id.btnCreate;
+      FloatingActionButton btnCreate = ViewBindings.findChildViewById(rootView, R.id.btnCreate);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSearch;
-      ImageButton btnSearch = ViewBindings.findChildViewById(rootView, R.ViewIds.btnSearch);
+      id = R.id.btnSearch;
+      ImageButton btnSearch = ViewBindings.findChildViewById(rootView, R.id.btnSearch);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btndatepickerFrom;
+      id = R.id.btndatepickerFrom;
       TextView btndatepickerFrom = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.btndatepickerFrom);
+          R.id.btndatepickerFrom);
       if (btndatepickerFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btndatepickerTo;
-      TextView btndatepickerTo = ViewBindings.findChildViewById(rootView, R.ViewIds.btndatepickerTo);
+      id = R.id.btndatepickerTo;
+      TextView btndatepickerTo = ViewBindings.findChildViewById(rootView, R.id.btndatepickerTo);
       if (btndatepickerTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ddlJobstatus;
-      Spinner ddlJobstatus = ViewBindings.findChildViewById(rootView, R.ViewIds.ddlJobstatus);
+      id = R.id.ddlJobstatus;
+      Spinner ddlJobstatus = ViewBindings.findChildViewById(rootView, R.id.ddlJobstatus);
       if (ddlJobstatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_frame;
-      FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, R.ViewIds.fragment_frame);
+      id = R.id.fragment_frame;
+      FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, R.id.fragment_frame);
       if (fragmentFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_CustomerName;
+      id = R.id.input_CustomerName;
       EditText inputCustomerName = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_CustomerName);
+          R.id.input_CustomerName);
       if (inputCustomerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_FrameNumber;
+      id = R.id.input_FrameNumber;
       EditText inputFrameNumber = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_FrameNumber);
+          R.id.input_FrameNumber);
       if (inputFrameNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_JCardNumber;
+      id = R.id.input_JCardNumber;
       EditText inputJCardNumber = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_JCardNumber);
+          R.id.input_JCardNumber);
       if (inputJCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_CustName;
+      id = R.id.input_layout_CustName;
       TextInputLayout inputLayoutCustName = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_layout_CustName);
+          R.id.input_layout_CustName);
       if (inputLayoutCustName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_FNumber;
+      id = R.id.input_layout_FNumber;
       TextInputLayout inputLayoutFNumber = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_layout_FNumber);
+          R.id.input_layout_FNumber);
       if (inputLayoutFNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_JCardNumber;
+      id = R.id.input_layout_JCardNumber;
       TextInputLayout inputLayoutJCardNumber = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_layout_JCardNumber);
+          R.id.input_layout_JCardNumber);
       if (inputLayoutJCardNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_MNumber;
+      id = R.id.input_layout_MNumber;
       TextInputLayout inputLayoutMNumber = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_layout_MNumber);
+          R.id.input_layout_MNumber);
       if (inputLayoutMNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_RNumber;
+      id = R.id.input_layout_RNumber;
       TextInputLayout inputLayoutRNumber = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_layout_RNumber);
+          R.id.input_layout_RNumber);
       if (inputLayoutRNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_TNumber;
+      id = R.id.input_layout_TNumber;
       TextInputLayout inputLayoutTNumber = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_layout_TNumber);
+          R.id.input_layout_TNumber);
       if (inputLayoutTNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_MobileNumber;
+      id = R.id.input_MobileNumber;
       EditText inputMobileNumber = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_MobileNumber);
+          R.id.input_MobileNumber);
       if (inputMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_RegNumber;
-      EditText inputRegNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.input_RegNumber);
+      id = R.id.input_RegNumber;
+      EditText inputRegNumber = ViewBindings.findChildViewById(rootView, R.id.input_RegNumber);
       if (inputRegNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_TokenNumber;
+      id = R.id.input_TokenNumber;
       EditText inputTokenNumber = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.input_TokenNumber);
+          R.id.input_TokenNumber);
       if (inputTokenNumber == null) {
         break missingId;
       }
 
       // The first view with this id found while walking the children in order is used. A second
       // view with the same id further down is ignored.
-      id = R.ViewIds.title;
-      LinearLayout title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      LinearLayout title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_app;
-      ImageView titleApp = ViewBindings.findChildViewById(rootView, R.ViewIds.title_app);
+      id = R.id.title_app;
+      ImageView titleApp = ViewBindings.findChildViewById(rootView, R.id.title_app);
       if (titleApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
-      TextView txtFromDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFromDate);
+      id = R.id.txtFromDate;
+      TextView txtFromDate = ViewBindings.findChildViewById(rootView, R.id.txtFromDate);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToDate;
-      TextView txtToDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtToDate);
+      id = R.id.txtToDate;
+      TextView txtToDate = ViewBindings.findChildViewById(rootView, R.id.txtToDate);
       if (txtToDate == null) {
         break missingId;
       }

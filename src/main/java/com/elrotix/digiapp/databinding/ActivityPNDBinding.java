@@ -102,33 +102,33 @@ public final class ActivityPNDBinding implements ViewBinding {
     // Any missing required view breaks out with its id set, for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.Linrlayout;
-      LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, R.ViewIds.Linrlayout);
+      id = R.id.Linrlayout;
+      LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, R.id.Linrlayout);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFrameNumber;
-      TextView btnFrameNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.btnFrameNumber);
+      id = R.id.btnFrameNumber;
+      TextView btnFrameNumber = ViewBindings.findChildViewById(rootView, R.id.btnFrameNumber);
       if (btnFrameNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_SearchPart;
-      Button btnSearchPart = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_SearchPart);
+      id = R.id.btn_SearchPart;
+      Button btnSearchPart = ViewBindings.findChildViewById(rootView, R.id.btn_SearchPart);
       if (btnSearchPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btndatepickerFrom;
+      id = R.id.btndatepickerFrom;
       TextView btndatepickerFrom = ViewBindings.findChildViewById(rootView, 
-          R.ViewIds.btndatepickerFrom);
+          R.id.btndatepickerFrom);
       if (btndatepickerFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btndatepickerTo;
-      TextView btndatepickerTo = ViewBindings.findChildViewById(rootView, R.ViewIds.btndatepickerTo);
+      id = R.id.btndatepickerTo;
+      TextView btndatepickerTo = ViewBindings.findChildViewById(rootView, R.id.btndatepickerTo);
       if (btndatepickerTo == null) {
         break missingId;
       }
@@ -137,8 +137,8 @@ public final class ActivityPNDBinding implements ViewBinding {
       // therefore throws ClassCastException even if a later view is also missing.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.custom_toolbar;
-      View customToolbar = ViewBindings.findChildViewById(rootView, R.ViewIds.custom_toolbar);
+      id = R.id.custom_toolbar;
+      View customToolbar = ViewBindings.findChildViewById(rootView, R.id.custom_toolbar);
       if (customToolbar == null) {
         break missingId;
       }
@@ -146,20 +146,20 @@ public final class ActivityPNDBinding implements ViewBinding {
       // presence is checked at this level.
       CustomToolbarBinding binding_customToolbar = CustomToolbarBinding.bind(customToolbar);
 
-      id = R.ViewIds.input_txtframeNo;
-      EditText inputTxtframeNo = ViewBindings.findChildViewById(rootView, R.ViewIds.input_txtframeNo);
+      id = R.id.input_txtframeNo;
+      EditText inputTxtframeNo = ViewBindings.findChildViewById(rootView, R.id.input_txtframeNo);
       if (inputTxtframeNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
-      TextView txtFromDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFromDate);
+      id = R.id.txtFromDate;
+      TextView txtFromDate = ViewBindings.findChildViewById(rootView, R.id.txtFromDate);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToDate;
-      TextView txtToDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtToDate);
+      id = R.id.txtToDate;
+      TextView txtToDate = ViewBindings.findChildViewById(rootView, R.id.txtToDate);
       if (txtToDate == null) {
         break missingId;
       }

@@ -91,44 +91,44 @@ public final class ActivityPartsearchApprovalBinding implements ViewBinding {
     // Any missing required view breaks out with its id set, for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.Linrlayout;
-      LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, R.ViewIds.Linrlayout);
+      id = R.id.Linrlayout;
+      LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, R.id.Linrlayout);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.PartTable;
-      TableLayout PartTable = ViewBindings.findChildViewById(rootView, R.ViewIds.PartTable);
+      id = R.id.PartTable;
+      TableLayout PartTable = ViewBindings.findChildViewById(rootView, R.id.PartTable);
       if (PartTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_AddListItem;
-      Button btnAddListItem = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_AddListItem);
+      id = R.id.btn_AddListItem;
+      Button btnAddListItem = ViewBindings.findChildViewById(rootView, R.id.btn_AddListItem);
       if (btnAddListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_Approve;
-      Button btnApprove = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_Approve);
+      id = R.id.btn_Approve;
+      Button btnApprove = ViewBindings.findChildViewById(rootView, R.id.btn_Approve);
       if (btnApprove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_Reject;
-      Button btnReject = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_Reject);
+      id = R.id.btn_Reject;
+      Button btnReject = ViewBindings.findChildViewById(rootView, R.id.btn_Reject);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_frame;
-      FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, R.ViewIds.fragment_frame);
+      id = R.id.fragment_frame;
+      FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, R.id.fragment_frame);
       if (fragmentFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      LinearLayout title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      LinearLayout title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

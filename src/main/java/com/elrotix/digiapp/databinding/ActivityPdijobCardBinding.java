@@ -91,43 +91,43 @@ public final class ActivityPdijobCardBinding implements ViewBinding {
     // IDs are looked up in field order. The first one not found leaves the block, so only that ID
     // is reported even if later ones are also missing.
     missingId: {
-      id = R.ViewIds.bottom_layout;
+      id = R.id.bottom_layout;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_completejob;
+      id = R.id.btn_completejob;
       AppCompatButton btnCompletejob = ViewBindings.findChildViewById(rootView, id);
       if (btnCompletejob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save_job;
+      id = R.id.btn_save_job;
       AppCompatButton btnSaveJob = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_nxt;
+      id = R.id.fab_nxt;
       AppCompatButton fabNxt = ViewBindings.findChildViewById(rootView, id);
       if (fabNxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_preview;
+      id = R.id.fab_preview;
       AppCompatButton fabPreview = ViewBindings.findChildViewById(rootView, id);
       if (fabPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabs;
+      id = R.id.tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       SwipeLockableViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -90,43 +90,43 @@ public final class ActivityPdijobFramenoScannerBinding implements ViewBinding {
     // Lookups stop at the first ID that is absent. Views listed after it are never searched, and
     // their absence goes unreported.
     missingId: {
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_camera;
+      id = R.id.btn_camera;
       Button btnCamera = ViewBindings.findChildViewById(rootView, id);
       if (btnCamera == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_layout;
+      id = R.id.btn_layout;
       RelativeLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_tick;
+      id = R.id.btn_tick;
       Button btnTick = ViewBindings.findChildViewById(rootView, id);
       if (btnTick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surface_camera_preview;
+      id = R.id.surface_camera_preview;
       SurfaceView surfaceCameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (surfaceCameraPreview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_result;
+      id = R.id.tv_result;
       TextView tvResult = ViewBindings.findChildViewById(rootView, id);
       if (tvResult == null) {
         break missingId;

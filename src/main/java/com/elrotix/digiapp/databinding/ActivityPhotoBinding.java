@@ -80,31 +80,31 @@ public final class ActivityPhotoBinding implements ViewBinding {
     int id;
     // The first missing ID breaks out, with id left pointing at it for the message below.
     missingId: {
-      id = R.ViewIds.captureLatency;
+      id = R.id.captureLatency;
       MessageView captureLatency = ViewBindings.findChildViewById(rootView, id);
       if (captureLatency == null) {
         break missingId;
       }
 
-      id = R.ViewIds.exifRotation;
+      id = R.id.exifRotation;
       MessageView exifRotation = ViewBindings.findChildViewById(rootView, id);
       if (exifRotation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.my_toolbar;
+      id = R.id.my_toolbar;
       Toolbar myToolbar = ViewBindings.findChildViewById(rootView, id);
       if (myToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nativeCaptureResolution;
+      id = R.id.nativeCaptureResolution;
       MessageView nativeCaptureResolution = ViewBindings.findChildViewById(rootView, id);
       if (nativeCaptureResolution == null) {
         break missingId;

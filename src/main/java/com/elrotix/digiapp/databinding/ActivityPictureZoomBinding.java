@@ -64,13 +64,13 @@ public final class ActivityPictureZoomBinding implements ViewBinding {
     // If closeButton is missing, zoomImage is never looked up. Only the first absent ID appears in
     // the exception.
     missingId: {
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       Button closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.zoomImage;
+      id = R.id.zoomImage;
       ImageView zoomImage = ViewBindings.findChildViewById(rootView, id);
       if (zoomImage == null) {
         break missingId;

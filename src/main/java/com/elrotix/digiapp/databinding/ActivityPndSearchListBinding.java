@@ -116,32 +116,32 @@ public final class ActivityPndSearchListBinding implements ViewBinding {
     // IDs are checked in declaration order, and the first missing one ends the search. A missing
     // txtToDate, for example, is reported only if every earlier view was found.
     missingId: {
-      id = R.ViewIds.btndatepickerFrom;
+      id = R.id.btndatepickerFrom;
       TextView btndatepickerFrom = ViewBindings.findChildViewById(rootView, id);
       if (btndatepickerFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btndatepickerTo;
+      id = R.id.btndatepickerTo;
       TextView btndatepickerTo = ViewBindings.findChildViewById(rootView, id);
       if (btndatepickerTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemsswipetorefresh;
+      id = R.id.itemsswipetorefresh;
       SwipeRefreshLayout itemsswipetorefresh = ViewBindings.findChildViewById(rootView, id);
       if (itemsswipetorefresh == null) {
         break missingId;
       }
 
       // The include is found as a plain View, because its type is decided by the included layout.
-      id = R.ViewIds.ll_noData;
+      id = R.id.ll_noData;
       View llNoData = ViewBindings.findChildViewById(rootView, id);
       if (llNoData == null) {
         break missingId;
@@ -150,13 +150,13 @@ public final class ActivityPndSearchListBinding implements ViewBinding {
       // this call before any later ID here is looked up.
       AnimatedNoDataFoundBinding binding_llNoData = AnimatedNoDataFoundBinding.bind(llNoData);
 
-      id = R.ViewIds.pointRv;
+      id = R.id.pointRv;
       RecyclerView pointRv = ViewBindings.findChildViewById(rootView, id);
       if (pointRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -165,37 +165,37 @@ public final class ActivityPndSearchListBinding implements ViewBinding {
       // is absent.
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.txt_all;
+      id = R.id.txt_all;
       TextView txtAll = ViewBindings.findChildViewById(rootView, id);
       if (txtAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_allocate;
+      id = R.id.txt_allocate;
       TextView txtAllocate = ViewBindings.findChildViewById(rootView, id);
       if (txtAllocate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_eow;
+      id = R.id.txt_eow;
       TextView txtEow = ViewBindings.findChildViewById(rootView, id);
       if (txtEow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_pnd;
+      id = R.id.txt_pnd;
       TextView txtPnd = ViewBindings.findChildViewById(rootView, id);
       if (txtPnd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

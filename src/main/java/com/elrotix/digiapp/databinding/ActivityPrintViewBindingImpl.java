@@ -24,12 +24,12 @@ public class ActivityPrintViewBindingImpl extends ActivityPrintViewBinding {
         // Maps each view ID to its slot in the array built by mapBindings. Slots 0 and 1 hold the
         // root and the LinearLayout, which have no entry here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.custom_toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.coordinatorLayout, 3);
-        sViewsWithIds.put(R.ViewIds.webview, 4);
-        sViewsWithIds.put(R.ViewIds.progressBar, 5);
-        sViewsWithIds.put(R.ViewIds.fabprint, 6);
-        sViewsWithIds.put(R.ViewIds.fab, 7);
+        sViewsWithIds.put(R.id.custom_toolbar, 2);
+        sViewsWithIds.put(R.id.coordinatorLayout, 3);
+        sViewsWithIds.put(R.id.webview, 4);
+        sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.fabprint, 6);
+        sViewsWithIds.put(R.id.fab, 7);
     }
     // views
     @NonNull

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds direct references to the views of the activity_psf_cce_effectiveness layout. Instances
@@ -206,181 +205,181 @@ public final class ActivityPsfCceEffectivenessBinding implements ViewBinding {
     // The checks run in declaration order. When several views are missing, only the first one in
     // this order is reported.
     missingId: {
-      id = ViewIds.EngagedText;
+      id = R.id.EngagedText;
       TextView EngagedText = ViewBindings.findChildViewById(rootView, id);
       if (EngagedText == null) {
         break missingId;
       }
 
-      id = ViewIds.NeedFOllOwUpText;
+      id = R.id.NeedFOllOwUpText;
       TextView NeedFOllOwUpText = ViewBindings.findChildViewById(rootView, id);
       if (NeedFOllOwUpText == null) {
         break missingId;
       }
 
-      id = ViewIds.NoFOllOwUpText;
+      id = R.id.NoFOllOwUpText;
       TextView NoFOllOwUpText = ViewBindings.findChildViewById(rootView, id);
       if (NoFOllOwUpText == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_getDSTrend;
+      id = R.id.btn_getDSTrend;
       Button btnGetDSTrend = ViewBindings.findChildViewById(rootView, id);
       if (btnGetDSTrend == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_getdetails;
+      id = R.id.btn_getdetails;
       Button btnGetdetails = ViewBindings.findChildViewById(rootView, id);
       if (btnGetdetails == null) {
         break missingId;
       }
 
-      id = ViewIds.employeeNameSpin;
+      id = R.id.employeeNameSpin;
       Spinner employeeNameSpin = ViewBindings.findChildViewById(rootView, id);
       if (employeeNameSpin == null) {
         break missingId;
       }
 
-      id = ViewIds.head;
+      id = R.id.head;
       CardView head = ViewBindings.findChildViewById(rootView, id);
       if (head == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_spinner_frame;
+      id = R.id.layout_spinner_frame;
       LinearLayout layoutSpinnerFrame = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinnerFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.scroll_psf_cce;
+      id = R.id.scroll_psf_cce;
       ScrollView scrollPsfCce = ViewBindings.findChildViewById(rootView, id);
       if (scrollPsfCce == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_8to9;
+      id = R.id.txt_8to9;
       TextView txt8to9 = ViewBindings.findChildViewById(rootView, id);
       if (txt8to9 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_avg_call_duration;
+      id = R.id.txt_avg_call_duration;
       TextView txtAvgCallDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtAvgCallDuration == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_avg_psf_score;
+      id = R.id.txt_avg_psf_score;
       TextView txtAvgPsfScore = ViewBindings.findChildViewById(rootView, id);
       if (txtAvgPsfScore == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_cust_not_picked;
+      id = R.id.txt_cust_not_picked;
       TextView txtCustNotPicked = ViewBindings.findChildViewById(rootView, id);
       if (txtCustNotPicked == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_cust_not_reach;
+      id = R.id.txt_cust_not_reach;
       TextView txtCustNotReach = ViewBindings.findChildViewById(rootView, id);
       if (txtCustNotReach == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_cust_switched_off;
+      id = R.id.txt_cust_switched_off;
       TextView txtCustSwitchedOff = ViewBindings.findChildViewById(rootView, id);
       if (txtCustSwitchedOff == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_dropped_calls;
+      id = R.id.txt_dropped_calls;
       TextView txtDroppedCalls = ViewBindings.findChildViewById(rootView, id);
       if (txtDroppedCalls == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_ds_created;
+      id = R.id.txt_ds_created;
       TextView txtDsCreated = ViewBindings.findChildViewById(rootView, id);
       if (txtDsCreated == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_dsper_created;
+      id = R.id.txt_dsper_created;
       TextView txtDsperCreated = ViewBindings.findChildViewById(rootView, id);
       if (txtDsperCreated == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_first_call_time;
+      id = R.id.txt_first_call_time;
       TextView txtFirstCallTime = ViewBindings.findChildViewById(rootView, id);
       if (txtFirstCallTime == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_from_date;
+      id = R.id.txt_from_date;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_last_call;
+      id = R.id.txt_last_call;
       TextView txtLastCall = ViewBindings.findChildViewById(rootView, id);
       if (txtLastCall == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_score_10;
+      id = R.id.txt_score_10;
       TextView txtScore10 = ViewBindings.findChildViewById(rootView, id);
       if (txtScore10 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_score_1to7;
+      id = R.id.txt_score_1to7;
       TextView txtScore1to7 = ViewBindings.findChildViewById(rootView, id);
       if (txtScore1to7 == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_to_date;
+      id = R.id.txt_to_date;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_tot_calls_done;
+      id = R.id.txt_tot_calls_done;
       TextView txtTotCallsDone = ViewBindings.findChildViewById(rootView, id);
       if (txtTotCallsDone == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_tot_calls_duration;
+      id = R.id.txt_tot_calls_duration;
       TextView txtTotCallsDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtTotCallsDuration == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_tot_calls_made;
+      id = R.id.txt_tot_calls_made;
       TextView txtTotCallsMade = ViewBindings.findChildViewById(rootView, id);
       if (txtTotCallsMade == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_tot_psf_calls_due;
+      id = R.id.txt_tot_psf_calls_due;
       TextView txtTotPsfCallsDue = ViewBindings.findChildViewById(rootView, id);
       if (txtTotPsfCallsDue == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_within_1min;
+      id = R.id.txt_within_1min;
       TextView txtWithin1min = ViewBindings.findChildViewById(rootView, id);
       if (txtWithin1min == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_wrong_number;
+      id = R.id.txt_wrong_number;
       TextView txtWrongNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtWrongNumber == null) {
         break missingId;

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds the views of the activity_psf_list layout. It is built only through bind, so every field,
@@ -131,61 +130,61 @@ public final class ActivityPsfListBinding implements ViewBinding {
     // Leaves the block at the first missing view; id then holds that view's ID.
     int id;
     missingId: {
-      id = ViewIds.btnBack;
+      id = R.id.btnBack;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       LinearLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.edt_searchdata;
+      id = R.id.edt_searchdata;
       EditText edtSearchdata = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchdata == null) {
         break missingId;
       }
 
-      id = ViewIds.imgClear;
+      id = R.id.imgClear;
       ImageView imgClear = ViewBindings.findChildViewById(rootView, id);
       if (imgClear == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.llFilter;
+      id = R.id.llFilter;
       LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerviewJobcardlist;
+      id = R.id.recyclerviewJobcardlist;
       RecyclerView recyclerviewJobcardlist = ViewBindings.findChildViewById(rootView, id);
       if (recyclerviewJobcardlist == null) {
         break missingId;
       }
 
-      id = ViewIds.relativelayout;
+      id = R.id.relativelayout;
       RelativeLayout relativelayout = ViewBindings.findChildViewById(rootView, id);
       if (relativelayout == null) {
         break missingId;
       }
 
-      id = ViewIds.spinnerRemarksFiler;
+      id = R.id.spinnerRemarksFiler;
       Spinner spinnerRemarksFiler = ViewBindings.findChildViewById(rootView, id);
       if (spinnerRemarksFiler == null) {
         break missingId;
       }
 
-      id = ViewIds.title1;
+      id = R.id.title1;
       LinearLayout title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
@@ -193,7 +192,7 @@ public final class ActivityPsfListBinding implements ViewBinding {
 
       // The toolbar is looked up as a plain View rather than a widget type, because its fields
       // come from CustomToolbarBinding.
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -202,25 +201,25 @@ public final class ActivityPsfListBinding implements ViewBinding {
       // later views are checked.
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
-      id = ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNextDate;
+      id = R.id.tvNextDate;
       TextView tvNextDate = ViewBindings.findChildViewById(rootView, id);
       if (tvNextDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Typed handles to the views of the job card layout. Every field is non-null because bind builds
@@ -192,7 +191,7 @@ public final class ActivityServiceAppointJobCardNewBinding implements ViewBindin
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = ViewIds.BtnAMC;
+      id = R.id.BtnAMC;
       // A view found under this id but of a different class fails this assignment with a
       // ClassCastException instead of the missing-view error.
       Button BtnAMC = ViewBindings.findChildViewById(rootView, id);
@@ -200,97 +199,97 @@ public final class ActivityServiceAppointJobCardNewBinding implements ViewBindin
         break missingId;
       }
 
-      id = ViewIds.BtnAccessoryCheck;
+      id = R.id.BtnAccessoryCheck;
       Button BtnAccessoryCheck = ViewBindings.findChildViewById(rootView, id);
       if (BtnAccessoryCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.BtnComplaints;
+      id = R.id.BtnComplaints;
       Button BtnComplaints = ViewBindings.findChildViewById(rootView, id);
       if (BtnComplaints == null) {
         break missingId;
       }
 
-      id = ViewIds.BtnComplaintsAction;
+      id = R.id.BtnComplaintsAction;
       Button BtnComplaintsAction = ViewBindings.findChildViewById(rootView, id);
       if (BtnComplaintsAction == null) {
         break missingId;
       }
 
-      id = ViewIds.BtnEstimation;
+      id = R.id.BtnEstimation;
       Button BtnEstimation = ViewBindings.findChildViewById(rootView, id);
       if (BtnEstimation == null) {
         break missingId;
       }
 
-      id = ViewIds.BtnFrt;
+      id = R.id.BtnFrt;
       Button BtnFrt = ViewBindings.findChildViewById(rootView, id);
       if (BtnFrt == null) {
         break missingId;
       }
 
-      id = ViewIds.BtnLabourAddition;
+      id = R.id.BtnLabourAddition;
       Button BtnLabourAddition = ViewBindings.findChildViewById(rootView, id);
       if (BtnLabourAddition == null) {
         break missingId;
       }
 
-      id = ViewIds.BtnPartRequest;
+      id = R.id.BtnPartRequest;
       Button BtnPartRequest = ViewBindings.findChildViewById(rootView, id);
       if (BtnPartRequest == null) {
         break missingId;
       }
 
-      id = ViewIds.BtnPrint;
+      id = R.id.BtnPrint;
       Button BtnPrint = ViewBindings.findChildViewById(rootView, id);
       if (BtnPrint == null) {
         break missingId;
       }
 
-      id = ViewIds.BtnServiceHistory;
+      id = R.id.BtnServiceHistory;
       Button BtnServiceHistory = ViewBindings.findChildViewById(rootView, id);
       if (BtnServiceHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.BtnTime;
+      id = R.id.BtnTime;
       Button BtnTime = ViewBindings.findChildViewById(rootView, id);
       if (BtnTime == null) {
         break missingId;
       }
 
-      id = ViewIds.BtnstandardCheck;
+      id = R.id.BtnstandardCheck;
       Button BtnstandardCheck = ViewBindings.findChildViewById(rootView, id);
       if (BtnstandardCheck == null) {
         break missingId;
       }
 
-      id = ViewIds.ButtonCamera;
+      id = R.id.ButtonCamera;
       Button ButtonCamera = ViewBindings.findChildViewById(rootView, id);
       if (ButtonCamera == null) {
         break missingId;
       }
 
-      id = ViewIds.TableView6;
+      id = R.id.TableView6;
       TableLayout TableView6 = ViewBindings.findChildViewById(rootView, id);
       if (TableView6 == null) {
         break missingId;
       }
 
-      id = ViewIds.btnFRTAction;
+      id = R.id.btnFRTAction;
       Button btnFRTAction = ViewBindings.findChildViewById(rootView, id);
       if (btnFRTAction == null) {
         break missingId;
       }
 
-      id = ViewIds.btnFRTComplaints;
+      id = R.id.btnFRTComplaints;
       Button btnFRTComplaints = ViewBindings.findChildViewById(rootView, id);
       if (btnFRTComplaints == null) {
         break missingId;
       }
 
-      id = ViewIds.btnVASList;
+      id = R.id.btnVASList;
       Button btnVASList = ViewBindings.findChildViewById(rootView, id);
       if (btnVASList == null) {
         break missingId;
@@ -298,13 +297,13 @@ public final class ActivityServiceAppointJobCardNewBinding implements ViewBindin
 
       // The field is btnVehicleSearch but the layout id is btn_VehicleSearch. Renaming the id in
       // the layout means updating this lookup too.
-      id = ViewIds.btn_VehicleSearch;
+      id = R.id.btn_VehicleSearch;
       Button btnVehicleSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnVehicleSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       View customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
@@ -313,31 +312,31 @@ public final class ActivityServiceAppointJobCardNewBinding implements ViewBindin
       // method's missing-view error.
       CustomToolbarBinding binding_customToolbar = CustomToolbarBinding.bind(customToolbar);
 
-      id = ViewIds.fab_audio_recorder_fragment;
+      id = R.id.fab_audio_recorder_fragment;
       FloatingActionButton fabAudioRecorderFragment = ViewBindings.findChildViewById(rootView, id);
       if (fabAudioRecorderFragment == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_frame;
+      id = R.id.fragment_frame;
       FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.hsvscroll;
+      id = R.id.hsvscroll;
       HorizontalScrollView hsvscroll = ViewBindings.findChildViewById(rootView, id);
       if (hsvscroll == null) {
         break missingId;
       }
 
-      id = ViewIds.recorder;
+      id = R.id.recorder;
       FrameLayout recorder = ViewBindings.findChildViewById(rootView, id);
       if (recorder == null) {
         break missingId;
       }
 
-      id = ViewIds.tableRow1;
+      id = R.id.tableRow1;
       TableRow tableRow1 = ViewBindings.findChildViewById(rootView, id);
       if (tableRow1 == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Binding for the service request list layout. All three views are required, and toolbarnew is
@@ -68,19 +67,19 @@ public final class ActivityServiceRequestSearchListBinding implements ViewBindin
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = ViewIds.repairreq_list;
+      id = R.id.repairreq_list;
       RecyclerView repairreqList = ViewBindings.findChildViewById(rootView, id);
       if (repairreqList == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarnew;
+      id = R.id.toolbarnew;
       View toolbarnew = ViewBindings.findChildViewById(rootView, id);
       if (toolbarnew == null) {
         break missingId;

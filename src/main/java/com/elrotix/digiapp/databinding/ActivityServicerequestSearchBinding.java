@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Binding for the service request search form. All ten views are required, so a layout variant
@@ -110,19 +109,19 @@ public final class ActivityServicerequestSearchBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = ViewIds.btnCreate;
+      id = R.id.btnCreate;
       Button btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSearch;
+      id = R.id.btnSearch;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.input_customerName;
+      id = R.id.input_customerName;
       EditText inputCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerName == null) {
         break missingId;
@@ -130,31 +129,31 @@ public final class ActivityServicerequestSearchBinding implements ViewBinding {
 
       // This id spells CustomerName with a capital C, while the EditText id above uses
       // customerName. Each lookup uses its spelling exactly as written.
-      id = ViewIds.input_layout_CustomerName;
+      id = R.id.input_layout_CustomerName;
       TextInputLayout inputLayoutCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_regNumber;
+      id = R.id.input_layout_regNumber;
       TextInputLayout inputLayoutRegNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutRegNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_regNumber;
+      id = R.id.input_regNumber;
       EditText inputRegNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputRegNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarnew;
+      id = R.id.toolbarnew;
       View toolbarnew = ViewBindings.findChildViewById(rootView, id);
       if (toolbarnew == null) {
         break missingId;
@@ -162,13 +161,13 @@ public final class ActivityServicerequestSearchBinding implements ViewBinding {
       // Any exception from AppBarGlobalBinding.bind propagates from here unchanged.
       AppBarGlobalBinding binding_toolbarnew = AppBarGlobalBinding.bind(toolbarnew);
 
-      id = ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       EditText txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtToDate;
+      id = R.id.txtToDate;
       EditText txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 import io.supercharge.shimmerlayout.ShimmerLayout;
 
@@ -106,49 +105,49 @@ public final class ActivitySettingBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      id = ViewIds.button_skip;
+      id = R.id.button_skip;
       Button buttonSkip = ViewBindings.findChildViewById(rootView, id);
       if (buttonSkip == null) {
         break missingId;
       }
 
-      id = ViewIds.button_submit;
+      id = R.id.button_submit;
       Button buttonSubmit = ViewBindings.findChildViewById(rootView, id);
       if (buttonSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.locationSpinner;
+      id = R.id.locationSpinner;
       Spinner locationSpinner = ViewBindings.findChildViewById(rootView, id);
       if (locationSpinner == null) {
         break missingId;
       }
 
-      id = ViewIds.relative;
+      id = R.id.relative;
       RelativeLayout relative = ViewBindings.findChildViewById(rootView, id);
       if (relative == null) {
         break missingId;
       }
 
-      id = ViewIds.shimmer_text;
+      id = R.id.shimmer_text;
       ShimmerLayout shimmerText = ViewBindings.findChildViewById(rootView, id);
       if (shimmerText == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds the views of activity_testimage. Every public field is set once in the constructor and is
@@ -138,97 +137,97 @@ public final class ActivityTestimageBinding implements ViewBinding {
     // absent. Lookups stop at the first gap, so only one missing view is reported even when
     // several are missing.
     missingId: {
-      id = ViewIds.btn_Save;
+      id = R.id.btn_Save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_Snap;
+      id = R.id.btn_Snap;
       Button btnSnap = ViewBindings.findChildViewById(rootView, id);
       if (btnSnap == null) {
         break missingId;
       }
 
-      id = ViewIds.imageview1;
+      id = R.id.imageview1;
       ImageView imageview1 = ViewBindings.findChildViewById(rootView, id);
       if (imageview1 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageview2;
+      id = R.id.imageview2;
       ImageView imageview2 = ViewBindings.findChildViewById(rootView, id);
       if (imageview2 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageview3;
+      id = R.id.imageview3;
       ImageView imageview3 = ViewBindings.findChildViewById(rootView, id);
       if (imageview3 == null) {
         break missingId;
       }
 
-      id = ViewIds.imageview4;
+      id = R.id.imageview4;
       ImageView imageview4 = ViewBindings.findChildViewById(rootView, id);
       if (imageview4 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout10;
+      id = R.id.linearLayout10;
       LinearLayout linearLayout10 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout10 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout7;
+      id = R.id.linearLayout7;
       LinearLayout linearLayout7 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout8;
+      id = R.id.linearLayout8;
       LinearLayout linearLayout8 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout9;
+      id = R.id.linearLayout9;
       LinearLayout linearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView1;
+      id = R.id.textView1;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView2;
+      id = R.id.textView2;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView3;
+      id = R.id.textView3;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView4;
+      id = R.id.textView4;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCamCapture;
+      id = R.id.tvCamCapture;
       TextView tvCamCapture = ViewBindings.findChildViewById(rootView, id);
       if (tvCamCapture == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Binds activity_token_appointment_common. The toolbar is an included layout, exposed as its own
@@ -61,13 +60,13 @@ public final class ActivityTokenAppointmentCommonBinding implements ViewBinding 
     // Each required child is looked up in turn; the first missing one leaves the block.
     int id;
     missingId: {
-      id = ViewIds.token_fragment_container;
+      id = R.id.token_fragment_container;
       FragmentContainerView tokenFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (tokenFragmentContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.toolBar;
+      id = R.id.toolBar;
       // The include is found as a plain View and then wrapped.
       View toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {

@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Binds activity_token_appointment_list with its root held as a RelativeLayout. The toolbar is
@@ -79,7 +78,7 @@ public final class ActivityTokenAppointmentListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one leaves the block.
     int id;
     missingId: {
-      id = ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       View customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
@@ -88,7 +87,7 @@ public final class ActivityTokenAppointmentListBinding implements ViewBinding {
       // layout therefore surfaces even when a later view in this layout is also missing.
       CustomToolbarBinding binding_customToolbar = CustomToolbarBinding.bind(customToolbar);
 
-      id = ViewIds.fragment_frame;
+      id = R.id.fragment_frame;
       // fragment_frame is typed RelativeLayout here but FrameLayout in the vehicle status binding.
       // Assigning to this local forces a cast, so a different view class in the layout fails with
       // ClassCastException, not the missing-view message.
@@ -97,19 +96,19 @@ public final class ActivityTokenAppointmentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.frameAppointmentList;
+      id = R.id.frameAppointmentList;
       FrameLayout frameAppointmentList = ViewBindings.findChildViewById(rootView, id);
       if (frameAppointmentList == null) {
         break missingId;
       }
 
-      id = ViewIds.sliding_tabs;
+      id = R.id.sliding_tabs;
       TabLayout slidingTabs = ViewBindings.findChildViewById(rootView, id);
       if (slidingTabs == null) {
         break missingId;
       }
 
-      id = ViewIds.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Binds activity_vehicle_status: search inputs, date fields, a job status spinner and an included
@@ -171,43 +170,43 @@ public final class ActivityVehicleStatusBinding implements ViewBinding {
     // The 23 lookups run in the order below, and id always holds the one in progress. If several
     // views are missing, only the first in this order is named.
     missingId: {
-      id = ViewIds.Linrlayout;
+      id = R.id.Linrlayout;
       LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, id);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = ViewIds.btnSearch;
+      id = R.id.btnSearch;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.btndatepickerFrom;
+      id = R.id.btndatepickerFrom;
       TextView btndatepickerFrom = ViewBindings.findChildViewById(rootView, id);
       if (btndatepickerFrom == null) {
         break missingId;
       }
 
-      id = ViewIds.btndatepickerTo;
+      id = R.id.btndatepickerTo;
       TextView btndatepickerTo = ViewBindings.findChildViewById(rootView, id);
       if (btndatepickerTo == null) {
         break missingId;
       }
 
-      id = ViewIds.ddlJobstatus;
+      id = R.id.ddlJobstatus;
       Spinner ddlJobstatus = ViewBindings.findChildViewById(rootView, id);
       if (ddlJobstatus == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_frame;
+      id = R.id.fragment_frame;
       FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.global_toolbar;
+      id = R.id.global_toolbar;
       // global_toolbar is an include, so it is found as a plain View. It is wrapped only after the
       // null check, and any exception from AppBarGlobalBinding.bind passes straight out of this
       // method.
@@ -218,26 +217,26 @@ public final class ActivityVehicleStatusBinding implements ViewBinding {
       AppBarGlobalBinding binding_globalToolbar = AppBarGlobalBinding.bind(globalToolbar);
 
       // The id names keep their underscores, e.g. input_CustomerName, while the field drops them.
-      // Renaming an id in the layout changes the ViewIds constant used here, not the field name.
-      id = ViewIds.input_CustomerName;
+      // Renaming an id in the layout changes the R.id constant used here, not the field name.
+      id = R.id.input_CustomerName;
       TextInputEditText inputCustomerName = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.input_FrameNumber;
+      id = R.id.input_FrameNumber;
       TextInputEditText inputFrameNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputFrameNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_JCardNumber;
+      id = R.id.input_JCardNumber;
       TextInputEditText inputJCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputJCardNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_CustName;
+      id = R.id.input_layout_CustName;
       // Each TextInputLayout is looked up separately from its edit text. Removing either one from
       // the layout makes bind throw, even if its partner is still there.
       TextInputLayout inputLayoutCustName = ViewBindings.findChildViewById(rootView, id);
@@ -245,61 +244,61 @@ public final class ActivityVehicleStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.input_layout_FNumber;
+      id = R.id.input_layout_FNumber;
       TextInputLayout inputLayoutFNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_JCardNumber;
+      id = R.id.input_layout_JCardNumber;
       TextInputLayout inputLayoutJCardNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutJCardNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_MNumber;
+      id = R.id.input_layout_MNumber;
       TextInputLayout inputLayoutMNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutMNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_RNumber;
+      id = R.id.input_layout_RNumber;
       TextInputLayout inputLayoutRNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutRNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_layout_TNumber;
+      id = R.id.input_layout_TNumber;
       TextInputLayout inputLayoutTNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutTNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_MobileNumber;
+      id = R.id.input_MobileNumber;
       TextInputEditText inputMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputMobileNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_RegNumber;
+      id = R.id.input_RegNumber;
       TextInputEditText inputRegNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputRegNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.input_TokenNumber;
+      id = R.id.input_TokenNumber;
       TextInputEditText inputTokenNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputTokenNumber == null) {
         break missingId;
       }
 
-      id = ViewIds.progress;
+      id = R.id.progress;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       // title is a TextView in this layout but a LinearLayout in activity_testimage. Each binding
       // follows its own layout, so the two fields are not interchangeable.
       TextView title = ViewBindings.findChildViewById(rootView, id);
@@ -307,13 +306,13 @@ public final class ActivityVehicleStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

@@ -116,67 +116,67 @@ public final class AddpartsDialogBinding implements ViewBinding {
     // A missing view breaks out with its id for the error below.
     int id;
     missingId: {
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_avl_qty;
+      id = R.id.input_avl_qty;
       EditText inputAvlQty = ViewBindings.findChildViewById(rootView, id);
       if (inputAvlQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_description;
+      id = R.id.input_description;
       EditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_order_to;
+      id = R.id.input_order_to;
       Spinner inputOrderTo = ViewBindings.findChildViewById(rootView, id);
       if (inputOrderTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_partsnumber;
+      id = R.id.input_partsnumber;
       EditText inputPartsnumber = ViewBindings.findChildViewById(rootView, id);
       if (inputPartsnumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_qty;
+      id = R.id.input_qty;
       EditText inputQty = ViewBindings.findChildViewById(rootView, id);
       if (inputQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_remarks;
+      id = R.id.input_remarks;
       EditText inputRemarks = ViewBindings.findChildViewById(rootView, id);
       if (inputRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ocr_reg;
+      id = R.id.ocr_reg;
       ImageButton ocrReg = ViewBindings.findChildViewById(rootView, id);
       if (ocrReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_part;
+      id = R.id.search_part;
       Button searchPart = ViewBindings.findChildViewById(rootView, id);
       if (searchPart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spn_remarks;
+      id = R.id.spn_remarks;
       Spinner spnRemarks = ViewBindings.findChildViewById(rootView, id);
       if (spnRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class AlertDialogListviewSearchBinding implements ViewBinding {
     int id;
     // When several views are absent, the error names only the first one in this order.
     missingId: {
-      id = R.ViewIds.alertSearchEditText;
+      id = R.id.alertSearchEditText;
       EditText alertSearchEditText = ViewBindings.findChildViewById(rootView, id);
       if (alertSearchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alertSearchListView;
+      id = R.id.alertSearchListView;
       ListView alertSearchListView = ViewBindings.findChildViewById(rootView, id);
       if (alertSearchListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty;
+      id = R.id.empty;
       TextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class AlertDialogListviewSearchJobcardBinding implements ViewBindin
     int id;
     // The error reports the first id in this order that has no matching view.
     missingId: {
-      id = R.ViewIds.alertSearchEditText;
+      id = R.id.alertSearchEditText;
       EditText alertSearchEditText = ViewBindings.findChildViewById(rootView, id);
       if (alertSearchEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.alertSearchListView;
+      id = R.id.alertSearchListView;
       ListView alertSearchListView = ViewBindings.findChildViewById(rootView, id);
       if (alertSearchListView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty;
+      id = R.id.empty;
       TextView empty = ViewBindings.findChildViewById(rootView, id);
       if (empty == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class AllComplaintsItemLayoutBinding implements ViewBinding {
     int id;
     // Views are checked in this order, and only the first missing one is named in the exception.
     missingId: {
-      id = R.ViewIds.btnTakeAction;
+      id = R.id.btnTakeAction;
       Button btnTakeAction = ViewBindings.findChildViewById(rootView, id);
       if (btnTakeAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivEditComplaint;
+      id = R.id.ivEditComplaint;
       ImageView ivEditComplaint = ViewBindings.findChildViewById(rootView, id);
       if (ivEditComplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_complaint_code;
+      id = R.id.textview_complaint_code;
       TextView textviewComplaintCode = ViewBindings.findChildViewById(rootView, id);
       if (textviewComplaintCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_complaint_description;
+      id = R.id.textview_complaint_description;
       TextView textviewComplaintDescription = ViewBindings.findChildViewById(rootView, id);
       if (textviewComplaintDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_customer_voice;
+      id = R.id.textview_customer_voice;
       TextView textviewCustomerVoice = ViewBindings.findChildViewById(rootView, id);
       if (textviewCustomerVoice == null) {
         break missingId;

@@ -139,7 +139,7 @@ public final class AmcDetailsAdapterBinding implements ViewBinding {
     // Lookups run in field order, but the root cast sits after add_view. Only the first missing
     // view in this order is reported.
     missingId: {
-      id = R.ViewIds.add_view;
+      id = R.id.add_view;
       ImageView addView = ViewBindings.findChildViewById(rootView, id);
       if (addView == null) {
         break missingId;
@@ -150,97 +150,97 @@ public final class AmcDetailsAdapterBinding implements ViewBinding {
       // missing view can be reported.
       CardView cardLl = (CardView) rootView;
 
-      id = R.ViewIds.cardview_cust_call1;
+      id = R.id.cardview_cust_call1;
       CardView cardviewCustCall1 = ViewBindings.findChildViewById(rootView, id);
       if (cardviewCustCall1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_cust_call2;
+      id = R.id.cardview_cust_call2;
       CardView cardviewCustCall2 = ViewBindings.findChildViewById(rootView, id);
       if (cardviewCustCall2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_click_remark;
+      id = R.id.linearLayout_click_remark;
       CardView linearLayoutClickRemark = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutClickRemark == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative1;
+      id = R.id.relative1;
       RelativeLayout relative1 = ViewBindings.findChildViewById(rootView, id);
       if (relative1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_amcno;
+      id = R.id.text_amcno;
       TextView textAmcno = ViewBindings.findChildViewById(rootView, id);
       if (textAmcno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmcCustoId;
+      id = R.id.txtAmcCustoId;
       TextView txtAmcCustoId = ViewBindings.findChildViewById(rootView, id);
       if (txtAmcCustoId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmcCustoName;
+      id = R.id.txtAmcCustoName;
       TextView txtAmcCustoName = ViewBindings.findChildViewById(rootView, id);
       if (txtAmcCustoName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmcRefdate;
+      id = R.id.txtAmcRefdate;
       TextView txtAmcRefdate = ViewBindings.findChildViewById(rootView, id);
       if (txtAmcRefdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmcStatus;
+      id = R.id.txtAmcStatus;
       TextView txtAmcStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtAmcStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmcValidFrom;
+      id = R.id.txtAmcValidFrom;
       TextView txtAmcValidFrom = ViewBindings.findChildViewById(rootView, id);
       if (txtAmcValidFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmcValidTo;
+      id = R.id.txtAmcValidTo;
       TextView txtAmcValidTo = ViewBindings.findChildViewById(rootView, id);
       if (txtAmcValidTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAmcdNo;
+      id = R.id.txtAmcdNo;
       TextView txtAmcdNo = ViewBindings.findChildViewById(rootView, id);
       if (txtAmcdNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustMobileNo;
+      id = R.id.txtCustMobileNo;
       TextView txtCustMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (txtCustMobileNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustMobileNo2;
+      id = R.id.txtCustMobileNo2;
       TextView txtCustMobileNo2 = ViewBindings.findChildViewById(rootView, id);
       if (txtCustMobileNo2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFrameNo;
+      id = R.id.txtFrameNo;
       TextView txtFrameNo = ViewBindings.findChildViewById(rootView, id);
       if (txtFrameNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtregNo;
+      id = R.id.txtregNo;
       TextView txtregNo = ViewBindings.findChildViewById(rootView, id);
       if (txtregNo == null) {
         break missingId;

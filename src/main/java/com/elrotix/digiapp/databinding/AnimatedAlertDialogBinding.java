@@ -128,85 +128,85 @@ public final class AnimatedAlertDialogBinding implements ViewBinding {
     // On a missing child, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.button;
+      id = R.id.button;
       LinearLayout button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_negative;
+      id = R.id.button_negative;
       Button buttonNegative = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_negative_new;
+      id = R.id.button_negative_new;
       Button buttonNegativeNew = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_negative_new_cust;
+      id = R.id.button_negative_new_cust;
       LinearLayout buttonNegativeNewCust = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegativeNewCust == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_neutral;
+      id = R.id.button_neutral;
       Button buttonNeutral = ViewBindings.findChildViewById(rootView, id);
       if (buttonNeutral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_neutral_new;
+      id = R.id.button_neutral_new;
       Button buttonNeutralNew = ViewBindings.findChildViewById(rootView, id);
       if (buttonNeutralNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_positive;
+      id = R.id.button_positive;
       Button buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_positive_new;
+      id = R.id.button_positive_new;
       Button buttonPositiveNew = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositiveNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.errorAnimatedLayout;
+      id = R.id.errorAnimatedLayout;
       LinearLayout errorAnimatedLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorAnimatedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.logoutAnimatedLayout;
+      id = R.id.logoutAnimatedLayout;
       LinearLayout logoutAnimatedLayout = ViewBindings.findChildViewById(rootView, id);
       if (logoutAnimatedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.successAnimatedLayout;
+      id = R.id.successAnimatedLayout;
       LinearLayout successAnimatedLayout = ViewBindings.findChildViewById(rootView, id);
       if (successAnimatedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitle;
+      id = R.id.txtTitle;
       TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTitleDesc;
+      id = R.id.txtTitleDesc;
       TextView txtTitleDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtTitleDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.warningAnimatedLayout;
+      id = R.id.warningAnimatedLayout;
       LinearLayout warningAnimatedLayout = ViewBindings.findChildViewById(rootView, id);
       if (warningAnimatedLayout == null) {
         break missingId;

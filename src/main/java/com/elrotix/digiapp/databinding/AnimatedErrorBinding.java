@@ -64,13 +64,13 @@ public final class AnimatedErrorBinding implements ViewBinding {
     // animatedLayout is checked first, so if both children are missing only animatedLayout appears
     // in the error.
     missingId: {
-      id = R.ViewIds.animatedLayout;
+      id = R.id.animatedLayout;
       LinearLayout animatedLayout = ViewBindings.findChildViewById(rootView, id);
       if (animatedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;

@@ -68,13 +68,13 @@ public final class AnimatedNoDataFoundBinding implements ViewBinding {
     int id;
     // animatedLayout is checked before animationView, so only the first missing one is named.
     missingId: {
-      id = R.ViewIds.animatedLayout;
+      id = R.id.animatedLayout;
       LinearLayout animatedLayout = ViewBindings.findChildViewById(rootView, id);
       if (animatedLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.animationView;
+      id = R.id.animationView;
       LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;

@@ -61,7 +61,7 @@ public final class AppBarDashboardMainBinding implements ViewBinding {
     // On a missing child, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.content_main_dashboard;
+      id = R.id.content_main_dashboard;
       // Kept as a plain View because it is handed to the nested binding below.
       View contentMainDashboard = ViewBindings.findChildViewById(rootView, id);
       if (contentMainDashboard == null) {
@@ -71,7 +71,7 @@ public final class AppBarDashboardMainBinding implements ViewBinding {
       // here, and toolbar is never checked.
       ContentMainDashboardBinding binding_contentMainDashboard = ContentMainDashboardBinding.bind(contentMainDashboard);
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

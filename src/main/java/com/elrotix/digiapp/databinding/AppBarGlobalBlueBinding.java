@@ -63,13 +63,13 @@ public final class AppBarGlobalBlueBinding implements ViewBinding {
     int id;
     // title_app is checked before toolbar, so only the first missing id is reported.
     missingId: {
-      id = R.ViewIds.title_app;
+      id = R.id.title_app;
       ImageView titleApp = ViewBindings.findChildViewById(rootView, id);
       if (titleApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class AppBarSearchBinding implements ViewBinding {
     // On a missing child, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.title_app;
+      id = R.id.title_app;
       // The view with this id must be a TextView in this layout. Any other type throws
       // ClassCastException on this assignment, not the missing-view error.
       TextView titleApp = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +70,7 @@ public final class AppBarSearchBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class AppSlideTvsBikesBinding implements ViewBinding {
     int id;
     // Only one required child exists here, so a failure always names the slider resource.
     missingId: {
-      id = R.ViewIds.slider;
+      id = R.id.slider;
       SliderView slider = ViewBindings.findChildViewById(rootView, id);
       if (slider == null) {
         break missingId;

@@ -164,13 +164,13 @@ public final class AppointmentForTheDayFragBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view. If several are absent, only
     // the earliest is named in the exception.
     missingId: {
-      id = R.ViewIds.botton_card;
+      id = R.id.botton_card;
       LinearLayout bottonCard = ViewBindings.findChildViewById(rootView, id);
       if (bottonCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container_smr;
+      id = R.id.container_smr;
       RelativeLayout containerSmr = ViewBindings.findChildViewById(rootView, id);
       if (containerSmr == null) {
         break missingId;
@@ -180,73 +180,73 @@ public final class AppointmentForTheDayFragBinding implements ViewBinding {
       // is set because this step has no null case to break on.
       CoordinatorLayout coordinator = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.edt_searchdata;
+      id = R.id.edt_searchdata;
       EditText edtSearchdata = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchdata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_call;
+      id = R.id.fab_call;
       FloatingActionButton fabCall = ViewBindings.findChildViewById(rootView, id);
       if (fabCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab_filter;
+      id = R.id.fab_filter;
       AppCompatButton fabFilter = ViewBindings.findChildViewById(rootView, id);
       if (fabFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_frame;
+      id = R.id.fragment_frame;
       FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFilter;
+      id = R.id.llFilter;
       LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnrLayNoData;
+      id = R.id.lnrLayNoData;
       LinearLayout lnrLayNoData = ViewBindings.findChildViewById(rootView, id);
       if (lnrLayNoData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pause_btn;
+      id = R.id.pause_btn;
       AppCompatButton pauseBtn = ViewBindings.findChildViewById(rootView, id);
       if (pauseBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBarCommon;
+      id = R.id.progressBarCommon;
       ProgressBar progressBarCommon = ViewBindings.findChildViewById(rootView, id);
       if (progressBarCommon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.resume_btn;
+      id = R.id.resume_btn;
       AppCompatButton resumeBtn = ViewBindings.findChildViewById(rootView, id);
       if (resumeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSpin;
+      id = R.id.rlSpin;
       RelativeLayout rlSpin = ViewBindings.findChildViewById(rootView, id);
       if (rlSpin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_bottom_sheet;
+      id = R.id.smr_bottom_sheet;
       // Fetched as a plain View because the nested binding decides the included root's type.
       View smrBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (smrBottomSheet == null) {
@@ -256,31 +256,31 @@ public final class AppointmentForTheDayFragBinding implements ViewBinding {
       // later lookup here runs.
       BottonsheetSmrRemainderBinding binding_smrBottomSheet = BottonsheetSmrRemainderBinding.bind(smrBottomSheet);
 
-      id = R.ViewIds.smr_new_remListRecycler;
+      id = R.id.smr_new_remListRecycler;
       RecyclerView smrNewRemListRecycler = ViewBindings.findChildViewById(rootView, id);
       if (smrNewRemListRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spin_action;
+      id = R.id.spin_action;
       Spinner spinAction = ViewBindings.findChildViewById(rootView, id);
       if (spinAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

@@ -72,28 +72,28 @@ public final class BatteryWarrentyClaimDialogBinding implements ViewBinding {
   public static BatteryWarrentyClaimDialogBinding bind(@NonNull View rootView) {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
-    // For example, if buttonCancel exists but buttonSave does not, id ends as R.ViewIds.buttonSave
+    // For example, if buttonCancel exists but buttonSave does not, id ends as R.id.buttonSave
     // and the message names that resource.
     missingId: {
-      id = R.ViewIds.buttonCancel;
+      id = R.id.buttonCancel;
       Button buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSave;
+      id = R.id.buttonSave;
       Button buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinVendorName;
+      id = R.id.spinVendorName;
       Spinner spinVendorName = ViewBindings.findChildViewById(rootView, id);
       if (spinVendorName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlertTitle;
+      id = R.id.tvAlertTitle;
       TextView tvAlertTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertTitle == null) {
         break missingId;

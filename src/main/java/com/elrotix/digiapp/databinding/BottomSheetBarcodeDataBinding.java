@@ -63,7 +63,7 @@ public final class BottomSheetBarcodeDataBinding implements ViewBinding {
       // recorded because this step cannot break to the error path.
       LinearLayout bottomSheet = (LinearLayout) rootView;
 
-      id = R.ViewIds.text_view_qrscan_title;
+      id = R.id.text_view_qrscan_title;
       TextView textViewQrscanTitle = ViewBindings.findChildViewById(rootView, id);
       if (textViewQrscanTitle == null) {
         // This is the only failure path, so any thrown message names the text_view_qrscan_title

@@ -71,25 +71,25 @@ public final class BottomSheetLayoutBinding implements ViewBinding {
     missingId: {
       // The gallary, photo and video ids are also used by the CamGall and VidGall bindings. Each
       // lookup is scoped to this root, so the shared ids do not collide.
-      id = R.ViewIds.gallary;
+      id = R.id.gallary;
       LinearLayout gallary = ViewBindings.findChildViewById(rootView, id);
       if (gallary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gallaryVideo;
+      id = R.id.gallaryVideo;
       LinearLayout gallaryVideo = ViewBindings.findChildViewById(rootView, id);
       if (gallaryVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo;
+      id = R.id.photo;
       LinearLayout photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video;
+      id = R.id.video;
       LinearLayout video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

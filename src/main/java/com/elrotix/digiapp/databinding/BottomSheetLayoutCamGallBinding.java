@@ -62,13 +62,13 @@ public final class BottomSheetLayoutCamGallBinding implements ViewBinding {
     int id;
     // Lookup order is gallary then photo, so when both are missing the exception names gallary.
     missingId: {
-      id = R.ViewIds.gallary;
+      id = R.id.gallary;
       LinearLayout gallary = ViewBindings.findChildViewById(rootView, id);
       if (gallary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo;
+      id = R.id.photo;
       LinearLayout photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;

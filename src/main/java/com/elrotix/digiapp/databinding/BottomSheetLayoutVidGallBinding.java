@@ -62,13 +62,13 @@ public final class BottomSheetLayoutVidGallBinding implements ViewBinding {
     int id;
     // Lookup order is gallary then video, so when both are missing the exception names gallary.
     missingId: {
-      id = R.ViewIds.gallary;
+      id = R.id.gallary;
       LinearLayout gallary = ViewBindings.findChildViewById(rootView, id);
       if (gallary == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video;
+      id = R.id.video;
       LinearLayout video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;

@@ -253,7 +253,7 @@ public final class BottonsheetSmrRemainderBinding implements ViewBinding {
             // id is set before each lookup so that, after a break, it still names the view that
             // was not found. Any new lookup needs the same assignment first, or the message will
             // name the previous view.
-            id = R.ViewIds.AppointmentDate;
+            id = R.id.AppointmentDate;
             // findChildViewById searches only the descendants of rootView, not rootView itself,
             // which is why the root is taken by a cast further down rather than looked up. A root
             // that is not a ViewGroup has no descendants, so this first lookup breaks and reports
@@ -263,67 +263,67 @@ public final class BottonsheetSmrRemainderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R.ViewIds.AppointmentLayout;
+            id = R.id.AppointmentLayout;
             LinearLayout appointmentLayout = ViewBindings.findChildViewById(rootView, id);
             if (appointmentLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.AppointmentNumber;
+            id = R.id.AppointmentNumber;
             TextView appointmentNumber = ViewBindings.findChildViewById(rootView, id);
             if (appointmentNumber == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.AppointmentStatus;
+            id = R.id.AppointmentStatus;
             TextView appointmentStatus = ViewBindings.findChildViewById(rootView, id);
             if (appointmentStatus == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.AvailedService;
+            id = R.id.AvailedService;
             TextView availedService = ViewBindings.findChildViewById(rootView, id);
             if (availedService == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.BalanceService;
+            id = R.id.BalanceService;
             TextView balanceService = ViewBindings.findChildViewById(rootView, id);
             if (balanceService == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.DateTime;
+            id = R.id.DateTime;
             TextView dateTime = ViewBindings.findChildViewById(rootView, id);
             if (dateTime == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.JobType;
+            id = R.id.JobType;
             TextView jobType = ViewBindings.findChildViewById(rootView, id);
             if (jobType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ServiceMode;
+            id = R.id.ServiceMode;
             TextView serviceMode = ViewBindings.findChildViewById(rootView, id);
             if (serviceMode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.TotalService;
+            id = R.id.TotalService;
             TextView totalService = ViewBindings.findChildViewById(rootView, id);
             if (totalService == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.amc_layout;
+            id = R.id.amc_layout;
             LinearLayout amcLayout = ViewBindings.findChildViewById(rootView, id);
             if (amcLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appointment_details_layout;
+            id = R.id.appointment_details_layout;
             LinearLayout appointmentDetailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (appointmentDetailsLayout == null) {
                 break missingId;
@@ -334,265 +334,265 @@ public final class BottonsheetSmrRemainderBinding implements ViewBinding {
 
             // The root cast above records no id, because it cannot yield null; a wrong root type
             // fails as ClassCastException instead of a missing-view message.
-            id = R.ViewIds.btn_close;
+            id = R.id.btn_close;
             ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
             if (btnClose == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_follow_up;
+            id = R.id.btn_follow_up;
             Button btnFollowUp = ViewBindings.findChildViewById(rootView, id);
             if (btnFollowUp == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_remarks;
+            id = R.id.btn_remarks;
             Button btnRemarks = ViewBindings.findChildViewById(rootView, id);
             if (btnRemarks == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_smr_call_one;
+            id = R.id.btn_smr_call_one;
             TextView btnSmrCallOne = ViewBindings.findChildViewById(rootView, id);
             if (btnSmrCallOne == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_smr_call_two;
+            id = R.id.btn_smr_call_two;
             TextView btnSmrCallTwo = ViewBindings.findChildViewById(rootView, id);
             if (btnSmrCallTwo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btn_smr_vehicle_history;
+            id = R.id.btn_smr_vehicle_history;
             Button btnSmrVehicleHistory = ViewBindings.findChildViewById(rootView, id);
             if (btnSmrVehicleHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.expand_layout;
+            id = R.id.expand_layout;
             RelativeLayout expandLayout = ViewBindings.findChildViewById(rootView, id);
             if (expandLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.favorite;
+            id = R.id.favorite;
             ImageView favorite = ViewBindings.findChildViewById(rootView, id);
             if (favorite == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.lead_details_layout;
+            id = R.id.lead_details_layout;
             LinearLayout leadDetailsLayout = ViewBindings.findChildViewById(rootView, id);
             if (leadDetailsLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.perfomance_layout;
+            id = R.id.perfomance_layout;
             LinearLayout perfomanceLayout = ViewBindings.findChildViewById(rootView, id);
             if (perfomanceLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.pitch_layout;
+            id = R.id.pitch_layout;
             LinearLayout pitchLayout = ViewBindings.findChildViewById(rootView, id);
             if (pitchLayout == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.progressBarDatas;
+            id = R.id.progressBarDatas;
             ProgressBar progressBarDatas = ViewBindings.findChildViewById(rootView, id);
             if (progressBarDatas == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shimmer_button_followup;
+            id = R.id.shimmer_button_followup;
             ShimmerLayout shimmerButtonFollowup = ViewBindings.findChildViewById(rootView, id);
             if (shimmerButtonFollowup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shimmer_button_followupcall;
+            id = R.id.shimmer_button_followupcall;
             ShimmerLayout shimmerButtonFollowupcall = ViewBindings.findChildViewById(rootView, id);
             if (shimmerButtonFollowupcall == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.shimmer_button_vehicle_history;
+            id = R.id.shimmer_button_vehicle_history;
             ShimmerLayout shimmerButtonVehicleHistory = ViewBindings.findChildViewById(rootView, id);
             if (shimmerButtonVehicleHistory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_AVG_KM_Running;
+            id = R.id.smr_btm_AVG_KM_Running;
             TextView smrBtmAVGKMRunning = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmAVGKMRunning == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_AmcAvb;
+            id = R.id.smr_btm_AmcAvb;
             TextView smrBtmAmcAvb = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmAmcAvb == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_AmcValidfrom;
+            id = R.id.smr_btm_AmcValidfrom;
             TextView smrBtmAmcValidfrom = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmAmcValidfrom == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_AmcValidto;
+            id = R.id.smr_btm_AmcValidto;
             TextView smrBtmAmcValidto = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmAmcValidto == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_custName;
+            id = R.id.smr_btm_custName;
             TextView smrBtmCustName = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmCustName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_FrameNo;
+            id = R.id.smr_btm_FrameNo;
             TextView smrBtmFrameNo = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmFrameNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_JobType;
+            id = R.id.smr_btm_JobType;
             TextView smrBtmJobType = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmJobType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_Last_Mileage_Captured;
+            id = R.id.smr_btm_Last_Mileage_Captured;
             TextView smrBtmLastMileageCaptured = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmLastMileageCaptured == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_LastRunningKm;
+            id = R.id.smr_btm_LastRunningKm;
             TextView smrBtmLastRunningKm = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmLastRunningKm == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_LastServAmount;
+            id = R.id.smr_btm_LastServAmount;
             TextView smrBtmLastServAmount = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmLastServAmount == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_LastServDate;
+            id = R.id.smr_btm_LastServDate;
             TextView smrBtmLastServDate = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmLastServDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_LastServType;
+            id = R.id.smr_btm_LastServType;
             TextView smrBtmLastServType = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmLastServType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_MileageToday;
+            id = R.id.smr_btm_MileageToday;
             TextView smrBtmMileageToday = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmMileageToday == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_MobileNo;
+            id = R.id.smr_btm_MobileNo;
             TextView smrBtmMobileNo = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmMobileNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_MobileNo2;
+            id = R.id.smr_btm_MobileNo2;
             TextView smrBtmMobileNo2 = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmMobileNo2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_Model;
+            id = R.id.smr_btm_Model;
             TextView smrBtmModel = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmModel == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_NextServiceDate;
+            id = R.id.smr_btm_NextServiceDate;
             TextView smrBtmNextServiceDate = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmNextServiceDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_NextServiceType;
+            id = R.id.smr_btm_NextServiceType;
             TextView smrBtmNextServiceType = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmNextServiceType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_RatingBar;
+            id = R.id.smr_btm_RatingBar;
             RatingBar smrBtmRatingBar = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmRatingBar == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_ratngText;
+            id = R.id.smr_btm_ratngText;
             TextView smrBtmRatngText = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmRatngText == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_RegNo;
+            id = R.id.smr_btm_RegNo;
             TextView smrBtmRegNo = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmRegNo == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_SaleDate;
+            id = R.id.smr_btm_SaleDate;
             TextView smrBtmSaleDate = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmSaleDate == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_SoldBy;
+            id = R.id.smr_btm_SoldBy;
             TextView smrBtmSoldBy = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmSoldBy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.smr_btm_VehicleAge;
+            id = R.id.smr_btm_VehicleAge;
             TextView smrBtmVehicleAge = ViewBindings.findChildViewById(rootView, id);
             if (smrBtmVehicleAge == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_amc;
+            id = R.id.txt_amc;
             TextView txtAmc = ViewBindings.findChildViewById(rootView, id);
             if (txtAmc == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txtCategory;
+            id = R.id.txtCategory;
             TextView txtCategory = ViewBindings.findChildViewById(rootView, id);
             if (txtCategory == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_lead_details;
+            id = R.id.txt_lead_details;
             TextView txtLeadDetails = ViewBindings.findChildViewById(rootView, id);
             if (txtLeadDetails == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_performance;
+            id = R.id.txt_performance;
             TextView txtPerformance = ViewBindings.findChildViewById(rootView, id);
             if (txtPerformance == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.txt_pitch;
+            id = R.id.txt_pitch;
             TextView txtPitch = ViewBindings.findChildViewById(rootView, id);
             if (txtPitch == null) {
                 break missingId;

@@ -134,7 +134,7 @@ public final class ComplaintsJobcardBinding implements ViewBinding {
     // found. The lookup order below decides which id is reported when several views are missing.
     int id;
     missingId: {
-      id = R.ViewIds.JobCreationComplaint;
+      id = R.id.JobCreationComplaint;
       // findChildViewById casts to the declared type without checking. A view with this id but a
       // different type throws ClassCastException at this assignment and never reaches the
       // missing-id path.
@@ -143,19 +143,19 @@ public final class ComplaintsJobcardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.JobCreationComplaintGroup;
+      id = R.id.JobCreationComplaintGroup;
       CustomSpinnerSearch JobCreationComplaintGroup = ViewBindings.findChildViewById(rootView, id);
       if (JobCreationComplaintGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
@@ -165,61 +165,61 @@ public final class ComplaintsJobcardBinding implements ViewBinding {
       // children. A root that is not a CoordinatorLayout throws ClassCastException here.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.input_Customer_Voice;
+      id = R.id.input_Customer_Voice;
       EditText inputCustomerVoice = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Observation;
+      id = R.id.input_Observation;
       EditText inputObservation = ViewBindings.findChildViewById(rootView, id);
       if (inputObservation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_complain_;
+      id = R.id.shimmer_complain_;
       ShimmerLayout shimmerComplain = ViewBindings.findChildViewById(rootView, id);
       if (shimmerComplain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_complain_group;
+      id = R.id.shimmer_complain_group;
       ShimmerLayout shimmerComplainGroup = ViewBindings.findChildViewById(rootView, id);
       if (shimmerComplainGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_submit;
+      id = R.id.shimmer_submit;
       ShimmerLayout shimmerSubmit = ViewBindings.findChildViewById(rootView, id);
       if (shimmerSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompGroup;
+      id = R.id.tvCompGroup;
       TextView tvCompGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvCompGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComplaint;
+      id = R.id.tvComplaint;
       TextView tvComplaint = ViewBindings.findChildViewById(rootView, id);
       if (tvComplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvJTitle;
+      id = R.id.tvJTitle;
       TextView tvJTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvJTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEstimatedTime;
+      id = R.id.txtEstimatedTime;
       EditText txtEstimatedTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEstimatedTime == null) {
         break missingId;

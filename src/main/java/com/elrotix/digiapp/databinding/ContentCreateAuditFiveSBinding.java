@@ -76,25 +76,25 @@ public final class ContentCreateAuditFiveSBinding implements ViewBinding {
     // looked up at all.
     int id;
     missingId: {
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout;
+      id = R.id.relativeLayout;
       RelativeLayout relativeLayout = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shimmer_text;
+      id = R.id.shimmer_text;
       ShimmerLayout shimmerText = ViewBindings.findChildViewById(rootView, id);
       if (shimmerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinner_department;
+      id = R.id.spinner_department;
       Button spinnerDepartment = ViewBindings.findChildViewById(rootView, id);
       if (spinnerDepartment == null) {
         break missingId;

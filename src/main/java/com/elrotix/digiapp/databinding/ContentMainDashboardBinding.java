@@ -74,7 +74,7 @@ public final class ContentMainDashboardBinding implements ViewBinding {
     // bottom_nav is reported.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_nav;
+      id = R.id.bottom_nav;
       // An existing view of another type under this id fails with ClassCastException at this
       // assignment, not with the missing-view error.
       BottomNavigationView bottomNav = ViewBindings.findChildViewById(rootView, id);
@@ -82,19 +82,19 @@ public final class ContentMainDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btm_ll;
+      id = R.id.btm_ll;
       ConstraintLayout btmLl = ViewBindings.findChildViewById(rootView, id);
       if (btmLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_container_view_tag;
+      id = R.id.fragment_container_view_tag;
       FragmentContainerView fragmentContainerViewTag = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerViewTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delhub;
+      id = R.id.iv_delhub;
       ImageView ivDelhub = ViewBindings.findChildViewById(rootView, id);
       if (ivDelhub == null) {
         break missingId;

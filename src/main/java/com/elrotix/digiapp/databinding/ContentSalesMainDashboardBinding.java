@@ -78,13 +78,13 @@ public final class ContentSalesMainDashboardBinding implements ViewBinding {
     // order.
     int id;
     missingId: {
-      id = R.ViewIds.bottom_sales_nav;
+      id = R.id.bottom_sales_nav;
       BottomNavigationView bottomSalesNav = ViewBindings.findChildViewById(rootView, id);
       if (bottomSalesNav == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomView;
+      id = R.id.bottomView;
       // Typed only as View, so any widget carrying this id passes the lookup without a cast
       // failure.
       View bottomView = ViewBindings.findChildViewById(rootView, id);
@@ -92,19 +92,19 @@ public final class ContentSalesMainDashboardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btm_ll;
+      id = R.id.btm_ll;
       ConstraintLayout btmLl = ViewBindings.findChildViewById(rootView, id);
       if (btmLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fragment_container_view_tag;
+      id = R.id.fragment_container_view_tag;
       FragmentContainerView fragmentContainerViewTag = ViewBindings.findChildViewById(rootView, id);
       if (fragmentContainerViewTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topView;
+      id = R.id.topView;
       View topView = ViewBindings.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;

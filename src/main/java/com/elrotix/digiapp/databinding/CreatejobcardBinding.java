@@ -126,61 +126,61 @@ public final class CreatejobcardBinding implements ViewBinding {
     // later in this order are not checked.
     int id;
     missingId: {
-      id = R.ViewIds.ChkRegNo;
+      id = R.id.ChkRegNo;
       RadioButton ChkRegNo = ViewBindings.findChildViewById(rootView, id);
       if (ChkRegNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Spinner_Frame;
+      id = R.id.Spinner_Frame;
       Spinner SpinnerFrame = ViewBindings.findChildViewById(rootView, id);
       if (SpinnerFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_search;
+      id = R.id.btn_search;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_SrchMob;
+      id = R.id.btn_SrchMob;
       Button btnSrchMob = ViewBindings.findChildViewById(rootView, id);
       if (btnSrchMob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkFrameNo;
+      id = R.id.chkFrameNo;
       RadioButton chkFrameNo = ViewBindings.findChildViewById(rootView, id);
       if (chkFrameNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Frm_Num;
+      id = R.id.input_Frm_Num;
       EditText inputFrmNum = ViewBindings.findChildViewById(rootView, id);
       if (inputFrmNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_RegNo;
+      id = R.id.input_RegNo;
       EditText inputRegNo = ViewBindings.findChildViewById(rootView, id);
       if (inputRegNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioGroup2;
+      id = R.id.radioGroup2;
       RadioGroup radioGroup2 = ViewBindings.findChildViewById(rootView, id);
       if (radioGroup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout3;
+      id = R.id.relativeLayout3;
       RelativeLayout relativeLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
@@ -190,19 +190,19 @@ public final class CreatejobcardBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException here.
       LinearLayout scroll = (LinearLayout) rootView;
 
-      id = R.ViewIds.textView15;
+      id = R.id.textView15;
       TextView textView15 = ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbarnew;
+      id = R.id.toolbarnew;
       // Looked up as a plain View because it is the root of an included layout. Its own children
       // are bound separately below.
       View toolbarnew = ViewBindings.findChildViewById(rootView, id);

@@ -57,7 +57,7 @@ public final class CustomEdittextDialogBinding implements ViewBinding {
     int id;
     missingId: {
       // The only required view. If it is absent, the error below names it.
-      id = R.ViewIds.edit1;
+      id = R.id.edit1;
       EditText edit1 = ViewBindings.findChildViewById(rootView, id);
       if (edit1 == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class CustomToolbarBinding implements ViewBinding {
     // Breaks out with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActTitle;
+      id = R.id.tvActTitle;
       TextView tvActTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActTitle == null) {
         break missingId;

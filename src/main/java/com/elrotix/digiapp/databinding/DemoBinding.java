@@ -52,7 +52,7 @@ public final class DemoBinding implements ViewBinding {
     // Every failed lookup breaks to one exit, where id still holds the id that was not found, so
     // the message names that view.
     missingId: {
-      id = R.ViewIds.planets_spinner;
+      id = R.id.planets_spinner;
       // Searches the descendants of rootView; null means this layout has no planets_spinner.
       Spinner planetsSpinner = ViewBindings.findChildViewById(rootView, id);
       if (planetsSpinner == null) {

@@ -24,15 +24,15 @@ public class DetailFragmentBindingImpl extends DetailFragmentBinding  {
         // Maps view ids to slots in the bindings array. Slots 0 to 3 have no entry here: the root,
         // photoTime, networkAlertIconView and syncBtn are found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bLayout, 4);
-        sViewsWithIds.put(R.ViewIds.button, 5);
-        sViewsWithIds.put(R.ViewIds.frameid1, 6);
-        sViewsWithIds.put(R.ViewIds.shareButton, 7);
-        sViewsWithIds.put(R.ViewIds.sharedPhoto, 8);
-        sViewsWithIds.put(R.ViewIds.countSharedPhoto, 9);
-        sViewsWithIds.put(R.ViewIds.tvEditMfg, 10);
-        sViewsWithIds.put(R.ViewIds.listBarrier, 11);
-        sViewsWithIds.put(R.ViewIds.photoList, 12);
+        sViewsWithIds.put(R.id.bLayout, 4);
+        sViewsWithIds.put(R.id.button, 5);
+        sViewsWithIds.put(R.id.frameid1, 6);
+        sViewsWithIds.put(R.id.shareButton, 7);
+        sViewsWithIds.put(R.id.sharedPhoto, 8);
+        sViewsWithIds.put(R.id.countSharedPhoto, 9);
+        sViewsWithIds.put(R.id.tvEditMfg, 10);
+        sViewsWithIds.put(R.id.listBarrier, 11);
+        sViewsWithIds.put(R.id.photoList, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -127,7 +127,7 @@ public final class DialogAccidentalrepairBinding implements ViewBinding {
     // message names edt_payername.
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       // The found view is cast to the declared type of the local. A view with a matching id but
       // another type throws ClassCastException instead of breaking out.
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
@@ -135,86 +135,86 @@ public final class DialogAccidentalrepairBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_insurance;
+      id = R.id.btn_insurance;
       AppCompatButton btnInsurance = ViewBindings.findChildViewById(rootView, id);
       if (btnInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_payeraddress;
+      id = R.id.edt_payeraddress;
       EditText edtPayeraddress = ViewBindings.findChildViewById(rootView, id);
       if (edtPayeraddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_payergstin;
+      id = R.id.edt_payergstin;
       EditText edtPayergstin = ViewBindings.findChildViewById(rootView, id);
       if (edtPayergstin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_payermobile;
+      id = R.id.edt_payermobile;
       EditText edtPayermobile = ViewBindings.findChildViewById(rootView, id);
       if (edtPayermobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_payername;
+      id = R.id.edt_payername;
       EditText edtPayername = ViewBindings.findChildViewById(rootView, id);
       if (edtPayername == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_payernumber;
+      id = R.id.edt_payernumber;
       EditText edtPayernumber = ViewBindings.findChildViewById(rootView, id);
       if (edtPayernumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_payerremarks;
+      id = R.id.edt_payerremarks;
       EditText edtPayerremarks = ViewBindings.findChildViewById(rootView, id);
       if (edtPayerremarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_policynumber;
+      id = R.id.edt_policynumber;
       EditText edtPolicynumber = ViewBindings.findChildViewById(rootView, id);
       if (edtPolicynumber == null) {
         break missingId;
       }
 
       // linearLayout6 is required like the inputs; a layout variant without it fails here too.
-      id = R.ViewIds.linearLayout6;
+      id = R.id.linearLayout6;
       LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spn_insurance_company;
+      id = R.id.spn_insurance_company;
       Spinner spnInsuranceCompany = ViewBindings.findChildViewById(rootView, id);
       if (spnInsuranceCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spn_insurancehandleby;
+      id = R.id.spn_insurancehandleby;
       Spinner spnInsurancehandleby = ViewBindings.findChildViewById(rootView, id);
       if (spnInsurancehandleby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spn_payerinsurance_company;
+      id = R.id.spn_payerinsurance_company;
       Spinner spnPayerinsuranceCompany = ViewBindings.findChildViewById(rootView, id);
       if (spnPayerinsuranceCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_policydate;
+      id = R.id.txt_policydate;
       TextView txtPolicydate = ViewBindings.findChildViewById(rootView, id);
       if (txtPolicydate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_validto;
+      id = R.id.txt_validto;
       TextView txtValidto = ViewBindings.findChildViewById(rootView, id);
       if (txtValidto == null) {
         break missingId;

@@ -127,85 +127,85 @@ public final class DialogCallDetailsBinding implements ViewBinding {
     // Holds the id being looked up, so after a break it names the view that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.CallLoggedBy;
+      id = R.id.CallLoggedBy;
       TextView CallLoggedBy = ViewBindings.findChildViewById(rootView, id);
       if (CallLoggedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_Cancel;
+      id = R.id.btn_Cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callDescRecyclerView;
+      id = R.id.callDescRecyclerView;
       RecyclerView callDescRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (callDescRecyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_Email;
+      id = R.id.edt_Email;
       TextView edtEmail = ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_MobileNumber;
+      id = R.id.edt_MobileNumber;
       TextView edtMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallCategory;
+      id = R.id.txtCallCategory;
       TextView txtCallCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtCallCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallLogDate;
+      id = R.id.txtCallLogDate;
       TextView txtCallLogDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCallLogDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallLogNo;
+      id = R.id.txtCallLogNo;
       TextView txtCallLogNo = ViewBindings.findChildViewById(rootView, id);
       if (txtCallLogNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallLogStatus;
+      id = R.id.txtCallLogStatus;
       TextView txtCallLogStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtCallLogStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallPriority;
+      id = R.id.txtCallPriority;
       TextView txtCallPriority = ViewBindings.findChildViewById(rootView, id);
       if (txtCallPriority == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallSubCategory;
+      id = R.id.txtCallSubCategory;
       TextView txtCallSubCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtCallSubCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallType;
+      id = R.id.txtCallType;
       TextView txtCallType = ViewBindings.findChildViewById(rootView, id);
       if (txtCallType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrentResp;
+      id = R.id.txtCurrentResp;
       TextView txtCurrentResp = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentResp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtExpRespTime;
+      id = R.id.txtExpRespTime;
       TextView txtExpRespTime = ViewBindings.findChildViewById(rootView, id);
       if (txtExpRespTime == null) {
         break missingId;

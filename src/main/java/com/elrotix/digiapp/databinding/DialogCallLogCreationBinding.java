@@ -79,31 +79,31 @@ public final class DialogCallLogCreationBinding implements ViewBinding {
     // Lookups run in this order, so when several views are missing only the first is reported,
     // starting with add_view.
     missingId: {
-      id = R.ViewIds.add_view;
+      id = R.id.add_view;
       ImageView addView = ViewBindings.findChildViewById(rootView, id);
       if (addView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCallTvs;
+      id = R.id.btnCallTvs;
       LinearLayout btnCallTvs = ViewBindings.findChildViewById(rootView, id);
       if (btnCallTvs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_Cancel;
+      id = R.id.btn_Cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_new_callLog;
+      id = R.id.btn_new_callLog;
       Button btnNewCallLog = ViewBindings.findChildViewById(rootView, id);
       if (btnNewCallLog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustMobileNo;
+      id = R.id.txtCustMobileNo;
       TextView txtCustMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (txtCustMobileNo == null) {
         break missingId;

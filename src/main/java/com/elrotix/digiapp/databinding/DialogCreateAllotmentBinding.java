@@ -107,37 +107,37 @@ public final class DialogCreateAllotmentBinding implements ViewBinding {
     // Lookups run in a fixed order, and each sets id first. A break therefore reports only the
     // first missing view, even when later ones are also absent.
     missingId: {
-      id = R.ViewIds.alertTitle;
+      id = R.id.alertTitle;
       TextView alertTitle = ViewBindings.findChildViewById(rootView, id);
       if (alertTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_negative;
+      id = R.id.button_negative;
       Button buttonNegative = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonPanel;
+      id = R.id.buttonPanel;
       LinearLayout buttonPanel = ViewBindings.findChildViewById(rootView, id);
       if (buttonPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_positive;
+      id = R.id.button_positive;
       Button buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentPanel;
+      id = R.id.contentPanel;
       LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_select;
+      id = R.id.frame_select;
       Spinner frameSelect = ViewBindings.findChildViewById(rootView, id);
       if (frameSelect == null) {
         break missingId;
@@ -147,25 +147,25 @@ public final class DialogCreateAllotmentBinding implements ViewBinding {
       // ClassCastException is thrown before storage_location and the remaining views are checked.
       LinearLayout parentPanel = (LinearLayout) rootView;
 
-      id = R.ViewIds.storage_location;
+      id = R.id.storage_location;
       Spinner storageLocation = ViewBindings.findChildViewById(rootView, id);
       if (storageLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleDivider;
+      id = R.id.titleDivider;
       View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_template;
+      id = R.id.title_template;
       LinearLayout titleTemplate = ViewBindings.findChildViewById(rootView, id);
       if (titleTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topPanel;
+      id = R.id.topPanel;
       LinearLayout topPanel = ViewBindings.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;

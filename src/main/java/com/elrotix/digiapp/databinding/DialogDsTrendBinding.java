@@ -60,7 +60,7 @@ public final class DialogDsTrendBinding implements ViewBinding {
   public static DialogDsTrendBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.chart;
+      id = R.id.chart;
       LineChartView chart = ViewBindings.findChildViewById(rootView, id);
       if (chart == null) {
         break missingId;
@@ -72,7 +72,7 @@ public final class DialogDsTrendBinding implements ViewBinding {
 
       return new DialogDsTrendBinding((LinearLayout) rootView, chart, chartParent);
     }
-    // Reached only when chart was not found, so id always equals R.ViewIds.chart here.
+    // Reached only when chart was not found, so id always equals R.id.chart here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

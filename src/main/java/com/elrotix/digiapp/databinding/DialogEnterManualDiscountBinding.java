@@ -105,31 +105,31 @@ public final class DialogEnterManualDiscountBinding implements ViewBinding {
     // Views are checked in this order and the first missing one ends the search. id always names
     // the view whose lookup failed.
     missingId: {
-      id = R.ViewIds.alertTitle;
+      id = R.id.alertTitle;
       TextView alertTitle = ViewBindings.findChildViewById(rootView, id);
       if (alertTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_negative;
+      id = R.id.button_negative;
       Button buttonNegative = ViewBindings.findChildViewById(rootView, id);
       if (buttonNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonPanel;
+      id = R.id.buttonPanel;
       LinearLayout buttonPanel = ViewBindings.findChildViewById(rootView, id);
       if (buttonPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_positive;
+      id = R.id.button_positive;
       Button buttonPositive = ViewBindings.findChildViewById(rootView, id);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentPanel;
+      id = R.id.contentPanel;
       LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, id);
       if (contentPanel == null) {
         break missingId;
@@ -137,13 +137,13 @@ public final class DialogEnterManualDiscountBinding implements ViewBinding {
 
       // manual_discount is looked up as an EditText. Like every other view here, it is required,
       // and its absence stops the bind.
-      id = R.ViewIds.manual_discount;
+      id = R.id.manual_discount;
       EditText manualDiscount = ViewBindings.findChildViewById(rootView, id);
       if (manualDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
+      id = R.id.message;
       TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
@@ -153,19 +153,19 @@ public final class DialogEnterManualDiscountBinding implements ViewBinding {
       // ClassCastException here, before titleDivider and later views are checked.
       LinearLayout parentPanel = (LinearLayout) rootView;
 
-      id = R.ViewIds.titleDivider;
+      id = R.id.titleDivider;
       View titleDivider = ViewBindings.findChildViewById(rootView, id);
       if (titleDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_template;
+      id = R.id.title_template;
       LinearLayout titleTemplate = ViewBindings.findChildViewById(rootView, id);
       if (titleTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topPanel;
+      id = R.id.topPanel;
       LinearLayout topPanel = ViewBindings.findChildViewById(rootView, id);
       if (topPanel == null) {
         break missingId;

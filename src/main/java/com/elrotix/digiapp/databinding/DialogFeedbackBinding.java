@@ -70,19 +70,19 @@ public final class DialogFeedbackBinding implements ViewBinding {
     // A failed lookup breaks out of this block with id still set, skipping the constructor and
     // reaching the exception below.
     missingId: {
-      id = R.ViewIds.button_back;
+      id = R.id.button_back;
       Button buttonBack = ViewBindings.findChildViewById(rootView, id);
       if (buttonBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.feedback;
+      id = R.id.feedback;
       EditText feedback = ViewBindings.findChildViewById(rootView, id);
       if (feedback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_title;
+      id = R.id.text_title;
       TextView textTitle = ViewBindings.findChildViewById(rootView, id);
       if (textTitle == null) {
         break missingId;

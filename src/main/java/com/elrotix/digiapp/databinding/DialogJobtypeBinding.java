@@ -339,7 +339,7 @@ public final class DialogJobtypeBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss. If several views are absent, only
       // the earliest in this sequence is reported.
-      id = R.ViewIds.Due15;
+      id = R.id.Due15;
       // The search covers views below rootView, not rootView itself. A child matching a listed id
       // but of another class fails with ClassCastException here rather than returning null.
       AppCompatCheckBox Due15 = ViewBindings.findChildViewById(rootView, id);
@@ -347,313 +347,313 @@ public final class DialogJobtypeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.OverDue15;
+      id = R.id.OverDue15;
       AppCompatCheckBox OverDue15 = ViewBindings.findChildViewById(rootView, id);
       if (OverDue15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.OverDue30;
+      id = R.id.OverDue30;
       AppCompatCheckBox OverDue30 = ViewBindings.findChildViewById(rootView, id);
       if (OverDue30 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.OverDue60;
+      id = R.id.OverDue60;
       AppCompatCheckBox OverDue60 = ViewBindings.findChildViewById(rootView, id);
       if (OverDue60 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.OverDue90;
+      id = R.id.OverDue90;
       AppCompatCheckBox OverDue90 = ViewBindings.findChildViewById(rootView, id);
       if (OverDue90 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.all_segment;
+      id = R.id.all_segment;
       AppCompatCheckBox allSegment = ViewBindings.findChildViewById(rootView, id);
       if (allSegment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_apply;
+      id = R.id.btn_apply;
       AppCompatButton btnApply = ViewBindings.findChildViewById(rootView, id);
       if (btnApply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_asc;
+      id = R.id.btn_asc;
       AppCompatButton btnAsc = ViewBindings.findChildViewById(rootView, id);
       if (btnAsc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       AppCompatButton btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_desc;
+      id = R.id.btn_desc;
       AppCompatButton btnDesc = ViewBindings.findChildViewById(rootView, id);
       if (btnDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_layout;
+      id = R.id.btn_layout;
       LinearLayout btnLayout = ViewBindings.findChildViewById(rootView, id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_1star;
+      id = R.id.chk_1star;
       AppCompatCheckBox chk1star = ViewBindings.findChildViewById(rootView, id);
       if (chk1star == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_1stfree;
+      id = R.id.chk_1stfree;
       AppCompatCheckBox chk1stfree = ViewBindings.findChildViewById(rootView, id);
       if (chk1stfree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_2ndfree;
+      id = R.id.chk_2ndfree;
       AppCompatCheckBox chk2ndfree = ViewBindings.findChildViewById(rootView, id);
       if (chk2ndfree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_2star;
+      id = R.id.chk_2star;
       AppCompatCheckBox chk2star = ViewBindings.findChildViewById(rootView, id);
       if (chk2star == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_3rdfree;
+      id = R.id.chk_3rdfree;
       AppCompatCheckBox chk3rdfree = ViewBindings.findChildViewById(rootView, id);
       if (chk3rdfree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_3star;
+      id = R.id.chk_3star;
       AppCompatCheckBox chk3star = ViewBindings.findChildViewById(rootView, id);
       if (chk3star == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_4star;
+      id = R.id.chk_4star;
       AppCompatCheckBox chk4star = ViewBindings.findChildViewById(rootView, id);
       if (chk4star == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_4thfree;
+      id = R.id.chk_4thfree;
       AppCompatCheckBox chk4thfree = ViewBindings.findChildViewById(rootView, id);
       if (chk4thfree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_5star;
+      id = R.id.chk_5star;
       AppCompatCheckBox chk5star = ViewBindings.findChildViewById(rootView, id);
       if (chk5star == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_5thfree;
+      id = R.id.chk_5thfree;
       AppCompatCheckBox chk5thfree = ViewBindings.findChildViewById(rootView, id);
       if (chk5thfree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_all;
+      id = R.id.chk_all;
       AppCompatCheckBox chkAll = ViewBindings.findChildViewById(rootView, id);
       if (chkAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_amc;
+      id = R.id.chk_amc;
       AppCompatCheckBox chkAmc = ViewBindings.findChildViewById(rootView, id);
       if (chkAmc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_amcpaid;
+      id = R.id.chk_amcpaid;
       AppCompatCheckBox chkAmcpaid = ViewBindings.findChildViewById(rootView, id);
       if (chkAmcpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_bebek;
+      id = R.id.chk_bebek;
       AppCompatCheckBox chkBebek = ViewBindings.findChildViewById(rootView, id);
       if (chkBebek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_lostcustomer;
+      id = R.id.chk_lostcustomer;
       AppCompatCheckBox chkLostcustomer = ViewBindings.findChildViewById(rootView, id);
       if (chkLostcustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_moped;
+      id = R.id.chk_moped;
       AppCompatCheckBox chkMoped = ViewBindings.findChildViewById(rootView, id);
       if (chkMoped == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_motorcycle;
+      id = R.id.chk_motorcycle;
       AppCompatCheckBox chkMotorcycle = ViewBindings.findChildViewById(rootView, id);
       if (chkMotorcycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_nonamcpaid;
+      id = R.id.chk_nonamcpaid;
       AppCompatCheckBox chkNonamcpaid = ViewBindings.findChildViewById(rootView, id);
       if (chkNonamcpaid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_paidservice;
+      id = R.id.chk_paidservice;
       AppCompatCheckBox chkPaidservice = ViewBindings.findChildViewById(rootView, id);
       if (chkPaidservice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_scooter;
+      id = R.id.chk_scooter;
       AppCompatCheckBox chkScooter = ViewBindings.findChildViewById(rootView, id);
       if (chkScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_scooterette;
+      id = R.id.chk_scooterette;
       AppCompatCheckBox chkScooterette = ViewBindings.findChildViewById(rootView, id);
       if (chkScooterette == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_scubek;
+      id = R.id.chk_scubek;
       AppCompatCheckBox chkScubek = ViewBindings.findChildViewById(rootView, id);
       if (chkScubek == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chk_threewheeler;
+      id = R.id.chk_threewheeler;
       AppCompatCheckBox chkThreewheeler = ViewBindings.findChildViewById(rootView, id);
       if (chkThreewheeler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_segment_action_icon;
+      id = R.id.customer_segment_action_icon;
       ImageView customerSegmentActionIcon = ViewBindings.findChildViewById(rootView, id);
       if (customerSegmentActionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customersegment_layout;
+      id = R.id.customersegment_layout;
       LinearLayout customersegmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (customersegmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customersegment_llable;
+      id = R.id.customersegment_llable;
       LinearLayout customersegmentLlable = ViewBindings.findChildViewById(rootView, id);
       if (customersegmentLlable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_wise_action_icon;
+      id = R.id.date_wise_action_icon;
       ImageView dateWiseActionIcon = ViewBindings.findChildViewById(rootView, id);
       if (dateWiseActionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_wise_filter;
+      id = R.id.date_wise_filter;
       LinearLayout dateWiseFilter = ViewBindings.findChildViewById(rootView, id);
       if (dateWiseFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_wise_layout;
+      id = R.id.date_wise_layout;
       LinearLayout dateWiseLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateWiseLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_header;
+      id = R.id.dialog_header;
       TextView dialogHeader = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.job_action_icon;
+      id = R.id.job_action_icon;
       ImageView jobActionIcon = ViewBindings.findChildViewById(rootView, id);
       if (jobActionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.job_layout;
+      id = R.id.job_layout;
       LinearLayout jobLayout = ViewBindings.findChildViewById(rootView, id);
       if (jobLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.job_ll;
+      id = R.id.job_ll;
       LinearLayout jobLl = ViewBindings.findChildViewById(rootView, id);
       if (jobLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lost_segemt;
+      id = R.id.lost_segemt;
       AppCompatCheckBox lostSegemt = ViewBindings.findChildViewById(rootView, id);
       if (lostSegemt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.overdue_segment;
+      id = R.id.overdue_segment;
       AppCompatCheckBox overdueSegment = ViewBindings.findChildViewById(rootView, id);
       if (overdueSegment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_ll;
+      id = R.id.reason_ll;
       LinearLayout reasonLl = ViewBindings.findChildViewById(rootView, id);
       if (reasonLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.regular_segment;
+      id = R.id.regular_segment;
       AppCompatCheckBox regularSegment = ViewBindings.findChildViewById(rootView, id);
       if (regularSegment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_action_icon;
+      id = R.id.service_action_icon;
       ImageView serviceActionIcon = ViewBindings.findChildViewById(rootView, id);
       if (serviceActionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_layout;
+      id = R.id.service_layout;
       LinearLayout serviceLayout = ViewBindings.findChildViewById(rootView, id);
       if (serviceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_ll;
+      id = R.id.service_ll;
       LinearLayout serviceLl = ViewBindings.findChildViewById(rootView, id);
       if (serviceLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_action_icon;
+      id = R.id.vehicle_action_icon;
       ImageView vehicleActionIcon = ViewBindings.findChildViewById(rootView, id);
       if (vehicleActionIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicle_layout;
+      id = R.id.vehicle_layout;
       LinearLayout vehicleLayout = ViewBindings.findChildViewById(rootView, id);
       if (vehicleLayout == null) {
         break missingId;
@@ -661,7 +661,7 @@ public final class DialogJobtypeBinding implements ViewBinding {
 
       // Last required lookup. Anything added after it must also be passed into the constructor
       // call and given a field, or it will be found and then dropped.
-      id = R.ViewIds.vehicle_ll;
+      id = R.id.vehicle_ll;
       LinearLayout vehicleLl = ViewBindings.findChildViewById(rootView, id);
       if (vehicleLl == null) {
         break missingId;

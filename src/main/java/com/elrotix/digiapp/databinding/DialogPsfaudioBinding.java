@@ -104,32 +104,32 @@ public final class DialogPsfaudioBinding implements ViewBinding {
     // Each lookup stores its id first, so a break reports the first absent view. The order of the
     // checks decides which name appears.
     missingId: {
-      id = R.ViewIds.button_close;
-      ImageView buttonClose = ViewBindings.findChildViewById(rootView, R.ViewIds.button_close);
+      id = R.id.button_close;
+      ImageView buttonClose = ViewBindings.findChildViewById(rootView, R.id.button_close);
       if (buttonClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_pause;
-      ImageView buttonPause = ViewBindings.findChildViewById(rootView, R.ViewIds.button_pause);
+      id = R.id.button_pause;
+      ImageView buttonPause = ViewBindings.findChildViewById(rootView, R.id.button_pause);
       if (buttonPause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_pause_resume;
-      ImageView buttonPauseResume = ViewBindings.findChildViewById(rootView, R.ViewIds.button_pause_resume);
+      id = R.id.button_pause_resume;
+      ImageView buttonPauseResume = ViewBindings.findChildViewById(rootView, R.id.button_pause_resume);
       if (buttonPauseResume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_play;
-      ImageView buttonPlay = ViewBindings.findChildViewById(rootView, R.ViewIds.button_play);
+      id = R.id.button_play;
+      ImageView buttonPlay = ViewBindings.findChildViewById(rootView, R.id.button_play);
       if (buttonPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_stop;
-      ImageView buttonStop = ViewBindings.findChildViewById(rootView, R.ViewIds.button_stop);
+      id = R.id.button_stop;
+      ImageView buttonStop = ViewBindings.findChildViewById(rootView, R.id.button_stop);
       if (buttonStop == null) {
         break missingId;
       }
@@ -138,26 +138,26 @@ public final class DialogPsfaudioBinding implements ViewBinding {
       // given. A root that is not a LinearLayout throws ClassCastException here.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.seek_bar;
-      SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.ViewIds.seek_bar);
+      id = R.id.seek_bar;
+      SeekBar seekBar = ViewBindings.findChildViewById(rootView, R.id.seek_bar);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_due;
-      TextView tvDue = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_due);
+      id = R.id.tv_due;
+      TextView tvDue = ViewBindings.findChildViewById(rootView, R.id.tv_due);
       if (tvDue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_duration;
-      TextView tvDuration = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_duration);
+      id = R.id.tv_duration;
+      TextView tvDuration = ViewBindings.findChildViewById(rootView, R.id.tv_duration);
       if (tvDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pass;
-      TextView tvPass = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_pass);
+      id = R.id.tv_pass;
+      TextView tvPass = ViewBindings.findChildViewById(rootView, R.id.tv_pass);
       if (tvPass == null) {
         break missingId;
       }

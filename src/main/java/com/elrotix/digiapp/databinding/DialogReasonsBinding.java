@@ -55,8 +55,8 @@ public final class DialogReasonsBinding implements ViewBinding {
   public static DialogReasonsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.reason_ll;
-      LinearLayout reasonLl = ViewBindings.findChildViewById(rootView, R.ViewIds.reason_ll);
+      id = R.id.reason_ll;
+      LinearLayout reasonLl = ViewBindings.findChildViewById(rootView, R.id.reason_ll);
       if (reasonLl == null) {
         break missingId;
       }

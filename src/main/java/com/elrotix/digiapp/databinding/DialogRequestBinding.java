@@ -67,20 +67,20 @@ public final class DialogRequestBinding implements ViewBinding {
     int id;
     // The id is set ahead of each lookup so the thrown message names the first missing view.
     missingId: {
-      id = R.ViewIds.close_btn;
-      ImageView closeBtn = ViewBindings.findChildViewById(rootView, R.ViewIds.close_btn);
+      id = R.id.close_btn;
+      ImageView closeBtn = ViewBindings.findChildViewById(rootView, R.id.close_btn);
       if (closeBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_header;
-      TextView dialogHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.dialog_header);
+      id = R.id.dialog_header;
+      TextView dialogHeader = ViewBindings.findChildViewById(rootView, R.id.dialog_header);
       if (dialogHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reason_ll;
-      LinearLayout reasonLl = ViewBindings.findChildViewById(rootView, R.ViewIds.reason_ll);
+      id = R.id.reason_ll;
+      LinearLayout reasonLl = ViewBindings.findChildViewById(rootView, R.id.reason_ll);
       if (reasonLl == null) {
         break missingId;
       }

@@ -110,38 +110,38 @@ public final class DialogSchemeBinding implements ViewBinding {
     // Every lookup first records its id, so the exception names the first absent view. The order
     // of the checks decides which name is reported.
     missingId: {
-      id = R.ViewIds.alertTitle;
-      TextView alertTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.alertTitle);
+      id = R.id.alertTitle;
+      TextView alertTitle = ViewBindings.findChildViewById(rootView, R.id.alertTitle);
       if (alertTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_negative;
-      Button buttonNegative = ViewBindings.findChildViewById(rootView, R.ViewIds.button_negative);
+      id = R.id.button_negative;
+      Button buttonNegative = ViewBindings.findChildViewById(rootView, R.id.button_negative);
       if (buttonNegative == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonPanel;
-      LinearLayout buttonPanel = ViewBindings.findChildViewById(rootView, R.ViewIds.buttonPanel);
+      id = R.id.buttonPanel;
+      LinearLayout buttonPanel = ViewBindings.findChildViewById(rootView, R.id.buttonPanel);
       if (buttonPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_positive;
-      Button buttonPositive = ViewBindings.findChildViewById(rootView, R.ViewIds.button_positive);
+      id = R.id.button_positive;
+      Button buttonPositive = ViewBindings.findChildViewById(rootView, R.id.button_positive);
       if (buttonPositive == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentPanel;
-      LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, R.ViewIds.contentPanel);
+      id = R.id.contentPanel;
+      LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, R.id.contentPanel);
       if (contentPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.message;
-      TextView message = ViewBindings.findChildViewById(rootView, R.ViewIds.message);
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, R.id.message);
       if (message == null) {
         break missingId;
       }
@@ -150,26 +150,26 @@ public final class DialogSchemeBinding implements ViewBinding {
       // not a LinearLayout throws ClassCastException here.
       LinearLayout parentPanel = (LinearLayout) rootView;
 
-      id = R.ViewIds.recycler;
-      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.ViewIds.recycler);
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleDivider;
-      View titleDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.titleDivider);
+      id = R.id.titleDivider;
+      View titleDivider = ViewBindings.findChildViewById(rootView, R.id.titleDivider);
       if (titleDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_template;
-      LinearLayout titleTemplate = ViewBindings.findChildViewById(rootView, R.ViewIds.title_template);
+      id = R.id.title_template;
+      LinearLayout titleTemplate = ViewBindings.findChildViewById(rootView, R.id.title_template);
       if (titleTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.topPanel;
-      LinearLayout topPanel = ViewBindings.findChildViewById(rootView, R.ViewIds.topPanel);
+      id = R.id.topPanel;
+      LinearLayout topPanel = ViewBindings.findChildViewById(rootView, R.id.topPanel);
       if (topPanel == null) {
         break missingId;
       }

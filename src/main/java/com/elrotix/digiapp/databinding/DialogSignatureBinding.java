@@ -93,32 +93,32 @@ public final class DialogSignatureBinding implements ViewBinding {
     // The id is set before each lookup, so the thrown message names the first view missing from
     // the layout, in the order checked.
     missingId: {
-      id = R.ViewIds.border;
-      View border = ViewBindings.findChildViewById(rootView, R.ViewIds.border);
+      id = R.id.border;
+      View border = ViewBindings.findChildViewById(rootView, R.id.border);
       if (border == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
-      Button cancel = ViewBindings.findChildViewById(rootView, R.ViewIds.cancel);
+      id = R.id.cancel;
+      Button cancel = ViewBindings.findChildViewById(rootView, R.id.cancel);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear;
-      Button clear = ViewBindings.findChildViewById(rootView, R.ViewIds.clear);
+      id = R.id.clear;
+      Button clear = ViewBindings.findChildViewById(rootView, R.id.clear);
       if (clear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.getsign;
-      Button getsign = ViewBindings.findChildViewById(rootView, R.ViewIds.getsign);
+      id = R.id.getsign;
+      Button getsign = ViewBindings.findChildViewById(rootView, R.id.getsign);
       if (getsign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.linearLayout);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, R.id.linearLayout);
       if (linearLayout == null) {
         break missingId;
       }
@@ -128,14 +128,14 @@ public final class DialogSignatureBinding implements ViewBinding {
       // succeed.
       LinearLayout linearLayout1 = (LinearLayout) rootView;
 
-      id = R.ViewIds.linearLayout2;
-      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.ViewIds.linearLayout2);
+      id = R.id.linearLayout2;
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

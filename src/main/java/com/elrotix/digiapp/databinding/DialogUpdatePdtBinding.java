@@ -74,26 +74,26 @@ public final class DialogUpdatePdtBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the exception names the first absent view.
     missingId: {
-      id = R.ViewIds.btn_updatePDT;
-      Button btnUpdatePDT = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_updatePDT);
+      id = R.id.btn_updatePDT;
+      Button btnUpdatePDT = ViewBindings.findChildViewById(rootView, R.id.btn_updatePDT);
       if (btnUpdatePDT == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
-      TextView txtFromDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtFromDate);
+      id = R.id.txtFromDate;
+      TextView txtFromDate = ViewBindings.findChildViewById(rootView, R.id.txtFromDate);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtJCardNo;
-      TextView txtJCardNo = ViewBindings.findChildViewById(rootView, R.ViewIds.txtJCardNo);
+      id = R.id.txtJCardNo;
+      TextView txtJCardNo = ViewBindings.findChildViewById(rootView, R.id.txtJCardNo);
       if (txtJCardNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtReason;
-      EditText txtReason = ViewBindings.findChildViewById(rootView, R.ViewIds.txtReason);
+      id = R.id.txtReason;
+      EditText txtReason = ViewBindings.findChildViewById(rootView, R.id.txtReason);
       if (txtReason == null) {
         break missingId;
       }

@@ -90,43 +90,43 @@ public final class DialogVerifyLoginBinding implements ViewBinding {
     // Views are looked up in a fixed order; the first one not found ends the block, leaving id on
     // that view for the message.
     missingId: {
-      id = R.ViewIds.btnResend;
+      id = R.id.btnResend;
       Button btnResend = ViewBindings.findChildViewById(rootView, id);
       if (btnResend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnSubmit;
+      id = R.id.btnSubmit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_otp;
+      id = R.id.input_otp;
       EditText inputOtp = ViewBindings.findChildViewById(rootView, id);
       if (inputOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOtp;
+      id = R.id.llOtp;
       LinearLayout llOtp = ViewBindings.findChildViewById(rootView, id);
       if (llOtp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecond;
+      id = R.id.tvSecond;
       TextView tvSecond = ViewBindings.findChildViewById(rootView, id);
       if (tvSecond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvVerify;
+      id = R.id.tvVerify;
       TextView tvVerify = ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrotix.digiapp.R.ViewIds;
+import com.elrotix.digiapp.R;
 
 /**
  * Binding with no layout variables and no observable fields. It only holds view references, so a
@@ -25,17 +25,17 @@ public class ECouponUpdBindingImpl extends ECouponUpdBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run
         // from 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.title, 1);
-        sViewsWithIds.put(ViewIds.txtJobCardNo, 2);
-        sViewsWithIds.put(ViewIds.txtECouponOTP, 3);
-        sViewsWithIds.put(ViewIds.lblFrameNo, 4);
-        sViewsWithIds.put(ViewIds.lblJobType, 5);
-        sViewsWithIds.put(ViewIds.lblCustomerName, 6);
-        sViewsWithIds.put(ViewIds.chkMasterMobile, 7);
-        sViewsWithIds.put(ViewIds.ChkCustMobile, 8);
-        sViewsWithIds.put(ViewIds.btnLL, 9);
-        sViewsWithIds.put(ViewIds.GenOTP, 10);
-        sViewsWithIds.put(ViewIds.ValidOTP, 11);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.txtJobCardNo, 2);
+        sViewsWithIds.put(R.id.txtECouponOTP, 3);
+        sViewsWithIds.put(R.id.lblFrameNo, 4);
+        sViewsWithIds.put(R.id.lblJobType, 5);
+        sViewsWithIds.put(R.id.lblCustomerName, 6);
+        sViewsWithIds.put(R.id.chkMasterMobile, 7);
+        sViewsWithIds.put(R.id.ChkCustMobile, 8);
+        sViewsWithIds.put(R.id.btnLL, 9);
+        sViewsWithIds.put(R.id.GenOTP, 10);
+        sViewsWithIds.put(R.id.ValidOTP, 11);
     }
 
     public ECouponUpdBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

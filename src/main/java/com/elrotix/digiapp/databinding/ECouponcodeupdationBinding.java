@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * View binding for R.layout.e_couponcodeupdation. Every field is non-null, because bind throws
@@ -140,25 +139,25 @@ public final class ECouponcodeupdationBinding implements ViewBinding {
         // Each step stores id before its lookup. On a break, id names the first missing view in
         // this order, and only that one is reported even if others are absent too.
         missingId: {
-            id = ViewIds.ChkCustMobile;
+            id = R.id.ChkCustMobile;
             RadioButton ChkCustMobile = ViewBindings.findChildViewById(rootView, id);
             if (ChkCustMobile == null) {
                 break missingId;
             }
 
-            id = ViewIds.GenOTP;
+            id = R.id.GenOTP;
             Button GenOTP = ViewBindings.findChildViewById(rootView, id);
             if (GenOTP == null) {
                 break missingId;
             }
 
-            id = ViewIds.ValidOTP;
+            id = R.id.ValidOTP;
             Button ValidOTP = ViewBindings.findChildViewById(rootView, id);
             if (ValidOTP == null) {
                 break missingId;
             }
 
-            id = ViewIds.chkMasterMobile;
+            id = R.id.chkMasterMobile;
             RadioButton chkMasterMobile = ViewBindings.findChildViewById(rootView, id);
             if (chkMasterMobile == null) {
                 break missingId;
@@ -169,61 +168,61 @@ public final class ECouponcodeupdationBinding implements ViewBinding {
             // error.
             ConstraintLayout coordinatorLayout = (ConstraintLayout) rootView;
 
-            id = ViewIds.customer_linear;
+            id = R.id.customer_linear;
             LinearLayout customerLinear = ViewBindings.findChildViewById(rootView, id);
             if (customerLinear == null) {
                 break missingId;
             }
 
-            id = ViewIds.empty_view;
+            id = R.id.empty_view;
             View emptyView = ViewBindings.findChildViewById(rootView, id);
             if (emptyView == null) {
                 break missingId;
             }
 
-            id = ViewIds.frame_number_linear;
+            id = R.id.frame_number_linear;
             LinearLayout frameNumberLinear = ViewBindings.findChildViewById(rootView, id);
             if (frameNumberLinear == null) {
                 break missingId;
             }
 
-            id = ViewIds.imgSearchE;
+            id = R.id.imgSearchE;
             ImageView imgSearchE = ViewBindings.findChildViewById(rootView, id);
             if (imgSearchE == null) {
                 break missingId;
             }
 
-            id = ViewIds.jobtype_linear;
+            id = R.id.jobtype_linear;
             LinearLayout jobtypeLinear = ViewBindings.findChildViewById(rootView, id);
             if (jobtypeLinear == null) {
                 break missingId;
             }
 
-            id = ViewIds.lblCustomerName;
+            id = R.id.lblCustomerName;
             TextView lblCustomerName = ViewBindings.findChildViewById(rootView, id);
             if (lblCustomerName == null) {
                 break missingId;
             }
 
-            id = ViewIds.lblFrameNo;
+            id = R.id.lblFrameNo;
             TextView lblFrameNo = ViewBindings.findChildViewById(rootView, id);
             if (lblFrameNo == null) {
                 break missingId;
             }
 
-            id = ViewIds.lblJobType;
+            id = R.id.lblJobType;
             TextView lblJobType = ViewBindings.findChildViewById(rootView, id);
             if (lblJobType == null) {
                 break missingId;
             }
 
-            id = ViewIds.radioGroup;
+            id = R.id.radioGroup;
             RadioGroup radioGroup = ViewBindings.findChildViewById(rootView, id);
             if (radioGroup == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar;
+            id = R.id.toolbar;
             // The toolbar is found as a plain View. Its own binding is built from it only after
             // this null check passes.
             View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -232,13 +231,13 @@ public final class ECouponcodeupdationBinding implements ViewBinding {
             }
             CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
-            id = ViewIds.txtECouponOTP;
+            id = R.id.txtECouponOTP;
             EditText txtECouponOTP = ViewBindings.findChildViewById(rootView, id);
             if (txtECouponOTP == null) {
                 break missingId;
             }
 
-            id = ViewIds.txtJobCardNo;
+            id = R.id.txtJobCardNo;
             EditText txtJobCardNo = ViewBindings.findChildViewById(rootView, id);
             if (txtJobCardNo == null) {
                 break missingId;

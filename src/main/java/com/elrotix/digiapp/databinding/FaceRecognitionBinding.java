@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * View binding for R.layout.face_recognition. All eleven child views must exist, including the
@@ -110,55 +109,55 @@ public final class FaceRecognitionBinding implements ViewBinding {
         // id is set before each lookup, so the exception names the first missing view in this
         // order.
         missingId: {
-            id = ViewIds.add_face_btn;
+            id = R.id.add_face_btn;
             Button addFaceBtn = ViewBindings.findChildViewById(rootView, id);
             if (addFaceBtn == null) {
                 break missingId;
             }
 
-            id = ViewIds.camera_switch_btn;
+            id = R.id.camera_switch_btn;
             Button cameraSwitchBtn = ViewBindings.findChildViewById(rootView, id);
             if (cameraSwitchBtn == null) {
                 break missingId;
             }
 
-            id = ViewIds.container;
+            id = R.id.container;
             FrameLayout container = ViewBindings.findChildViewById(rootView, id);
             if (container == null) {
                 break missingId;
             }
 
-            id = ViewIds.date_lbl;
+            id = R.id.date_lbl;
             TextView dateLbl = ViewBindings.findChildViewById(rootView, id);
             if (dateLbl == null) {
                 break missingId;
             }
 
-            id = ViewIds.date_txt;
+            id = R.id.date_txt;
             TextView dateTxt = ViewBindings.findChildViewById(rootView, id);
             if (dateTxt == null) {
                 break missingId;
             }
 
-            id = ViewIds.face_preview;
+            id = R.id.face_preview;
             ImageView facePreview = ViewBindings.findChildViewById(rootView, id);
             if (facePreview == null) {
                 break missingId;
             }
 
-            id = ViewIds.face_profile_txt;
+            id = R.id.face_profile_txt;
             TextView faceProfileTxt = ViewBindings.findChildViewById(rootView, id);
             if (faceProfileTxt == null) {
                 break missingId;
             }
 
-            id = ViewIds.help_txt_lbl;
+            id = R.id.help_txt_lbl;
             TextView helpTxtLbl = ViewBindings.findChildViewById(rootView, id);
             if (helpTxtLbl == null) {
                 break missingId;
             }
 
-            id = ViewIds.preview_barrier;
+            id = R.id.preview_barrier;
             // A Barrier is a View and is required like the others. Removing it from the layout
             // makes bind throw.
             Barrier previewBarrier = ViewBindings.findChildViewById(rootView, id);
@@ -166,13 +165,13 @@ public final class FaceRecognitionBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = ViewIds.previewView;
+            id = R.id.previewView;
             PreviewView previewView = ViewBindings.findChildViewById(rootView, id);
             if (previewView == null) {
                 break missingId;
             }
 
-            id = ViewIds.txtEmployee;
+            id = R.id.txtEmployee;
             TextView txtEmployee = ViewBindings.findChildViewById(rootView, id);
             if (txtEmployee == null) {
                 break missingId;

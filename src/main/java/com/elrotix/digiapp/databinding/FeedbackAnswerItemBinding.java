@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Binding for R.layout.feedback_answer_item: a ConstraintLayout root with the required TextViews
@@ -62,13 +61,13 @@ public final class FeedbackAnswerItemBinding implements ViewBinding {
         int id;
         // answer is checked first. If both views are missing, only answer is named.
         missingId: {
-            id = ViewIds.answer;
+            id = R.id.answer;
             TextView answer = ViewBindings.findChildViewById(rootView, id);
             if (answer == null) {
                 break missingId;
             }
 
-            id = ViewIds.answerId;
+            id = R.id.answerId;
             TextView answerId = ViewBindings.findChildViewById(rootView, id);
             if (answerId == null) {
                 break missingId;

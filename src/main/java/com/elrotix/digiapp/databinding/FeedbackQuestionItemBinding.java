@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Binding for R.layout.feedback_question_item: a ConstraintLayout root holding a RecyclerView and
@@ -70,19 +69,19 @@ public final class FeedbackQuestionItemBinding implements ViewBinding {
         // The lookup order is answerRecyclerView, question, questionId. The exception names only
         // the first one missing.
         missingId: {
-            id = ViewIds.answerRecyclerView;
+            id = R.id.answerRecyclerView;
             RecyclerView answerRecyclerView = ViewBindings.findChildViewById(rootView, id);
             if (answerRecyclerView == null) {
                 break missingId;
             }
 
-            id = ViewIds.question;
+            id = R.id.question;
             TextView question = ViewBindings.findChildViewById(rootView, id);
             if (question == null) {
                 break missingId;
             }
 
-            id = ViewIds.questionId;
+            id = R.id.questionId;
             TextView questionId = ViewBindings.findChildViewById(rootView, id);
             if (questionId == null) {
                 break missingId;

@@ -276,7 +276,7 @@ public final class FilterSmrBottomSheetBinding implements ViewBinding {
     // Labeled block: any failed lookup breaks out to the error path below, with id still holding
     // the ID that failed. Only a complete set of views returns from inside.
     missingId: {
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       // findChildViewById's result is cast to the declared type when assigned, so a view of
       // another class under this ID throws ClassCastException here instead of reaching the
       // missing-view error.
@@ -287,7 +287,7 @@ public final class FilterSmrBottomSheetBinding implements ViewBinding {
 
       // Lookups run in this fixed order and stop at the first null. When several IDs are absent,
       // only the earliest one in this sequence is named in the error.
-      id = R.ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
@@ -299,259 +299,259 @@ public final class FilterSmrBottomSheetBinding implements ViewBinding {
       // missing-view message.
       CoordinatorLayout designBottomSheet = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.dialog_header_new;
+      id = R.id.dialog_header_new;
       TextView dialogHeaderNew = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llStar;
+      id = R.id.llStar;
       LinearLayout llStar = ViewBindings.findChildViewById(rootView, id);
       if (llStar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcountAttend;
+      id = R.id.llcountAttend;
       LinearLayout llcountAttend = ViewBindings.findChildViewById(rootView, id);
       if (llcountAttend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llnum;
+      id = R.id.llnum;
       LinearLayout llnum = ViewBindings.findChildViewById(rootView, id);
       if (llnum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llnumber4;
+      id = R.id.llnumber4;
       LinearLayout llnumber4 = ViewBindings.findChildViewById(rootView, id);
       if (llnumber4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llnumcount;
+      id = R.id.llnumcount;
       LinearLayout llnumcount = ViewBindings.findChildViewById(rootView, id);
       if (llnumcount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_8;
+      id = R.id.tv_8;
       TextView tv8 = ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAmc;
+      id = R.id.tvAmc;
       TextView tvAmc = ViewBindings.findChildViewById(rootView, id);
       if (tvAmc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMoped;
+      id = R.id.tvMoped;
       TextView tvMoped = ViewBindings.findChildViewById(rootView, id);
       if (tvMoped == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMotorCycle;
+      id = R.id.tvMotorCycle;
       TextView tvMotorCycle = ViewBindings.findChildViewById(rootView, id);
       if (tvMotorCycle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_n01;
+      id = R.id.tv_n01;
       TextView tvN01 = ViewBindings.findChildViewById(rootView, id);
       if (tvN01 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_n010;
+      id = R.id.tv_n010;
       TextView tvN010 = ViewBindings.findChildViewById(rootView, id);
       if (tvN010 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_n011;
+      id = R.id.tv_n011;
       TextView tvN011 = ViewBindings.findChildViewById(rootView, id);
       if (tvN011 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_n012;
+      id = R.id.tv_n012;
       TextView tvN012 = ViewBindings.findChildViewById(rootView, id);
       if (tvN012 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_n013;
+      id = R.id.tv_n013;
       TextView tvN013 = ViewBindings.findChildViewById(rootView, id);
       if (tvN013 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_n02;
+      id = R.id.tv_n02;
       TextView tvN02 = ViewBindings.findChildViewById(rootView, id);
       if (tvN02 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_n03;
+      id = R.id.tv_n03;
       TextView tvN03 = ViewBindings.findChildViewById(rootView, id);
       if (tvN03 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_n04;
+      id = R.id.tv_n04;
       TextView tvN04 = ViewBindings.findChildViewById(rootView, id);
       if (tvN04 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_n07;
+      id = R.id.tv_n07;
       TextView tvN07 = ViewBindings.findChildViewById(rootView, id);
       if (tvN07 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_n09;
+      id = R.id.tv_n09;
       TextView tvN09 = ViewBindings.findChildViewById(rootView, id);
       if (tvN09 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no5;
+      id = R.id.tv_no5;
       TextView tvNo5 = ViewBindings.findChildViewById(rootView, id);
       if (tvNo5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no6;
+      id = R.id.tv_no6;
       TextView tvNo6 = ViewBindings.findChildViewById(rootView, id);
       if (tvNo6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNonAmc;
+      id = R.id.tvNonAmc;
       TextView tvNonAmc = ViewBindings.findChildViewById(rootView, id);
       if (tvNonAmc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num1;
+      id = R.id.tv_num1;
       TextView tvNum1 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num10;
+      id = R.id.tv_num10;
       TextView tvNum10 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num11;
+      id = R.id.tv_num11;
       TextView tvNum11 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num12;
+      id = R.id.tv_num12;
       TextView tvNum12 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num13;
+      id = R.id.tv_num13;
       TextView tvNum13 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum13 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num2;
+      id = R.id.tv_num2;
       TextView tvNum2 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num3;
+      id = R.id.tv_num3;
       TextView tvNum3 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num4;
+      id = R.id.tv_num4;
       TextView tvNum4 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num5;
+      id = R.id.tv_num5;
       TextView tvNum5 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num6;
+      id = R.id.tv_num6;
       TextView tvNum6 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num7;
+      id = R.id.tv_num7;
       TextView tvNum7 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num8;
+      id = R.id.tv_num8;
       TextView tvNum8 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num9;
+      id = R.id.tv_num9;
       TextView tvNum9 = ViewBindings.findChildViewById(rootView, id);
       if (tvNum9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScooter;
+      id = R.id.tvScooter;
       TextView tvScooter = ViewBindings.findChildViewById(rootView, id);
       if (tvScooter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvScootered;
+      id = R.id.tvScootered;
       TextView tvScootered = ViewBindings.findChildViewById(rootView, id);
       if (tvScootered == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star1;
+      id = R.id.tv_star1;
       TextView tvStar1 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star2;
+      id = R.id.tv_star2;
       TextView tvStar2 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star3;
+      id = R.id.tv_star3;
       TextView tvStar3 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star4;
+      id = R.id.tv_star4;
       TextView tvStar4 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_star5;
+      id = R.id.tv_star5;
       TextView tvStar5 = ViewBindings.findChildViewById(rootView, id);
       if (tvStar5 == null) {
         break missingId;

@@ -79,13 +79,13 @@ public final class FloorTechnicianUpdateBinding implements ViewBinding {
     // Each lookup records its ID first, so the first missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.Technician;
+      id = R.id.Technician;
       Spinner Technician = ViewBindings.findChildViewById(rootView, id);
       if (Technician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
@@ -95,13 +95,13 @@ public final class FloorTechnicianUpdateBinding implements ViewBinding {
       // itself. A root of another class throws ClassCastException with no ID in the message.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHead;
+      id = R.id.txtHead;
       TextView txtHead = ViewBindings.findChildViewById(rootView, id);
       if (txtHead == null) {
         break missingId;

@@ -156,7 +156,7 @@ public final class FragJobCardDetailsLayoutBinding implements ViewBinding {
       // before any lookup runs.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.input_Bay;
+      id = R.id.input_Bay;
       // The result is cast on assignment, so a view under this id that is not an EditText throws
       // ClassCastException rather than being reported as missing.
       EditText inputBay = ViewBindings.findChildViewById(rootView, id);
@@ -164,97 +164,97 @@ public final class FragJobCardDetailsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.input_CustName;
+      id = R.id.input_CustName;
       EditText inputCustName = ViewBindings.findChildViewById(rootView, id);
       if (inputCustName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Employee_Name;
+      id = R.id.input_Employee_Name;
       EditText inputEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (inputEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_JcardValue;
+      id = R.id.input_JcardValue;
       EditText inputJcardValue = ViewBindings.findChildViewById(rootView, id);
       if (inputJcardValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Jcrd_Dt;
+      id = R.id.input_Jcrd_Dt;
       EditText inputJcrdDt = ViewBindings.findChildViewById(rootView, id);
       if (inputJcrdDt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_JobType;
+      id = R.id.input_JobType;
       EditText inputJobType = ViewBindings.findChildViewById(rootView, id);
       if (inputJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_bay;
+      id = R.id.input_layout_bay;
       TextInputLayout inputLayoutBay = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutBay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Cust_Name;
+      id = R.id.input_layout_Cust_Name;
       TextInputLayout inputLayoutCustName = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutCustName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_EmpName;
+      id = R.id.input_layout_EmpName;
       TextInputLayout inputLayoutEmpName = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutEmpName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_JCard_Calue;
+      id = R.id.input_layout_JCard_Calue;
       TextInputLayout inputLayoutJCardCalue = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutJCardCalue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Jcard_Date;
+      id = R.id.input_layout_Jcard_Date;
       TextInputLayout inputLayoutJcardDate = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutJcardDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Jcard_num;
+      id = R.id.input_layout_Jcard_num;
       TextInputLayout inputLayoutJcardNum = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutJcardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_JobType;
+      id = R.id.input_layout_JobType;
       TextInputLayout inputLayoutJobType = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Service_Mode;
+      id = R.id.input_layout_Service_Mode;
       TextInputLayout inputLayoutServiceMode = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutServiceMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_ServiceMode;
+      id = R.id.input_ServiceMode;
       EditText inputServiceMode = ViewBindings.findChildViewById(rootView, id);
       if (inputServiceMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_txtJobCardNum;
+      id = R.id.input_txtJobCardNum;
       EditText inputTxtJobCardNum = ViewBindings.findChildViewById(rootView, id);
       if (inputTxtJobCardNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class FragJobComplaintsLayoutBinding implements ViewBinding {
     // On a missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.TableComplaintList;
+      id = R.id.TableComplaintList;
       TableLayout TableComplaintList = ViewBindings.findChildViewById(rootView, id);
       if (TableComplaintList == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class FragJobComplaintsLayoutBinding implements ViewBinding {
       // reports the missing id instead of a ClassCastException.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -146,25 +146,25 @@ public final class FragLabourAdditionBinding implements ViewBinding {
     // On a missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.LabourCategory;
+      id = R.id.LabourCategory;
       Spinner LabourCategory = ViewBindings.findChildViewById(rootView, id);
       if (LabourCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.LabourTable;
+      id = R.id.LabourTable;
       TableLayout LabourTable = ViewBindings.findChildViewById(rootView, id);
       if (LabourTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Linrlayout;
+      id = R.id.Linrlayout;
       LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, id);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_AddItem;
+      id = R.id.btn_AddItem;
       // A view found under this id that is not a Button throws ClassCastException here, not the
       // missing-view error.
       Button btnAddItem = ViewBindings.findChildViewById(rootView, id);
@@ -172,19 +172,19 @@ public final class FragLabourAdditionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btn_AddListItem;
+      id = R.id.btn_AddListItem;
       Button btnAddListItem = ViewBindings.findChildViewById(rootView, id);
       if (btnAddListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_Complete;
+      id = R.id.btn_Complete;
       Button btnComplete = ViewBindings.findChildViewById(rootView, id);
       if (btnComplete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_SearchPart;
+      id = R.id.btn_SearchPart;
       Button btnSearchPart = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchPart == null) {
         break missingId;
@@ -194,55 +194,55 @@ public final class FragLabourAdditionBinding implements ViewBinding {
       // missing view rather than a ClassCastException.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.input_Description;
+      id = R.id.input_Description;
       EditText inputDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Description;
+      id = R.id.input_layout_Description;
       TextInputLayout inputLayoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Quantity;
+      id = R.id.input_layout_Quantity;
       TextInputLayout inputLayoutQuantity = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Qty;
+      id = R.id.input_Qty;
       EditText inputQty = ViewBindings.findChildViewById(rootView, id);
       if (inputQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_txtLabourNo;
+      id = R.id.input_txtLabourNo;
       EditText inputTxtLabourNo = ViewBindings.findChildViewById(rootView, id);
       if (inputTxtLabourNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablelayout1;
+      id = R.id.tablelayout1;
       LinearLayout tablelayout1 = ViewBindings.findChildViewById(rootView, id);
       if (tablelayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddLabour;
+      id = R.id.tvAddLabour;
       TextView tvAddLabour = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLabour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLapCat;
+      id = R.id.tvLapCat;
       TextView tvLapCat = ViewBindings.findChildViewById(rootView, id);
       if (tvLapCat == null) {
         break missingId;

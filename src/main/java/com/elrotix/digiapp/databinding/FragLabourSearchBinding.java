@@ -107,25 +107,25 @@ public final class FragLabourSearchBinding implements ViewBinding {
     // On a missing view, break out with its id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.LabSearch;
+      id = R.id.LabSearch;
       TableLayout LabSearch = ViewBindings.findChildViewById(rootView, id);
       if (LabSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.LabourCategory;
+      id = R.id.LabourCategory;
       Spinner LabourCategory = ViewBindings.findChildViewById(rootView, id);
       if (LabourCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Linrlayout;
+      id = R.id.Linrlayout;
       LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, id);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_SearchItem;
+      id = R.id.btn_SearchItem;
       Button btnSearchItem = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchItem == null) {
         break missingId;
@@ -135,31 +135,31 @@ public final class FragLabourSearchBinding implements ViewBinding {
       // reported as that missing view instead of a ClassCastException.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.input_LabDescription;
+      id = R.id.input_LabDescription;
       EditText inputLabDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputLabDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Desc;
+      id = R.id.input_layout_Desc;
       TextInputLayout inputLayoutDesc = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Number;
+      id = R.id.input_layout_Number;
       TextInputLayout inputLayoutNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_txtLabNo;
+      id = R.id.input_txtLabNo;
       EditText inputTxtLabNo = ViewBindings.findChildViewById(rootView, id);
       if (inputTxtLabNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

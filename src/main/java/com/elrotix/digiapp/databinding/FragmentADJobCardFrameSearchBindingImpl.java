@@ -29,17 +29,17 @@ public class FragmentADJobCardFrameSearchBindingImpl extends FragmentADJobCardFr
             new int[] {2},
             new int[] {R.layout.customer_info});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.generateToken, 3);
-        sViewsWithIds.put(R.ViewIds.scrollView3, 4);
-        sViewsWithIds.put(R.ViewIds.ll_spin, 5);
-        sViewsWithIds.put(R.ViewIds.spin_frame_selection, 6);
-        sViewsWithIds.put(R.ViewIds.edt_frame_number, 7);
-        sViewsWithIds.put(R.ViewIds.search_frame, 8);
-        sViewsWithIds.put(R.ViewIds.scanner_reg, 9);
-        sViewsWithIds.put(R.ViewIds.text_name, 10);
-        sViewsWithIds.put(R.ViewIds.type_of_service, 11);
-        sViewsWithIds.put(R.ViewIds.progress, 12);
-        sViewsWithIds.put(R.ViewIds.frameToken, 13);
+        sViewsWithIds.put(R.id.generateToken, 3);
+        sViewsWithIds.put(R.id.scrollView3, 4);
+        sViewsWithIds.put(R.id.ll_spin, 5);
+        sViewsWithIds.put(R.id.spin_frame_selection, 6);
+        sViewsWithIds.put(R.id.edt_frame_number, 7);
+        sViewsWithIds.put(R.id.search_frame, 8);
+        sViewsWithIds.put(R.id.scanner_reg, 9);
+        sViewsWithIds.put(R.id.text_name, 10);
+        sViewsWithIds.put(R.id.type_of_service, 11);
+        sViewsWithIds.put(R.id.progress, 12);
+        sViewsWithIds.put(R.id.frameToken, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

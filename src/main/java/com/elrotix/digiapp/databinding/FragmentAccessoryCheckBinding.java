@@ -64,13 +64,13 @@ public final class FragmentAccessoryCheckBinding implements ViewBinding {
     // id is assigned before each lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.ViewIds.LineaaccessoryChk_Layout;
+      id = R.id.LineaaccessoryChk_Layout;
       LinearLayout LineaaccessoryChkLayout = ViewBindings.findChildViewById(rootView, id);
       if (LineaaccessoryChkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class FragmentAccessoryInfoBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the id being checked. The error message
     // therefore names the first missing view.
     missingId: {
-      id = R.ViewIds.accessory_list;
+      id = R.id.accessory_list;
       RecyclerView accessoryList = ViewBindings.findChildViewById(rootView, id);
       if (accessoryList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_list;
+      id = R.id.empty_list;
       LinearLayout emptyList = ViewBindings.findChildViewById(rootView, id);
       if (emptyList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.storage_location;
+      id = R.id.storage_location;
       Spinner storageLocation = ViewBindings.findChildViewById(rootView, id);
       if (storageLocation == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class FragmentActionDoneBinding implements ViewBinding {
     // Breaking out of this block skips the constructor. id then still holds the id that was not
     // found, and that id goes into the exception message.
     missingId: {
-      id = R.ViewIds.actiontaken_tableview;
+      id = R.id.actiontaken_tableview;
       TableLayout actiontakenTableview = ViewBindings.findChildViewById(rootView, id);
       if (actiontakenTableview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pdi_actiontaken_recyclerview;
+      id = R.id.pdi_actiontaken_recyclerview;
       RecyclerView pdiActiontakenRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (pdiActiontakenRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

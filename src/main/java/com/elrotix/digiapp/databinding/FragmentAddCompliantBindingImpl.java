@@ -22,14 +22,14 @@ public class FragmentAddCompliantBindingImpl extends FragmentAddCompliantBinding
         // Slot 0 is the root (designBottomSheet), and slots 1 to 8 are the ids below. That gives
         // nine slots in total, matching the count passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.llOne, 2);
-        sViewsWithIds.put(R.ViewIds.JobCreationComplaintGroup, 3);
-        sViewsWithIds.put(R.ViewIds.JobCreationComplaint, 4);
-        sViewsWithIds.put(R.ViewIds.edtObserVoice, 5);
-        sViewsWithIds.put(R.ViewIds.tvObserveNote, 6);
-        sViewsWithIds.put(R.ViewIds.btnAdd, 7);
-        sViewsWithIds.put(R.ViewIds.fab_audio_recorder_fragment, 8);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.llOne, 2);
+        sViewsWithIds.put(R.id.JobCreationComplaintGroup, 3);
+        sViewsWithIds.put(R.id.JobCreationComplaint, 4);
+        sViewsWithIds.put(R.id.edtObserVoice, 5);
+        sViewsWithIds.put(R.id.tvObserveNote, 6);
+        sViewsWithIds.put(R.id.btnAdd, 7);
+        sViewsWithIds.put(R.id.fab_audio_recorder_fragment, 8);
     }
 
     public FragmentAddCompliantBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

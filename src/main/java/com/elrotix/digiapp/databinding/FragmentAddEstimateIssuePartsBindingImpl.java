@@ -24,32 +24,32 @@ public class FragmentAddEstimateIssuePartsBindingImpl extends FragmentAddEstimat
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
         // slots 1 to 26.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvLTitle, 1);
-        sViewsWithIds.put(R.ViewIds.llOne, 2);
-        sViewsWithIds.put(R.ViewIds.acLabourCode, 3);
-        sViewsWithIds.put(R.ViewIds.edtDesc, 4);
-        sViewsWithIds.put(R.ViewIds.spinIssueMode, 5);
-        sViewsWithIds.put(R.ViewIds.edtQty, 6);
-        sViewsWithIds.put(R.ViewIds.tvNetQty, 7);
-        sViewsWithIds.put(R.ViewIds.tvType, 8);
-        sViewsWithIds.put(R.ViewIds.tvTaxable, 9);
-        sViewsWithIds.put(R.ViewIds.chkTaxable, 10);
-        sViewsWithIds.put(R.ViewIds.llcgst, 11);
-        sViewsWithIds.put(R.ViewIds.tvCgsts, 12);
-        sViewsWithIds.put(R.ViewIds.llsgst, 13);
-        sViewsWithIds.put(R.ViewIds.tvSgstPer, 14);
-        sViewsWithIds.put(R.ViewIds.lligst, 15);
-        sViewsWithIds.put(R.ViewIds.tvIGSTPers, 16);
-        sViewsWithIds.put(R.ViewIds.llutgst, 17);
-        sViewsWithIds.put(R.ViewIds.tvUTGSTPers, 18);
-        sViewsWithIds.put(R.ViewIds.llCess, 19);
-        sViewsWithIds.put(R.ViewIds.tvCESSPers, 20);
-        sViewsWithIds.put(R.ViewIds.tvHsnCodes, 21);
-        sViewsWithIds.put(R.ViewIds.tvUnitPrice, 22);
-        sViewsWithIds.put(R.ViewIds.tvPartCost, 23);
-        sViewsWithIds.put(R.ViewIds.tvCharge, 24);
-        sViewsWithIds.put(R.ViewIds.tvIssueCount, 25);
-        sViewsWithIds.put(R.ViewIds.tvAddLabour, 26);
+        sViewsWithIds.put(R.id.tvLTitle, 1);
+        sViewsWithIds.put(R.id.llOne, 2);
+        sViewsWithIds.put(R.id.acLabourCode, 3);
+        sViewsWithIds.put(R.id.edtDesc, 4);
+        sViewsWithIds.put(R.id.spinIssueMode, 5);
+        sViewsWithIds.put(R.id.edtQty, 6);
+        sViewsWithIds.put(R.id.tvNetQty, 7);
+        sViewsWithIds.put(R.id.tvType, 8);
+        sViewsWithIds.put(R.id.tvTaxable, 9);
+        sViewsWithIds.put(R.id.chkTaxable, 10);
+        sViewsWithIds.put(R.id.llcgst, 11);
+        sViewsWithIds.put(R.id.tvCgsts, 12);
+        sViewsWithIds.put(R.id.llsgst, 13);
+        sViewsWithIds.put(R.id.tvSgstPer, 14);
+        sViewsWithIds.put(R.id.lligst, 15);
+        sViewsWithIds.put(R.id.tvIGSTPers, 16);
+        sViewsWithIds.put(R.id.llutgst, 17);
+        sViewsWithIds.put(R.id.tvUTGSTPers, 18);
+        sViewsWithIds.put(R.id.llCess, 19);
+        sViewsWithIds.put(R.id.tvCESSPers, 20);
+        sViewsWithIds.put(R.id.tvHsnCodes, 21);
+        sViewsWithIds.put(R.id.tvUnitPrice, 22);
+        sViewsWithIds.put(R.id.tvPartCost, 23);
+        sViewsWithIds.put(R.id.tvCharge, 24);
+        sViewsWithIds.put(R.id.tvIssueCount, 25);
+        sViewsWithIds.put(R.id.tvAddLabour, 26);
     }
 
     public FragmentAddEstimateIssuePartsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -92,7 +92,7 @@ public final class FragmentAddExchangeBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break leaves id naming the view that was missing.
     missingId: {
-      id = R.ViewIds.btnAdd;
+      id = R.id.btnAdd;
       // findChildViewById searches only below rootView, so the root's own id is never matched
       // here.
       Button btnAdd = ViewBindings.findChildViewById(rootView, id);
@@ -104,19 +104,19 @@ public final class FragmentAddExchangeBinding implements ViewBinding {
       // cast with ClassCastException, not the missing-view error.
       LinearLayout designBottomSheet = (LinearLayout) rootView;
 
-      id = R.ViewIds.llOne;
+      id = R.id.llOne;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinEModel;
+      id = R.id.spinEModel;
       Spinner spinEModel = ViewBindings.findChildViewById(rootView, id);
       if (spinEModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

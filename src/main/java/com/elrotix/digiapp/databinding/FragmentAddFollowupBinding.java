@@ -144,7 +144,7 @@ public final class FragmentAddFollowupBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       // id is assigned before each lookup so that a break carries the id of the view not found.
-      id = R.ViewIds.btnAdd;
+      id = R.id.btnAdd;
       Button btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
@@ -154,55 +154,55 @@ public final class FragmentAddFollowupBinding implements ViewBinding {
       // with ClassCastException.
       LinearLayout designBottomSheet = (LinearLayout) rootView;
 
-      id = R.ViewIds.eFromFDate;
+      id = R.id.eFromFDate;
       EditText eFromFDate = ViewBindings.findChildViewById(rootView, id);
       if (eFromFDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eLLFromDate;
+      id = R.id.eLLFromDate;
       LinearLayout eLLFromDate = ViewBindings.findChildViewById(rootView, id);
       if (eLLFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eLLNextDate;
+      id = R.id.eLLNextDate;
       LinearLayout eLLNextDate = ViewBindings.findChildViewById(rootView, id);
       if (eLLNextDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eNextFDate;
+      id = R.id.eNextFDate;
       EditText eNextFDate = ViewBindings.findChildViewById(rootView, id);
       if (eNextFDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOne;
+      id = R.id.llOne;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinFollowBy;
+      id = R.id.spinFollowBy;
       Spinner spinFollowBy = ViewBindings.findChildViewById(rootView, id);
       if (spinFollowBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinFollowType;
+      id = R.id.spinFollowType;
       Spinner spinFollowType = ViewBindings.findChildViewById(rootView, id);
       if (spinFollowType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinLeakage;
+      id = R.id.spinLeakage;
       Spinner spinLeakage = ViewBindings.findChildViewById(rootView, id);
       if (spinLeakage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -23,23 +23,23 @@ public class FragmentAddFollowupsBindingImpl extends FragmentAddFollowupsBinding
         // Each id gets a fixed slot, with 0 kept for the root. For example, tvTitle is slot 1 and
         // btnAdd is slot 17.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvTitle, 1);
-        sViewsWithIds.put(R.ViewIds.llOne, 2);
-        sViewsWithIds.put(R.ViewIds.eLLFromDate, 3);
-        sViewsWithIds.put(R.ViewIds.eFromFDate, 4);
-        sViewsWithIds.put(R.ViewIds.imgFDate, 5);
-        sViewsWithIds.put(R.ViewIds.spinFollowBy, 6);
-        sViewsWithIds.put(R.ViewIds.spinFollowType, 7);
-        sViewsWithIds.put(R.ViewIds.edtDetails, 8);
-        sViewsWithIds.put(R.ViewIds.spinLeakage, 9);
-        sViewsWithIds.put(R.ViewIds.eLLNextDate, 10);
-        sViewsWithIds.put(R.ViewIds.eNextFDate, 11);
-        sViewsWithIds.put(R.ViewIds.imgNFDate, 12);
-        sViewsWithIds.put(R.ViewIds.eResceduleDate, 13);
-        sViewsWithIds.put(R.ViewIds.imgRDate, 14);
-        sViewsWithIds.put(R.ViewIds.eResceduleTime, 15);
-        sViewsWithIds.put(R.ViewIds.imgRTime, 16);
-        sViewsWithIds.put(R.ViewIds.btnAdd, 17);
+        sViewsWithIds.put(R.id.tvTitle, 1);
+        sViewsWithIds.put(R.id.llOne, 2);
+        sViewsWithIds.put(R.id.eLLFromDate, 3);
+        sViewsWithIds.put(R.id.eFromFDate, 4);
+        sViewsWithIds.put(R.id.imgFDate, 5);
+        sViewsWithIds.put(R.id.spinFollowBy, 6);
+        sViewsWithIds.put(R.id.spinFollowType, 7);
+        sViewsWithIds.put(R.id.edtDetails, 8);
+        sViewsWithIds.put(R.id.spinLeakage, 9);
+        sViewsWithIds.put(R.id.eLLNextDate, 10);
+        sViewsWithIds.put(R.id.eNextFDate, 11);
+        sViewsWithIds.put(R.id.imgNFDate, 12);
+        sViewsWithIds.put(R.id.eResceduleDate, 13);
+        sViewsWithIds.put(R.id.imgRDate, 14);
+        sViewsWithIds.put(R.id.eResceduleTime, 15);
+        sViewsWithIds.put(R.id.imgRTime, 16);
+        sViewsWithIds.put(R.id.btnAdd, 17);
     }
 
     public FragmentAddFollowupsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrotix.digiapp.R.ViewIds;
+import com.elrotix.digiapp.R;
 
 /**
  * This layout declares no variables or expressions, so a rebind only clears the dirty state and
@@ -26,52 +26,52 @@ public class FragmentAddIssuePartsBindingImpl extends FragmentAddIssuePartsBindi
         // 0 is reserved for the root, so numbering starts at 1. Every slot must be unique and less
         // than the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvLTitle, 1);
-        sViewsWithIds.put(ViewIds.llOne, 2);
-        sViewsWithIds.put(ViewIds.tvAddWarranty, 3);
-        sViewsWithIds.put(ViewIds.spinStorage, 4);
-        sViewsWithIds.put(ViewIds.spinLabourCode, 5);
-        sViewsWithIds.put(ViewIds.acLabourCode, 6);
-        sViewsWithIds.put(ViewIds.mBtnScannerPartNo, 7);
-        sViewsWithIds.put(ViewIds.edtDesc, 8);
-        sViewsWithIds.put(ViewIds.spinIssueMode, 9);
-        sViewsWithIds.put(ViewIds.btnDecrementQty, 10);
-        sViewsWithIds.put(ViewIds.edtQty, 11);
-        sViewsWithIds.put(ViewIds.btnIncrementQty, 12);
-        sViewsWithIds.put(ViewIds.btnQty, 13);
-        sViewsWithIds.put(ViewIds.llRetQty, 14);
-        sViewsWithIds.put(ViewIds.tvQtyRtn, 15);
-        sViewsWithIds.put(ViewIds.btnReturnDecrementQty, 16);
-        sViewsWithIds.put(ViewIds.edtReturnQty, 17);
-        sViewsWithIds.put(ViewIds.btnReturnIncrementQty, 18);
-        sViewsWithIds.put(ViewIds.edtGoodwillJust, 19);
-        sViewsWithIds.put(ViewIds.tvNetQty, 20);
-        sViewsWithIds.put(ViewIds.tvManufacturer, 21);
-        sViewsWithIds.put(ViewIds.chkTaxable, 22);
-        sViewsWithIds.put(ViewIds.tvIssueQty, 23);
-        sViewsWithIds.put(ViewIds.tvReqQty, 24);
-        sViewsWithIds.put(ViewIds.tvSchemeDis, 25);
-        sViewsWithIds.put(ViewIds.tvMasterDisc, 26);
-        sViewsWithIds.put(ViewIds.llcgst, 27);
-        sViewsWithIds.put(ViewIds.tvCgsts, 28);
-        sViewsWithIds.put(ViewIds.llsgst, 29);
-        sViewsWithIds.put(ViewIds.tvSgstPer, 30);
-        sViewsWithIds.put(ViewIds.lligst, 31);
-        sViewsWithIds.put(ViewIds.tvIGSTPers, 32);
-        sViewsWithIds.put(ViewIds.llutgst, 33);
-        sViewsWithIds.put(ViewIds.tvUTGSTPers, 34);
-        sViewsWithIds.put(ViewIds.llCess, 35);
-        sViewsWithIds.put(ViewIds.tvCESSPers, 36);
-        sViewsWithIds.put(ViewIds.tvHsnCodes, 37);
-        sViewsWithIds.put(ViewIds.tvUom, 38);
-        sViewsWithIds.put(ViewIds.tvWarrtyNum, 39);
-        sViewsWithIds.put(ViewIds.tvTransitClaimNo, 40);
-        sViewsWithIds.put(ViewIds.tvMRP, 41);
-        sViewsWithIds.put(ViewIds.tvUnitPrice, 42);
-        sViewsWithIds.put(ViewIds.tvPartCost, 43);
-        sViewsWithIds.put(ViewIds.tvIssueCount, 44);
-        sViewsWithIds.put(ViewIds.tvTotVal, 45);
-        sViewsWithIds.put(ViewIds.tvAddLabour, 46);
+        sViewsWithIds.put(R.id.tvLTitle, 1);
+        sViewsWithIds.put(R.id.llOne, 2);
+        sViewsWithIds.put(R.id.tvAddWarranty, 3);
+        sViewsWithIds.put(R.id.spinStorage, 4);
+        sViewsWithIds.put(R.id.spinLabourCode, 5);
+        sViewsWithIds.put(R.id.acLabourCode, 6);
+        sViewsWithIds.put(R.id.mBtnScannerPartNo, 7);
+        sViewsWithIds.put(R.id.edtDesc, 8);
+        sViewsWithIds.put(R.id.spinIssueMode, 9);
+        sViewsWithIds.put(R.id.btnDecrementQty, 10);
+        sViewsWithIds.put(R.id.edtQty, 11);
+        sViewsWithIds.put(R.id.btnIncrementQty, 12);
+        sViewsWithIds.put(R.id.btnQty, 13);
+        sViewsWithIds.put(R.id.llRetQty, 14);
+        sViewsWithIds.put(R.id.tvQtyRtn, 15);
+        sViewsWithIds.put(R.id.btnReturnDecrementQty, 16);
+        sViewsWithIds.put(R.id.edtReturnQty, 17);
+        sViewsWithIds.put(R.id.btnReturnIncrementQty, 18);
+        sViewsWithIds.put(R.id.edtGoodwillJust, 19);
+        sViewsWithIds.put(R.id.tvNetQty, 20);
+        sViewsWithIds.put(R.id.tvManufacturer, 21);
+        sViewsWithIds.put(R.id.chkTaxable, 22);
+        sViewsWithIds.put(R.id.tvIssueQty, 23);
+        sViewsWithIds.put(R.id.tvReqQty, 24);
+        sViewsWithIds.put(R.id.tvSchemeDis, 25);
+        sViewsWithIds.put(R.id.tvMasterDisc, 26);
+        sViewsWithIds.put(R.id.llcgst, 27);
+        sViewsWithIds.put(R.id.tvCgsts, 28);
+        sViewsWithIds.put(R.id.llsgst, 29);
+        sViewsWithIds.put(R.id.tvSgstPer, 30);
+        sViewsWithIds.put(R.id.lligst, 31);
+        sViewsWithIds.put(R.id.tvIGSTPers, 32);
+        sViewsWithIds.put(R.id.llutgst, 33);
+        sViewsWithIds.put(R.id.tvUTGSTPers, 34);
+        sViewsWithIds.put(R.id.llCess, 35);
+        sViewsWithIds.put(R.id.tvCESSPers, 36);
+        sViewsWithIds.put(R.id.tvHsnCodes, 37);
+        sViewsWithIds.put(R.id.tvUom, 38);
+        sViewsWithIds.put(R.id.tvWarrtyNum, 39);
+        sViewsWithIds.put(R.id.tvTransitClaimNo, 40);
+        sViewsWithIds.put(R.id.tvMRP, 41);
+        sViewsWithIds.put(R.id.tvUnitPrice, 42);
+        sViewsWithIds.put(R.id.tvPartCost, 43);
+        sViewsWithIds.put(R.id.tvIssueCount, 44);
+        sViewsWithIds.put(R.id.tvTotVal, 45);
+        sViewsWithIds.put(R.id.tvAddLabour, 46);
     }
 
     public FragmentAddIssuePartsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

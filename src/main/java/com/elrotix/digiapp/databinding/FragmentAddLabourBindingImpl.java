@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrotix.digiapp.R.ViewIds;
+import com.elrotix.digiapp.R;
 
 /**
  * There are no variables or expressions, so a rebind only clears the dirty state.
@@ -23,34 +23,34 @@ public class FragmentAddLabourBindingImpl extends FragmentAddLabourBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so slots run
         // from 1 to 28 and must be unique.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvLTitle, 1);
-        sViewsWithIds.put(ViewIds.llOne, 2);
-        sViewsWithIds.put(ViewIds.spinLabourCode, 3);
-        sViewsWithIds.put(ViewIds.acLabourCode, 4);
-        sViewsWithIds.put(ViewIds.spinIssueMode, 5);
-        sViewsWithIds.put(ViewIds.edtQty, 6);
-        sViewsWithIds.put(ViewIds.edtDesc, 7);
-        sViewsWithIds.put(ViewIds.edtCategory, 8);
-        sViewsWithIds.put(ViewIds.tvRate, 9);
-        sViewsWithIds.put(ViewIds.tvCharge, 10);
-        sViewsWithIds.put(ViewIds.tvSchemeDis, 11);
-        sViewsWithIds.put(ViewIds.tvMasterDisc, 12);
-        sViewsWithIds.put(ViewIds.llcgst, 13);
-        sViewsWithIds.put(ViewIds.tvCgsts, 14);
-        sViewsWithIds.put(ViewIds.llsgst, 15);
-        sViewsWithIds.put(ViewIds.tvSgstPer, 16);
-        sViewsWithIds.put(ViewIds.lligst, 17);
-        sViewsWithIds.put(ViewIds.tvIGSTPer, 18);
-        sViewsWithIds.put(ViewIds.llutgst, 19);
-        sViewsWithIds.put(ViewIds.tvUTGSTPer, 20);
-        sViewsWithIds.put(ViewIds.llCess, 21);
-        sViewsWithIds.put(ViewIds.tvCESSPer, 22);
-        sViewsWithIds.put(ViewIds.tvTaxsRate, 23);
-        sViewsWithIds.put(ViewIds.tvHsnCodes, 24);
-        sViewsWithIds.put(ViewIds.tvMemoNum, 25);
-        sViewsWithIds.put(ViewIds.tvIssueCount, 26);
-        sViewsWithIds.put(ViewIds.tvTotVal, 27);
-        sViewsWithIds.put(ViewIds.tvAddLabour, 28);
+        sViewsWithIds.put(R.id.tvLTitle, 1);
+        sViewsWithIds.put(R.id.llOne, 2);
+        sViewsWithIds.put(R.id.spinLabourCode, 3);
+        sViewsWithIds.put(R.id.acLabourCode, 4);
+        sViewsWithIds.put(R.id.spinIssueMode, 5);
+        sViewsWithIds.put(R.id.edtQty, 6);
+        sViewsWithIds.put(R.id.edtDesc, 7);
+        sViewsWithIds.put(R.id.edtCategory, 8);
+        sViewsWithIds.put(R.id.tvRate, 9);
+        sViewsWithIds.put(R.id.tvCharge, 10);
+        sViewsWithIds.put(R.id.tvSchemeDis, 11);
+        sViewsWithIds.put(R.id.tvMasterDisc, 12);
+        sViewsWithIds.put(R.id.llcgst, 13);
+        sViewsWithIds.put(R.id.tvCgsts, 14);
+        sViewsWithIds.put(R.id.llsgst, 15);
+        sViewsWithIds.put(R.id.tvSgstPer, 16);
+        sViewsWithIds.put(R.id.lligst, 17);
+        sViewsWithIds.put(R.id.tvIGSTPer, 18);
+        sViewsWithIds.put(R.id.llutgst, 19);
+        sViewsWithIds.put(R.id.tvUTGSTPer, 20);
+        sViewsWithIds.put(R.id.llCess, 21);
+        sViewsWithIds.put(R.id.tvCESSPer, 22);
+        sViewsWithIds.put(R.id.tvTaxsRate, 23);
+        sViewsWithIds.put(R.id.tvHsnCodes, 24);
+        sViewsWithIds.put(R.id.tvMemoNum, 25);
+        sViewsWithIds.put(R.id.tvIssueCount, 26);
+        sViewsWithIds.put(R.id.tvTotVal, 27);
+        sViewsWithIds.put(R.id.tvAddLabour, 28);
     }
 
     public FragmentAddLabourBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -22,22 +22,22 @@ public class FragmentAppointmentVehicleInfoBindingImpl extends FragmentAppointme
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ids
         // use slots 1 to 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scrollView2, 1);
-        sViewsWithIds.put(R.ViewIds.input_appoint_no, 2);
-        sViewsWithIds.put(R.ViewIds.input_Frm_Num, 3);
-        sViewsWithIds.put(R.ViewIds.input_Reg_Num, 4);
-        sViewsWithIds.put(R.ViewIds.input_Cust_Nme, 5);
-        sViewsWithIds.put(R.ViewIds.input_mob, 6);
-        sViewsWithIds.put(R.ViewIds.JobType, 7);
-        sViewsWithIds.put(R.ViewIds.ServiceMode, 8);
-        sViewsWithIds.put(R.ViewIds.ellpickupAppointment, 9);
-        sViewsWithIds.put(R.ViewIds.etpickLocation, 10);
-        sViewsWithIds.put(R.ViewIds.CareChampLayout, 11);
-        sViewsWithIds.put(R.ViewIds.CareChampID, 12);
-        sViewsWithIds.put(R.ViewIds.appointedBy, 13);
-        sViewsWithIds.put(R.ViewIds.btndatepicker, 14);
-        sViewsWithIds.put(R.ViewIds.btnTimepicker, 15);
-        sViewsWithIds.put(R.ViewIds.bottom, 16);
+        sViewsWithIds.put(R.id.scrollView2, 1);
+        sViewsWithIds.put(R.id.input_appoint_no, 2);
+        sViewsWithIds.put(R.id.input_Frm_Num, 3);
+        sViewsWithIds.put(R.id.input_Reg_Num, 4);
+        sViewsWithIds.put(R.id.input_Cust_Nme, 5);
+        sViewsWithIds.put(R.id.input_mob, 6);
+        sViewsWithIds.put(R.id.JobType, 7);
+        sViewsWithIds.put(R.id.ServiceMode, 8);
+        sViewsWithIds.put(R.id.ellpickupAppointment, 9);
+        sViewsWithIds.put(R.id.etpickLocation, 10);
+        sViewsWithIds.put(R.id.CareChampLayout, 11);
+        sViewsWithIds.put(R.id.CareChampID, 12);
+        sViewsWithIds.put(R.id.appointedBy, 13);
+        sViewsWithIds.put(R.id.btndatepicker, 14);
+        sViewsWithIds.put(R.id.btnTimepicker, 15);
+        sViewsWithIds.put(R.id.bottom, 16);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -75,25 +75,25 @@ public final class FragmentBasicInfoBinding implements ViewBinding {
     int id;
     // id is set before each lookup, so on break it names the first missing view in lookup order.
     missingId: {
-      id = R.ViewIds.credit_card_status;
+      id = R.id.credit_card_status;
       SamsRadioButton creditCardStatus = ViewBindings.findChildViewById(rootView, id);
       if (creditCardStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.payment_mode;
+      id = R.id.payment_mode;
       Spinner paymentMode = ViewBindings.findChildViewById(rootView, id);
       if (paymentMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       LinearLayout value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

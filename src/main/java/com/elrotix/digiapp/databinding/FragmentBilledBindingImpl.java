@@ -22,9 +22,9 @@ public class FragmentBilledBindingImpl extends FragmentBilledBinding {
         // Slot 0 is the root ConstraintLayout and these ids fill slots 1 to 3, so mapBindings
         // needs a count of 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.indicatorr, 1);
-        sViewsWithIds.put(R.ViewIds.ptrViewBilled, 2);
-        sViewsWithIds.put(R.ViewIds.job_listt, 3);
+        sViewsWithIds.put(R.id.indicatorr, 1);
+        sViewsWithIds.put(R.id.ptrViewBilled, 2);
+        sViewsWithIds.put(R.id.job_listt, 3);
     }
 
     public FragmentBilledBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -69,20 +69,20 @@ public final class FragmentBottomShapesDialogBinding implements ViewBinding {
     // id is assigned before each lookup, so the exception names the first view not found:
     // shapeColors, then shapeSize, then txtShapeSize.
     missingId: {
-      id = R.ViewIds.shapeColors;
+      id = R.id.shapeColors;
       // Searches the views below rootView, so the root itself is never matched.
       RecyclerView shapeColors = ViewBindings.findChildViewById(rootView, id);
       if (shapeColors == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shapeSize;
+      id = R.id.shapeSize;
       SeekBar shapeSize = ViewBindings.findChildViewById(rootView, id);
       if (shapeSize == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtShapeSize;
+      id = R.id.txtShapeSize;
       TextView txtShapeSize = ViewBindings.findChildViewById(rootView, id);
       if (txtShapeSize == null) {
         break missingId;

@@ -112,7 +112,7 @@ public final class FragmentCameraBinding implements ViewBinding {
     // Each id is stored before its lookup, so on break the exception names the first missing view
     // in this order, even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.btn_Snap;
+      id = R.id.btn_Snap;
       // The lookup result is cast to the declared type, so a view of another class under this id
       // throws ClassCastException.
       Button btnSnap = ViewBindings.findChildViewById(rootView, id);
@@ -120,43 +120,43 @@ public final class FragmentCameraBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.closeButton;
+      id = R.id.closeButton;
       ImageView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editVideo;
+      id = R.id.editVideo;
       Button editVideo = ViewBindings.findChildViewById(rootView, id);
       if (editVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_critical_defect;
+      id = R.id.edt_critical_defect;
       EditText edtCriticalDefect = ViewBindings.findChildViewById(rootView, id);
       if (edtCriticalDefect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_critical_defect2;
+      id = R.id.edt_critical_defect2;
       EditText edtCriticalDefect2 = ViewBindings.findChildViewById(rootView, id);
       if (edtCriticalDefect2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_critical_defect3;
+      id = R.id.edt_critical_defect3;
       EditText edtCriticalDefect3 = ViewBindings.findChildViewById(rootView, id);
       if (edtCriticalDefect3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.preview_videoview;
+      id = R.id.preview_videoview;
       Button previewVideoview = ViewBindings.findChildViewById(rootView, id);
       if (previewVideoview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressLoader;
+      id = R.id.progressLoader;
       ImageView progressLoader = ViewBindings.findChildViewById(rootView, id);
       if (progressLoader == null) {
         break missingId;
@@ -164,19 +164,19 @@ public final class FragmentCameraBinding implements ViewBinding {
 
       // title is a TextView here, while fragment_basic_info uses the same id for a LinearLayout.
       // Each binding checks only its own layout.
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videViewLayout;
+      id = R.id.videViewLayout;
       ConstraintLayout videViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (videViewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video_view;
+      id = R.id.video_view;
       VideoView videoView = ViewBindings.findChildViewById(rootView, id);
       if (videoView == null) {
         break missingId;

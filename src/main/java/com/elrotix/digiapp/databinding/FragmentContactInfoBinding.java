@@ -76,31 +76,31 @@ public final class FragmentContactInfoBinding implements ViewBinding {
     // id is updated before each lookup, so on break it names the first missing view, checked in
     // the order address, area, eMail, mobileNo, state.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       EditText address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.area;
+      id = R.id.area;
       Spinner area = ViewBindings.findChildViewById(rootView, id);
       if (area == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eMail;
+      id = R.id.eMail;
       EditText eMail = ViewBindings.findChildViewById(rootView, id);
       if (eMail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mobileNo;
+      id = R.id.mobileNo;
       EditText mobileNo = ViewBindings.findChildViewById(rootView, id);
       if (mobileNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.state;
+      id = R.id.state;
       Spinner state = ViewBindings.findChildViewById(rootView, id);
       if (state == null) {
         break missingId;

@@ -164,13 +164,13 @@ public final class FragmentEnquirySearchBinding implements ViewBinding {
     // returns from inside, so the code after the block runs only on failure. Views are checked in
     // this order, and only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.btnEnquiry;
+      id = R.id.btnEnquiry;
       Button btnEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (btnEnquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnFollowup;
+      id = R.id.btnFollowup;
       Button btnFollowup = ViewBindings.findChildViewById(rootView, id);
       if (btnFollowup == null) {
         break missingId;
@@ -180,115 +180,115 @@ public final class FragmentEnquirySearchBinding implements ViewBinding {
       // LinearLayout throws ClassCastException here.
       LinearLayout designBottomSheet = (LinearLayout) rootView;
 
-      id = R.ViewIds.eFromDate;
+      id = R.id.eFromDate;
       EditText eFromDate = ViewBindings.findChildViewById(rootView, id);
       if (eFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eLLFromDate;
+      id = R.id.eLLFromDate;
       LinearLayout eLLFromDate = ViewBindings.findChildViewById(rootView, id);
       if (eLLFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eLLToDate;
+      id = R.id.eLLToDate;
       LinearLayout eLLToDate = ViewBindings.findChildViewById(rootView, id);
       if (eLLToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eToDate;
+      id = R.id.eToDate;
       EditText eToDate = ViewBindings.findChildViewById(rootView, id);
       if (eToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtContact;
+      id = R.id.edtContact;
       EditText edtContact = ViewBindings.findChildViewById(rootView, id);
       if (edtContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtCustName;
+      id = R.id.edtCustName;
       EditText edtCustName = ViewBindings.findChildViewById(rootView, id);
       if (edtCustName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fFromDate;
+      id = R.id.fFromDate;
       EditText fFromDate = ViewBindings.findChildViewById(rootView, id);
       if (fFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fLLFromDate;
+      id = R.id.fLLFromDate;
       LinearLayout fLLFromDate = ViewBindings.findChildViewById(rootView, id);
       if (fLLFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fLLToDate;
+      id = R.id.fLLToDate;
       LinearLayout fLLToDate = ViewBindings.findChildViewById(rootView, id);
       if (fLLToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fToDate;
+      id = R.id.fToDate;
       EditText fToDate = ViewBindings.findChildViewById(rootView, id);
       if (fToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOne;
+      id = R.id.llOne;
       LinearLayout llOne = ViewBindings.findChildViewById(rootView, id);
       if (llOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTwo;
+      id = R.id.llTwo;
       LinearLayout llTwo = ViewBindings.findChildViewById(rootView, id);
       if (llTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdb_enquiry;
+      id = R.id.rdb_enquiry;
       RadioButton rdbEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (rdbEnquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdb_followup;
+      id = R.id.rdb_followup;
       RadioButton rdbFollowup = ViewBindings.findChildViewById(rootView, id);
       if (rdbFollowup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdg_main;
+      id = R.id.rdg_main;
       RadioGroup rdgMain = ViewBindings.findChildViewById(rootView, id);
       if (rdgMain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinCategory;
+      id = R.id.spinCategory;
       Spinner spinCategory = ViewBindings.findChildViewById(rootView, id);
       if (spinCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinModel;
+      id = R.id.spinModel;
       Spinner spinModel = ViewBindings.findChildViewById(rootView, id);
       if (spinModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinSeries;
+      id = R.id.spinSeries;
       Spinner spinSeries = ViewBindings.findChildViewById(rootView, id);
       if (spinSeries == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -18,29 +18,29 @@ public class FragmentEstimateAddLabourBindingImpl extends FragmentEstimateAddLab
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so numbering
         // starts at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvLTitle, 1);
-        sViewsWithIds.put(R.ViewIds.llOne, 2);
-        sViewsWithIds.put(R.ViewIds.spinLabourCode, 3);
-        sViewsWithIds.put(R.ViewIds.acLabourCode, 4);
-        sViewsWithIds.put(R.ViewIds.spinIssueMode, 5);
-        sViewsWithIds.put(R.ViewIds.edtQty, 6);
-        sViewsWithIds.put(R.ViewIds.edtDesc, 7);
-        sViewsWithIds.put(R.ViewIds.tvRate, 8);
-        sViewsWithIds.put(R.ViewIds.tvTaxsRate, 9);
-        sViewsWithIds.put(R.ViewIds.tvCharge, 10);
-        sViewsWithIds.put(R.ViewIds.tvHsnCodes, 11);
-        sViewsWithIds.put(R.ViewIds.llcgst, 12);
-        sViewsWithIds.put(R.ViewIds.tvCgsts, 13);
-        sViewsWithIds.put(R.ViewIds.llsgst, 14);
-        sViewsWithIds.put(R.ViewIds.tvSgstPer, 15);
-        sViewsWithIds.put(R.ViewIds.lligst, 16);
-        sViewsWithIds.put(R.ViewIds.tvIGSTPer, 17);
-        sViewsWithIds.put(R.ViewIds.llutgst, 18);
-        sViewsWithIds.put(R.ViewIds.tvUTGSTPer, 19);
-        sViewsWithIds.put(R.ViewIds.llCess, 20);
-        sViewsWithIds.put(R.ViewIds.tvCESSPer, 21);
-        sViewsWithIds.put(R.ViewIds.tvIssueCount, 22);
-        sViewsWithIds.put(R.ViewIds.tvAddLabour, 23);
+        sViewsWithIds.put(R.id.tvLTitle, 1);
+        sViewsWithIds.put(R.id.llOne, 2);
+        sViewsWithIds.put(R.id.spinLabourCode, 3);
+        sViewsWithIds.put(R.id.acLabourCode, 4);
+        sViewsWithIds.put(R.id.spinIssueMode, 5);
+        sViewsWithIds.put(R.id.edtQty, 6);
+        sViewsWithIds.put(R.id.edtDesc, 7);
+        sViewsWithIds.put(R.id.tvRate, 8);
+        sViewsWithIds.put(R.id.tvTaxsRate, 9);
+        sViewsWithIds.put(R.id.tvCharge, 10);
+        sViewsWithIds.put(R.id.tvHsnCodes, 11);
+        sViewsWithIds.put(R.id.llcgst, 12);
+        sViewsWithIds.put(R.id.tvCgsts, 13);
+        sViewsWithIds.put(R.id.llsgst, 14);
+        sViewsWithIds.put(R.id.tvSgstPer, 15);
+        sViewsWithIds.put(R.id.lligst, 16);
+        sViewsWithIds.put(R.id.tvIGSTPer, 17);
+        sViewsWithIds.put(R.id.llutgst, 18);
+        sViewsWithIds.put(R.id.tvUTGSTPer, 19);
+        sViewsWithIds.put(R.id.llCess, 20);
+        sViewsWithIds.put(R.id.tvCESSPer, 21);
+        sViewsWithIds.put(R.id.tvIssueCount, 22);
+        sViewsWithIds.put(R.id.tvAddLabour, 23);
     }
 
     public FragmentEstimateAddLabourBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,15 +18,15 @@ public class FragmentEstimateCostListBindingImpl extends FragmentEstimateCostLis
         // Slot 0 is the root, and the ids fill slots 1 to 9. tvNoDatas is mapped like a plain view
         // because sIncludes is null.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvNoDatas, 1);
-        sViewsWithIds.put(R.ViewIds.llEstimate, 2);
-        sViewsWithIds.put(R.ViewIds.tvDetailedEstimate, 3);
-        sViewsWithIds.put(R.ViewIds.tvSumEstimate, 4);
-        sViewsWithIds.put(R.ViewIds.rvEstimateList, 5);
-        sViewsWithIds.put(R.ViewIds.llTotal, 6);
-        sViewsWithIds.put(R.ViewIds.tvPartTot, 7);
-        sViewsWithIds.put(R.ViewIds.tvLabourTot, 8);
-        sViewsWithIds.put(R.ViewIds.tvGrandTot, 9);
+        sViewsWithIds.put(R.id.tvNoDatas, 1);
+        sViewsWithIds.put(R.id.llEstimate, 2);
+        sViewsWithIds.put(R.id.tvDetailedEstimate, 3);
+        sViewsWithIds.put(R.id.tvSumEstimate, 4);
+        sViewsWithIds.put(R.id.rvEstimateList, 5);
+        sViewsWithIds.put(R.id.llTotal, 6);
+        sViewsWithIds.put(R.id.tvPartTot, 7);
+        sViewsWithIds.put(R.id.tvLabourTot, 8);
+        sViewsWithIds.put(R.id.tvGrandTot, 9);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

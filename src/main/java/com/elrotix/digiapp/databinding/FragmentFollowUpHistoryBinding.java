@@ -235,199 +235,199 @@ public final class FragmentFollowUpHistoryBinding implements ViewBinding {
     missingId: {
       // IDs are checked in the order written here. If several are missing, only the first in this
       // order is reported.
-      id = R.ViewIds.Sale_request;
+      id = R.id.Sale_request;
       CheckBox SaleRequest = ViewBindings.findChildViewById(rootView, id);
       if (SaleRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Service_Advisor;
+      id = R.id.Service_Advisor;
       CheckBox ServiceAdvisor = ViewBindings.findChildViewById(rootView, id);
       if (ServiceAdvisor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_Save;
+      id = R.id.btn_Save;
       Button btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_serviceSave;
+      id = R.id.btn_serviceSave;
       Button btnServiceSave = ViewBindings.findChildViewById(rootView, id);
       if (btnServiceSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.check_specialReq;
+      id = R.id.check_specialReq;
       CheckBox checkSpecialReq = ViewBindings.findChildViewById(rootView, id);
       if (checkSpecialReq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cust_name;
+      id = R.id.cust_name;
       TextView custName = ViewBindings.findChildViewById(rootView, id);
       if (custName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ellSaveService;
+      id = R.id.ellSaveService;
       RelativeLayout ellSaveService = ViewBindings.findChildViewById(rootView, id);
       if (ellSaveService == null) {
         break missingId;
       }
 
-      id = R.ViewIds.escalation_mode;
+      id = R.id.escalation_mode;
       Spinner escalationMode = ViewBindings.findChildViewById(rootView, id);
       if (escalationMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_updateMobileNum;
+      id = R.id.et_updateMobileNum;
       EditText etUpdateMobileNum = ViewBindings.findChildViewById(rootView, id);
       if (etUpdateMobileNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llServiceAddParts;
+      id = R.id.llServiceAddParts;
       LinearLayout llServiceAddParts = ViewBindings.findChildViewById(rootView, id);
       if (llServiceAddParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llSmrFollowUpHistory;
+      id = R.id.llSmrFollowUpHistory;
       LinearLayout llSmrFollowUpHistory = ViewBindings.findChildViewById(rootView, id);
       if (llSmrFollowUpHistory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llspecialReqt;
+      id = R.id.llspecialReqt;
       LinearLayout llspecialReqt = ViewBindings.findChildViewById(rootView, id);
       if (llspecialReqt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.part_request;
+      id = R.id.part_request;
       CheckBox partRequest = ViewBindings.findChildViewById(rootView, id);
       if (partRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parts;
+      id = R.id.parts;
       CheckBox parts = ViewBindings.findChildViewById(rootView, id);
       if (parts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales;
+      id = R.id.sales;
       CheckBox sales = ViewBindings.findChildViewById(rootView, id);
       if (sales == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sales_date;
+      id = R.id.sales_date;
       Spinner salesDate = ViewBindings.findChildViewById(rootView, id);
       if (salesDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView2;
+      id = R.id.scrollView2;
       ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceRequest;
+      id = R.id.serviceRequest;
       CheckBox serviceRequest = ViewBindings.findChildViewById(rootView, id);
       if (serviceRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.special_request;
+      id = R.id.special_request;
       Spinner specialRequest = ViewBindings.findChildViewById(rootView, id);
       if (specialRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_action;
+      id = R.id.tv_action;
       Spinner tvAction = ViewBindings.findChildViewById(rootView, id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ActionNew;
+      id = R.id.tv_ActionNew;
       TextView tvActionNew = ViewBindings.findChildViewById(rootView, id);
       if (tvActionNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_callAttended;
+      id = R.id.tv_callAttended;
       Spinner tvCallAttended = ViewBindings.findChildViewById(rootView, id);
       if (tvCallAttended == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_CallAttendedNew;
+      id = R.id.tv_CallAttendedNew;
       TextView tvCallAttendedNew = ViewBindings.findChildViewById(rootView, id);
       if (tvCallAttendedNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustName;
+      id = R.id.tvCustName;
       TextView tvCustName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEscalationMode;
+      id = R.id.tvEscalationMode;
       TextView tvEscalationMode = ViewBindings.findChildViewById(rootView, id);
       if (tvEscalationMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_FollowupData;
+      id = R.id.tv_FollowupData;
       TextView tvFollowupData = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowupData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_FollowupDetails;
+      id = R.id.tv_FollowupDetails;
       TextView tvFollowupDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowupDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLTitle;
+      id = R.id.tvLTitle;
       TextView tvLTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPushEscalation;
+      id = R.id.tvPushEscalation;
       TextView tvPushEscalation = ViewBindings.findChildViewById(rootView, id);
       if (tvPushEscalation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_RegNoSmr;
+      id = R.id.tv_RegNoSmr;
       Spinner tvRegNoSmr = ViewBindings.findChildViewById(rootView, id);
       if (tvRegNoSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSpecialRequest;
+      id = R.id.tvSpecialRequest;
       TextView tvSpecialRequest = ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialRequest == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Update_newMobileNo;
+      id = R.id.tv_Update_newMobileNo;
       TextView tvUpdateNewMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdateNewMobileNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wm;
+      id = R.id.wm;
       CheckBox wm = ViewBindings.findChildViewById(rootView, id);
       if (wm == null) {
         break missingId;

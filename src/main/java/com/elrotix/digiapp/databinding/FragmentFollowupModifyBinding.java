@@ -67,7 +67,7 @@ public final class FragmentFollowupModifyBinding implements ViewBinding {
       LinearLayout designBottomSheet = (LinearLayout) rootView;
 
       // Only tvFollowup is looked up, so it is the only ID the error below can name.
-      id = R.ViewIds.tvFollowup;
+      id = R.id.tvFollowup;
       TextView tvFollowup = ViewBindings.findChildViewById(rootView, id);
       if (tvFollowup == null) {
         break missingId;

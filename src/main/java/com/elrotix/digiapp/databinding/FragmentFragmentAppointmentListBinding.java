@@ -90,25 +90,25 @@ public final class FragmentFragmentAppointmentListBinding implements ViewBinding
   public static FragmentFragmentAppointmentListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.addServiceAppointment;
+      id = R.id.addServiceAppointment;
       TextView addServiceAppointment = ViewBindings.findChildViewById(rootView, id);
       if (addServiceAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameJobCard;
+      id = R.id.frameJobCard;
       FrameLayout frameJobCard = ViewBindings.findChildViewById(rootView, id);
       if (frameJobCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       CoordinatorLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodataLayout;
+      id = R.id.nodataLayout;
       // The include is first found as a plain View by its include ID and then bound with the
       // nested binding class.
       View nodataLayout = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +119,13 @@ public final class FragmentFragmentAppointmentListBinding implements ViewBinding
       // layout's ID rather than one from this layout.
       AnimatedNoDataFoundBinding binding_nodataLayout = AnimatedNoDataFoundBinding.bind(nodataLayout);
 
-      id = R.ViewIds.recycleAppointList;
+      id = R.id.recycleAppointList;
       RecyclerView recycleAppointList = ViewBindings.findChildViewById(rootView, id);
       if (recycleAppointList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
@@ -133,7 +133,7 @@ public final class FragmentFragmentAppointmentListBinding implements ViewBinding
 
       // Same two-step lookup as nodataLayout: find the include's root here, then bind it with
       // AppBarGlobalBinding.
-      id = R.ViewIds.toolbarnew;
+      id = R.id.toolbarnew;
       View toolbarnew = ViewBindings.findChildViewById(rootView, id);
       if (toolbarnew == null) {
         break missingId;

@@ -108,55 +108,55 @@ public final class FragmentFrtComplaintsBinding implements ViewBinding {
       // ClassCastException before any lookup runs.
       NestedScrollView activityMain = (NestedScrollView) rootView;
 
-      id = R.ViewIds.btnSaveComplaint;
+      id = R.id.btnSaveComplaint;
       Button btnSaveComplaint = ViewBindings.findChildViewById(rootView, id);
       if (btnSaveComplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_customer_voice;
+      id = R.id.edt_customer_voice;
       EditText edtCustomerVoice = ViewBindings.findChildViewById(rootView, id);
       if (edtCustomerVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcy_all_complaints;
+      id = R.id.rcy_all_complaints;
       RecyclerView rcyAllComplaints = ViewBindings.findChildViewById(rootView, id);
       if (rcyAllComplaints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spComplaintCode;
+      id = R.id.spComplaintCode;
       SearchableSpinner spComplaintCode = ViewBindings.findChildViewById(rootView, id);
       if (spComplaintCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spCondition;
+      id = R.id.spCondition;
       SearchableSpinner spCondition = ViewBindings.findChildViewById(rootView, id);
       if (spCondition == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spLocation;
+      id = R.id.spLocation;
       SearchableSpinner spLocation = ViewBindings.findChildViewById(rootView, id);
       if (spLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spSituation;
+      id = R.id.spSituation;
       SearchableSpinner spSituation = ViewBindings.findChildViewById(rootView, id);
       if (spSituation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAggregateSpinner;
+      id = R.id.tvAggregateSpinner;
       TextView tvAggregateSpinner = ViewBindings.findChildViewById(rootView, id);
       if (tvAggregateSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSubAggregateSpinner;
+      id = R.id.tvSubAggregateSpinner;
       TextView tvSubAggregateSpinner = ViewBindings.findChildViewById(rootView, id);
       if (tvSubAggregateSpinner == null) {
         break missingId;

@@ -20,11 +20,11 @@ public class FragmentFrtComplaintsListBindingImpl extends FragmentFrtComplaintsL
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so five ids
         // give the array size of 6 used below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvNoDatas, 1);
-        sViewsWithIds.put(R.ViewIds.layoutCosts, 2);
-        sViewsWithIds.put(R.ViewIds.tvAddComp, 3);
-        sViewsWithIds.put(R.ViewIds.tvAdditionalJob, 4);
-        sViewsWithIds.put(R.ViewIds.recyclerViewComplaints, 5);
+        sViewsWithIds.put(R.id.tvNoDatas, 1);
+        sViewsWithIds.put(R.id.layoutCosts, 2);
+        sViewsWithIds.put(R.id.tvAddComp, 3);
+        sViewsWithIds.put(R.id.tvAdditionalJob, 4);
+        sViewsWithIds.put(R.id.recyclerViewComplaints, 5);
     }
     // views
     @NonNull

@@ -179,151 +179,151 @@ public final class FragmentFrtCreationBinding implements ViewBinding {
     missingId: {
       // Lookups search the views under rootView. An id placed on the root itself would not be
       // found by this search.
-      id = R.ViewIds.add_complaint;
+      id = R.id.add_complaint;
       TextView addComplaint = ViewBindings.findChildViewById(rootView, id);
       if (addComplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.comp_code_desc;
+      id = R.id.comp_code_desc;
       TextView compCodeDesc = ViewBindings.findChildViewById(rootView, id);
       if (compCodeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complaint_recycler;
+      id = R.id.complaint_recycler;
       RecyclerView complaintRecycler = ViewBindings.findChildViewById(rootView, id);
       if (complaintRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complainthead_txt;
+      id = R.id.complainthead_txt;
       TextView complaintheadTxt = ViewBindings.findChildViewById(rootView, id);
       if (complaintheadTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complaints_check;
+      id = R.id.complaints_check;
       CheckBox complaintsCheck = ViewBindings.findChildViewById(rootView, id);
       if (complaintsCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defect_check;
+      id = R.id.defect_check;
       CheckBox defectCheck = ViewBindings.findChildViewById(rootView, id);
       if (defectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defect_code_desc;
+      id = R.id.defect_code_desc;
       TextView defectCodeDesc = ViewBindings.findChildViewById(rootView, id);
       if (defectCodeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defect_recycler;
+      id = R.id.defect_recycler;
       RecyclerView defectRecycler = ViewBindings.findChildViewById(rootView, id);
       if (defectRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defecthead_txt;
+      id = R.id.defecthead_txt;
       TextView defectheadTxt = ViewBindings.findChildViewById(rootView, id);
       if (defectheadTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frt_complaints_ll;
+      id = R.id.frt_complaints_ll;
       LinearLayout frtComplaintsLl = ViewBindings.findChildViewById(rootView, id);
       if (frtComplaintsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_l2;
+      id = R.id.header_l2;
       LinearLayout headerL2 = ViewBindings.findChildViewById(rootView, id);
       if (headerL2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_ll;
+      id = R.id.header_ll;
       LinearLayout headerLl = ViewBindings.findChildViewById(rootView, id);
       if (headerLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.obser_code_desc;
+      id = R.id.obser_code_desc;
       TextView obserCodeDesc = ViewBindings.findChildViewById(rootView, id);
       if (obserCodeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.observation_check;
+      id = R.id.observation_check;
       CheckBox observationCheck = ViewBindings.findChildViewById(rootView, id);
       if (observationCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.observation_recycler;
+      id = R.id.observation_recycler;
       RecyclerView observationRecycler = ViewBindings.findChildViewById(rootView, id);
       if (observationRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.observationhead_txt;
+      id = R.id.observationhead_txt;
       TextView observationheadTxt = ViewBindings.findChildViewById(rootView, id);
       if (observationheadTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operation_check;
+      id = R.id.operation_check;
       CheckBox operationCheck = ViewBindings.findChildViewById(rootView, id);
       if (operationCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operation_recycler;
+      id = R.id.operation_recycler;
       RecyclerView operationRecycler = ViewBindings.findChildViewById(rootView, id);
       if (operationRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operationhead_txt;
+      id = R.id.operationhead_txt;
       TextView operationheadTxt = ViewBindings.findChildViewById(rootView, id);
       if (operationheadTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.opertn_code_desc;
+      id = R.id.opertn_code_desc;
       TextView opertnCodeDesc = ViewBindings.findChildViewById(rootView, id);
       if (opertnCodeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_edtcomplaint;
+      id = R.id.txt_edtcomplaint;
       EditText txtEdtcomplaint = ViewBindings.findChildViewById(rootView, id);
       if (txtEdtcomplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_edtdefect;
+      id = R.id.txt_edtdefect;
       EditText txtEdtdefect = ViewBindings.findChildViewById(rootView, id);
       if (txtEdtdefect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_edtobservation;
+      id = R.id.txt_edtobservation;
       EditText txtEdtobservation = ViewBindings.findChildViewById(rootView, id);
       if (txtEdtobservation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_edtoperation;
+      id = R.id.txt_edtoperation;
       EditText txtEdtoperation = ViewBindings.findChildViewById(rootView, id);
       if (txtEdtoperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_frt;
+      id = R.id.txt_frt;
       TextView txtFrt = ViewBindings.findChildViewById(rootView, id);
       if (txtFrt == null) {
         break missingId;

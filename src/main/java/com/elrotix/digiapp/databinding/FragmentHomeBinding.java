@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.smarteist.autoimageslider.SliderView;
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds a direct reference to every view with an id in the home fragment layout, rooted at its
@@ -216,181 +215,181 @@ public final class FragmentHomeBinding implements ViewBinding {
     // to the view that was not found. Lookups run in field order and stop at the first gap, so if
     // both all_smr and user_name are missing, only all_smr is reported.
     missingId: {
-      id = ViewIds.all_smr;
+      id = R.id.all_smr;
       LinearLayout allSmr = ViewBindings.findChildViewById(rootView, id);
       if (allSmr == null) {
         break missingId;
       }
 
-      id = ViewIds.allSmr_image;
+      id = R.id.allSmr_image;
       ImageView allSmrImage = ViewBindings.findChildViewById(rootView, id);
       if (allSmrImage == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_bulletin;
+      id = R.id.btn_bulletin;
       Button btnBulletin = ViewBindings.findChildViewById(rootView, id);
       if (btnBulletin == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_createjobcard;
+      id = R.id.btn_createjobcard;
       Button btnCreatejobcard = ViewBindings.findChildViewById(rootView, id);
       if (btnCreatejobcard == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_createtoken;
+      id = R.id.btn_createtoken;
       Button btnCreatetoken = ViewBindings.findChildViewById(rootView, id);
       if (btnCreatetoken == null) {
         break missingId;
       }
 
-      id = ViewIds.bulletinRecyclerView;
+      id = R.id.bulletinRecyclerView;
       RecyclerView bulletinRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (bulletinRecyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.card_allocate_technician;
+      id = R.id.card_allocate_technician;
       LinearLayout cardAllocateTechnician = ViewBindings.findChildViewById(rootView, id);
       if (cardAllocateTechnician == null) {
         break missingId;
       }
 
-      id = ViewIds.card_employee_creation;
+      id = R.id.card_employee_creation;
       LinearLayout cardEmployeeCreation = ViewBindings.findChildViewById(rootView, id);
       if (cardEmployeeCreation == null) {
         break missingId;
       }
 
-      id = ViewIds.card_help_section;
+      id = R.id.card_help_section;
       LinearLayout cardHelpSection = ViewBindings.findChildViewById(rootView, id);
       if (cardHelpSection == null) {
         break missingId;
       }
 
-      id = ViewIds.card_jobcard;
+      id = R.id.card_jobcard;
       LinearLayout cardJobcard = ViewBindings.findChildViewById(rootView, id);
       if (cardJobcard == null) {
         break missingId;
       }
 
-      id = ViewIds.card_pickup_drop;
+      id = R.id.card_pickup_drop;
       LinearLayout cardPickupDrop = ViewBindings.findChildViewById(rootView, id);
       if (cardPickupDrop == null) {
         break missingId;
       }
 
-      id = ViewIds.card_serviceHistory;
+      id = R.id.card_serviceHistory;
       LinearLayout cardServiceHistory = ViewBindings.findChildViewById(rootView, id);
       if (cardServiceHistory == null) {
         break missingId;
       }
 
-      id = ViewIds.card_serviceappoint;
+      id = R.id.card_serviceappoint;
       LinearLayout cardServiceappoint = ViewBindings.findChildViewById(rootView, id);
       if (cardServiceappoint == null) {
         break missingId;
       }
 
-      id = ViewIds.card_token1;
+      id = R.id.card_token1;
       LinearLayout cardToken1 = ViewBindings.findChildViewById(rootView, id);
       if (cardToken1 == null) {
         break missingId;
       }
 
-      id = ViewIds.dealerName;
+      id = R.id.dealerName;
       TextView dealerName = ViewBindings.findChildViewById(rootView, id);
       if (dealerName == null) {
         break missingId;
       }
 
-      id = ViewIds.free_smr;
+      id = R.id.free_smr;
       LinearLayout freeSmr = ViewBindings.findChildViewById(rootView, id);
       if (freeSmr == null) {
         break missingId;
       }
 
-      id = ViewIds.help_section_img;
+      id = R.id.help_section_img;
       ImageView helpSectionImg = ViewBindings.findChildViewById(rootView, id);
       if (helpSectionImg == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout2;
+      id = R.id.linearLayout2;
       LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_announcement;
+      id = R.id.ll_announcement;
       LinearLayout llAnnouncement = ViewBindings.findChildViewById(rootView, id);
       if (llAnnouncement == null) {
         break missingId;
       }
 
-      id = ViewIds.marqueeText;
+      id = R.id.marqueeText;
       TextView marqueeText = ViewBindings.findChildViewById(rootView, id);
       if (marqueeText == null) {
         break missingId;
       }
 
-      id = ViewIds.paid_smr;
+      id = R.id.paid_smr;
       LinearLayout paidSmr = ViewBindings.findChildViewById(rootView, id);
       if (paidSmr == null) {
         break missingId;
       }
 
-      id = ViewIds.paidsmr_image;
+      id = R.id.paidsmr_image;
       ImageView paidsmrImage = ViewBindings.findChildViewById(rootView, id);
       if (paidsmrImage == null) {
         break missingId;
       }
 
-      id = ViewIds.search_parts_home;
+      id = R.id.search_parts_home;
       LinearLayout searchPartsHome = ViewBindings.findChildViewById(rootView, id);
       if (searchPartsHome == null) {
         break missingId;
       }
 
-      id = ViewIds.service_psf;
+      id = R.id.service_psf;
       LinearLayout servicePsf = ViewBindings.findChildViewById(rootView, id);
       if (servicePsf == null) {
         break missingId;
       }
 
-      id = ViewIds.service_psf_image;
+      id = R.id.service_psf_image;
       ImageView servicePsfImage = ViewBindings.findChildViewById(rootView, id);
       if (servicePsfImage == null) {
         break missingId;
       }
 
-      id = ViewIds.service_psf_text;
+      id = R.id.service_psf_text;
       TextView servicePsfText = ViewBindings.findChildViewById(rootView, id);
       if (servicePsfText == null) {
         break missingId;
       }
 
-      id = ViewIds.sliderView;
+      id = R.id.sliderView;
       SliderView sliderView = ViewBindings.findChildViewById(rootView, id);
       if (sliderView == null) {
         break missingId;
       }
 
-      id = ViewIds.smr_faq;
+      id = R.id.smr_faq;
       LinearLayout smrFaq = ViewBindings.findChildViewById(rootView, id);
       if (smrFaq == null) {
         break missingId;
       }
 
-      id = ViewIds.textView5;
+      id = R.id.textView5;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds direct references to the fifteen id-bearing views of the exchange and hire-purchase form,
@@ -131,85 +130,85 @@ public final class FragmentHpExchangeInfoBinding implements ViewBinding {
     // Breaking out leaves id set to the first missing view in field order; later lookups are
     // skipped, so only one name is reported even if several views are absent.
     missingId: {
-      id = ViewIds.bestprice;
+      id = R.id.bestprice;
       EditText bestprice = ViewBindings.findChildViewById(rootView, id);
       if (bestprice == null) {
         break missingId;
       }
 
-      id = ViewIds.expectedPrice;
+      id = R.id.expectedPrice;
       EditText expectedPrice = ViewBindings.findChildViewById(rootView, id);
       if (expectedPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.hp_exchange;
+      id = R.id.hp_exchange;
       Switch hpExchange = ViewBindings.findChildViewById(rootView, id);
       if (hpExchange == null) {
         break missingId;
       }
 
-      id = ViewIds.hp_toggle;
+      id = R.id.hp_toggle;
       Switch hpToggle = ViewBindings.findChildViewById(rootView, id);
       if (hpToggle == null) {
         break missingId;
       }
 
-      id = ViewIds.linear_exchange;
+      id = R.id.linear_exchange;
       LinearLayout linearExchange = ViewBindings.findChildViewById(rootView, id);
       if (linearExchange == null) {
         break missingId;
       }
 
-      id = ViewIds.linear_hp;
+      id = R.id.linear_hp;
       LinearLayout linearHp = ViewBindings.findChildViewById(rootView, id);
       if (linearHp == null) {
         break missingId;
       }
 
-      id = ViewIds.registrationNO;
+      id = R.id.registrationNO;
       EditText registrationNO = ViewBindings.findChildViewById(rootView, id);
       if (registrationNO == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_exchange_broker;
+      id = R.id.spinner_exchange_broker;
       Spinner spinnerExchangeBroker = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExchangeBroker == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_exchange_models;
+      id = R.id.spinner_exchange_models;
       Spinner spinnerExchangeModels = ViewBindings.findChildViewById(rootView, id);
       if (spinnerExchangeModels == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_hp_company;
+      id = R.id.spinner_hp_company;
       Spinner spinnerHpCompany = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHpCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.spinner_hp_scheme;
+      id = R.id.spinner_hp_scheme;
       Spinner spinnerHpScheme = ViewBindings.findChildViewById(rootView, id);
       if (spinnerHpScheme == null) {
         break missingId;
       }
 
-      id = ViewIds.text_exchange_enable;
+      id = R.id.text_exchange_enable;
       TextView textExchangeEnable = ViewBindings.findChildViewById(rootView, id);
       if (textExchangeEnable == null) {
         break missingId;
       }
 
-      id = ViewIds.text_hp_enable;
+      id = R.id.text_hp_enable;
       TextView textHpEnable = ViewBindings.findChildViewById(rootView, id);
       if (textHpEnable == null) {
         break missingId;
       }
 
-      id = ViewIds.yearOfManufacture;
+      id = R.id.yearOfManufacture;
       EditText yearOfManufacture = ViewBindings.findChildViewById(rootView, id);
       if (yearOfManufacture == null) {
         break missingId;

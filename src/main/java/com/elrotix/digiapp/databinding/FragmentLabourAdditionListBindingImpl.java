@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrotix.digiapp.R.ViewIds;
+import com.elrotix.digiapp.R;
 
 /**
  * Data-binding implementation for a layout that declares no variables. executeBindings therefore
@@ -25,12 +25,12 @@ public class FragmentLabourAdditionListBindingImpl extends FragmentLabourAdditio
         // Maps each view ID to its slot in the array that mapBindings fills. Slot 0 is the root
         // LinearLayout, so these six IDs take slots 1 to 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvNoDatas, 1);
-        sViewsWithIds.put(ViewIds.tvAddLabour, 2);
-        sViewsWithIds.put(ViewIds.rvLabourLsit, 3);
-        sViewsWithIds.put(ViewIds.llTotal, 4);
-        sViewsWithIds.put(ViewIds.tvIssueCount, 5);
-        sViewsWithIds.put(ViewIds.tvTotVal, 6);
+        sViewsWithIds.put(R.id.tvNoDatas, 1);
+        sViewsWithIds.put(R.id.tvAddLabour, 2);
+        sViewsWithIds.put(R.id.rvLabourLsit, 3);
+        sViewsWithIds.put(R.id.llTotal, 4);
+        sViewsWithIds.put(R.id.tvIssueCount, 5);
+        sViewsWithIds.put(R.id.tvTotVal, 6);
     }
     @NonNull
     private final LinearLayout mboundView0;

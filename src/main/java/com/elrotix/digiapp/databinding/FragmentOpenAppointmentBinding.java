@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * View binding for fragment_open_appointment. Unlike the data-binding classes, it keeps no dirty
@@ -112,55 +111,55 @@ public final class FragmentOpenAppointmentBinding implements ViewBinding {
     // Labelled block: each lookup breaks out on the first missing view. That skips the constructor
     // and falls through to the exception below.
     missingId: {
-      id = ViewIds.et_searchSMR;
+      id = R.id.et_searchSMR;
       EditText etSearchSMR = ViewBindings.findChildViewById(rootView, id);
       if (etSearchSMR == null) {
         break missingId;
       }
 
-      id = ViewIds.imgFilter;
+      id = R.id.imgFilter;
       ImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
-      id = ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       CoordinatorLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = ViewIds.no_data_relativelayout;
+      id = R.id.no_data_relativelayout;
       RelativeLayout noDataRelativelayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataRelativelayout == null) {
         break missingId;
       }
 
-      id = ViewIds.recycleSMRListOpenAppoint;
+      id = R.id.recycleSMRListOpenAppoint;
       RecyclerView recycleSMRListOpenAppoint = ViewBindings.findChildViewById(rootView, id);
       if (recycleSMRListOpenAppoint == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = ViewIds.tvNoDataService;
+      id = R.id.tvNoDataService;
       // Looked up as a plain View because it is the root of an included layout. It is then wrapped
       // by AnimatedNoDataFoundBinding.bind.
       View tvNoDataService = ViewBindings.findChildViewById(rootView, id);
@@ -169,13 +168,13 @@ public final class FragmentOpenAppointmentBinding implements ViewBinding {
       }
       AnimatedNoDataFoundBinding binding_tvNoDataService = AnimatedNoDataFoundBinding.bind(tvNoDataService);
 
-      id = ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * View binding for fragment_owner_info. All three views are required, so bind either returns a
@@ -69,19 +68,19 @@ public final class FragmentOwnerInfoBinding implements ViewBinding {
     // The block is left at the first missing view, with id still holding that view's ID for the
     // error message below.
     missingId: {
-      id = ViewIds.owner;
+      id = R.id.owner;
       CheckBox owner = ViewBindings.findChildViewById(rootView, id);
       if (owner == null) {
         break missingId;
       }
 
-      id = ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = ViewIds.value;
+      id = R.id.value;
       LinearLayout value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -121,79 +121,79 @@ public final class FragmentPdiTimeBinding implements ViewBinding {
     // A failed lookup jumps past the constructor to the throw below, and id still holds the id
     // that was not found.
     missingId: {
-      id = R.ViewIds.ServiceAdvisor;
+      id = R.id.ServiceAdvisor;
       Spinner ServiceAdvisor = ViewBindings.findChildViewById(rootView, id);
       if (ServiceAdvisor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Technician;
+      id = R.id.Technician;
       Spinner Technician = ViewBindings.findChildViewById(rootView, id);
       if (Technician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Labour;
+      id = R.id.input_Labour;
       EditText inputLabour = ViewBindings.findChildViewById(rootView, id);
       if (inputLabour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Spare;
+      id = R.id.input_Spare;
       EditText inputSpare = ViewBindings.findChildViewById(rootView, id);
       if (inputSpare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobenddate;
+      id = R.id.jobenddate;
       TextView jobenddate = ViewBindings.findChildViewById(rootView, id);
       if (jobenddate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtjobendTimepic;
+      id = R.id.txtjobendTimepic;
       TextView txtjobendTimepic = ViewBindings.findChildViewById(rootView, id);
       if (txtjobendTimepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtjobstartTimepic;
+      id = R.id.txtjobstartTimepic;
       TextView txtjobstartTimepic = ViewBindings.findChildViewById(rootView, id);
       if (txtjobstartTimepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtjobstartdate;
+      id = R.id.txtjobstartdate;
       TextView txtjobstartdate = ViewBindings.findChildViewById(rootView, id);
       if (txtjobstartdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtvehicleinDate;
+      id = R.id.txtvehicleinDate;
       TextView txtvehicleinDate = ViewBindings.findChildViewById(rootView, id);
       if (txtvehicleinDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtvehicleinTime;
+      id = R.id.txtvehicleinTime;
       TextView txtvehicleinTime = ViewBindings.findChildViewById(rootView, id);
       if (txtvehicleinTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtvehicleoutDate;
+      id = R.id.txtvehicleoutDate;
       TextView txtvehicleoutDate = ViewBindings.findChildViewById(rootView, id);
       if (txtvehicleoutDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtvehicleoutTime;
+      id = R.id.txtvehicleoutTime;
       TextView txtvehicleoutTime = ViewBindings.findChildViewById(rootView, id);
       if (txtvehicleoutTime == null) {
         break missingId;

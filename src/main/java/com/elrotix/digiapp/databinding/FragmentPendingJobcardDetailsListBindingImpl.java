@@ -18,9 +18,9 @@ public class FragmentPendingJobcardDetailsListBindingImpl extends FragmentPendin
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps view ids to slots in the bindings array. Slot 0 is the root; slots 1 and 3 are
         // absent here, so they are located by tag rather than id.
-        sViewsWithIds.put(R.ViewIds.toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tvCount, 4);
-        sViewsWithIds.put(R.ViewIds.pendingJobcardlist_recyclerview, 5);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.tvCount, 4);
+        sViewsWithIds.put(R.id.pendingJobcardlist_recyclerview, 5);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

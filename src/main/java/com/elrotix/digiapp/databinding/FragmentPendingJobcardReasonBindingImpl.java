@@ -17,15 +17,15 @@ public class FragmentPendingJobcardReasonBindingImpl extends FragmentPendingJobc
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1–9 are found by view id; slot 0 is the root itself.
-        sViewsWithIds.put(R.ViewIds.tvLTitle, 1);
-        sViewsWithIds.put(R.ViewIds.llOne, 2);
-        sViewsWithIds.put(R.ViewIds.spinStatus, 3);
-        sViewsWithIds.put(R.ViewIds.etRemarks, 4);
-        sViewsWithIds.put(R.ViewIds.llCDate, 5);
-        sViewsWithIds.put(R.ViewIds.eCDate, 6);
-        sViewsWithIds.put(R.ViewIds.tvCalOne, 7);
-        sViewsWithIds.put(R.ViewIds.tvCancel, 8);
-        sViewsWithIds.put(R.ViewIds.tvSave, 9);
+        sViewsWithIds.put(R.id.tvLTitle, 1);
+        sViewsWithIds.put(R.id.llOne, 2);
+        sViewsWithIds.put(R.id.spinStatus, 3);
+        sViewsWithIds.put(R.id.etRemarks, 4);
+        sViewsWithIds.put(R.id.llCDate, 5);
+        sViewsWithIds.put(R.id.eCDate, 6);
+        sViewsWithIds.put(R.id.tvCalOne, 7);
+        sViewsWithIds.put(R.id.tvCancel, 8);
+        sViewsWithIds.put(R.id.tvSave, 9);
     }
 
     public FragmentPendingJobcardReasonBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

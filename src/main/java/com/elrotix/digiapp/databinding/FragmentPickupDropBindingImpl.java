@@ -17,17 +17,17 @@ public class FragmentPickupDropBindingImpl extends FragmentPickupDropBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // All eleven views are found by id into slots 1–11; slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.spin_type, 1);
-        sViewsWithIds.put(R.ViewIds.from, 2);
-        sViewsWithIds.put(R.ViewIds.to, 3);
-        sViewsWithIds.put(R.ViewIds.edt_frame_number, 4);
-        sViewsWithIds.put(R.ViewIds.search, 5);
-        sViewsWithIds.put(R.ViewIds.all, 6);
-        sViewsWithIds.put(R.ViewIds.allocated, 7);
-        sViewsWithIds.put(R.ViewIds.pnd, 8);
-        sViewsWithIds.put(R.ViewIds.eow, 9);
-        sViewsWithIds.put(R.ViewIds.recycler, 10);
-        sViewsWithIds.put(R.ViewIds.progress, 11);
+        sViewsWithIds.put(R.id.spin_type, 1);
+        sViewsWithIds.put(R.id.from, 2);
+        sViewsWithIds.put(R.id.to, 3);
+        sViewsWithIds.put(R.id.edt_frame_number, 4);
+        sViewsWithIds.put(R.id.search, 5);
+        sViewsWithIds.put(R.id.all, 6);
+        sViewsWithIds.put(R.id.allocated, 7);
+        sViewsWithIds.put(R.id.pnd, 8);
+        sViewsWithIds.put(R.id.eow, 9);
+        sViewsWithIds.put(R.id.recycler, 10);
+        sViewsWithIds.put(R.id.progress, 11);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

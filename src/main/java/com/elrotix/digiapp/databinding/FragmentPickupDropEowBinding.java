@@ -70,19 +70,19 @@ public final class FragmentPickupDropEowBinding implements ViewBinding {
     // id is set before each lookup, so a failed lookup breaks out with id still naming the view
     // that was not found.
     missingId: {
-      id = R.ViewIds.fromdate;
+      id = R.id.fromdate;
       TextView fromdate = ViewBindings.findChildViewById(rootView, id);
       if (fromdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.todate;
+      id = R.id.todate;
       TextView todate = ViewBindings.findChildViewById(rootView, id);
       if (todate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.type;
+      id = R.id.type;
       AppCompatSpinner type = ViewBindings.findChildViewById(rootView, id);
       if (type == null) {
         break missingId;

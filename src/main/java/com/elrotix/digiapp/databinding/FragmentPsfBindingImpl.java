@@ -22,27 +22,27 @@ public class FragmentPsfBindingImpl extends FragmentPsfBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root (mboundView0),
         // so ids start at 1. 21 mapped views plus the root give the 22 slots requested below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.dsSummaryLayout, 1);
-        sViewsWithIds.put(R.ViewIds.totalDsLayout, 2);
-        sViewsWithIds.put(R.ViewIds.total_ds, 3);
-        sViewsWithIds.put(R.ViewIds.attendedDsLayout, 4);
-        sViewsWithIds.put(R.ViewIds.attended_ds, 5);
-        sViewsWithIds.put(R.ViewIds.pendingDsLayout, 6);
-        sViewsWithIds.put(R.ViewIds.pending_ds, 7);
-        sViewsWithIds.put(R.ViewIds.pendingDsAppointmentLayout, 8);
-        sViewsWithIds.put(R.ViewIds.pending_ds_appointment, 9);
-        sViewsWithIds.put(R.ViewIds.pendingDsNoAppointmentLayout, 10);
-        sViewsWithIds.put(R.ViewIds.pending_ds_no_appointment, 11);
-        sViewsWithIds.put(R.ViewIds.spinnerLayout, 12);
-        sViewsWithIds.put(R.ViewIds.dateSpinnerLayout, 13);
-        sViewsWithIds.put(R.ViewIds.dateSpinner, 14);
-        sViewsWithIds.put(R.ViewIds.appointmentSpinnerLayout, 15);
-        sViewsWithIds.put(R.ViewIds.appointmentSpinner, 16);
-        sViewsWithIds.put(R.ViewIds.tv_fromdate, 17);
-        sViewsWithIds.put(R.ViewIds.tv_todate, 18);
-        sViewsWithIds.put(R.ViewIds.GetNotification, 19);
-        sViewsWithIds.put(R.ViewIds.itemsswipetorefresh, 20);
-        sViewsWithIds.put(R.ViewIds.pointRv, 21);
+        sViewsWithIds.put(R.id.dsSummaryLayout, 1);
+        sViewsWithIds.put(R.id.totalDsLayout, 2);
+        sViewsWithIds.put(R.id.total_ds, 3);
+        sViewsWithIds.put(R.id.attendedDsLayout, 4);
+        sViewsWithIds.put(R.id.attended_ds, 5);
+        sViewsWithIds.put(R.id.pendingDsLayout, 6);
+        sViewsWithIds.put(R.id.pending_ds, 7);
+        sViewsWithIds.put(R.id.pendingDsAppointmentLayout, 8);
+        sViewsWithIds.put(R.id.pending_ds_appointment, 9);
+        sViewsWithIds.put(R.id.pendingDsNoAppointmentLayout, 10);
+        sViewsWithIds.put(R.id.pending_ds_no_appointment, 11);
+        sViewsWithIds.put(R.id.spinnerLayout, 12);
+        sViewsWithIds.put(R.id.dateSpinnerLayout, 13);
+        sViewsWithIds.put(R.id.dateSpinner, 14);
+        sViewsWithIds.put(R.id.appointmentSpinnerLayout, 15);
+        sViewsWithIds.put(R.id.appointmentSpinner, 16);
+        sViewsWithIds.put(R.id.tv_fromdate, 17);
+        sViewsWithIds.put(R.id.tv_todate, 18);
+        sViewsWithIds.put(R.id.GetNotification, 19);
+        sViewsWithIds.put(R.id.itemsswipetorefresh, 20);
+        sViewsWithIds.put(R.id.pointRv, 21);
     }
     // views
     @NonNull

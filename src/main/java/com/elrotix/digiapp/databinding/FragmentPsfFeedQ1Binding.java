@@ -126,19 +126,19 @@ public final class FragmentPsfFeedQ1Binding implements ViewBinding {
     // id is updated before each lookup. When several views are missing, the error names the first
     // one in this order.
     missingId: {
-      id = R.ViewIds.FollowUp;
+      id = R.id.FollowUp;
       Spinner FollowUp = ViewBindings.findChildViewById(rootView, id);
       if (FollowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_nextfollowup;
+      id = R.id.cardview_nextfollowup;
       CardView cardviewNextfollowup = ViewBindings.findChildViewById(rootView, id);
       if (cardviewNextfollowup == null) {
         break missingId;
@@ -146,19 +146,19 @@ public final class FragmentPsfFeedQ1Binding implements ViewBinding {
 
       // chkOneNo and chkOneYes are found by id anywhere under rootView. Nothing here requires them
       // to sit inside yesNo.
-      id = R.ViewIds.chkOneNo;
+      id = R.id.chkOneNo;
       RadioButton chkOneNo = ViewBindings.findChildViewById(rootView, id);
       if (chkOneNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkOneYes;
+      id = R.id.chkOneYes;
       RadioButton chkOneYes = ViewBindings.findChildViewById(rootView, id);
       if (chkOneYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableRecycle5;
+      id = R.id.expandableRecycle5;
       RecyclerView expandableRecycle5 = ViewBindings.findChildViewById(rootView, id);
       if (expandableRecycle5 == null) {
         break missingId;
@@ -166,19 +166,19 @@ public final class FragmentPsfFeedQ1Binding implements ViewBinding {
 
       // Underscored ids become camel-case fields, so input_Customer_Voice1 becomes
       // inputCustomerVoice1. Renaming the id means renaming the field.
-      id = R.ViewIds.input_Customer_Voice1;
+      id = R.id.input_Customer_Voice1;
       EditText inputCustomerVoice1 = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Customer_Voice1_title;
+      id = R.id.input_Customer_Voice1_title;
       TextView inputCustomerVoice1Title = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice1Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q1;
+      id = R.id.q1;
       // The declared type is the app's SamsRadioButton. If the layout declares another class for
       // q1, the assignment throws ClassCastException.
       SamsRadioButton q1 = ViewBindings.findChildViewById(rootView, id);
@@ -186,32 +186,32 @@ public final class FragmentPsfFeedQ1Binding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.reasonLayout;
+      id = R.id.reasonLayout;
       LinearLayout reasonLayout = ViewBindings.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasontitle1;
+      id = R.id.reasontitle1;
       TextView reasontitle1 = ViewBindings.findChildViewById(rootView, id);
       if (reasontitle1 == null) {
         break missingId;
       }
 
       // section_label maps to sectionLabel.
-      id = R.ViewIds.section_label;
+      id = R.id.section_label;
       TextView sectionLabel = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       EditText txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yesNo;
+      id = R.id.yesNo;
       RadioGroup yesNo = ViewBindings.findChildViewById(rootView, id);
       if (yesNo == null) {
         break missingId;

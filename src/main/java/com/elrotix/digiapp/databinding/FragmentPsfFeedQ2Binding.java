@@ -105,37 +105,37 @@ public final class FragmentPsfFeedQ2Binding implements ViewBinding {
     // id tracks the view being looked up. When several views are missing, only the first in this
     // order is reported.
     missingId: {
-      id = R.ViewIds.chkTwoNo;
+      id = R.id.chkTwoNo;
       RadioButton chkTwoNo = ViewBindings.findChildViewById(rootView, id);
       if (chkTwoNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkTwoYes;
+      id = R.id.chkTwoYes;
       RadioButton chkTwoYes = ViewBindings.findChildViewById(rootView, id);
       if (chkTwoYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableRecycle2;
+      id = R.id.expandableRecycle2;
       RecyclerView expandableRecycle2 = ViewBindings.findChildViewById(rootView, id);
       if (expandableRecycle2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Customer_Voice2;
+      id = R.id.input_Customer_Voice2;
       EditText inputCustomerVoice2 = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Customer_Voice2_title;
+      id = R.id.input_Customer_Voice2_title;
       TextView inputCustomerVoice2Title = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice2Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q2;
+      id = R.id.q2;
       // The declared type is SamsRadioButton. A different class for q2 in the layout throws
       // ClassCastException at this assignment.
       SamsRadioButton q2 = ViewBindings.findChildViewById(rootView, id);
@@ -145,13 +145,13 @@ public final class FragmentPsfFeedQ2Binding implements ViewBinding {
 
       // reasonLayout and yesNo use the same R ids as in the Q1 layout. The ids are shared across
       // the app, but each bind searches only under its own root.
-      id = R.ViewIds.reasonLayout;
+      id = R.id.reasonLayout;
       LinearLayout reasonLayout = ViewBindings.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasontitle2;
+      id = R.id.reasontitle2;
       TextView reasontitle2 = ViewBindings.findChildViewById(rootView, id);
       if (reasontitle2 == null) {
         break missingId;
@@ -159,13 +159,13 @@ public final class FragmentPsfFeedQ2Binding implements ViewBinding {
 
       // The field keeps the id's spelling, section_labe2 becoming sectionLabe2, so renaming either
       // means renaming both.
-      id = R.ViewIds.section_labe2;
+      id = R.id.section_labe2;
       TextView sectionLabe2 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabe2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yesNo;
+      id = R.id.yesNo;
       RadioGroup yesNo = ViewBindings.findChildViewById(rootView, id);
       if (yesNo == null) {
         break missingId;

@@ -116,37 +116,37 @@ public final class FragmentPsfFeedQ3Binding implements ViewBinding {
     // A null from any lookup breaks out of this block. The method returns only if all ten views
     // are found. Lookups run in field order, so only the first absent view is reported.
     missingId: {
-      id = R.ViewIds.chkThreeNo;
+      id = R.id.chkThreeNo;
       RadioButton chkThreeNo = ViewBindings.findChildViewById(rootView, id);
       if (chkThreeNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkThreeYes;
+      id = R.id.chkThreeYes;
       RadioButton chkThreeYes = ViewBindings.findChildViewById(rootView, id);
       if (chkThreeYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableRecycle3;
+      id = R.id.expandableRecycle3;
       RecyclerView expandableRecycle3 = ViewBindings.findChildViewById(rootView, id);
       if (expandableRecycle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Customer_Voice3;
+      id = R.id.input_Customer_Voice3;
       EditText inputCustomerVoice3 = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Customer_Voice3_title;
+      id = R.id.input_Customer_Voice3_title;
       TextView inputCustomerVoice3Title = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice3Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q3;
+      id = R.id.q3;
       SamsRadioButton q3 = ViewBindings.findChildViewById(rootView, id);
       if (q3 == null) {
         break missingId;
@@ -154,25 +154,25 @@ public final class FragmentPsfFeedQ3Binding implements ViewBinding {
 
       // reasonLayout and yesNo share ID names with the Q4 layout. The search only covers
       // descendants of this root, so the views of another inflated layout are never matched.
-      id = R.ViewIds.reasonLayout;
+      id = R.id.reasonLayout;
       LinearLayout reasonLayout = ViewBindings.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasontitle3;
+      id = R.id.reasontitle3;
       TextView reasontitle3 = ViewBindings.findChildViewById(rootView, id);
       if (reasontitle3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_labe3;
+      id = R.id.section_labe3;
       TextView sectionLabe3 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabe3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yesNo;
+      id = R.id.yesNo;
       RadioGroup yesNo = ViewBindings.findChildViewById(rootView, id);
       if (yesNo == null) {
         break missingId;

@@ -112,37 +112,37 @@ public final class FragmentPsfFeedQ4Binding implements ViewBinding {
     // Any null lookup breaks out. Success needs all ten views. Only the first missing one, in
     // field order, is reported.
     missingId: {
-      id = R.ViewIds.chkFourNo;
+      id = R.id.chkFourNo;
       RadioButton chkFourNo = ViewBindings.findChildViewById(rootView, id);
       if (chkFourNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkFourYes;
+      id = R.id.chkFourYes;
       RadioButton chkFourYes = ViewBindings.findChildViewById(rootView, id);
       if (chkFourYes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.expandableRecycle4;
+      id = R.id.expandableRecycle4;
       RecyclerView expandableRecycle4 = ViewBindings.findChildViewById(rootView, id);
       if (expandableRecycle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Customer_Voice4;
+      id = R.id.input_Customer_Voice4;
       EditText inputCustomerVoice4 = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Customer_Voice4_title;
+      id = R.id.input_Customer_Voice4_title;
       TextView inputCustomerVoice4Title = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice4Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q4;
+      id = R.id.q4;
       SamsRadioButton q4 = ViewBindings.findChildViewById(rootView, id);
       if (q4 == null) {
         break missingId;
@@ -150,25 +150,25 @@ public final class FragmentPsfFeedQ4Binding implements ViewBinding {
 
       // These IDs also appear in the Q3 layout. Lookups are confined to this root's descendants,
       // so the two layouts do not interfere.
-      id = R.ViewIds.reasonLayout;
+      id = R.id.reasonLayout;
       LinearLayout reasonLayout = ViewBindings.findChildViewById(rootView, id);
       if (reasonLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reasontitle4;
+      id = R.id.reasontitle4;
       TextView reasontitle4 = ViewBindings.findChildViewById(rootView, id);
       if (reasontitle4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_labe4;
+      id = R.id.section_labe4;
       TextView sectionLabe4 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabe4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.yesNo;
+      id = R.id.yesNo;
       RadioGroup yesNo = ViewBindings.findChildViewById(rootView, id);
       if (yesNo == null) {
         break missingId;

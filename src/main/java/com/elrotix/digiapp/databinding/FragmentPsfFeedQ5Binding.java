@@ -101,49 +101,49 @@ public final class FragmentPsfFeedQ5Binding implements ViewBinding {
     int id;
     // Exits on the first null lookup. All eight views must exist to construct the binding.
     missingId: {
-      id = R.ViewIds.btn_view;
+      id = R.id.btn_view;
       AppCompatButton btnView = ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emoji_layout;
+      id = R.id.emoji_layout;
       LinearLayout emojiLayout = ViewBindings.findChildViewById(rootView, id);
       if (emojiLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_reaction;
+      id = R.id.img_reaction;
       ImageView imgReaction = ViewBindings.findChildViewById(rootView, id);
       if (imgReaction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Customer_Voice5;
+      id = R.id.input_Customer_Voice5;
       EditText inputCustomerVoice5 = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Customer_Voice5_title;
+      id = R.id.input_Customer_Voice5_title;
       TextView inputCustomerVoice5Title = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice5Title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recyclerview;
+      id = R.id.recyclerview;
       RecyclerView recyclerview = ViewBindings.findChildViewById(rootView, id);
       if (recyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_labe5;
+      id = R.id.section_labe5;
       TextView sectionLabe5 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabe5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar;
+      id = R.id.seek_bar;
       // The field named seekBar holds a ScaleRatingBar; the XML view must be that type for this
       // assignment to succeed.
       ScaleRatingBar seekBar = ViewBindings.findChildViewById(rootView, id);

@@ -143,97 +143,97 @@ public final class FragmentPsfFeedQ6Binding implements ViewBinding {
     // Each of the sixteen lookups breaks out on null. Only the first absent view, in field order,
     // is reported. Later views are not checked.
     missingId: {
-      id = R.ViewIds.Satisficationlevel;
+      id = R.id.Satisficationlevel;
       Spinner Satisficationlevel = ViewBindings.findChildViewById(rootView, id);
       if (Satisficationlevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointedBy;
+      id = R.id.appointedBy;
       Spinner appointedBy = ViewBindings.findChildViewById(rootView, id);
       if (appointedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointment_layout;
+      id = R.id.appointment_layout;
       LinearLayout appointmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkPickandDrop;
+      id = R.id.chkPickandDrop;
       CheckBox chkPickandDrop = ViewBindings.findChildViewById(rootView, id);
       if (chkPickandDrop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkServ;
+      id = R.id.chkServ;
       CheckBox chkServ = ViewBindings.findChildViewById(rootView, id);
       if (chkServ == null) {
         break missingId;
       }
 
-      id = R.ViewIds.etpickupLocation;
+      id = R.id.etpickupLocation;
       EditText etpickupLocation = ViewBindings.findChildViewById(rootView, id);
       if (etpickupLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Customer_Voice6;
+      id = R.id.input_Customer_Voice6;
       EditText inputCustomerVoice6 = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Satisfication;
+      id = R.id.input_Satisfication;
       EditText inputSatisfication = ViewBindings.findChildViewById(rootView, id);
       if (inputSatisfication == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Suggestion;
+      id = R.id.input_Suggestion;
       EditText inputSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (inputSuggestion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llPickup;
+      id = R.id.llPickup;
       LinearLayout llPickup = ViewBindings.findChildViewById(rootView, id);
       if (llPickup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSkillLevel;
+      id = R.id.rlSkillLevel;
       RelativeLayout rlSkillLevel = ViewBindings.findChildViewById(rootView, id);
       if (rlSkillLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.section_labe6;
+      id = R.id.section_labe6;
       TextView sectionLabe6 = ViewBindings.findChildViewById(rootView, id);
       if (sectionLabe6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skillLevel;
+      id = R.id.skillLevel;
       Spinner skillLevel = ViewBindings.findChildViewById(rootView, id);
       if (skillLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimepic;
+      id = R.id.txtTimepic;
       TextView txtTimepic = ViewBindings.findChildViewById(rootView, id);
       if (txtTimepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class FragmentPsfQuesFeedBinding implements ViewBinding {
     int id;
     // With a single lookup, any failure always names rvQues.
     missingId: {
-      id = R.ViewIds.rvQues;
+      id = R.id.rvQues;
       RecyclerView rvQues = ViewBindings.findChildViewById(rootView, id);
       if (rvQues == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Typed handle on the views of fragment_psf_service_feed. Every public field is non-null because
@@ -115,61 +114,61 @@ public final class FragmentPsfServiceFeedBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.appointedBy;
+      id = R.id.appointedBy;
       Spinner appointedBy = ViewBindings.findChildViewById(rootView, id);
       if (appointedBy == null) {
         break missingId;
       }
 
-      id = ViewIds.appointment_layout;
+      id = R.id.appointment_layout;
       LinearLayout appointmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (appointmentLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.chkServ;
+      id = R.id.chkServ;
       CheckBox chkServ = ViewBindings.findChildViewById(rootView, id);
       if (chkServ == null) {
         break missingId;
       }
 
-      id = ViewIds.input_Customer_Voice6;
+      id = R.id.input_Customer_Voice6;
       EditText inputCustomerVoice6 = ViewBindings.findChildViewById(rootView, id);
       if (inputCustomerVoice6 == null) {
         break missingId;
       }
 
-      id = ViewIds.input_Satisfication;
+      id = R.id.input_Satisfication;
       EditText inputSatisfication = ViewBindings.findChildViewById(rootView, id);
       if (inputSatisfication == null) {
         break missingId;
       }
 
-      id = ViewIds.input_Suggestion;
+      id = R.id.input_Suggestion;
       EditText inputSuggestion = ViewBindings.findChildViewById(rootView, id);
       if (inputSuggestion == null) {
         break missingId;
       }
 
-      id = ViewIds.rvQues;
+      id = R.id.rvQues;
       RecyclerView rvQues = ViewBindings.findChildViewById(rootView, id);
       if (rvQues == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTimepic;
+      id = R.id.txtTimepic;
       TextView txtTimepic = ViewBindings.findChildViewById(rootView, id);
       if (txtTimepic == null) {
         break missingId;
       }
 
-      id = ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;

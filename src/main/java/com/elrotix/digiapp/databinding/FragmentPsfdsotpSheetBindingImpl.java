@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrotix.digiapp.R.ViewIds;
+import com.elrotix.digiapp.R;
 
 /**
  * Concrete binding with no variables or expressions. It only maps views into the fields and keeps
@@ -30,15 +30,15 @@ public class FragmentPsfdsotpSheetBindingImpl extends FragmentPsfdsotpSheetBindi
         // Maps each view ID to its slot in the array from mapBindings, and slot 0 is the root.
         // These slot numbers must match the indexes cast in the private constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvLTitle, 1);
-        sViewsWithIds.put(ViewIds.llOne, 2);
-        sViewsWithIds.put(ViewIds.spinLabourCode, 3);
-        sViewsWithIds.put(ViewIds.etPsfdsotp, 4);
-        sViewsWithIds.put(ViewIds.btnResend, 5);
-        sViewsWithIds.put(ViewIds.tvTimer, 6);
-        sViewsWithIds.put(ViewIds.btnCancel, 7);
-        sViewsWithIds.put(ViewIds.empty_view, 8);
-        sViewsWithIds.put(ViewIds.btnSubmit, 9);
+        sViewsWithIds.put(R.id.tvLTitle, 1);
+        sViewsWithIds.put(R.id.llOne, 2);
+        sViewsWithIds.put(R.id.spinLabourCode, 3);
+        sViewsWithIds.put(R.id.etPsfdsotp, 4);
+        sViewsWithIds.put(R.id.btnResend, 5);
+        sViewsWithIds.put(R.id.tvTimer, 6);
+        sViewsWithIds.put(R.id.btnCancel, 7);
+        sViewsWithIds.put(R.id.empty_view, 8);
+        sViewsWithIds.put(R.id.btnSubmit, 9);
     }
 
     public FragmentPsfdsotpSheetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Typed handle on the views of fragment_regis_insurance_charges_info. No instance exists unless
@@ -99,43 +98,43 @@ public final class FragmentRegisInsuranceChargesInfoBinding implements ViewBindi
     // Each required view is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.date_policy;
+      id = R.id.date_policy;
       TextView datePolicy = ViewBindings.findChildViewById(rootView, id);
       if (datePolicy == null) {
         break missingId;
       }
 
-      id = ViewIds.date_valid_to;
+      id = R.id.date_valid_to;
       TextView dateValidTo = ViewBindings.findChildViewById(rootView, id);
       if (dateValidTo == null) {
         break missingId;
       }
 
-      id = ViewIds.insurance_company;
+      id = R.id.insurance_company;
       Spinner insuranceCompany = ViewBindings.findChildViewById(rootView, id);
       if (insuranceCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.insurance_self_arranged;
+      id = R.id.insurance_self_arranged;
       CheckBox insuranceSelfArranged = ViewBindings.findChildViewById(rootView, id);
       if (insuranceSelfArranged == null) {
         break missingId;
       }
 
-      id = ViewIds.insurance_type;
+      id = R.id.insurance_type;
       Spinner insuranceType = ViewBindings.findChildViewById(rootView, id);
       if (insuranceType == null) {
         break missingId;
       }
 
-      id = ViewIds.reg_type;
+      id = R.id.reg_type;
       Spinner regType = ViewBindings.findChildViewById(rootView, id);
       if (regType == null) {
         break missingId;
       }
 
-      id = ViewIds.registration_self_arranged;
+      id = R.id.registration_self_arranged;
       CheckBox registrationSelfArranged = ViewBindings.findChildViewById(rootView, id);
       if (registrationSelfArranged == null) {
         break missingId;

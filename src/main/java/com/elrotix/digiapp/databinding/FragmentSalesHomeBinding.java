@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Typed handle on the views of fragment_sales_home. An instance is built only when all six child
@@ -93,37 +92,37 @@ public final class FragmentSalesHomeBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.card_enquiry;
+      id = R.id.card_enquiry;
       CardView cardEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (cardEnquiry == null) {
         break missingId;
       }
 
-      id = ViewIds.card_followup;
+      id = R.id.card_followup;
       CardView cardFollowup = ViewBindings.findChildViewById(rootView, id);
       if (cardFollowup == null) {
         break missingId;
       }
 
-      id = ViewIds.enquiry_image;
+      id = R.id.enquiry_image;
       ImageView enquiryImage = ViewBindings.findChildViewById(rootView, id);
       if (enquiryImage == null) {
         break missingId;
       }
 
-      id = ViewIds.searchButton;
+      id = R.id.searchButton;
       Button searchButton = ViewBindings.findChildViewById(rootView, id);
       if (searchButton == null) {
         break missingId;
       }
 
-      id = ViewIds.token_image1;
+      id = R.id.token_image1;
       ImageView tokenImage1 = ViewBindings.findChildViewById(rootView, id);
       if (tokenImage1 == null) {
         break missingId;
       }
 
-      id = ViewIds.user_name;
+      id = R.id.user_name;
       TextView userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Typed handle on the views of fragment_sams_audio_recorder. Its four child fields are non-null
@@ -80,25 +79,25 @@ public final class FragmentSamsAudioRecorderBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by name.
     int id;
     missingId: {
-      id = ViewIds.play;
+      id = R.id.play;
       ImageButton play = ViewBindings.findChildViewById(rootView, id);
       if (play == null) {
         break missingId;
       }
 
-      id = ViewIds.recorder_stop;
+      id = R.id.recorder_stop;
       ImageButton recorderStop = ViewBindings.findChildViewById(rootView, id);
       if (recorderStop == null) {
         break missingId;
       }
 
-      id = ViewIds.reset;
+      id = R.id.reset;
       ImageButton reset = ViewBindings.findChildViewById(rootView, id);
       if (reset == null) {
         break missingId;
       }
 
-      id = ViewIds.time;
+      id = R.id.time;
       TextView time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;

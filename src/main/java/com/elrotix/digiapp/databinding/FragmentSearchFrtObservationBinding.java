@@ -83,31 +83,31 @@ public final class FragmentSearchFrtObservationBinding implements ViewBinding {
     // Lookups run in this order, so when several views are missing, only the first one here is
     // named in the exception.
     missingId: {
-      id = R.ViewIds.recyclerViewFlowList;
+      id = R.id.recyclerViewFlowList;
       RecyclerView recyclerViewFlowList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewFlowList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchParts;
+      id = R.id.searchParts;
       EditText searchParts = ViewBindings.findChildViewById(rootView, id);
       if (searchParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAggregate;
+      id = R.id.txtAggregate;
       TextView txtAggregate = ViewBindings.findChildViewById(rootView, id);
       if (txtAggregate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtGroupOfParts;
+      id = R.id.txtGroupOfParts;
       TextView txtGroupOfParts = ViewBindings.findChildViewById(rootView, id);
       if (txtGroupOfParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSubAggregate;
+      id = R.id.txtSubAggregate;
       TextView txtSubAggregate = ViewBindings.findChildViewById(rootView, id);
       if (txtSubAggregate == null) {
         break missingId;

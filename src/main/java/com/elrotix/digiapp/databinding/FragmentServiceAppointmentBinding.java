@@ -115,7 +115,7 @@ public final class FragmentServiceAppointmentBinding implements ViewBinding {
     int id;
     // The check order decides which id the exception names when more than one view is absent.
     missingId: {
-      id = R.ViewIds.appointedBy;
+      id = R.id.appointedBy;
       Spinner appointedBy = ViewBindings.findChildViewById(rootView, id);
       if (appointedBy == null) {
         break missingId;
@@ -124,49 +124,49 @@ public final class FragmentServiceAppointmentBinding implements ViewBinding {
       // Each field name is the id with every underscore dropped and the next letter upper-cased.
       // For example, appointmenttimeand_date becomes appointmenttimeandDate. Renaming an id in the
       // layout therefore renames the field its callers use.
-      id = R.ViewIds.appointmenttimeand_date;
+      id = R.id.appointmenttimeand_date;
       TextInputEditText appointmenttimeandDate = ViewBindings.findChildViewById(rootView, id);
       if (appointmenttimeandDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.carecamp_spinner;
+      id = R.id.carecamp_spinner;
       Spinner carecampSpinner = ViewBindings.findChildViewById(rootView, id);
       if (carecampSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customer_name;
+      id = R.id.customer_name;
       TextInputEditText customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_number;
+      id = R.id.frame_number;
       TextInputEditText frameNumber = ViewBindings.findChildViewById(rootView, id);
       if (frameNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobtype_spinner;
+      id = R.id.jobtype_spinner;
       Spinner jobtypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (jobtypeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_number;
+      id = R.id.registration_number;
       TextInputEditText registrationNumber = ViewBindings.findChildViewById(rootView, id);
       if (registrationNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView4;
+      id = R.id.scrollView4;
       ScrollView scrollView4 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceAppointmentBtn;
+      id = R.id.serviceAppointmentBtn;
       // The view with this id must be an AppCompatButton or a subclass, otherwise this assignment
       // throws a ClassCastException.
       AppCompatButton serviceAppointmentBtn = ViewBindings.findChildViewById(rootView, id);
@@ -174,13 +174,13 @@ public final class FragmentServiceAppointmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.servicemodel_spinner;
+      id = R.id.servicemodel_spinner;
       Spinner servicemodelSpinner = ViewBindings.findChildViewById(rootView, id);
       if (servicemodelSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.technician_spinner;
+      id = R.id.technician_spinner;
       Spinner technicianSpinner = ViewBindings.findChildViewById(rootView, id);
       if (technicianSpinner == null) {
         break missingId;

@@ -166,37 +166,37 @@ public final class FragmentServiceHistoryBinding implements ViewBinding {
     missingId: {
       // Field names drop underscores and upper-case the following letter, so cust_name becomes
       // custName. Removing or renaming an id in the layout changes or removes the matching field.
-      id = R.ViewIds.cust_name;
+      id = R.id.cust_name;
       TextView custName = ViewBindings.findChildViewById(rootView, id);
       if (custName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cust_name_new;
+      id = R.id.cust_name_new;
       TextView custNameNew = ViewBindings.findChildViewById(rootView, id);
       if (custNameNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_header_new;
+      id = R.id.dialog_header_new;
       TextView dialogHeaderNew = ViewBindings.findChildViewById(rootView, id);
       if (dialogHeaderNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_appointmentdate;
+      id = R.id.et_appointmentdate;
       EditText etAppointmentdate = ViewBindings.findChildViewById(rootView, id);
       if (etAppointmentdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_appointmenttime;
+      id = R.id.et_appointmenttime;
       EditText etAppointmenttime = ViewBindings.findChildViewById(rootView, id);
       if (etAppointmenttime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_no;
+      id = R.id.frame_no;
       TextView frameNo = ViewBindings.findChildViewById(rootView, id);
       if (frameNo == null) {
         break missingId;
@@ -204,31 +204,31 @@ public final class FragmentServiceHistoryBinding implements ViewBinding {
 
       // frameNum is a separate id from frame_no above and frameNumNew below. All three must be
       // present in the layout.
-      id = R.ViewIds.frameNum;
+      id = R.id.frameNum;
       TextView frameNum = ViewBindings.findChildViewById(rootView, id);
       if (frameNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameNumNew;
+      id = R.id.frameNumNew;
       TextView frameNumNew = ViewBindings.findChildViewById(rootView, id);
       if (frameNumNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.job_type;
+      id = R.id.job_type;
       TextView jobType = ViewBindings.findChildViewById(rootView, id);
       if (jobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jotTypeSpinner;
+      id = R.id.jotTypeSpinner;
       Spinner jotTypeSpinner = ViewBindings.findChildViewById(rootView, id);
       if (jotTypeSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_mode;
+      id = R.id.service_mode;
       TextView serviceMode = ViewBindings.findChildViewById(rootView, id);
       if (serviceMode == null) {
         break missingId;
@@ -236,61 +236,61 @@ public final class FragmentServiceHistoryBinding implements ViewBinding {
 
       // spin_AppointmentMode becomes spinAppointmentMode because the letter after the underscore
       // is already upper case.
-      id = R.ViewIds.spin_AppointmentMode;
+      id = R.id.spin_AppointmentMode;
       Spinner spinAppointmentMode = ViewBindings.findChildViewById(rootView, id);
       if (spinAppointmentMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spin_Appointmentby;
+      id = R.id.spin_Appointmentby;
       Spinner spinAppointmentby = ViewBindings.findChildViewById(rootView, id);
       if (spinAppointmentby == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spin_serviceMode;
+      id = R.id.spin_serviceMode;
       Spinner spinServiceMode = ViewBindings.findChildViewById(rootView, id);
       if (spinServiceMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_AppointmentBy;
+      id = R.id.tv_AppointmentBy;
       TextView tvAppointmentBy = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_AppointmentDate;
+      id = R.id.tv_AppointmentDate;
       TextView tvAppointmentDate = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_AppointmentMode;
+      id = R.id.tv_AppointmentMode;
       TextView tvAppointmentMode = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_AppointmentTime;
+      id = R.id.tv_AppointmentTime;
       TextView tvAppointmentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAppointmentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustInfo;
+      id = R.id.tvCustInfo;
       TextView tvCustInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvCustInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Reqnum;
+      id = R.id.tv_Reqnum;
       TextView tvReqnum = ViewBindings.findChildViewById(rootView, id);
       if (tvReqnum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceSave;
+      id = R.id.tvServiceSave;
       // The view with this id must be a Button or a subclass, or this assignment throws a
       // ClassCastException.
       Button tvServiceSave = ViewBindings.findChildViewById(rootView, id);
@@ -300,7 +300,7 @@ public final class FragmentServiceHistoryBinding implements ViewBinding {
 
       // tvservice_creation_form becomes tvserviceCreationForm, since only letters after an
       // underscore are upper-cased.
-      id = R.ViewIds.tvservice_creation_form;
+      id = R.id.tvservice_creation_form;
       TextView tvserviceCreationForm = ViewBindings.findChildViewById(rootView, id);
       if (tvserviceCreationForm == null) {
         break missingId;

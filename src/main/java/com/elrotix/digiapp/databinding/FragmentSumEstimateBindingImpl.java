@@ -22,13 +22,13 @@ public class FragmentSumEstimateBindingImpl extends FragmentSumEstimateBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the 8 slots
         // passed to mapBindings cover the root plus these seven views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvLTitle, 1);
-        sViewsWithIds.put(R.ViewIds.llOne, 2);
-        sViewsWithIds.put(R.ViewIds.edtSpareTot, 3);
-        sViewsWithIds.put(R.ViewIds.edtlabourTot, 4);
-        sViewsWithIds.put(R.ViewIds.edtGrandTot, 5);
-        sViewsWithIds.put(R.ViewIds.tvCancels, 6);
-        sViewsWithIds.put(R.ViewIds.tvAddSum, 7);
+        sViewsWithIds.put(R.id.tvLTitle, 1);
+        sViewsWithIds.put(R.id.llOne, 2);
+        sViewsWithIds.put(R.id.edtSpareTot, 3);
+        sViewsWithIds.put(R.id.edtlabourTot, 4);
+        sViewsWithIds.put(R.id.edtGrandTot, 5);
+        sViewsWithIds.put(R.id.tvCancels, 6);
+        sViewsWithIds.put(R.id.tvAddSum, 7);
     }
 
     public FragmentSumEstimateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -64,13 +64,13 @@ public final class FragmentSummaryInfoBinding implements ViewBinding {
     int id;
     // Lookups run in field order, and the first id not found is the one named in the exception.
     missingId: {
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       LinearLayout value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -16,20 +16,20 @@ public class FragmentTokenListBindingImpl extends FragmentTokenListBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.nodataLayout, 3);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.tokenSearchView, 4);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.layoutFilter, 5);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.tv_filter, 6);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.tv_sort, 7);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.ll_filterValue, 8);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.txtFilterValue, 9);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.txtSortValue, 10);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.tokenlist_recyclerview, 11);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.btnBack, 12);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.count, 13);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.txt_count, 14);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.fab, 15);
-        sViewsWithIds.put(com.elrotix.digiapp.R.ViewIds.frameToken, 16);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.nodataLayout, 3);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.tokenSearchView, 4);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.layoutFilter, 5);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.tv_filter, 6);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.tv_sort, 7);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.ll_filterValue, 8);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.txtFilterValue, 9);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.txtSortValue, 10);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.tokenlist_recyclerview, 11);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.btnBack, 12);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.count, 13);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.txt_count, 14);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.fab, 15);
+        sViewsWithIds.put(com.elrotix.digiapp.R.id.frameToken, 16);
     }
     // views
     @NonNull

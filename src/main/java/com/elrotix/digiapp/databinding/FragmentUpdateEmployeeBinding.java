@@ -83,31 +83,31 @@ public final class FragmentUpdateEmployeeBinding implements ViewBinding {
     // Lookups run in field order. The first id not found is reported and the later ones are never
     // checked.
     missingId: {
-      id = R.ViewIds.btnCreate;
+      id = R.id.btnCreate;
       FloatingActionButton btnCreate = ViewBindings.findChildViewById(rootView, id);
       if (btnCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_employee;
+      id = R.id.search_employee;
       Button searchEmployee = ViewBindings.findChildViewById(rootView, id);
       if (searchEmployee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_layout;
+      id = R.id.search_layout;
       LinearLayout searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_recyclerview;
+      id = R.id.search_recyclerview;
       RecyclerView searchRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (searchRecyclerview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchView;
+      id = R.id.searchView;
       EditText searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;

@@ -73,13 +73,13 @@ public final class FragmentValueAddedServicesBinding implements ViewBinding {
     int id;
     // The first id not found in this order is the one named in the exception.
     missingId: {
-      id = R.ViewIds.btSaveVas;
+      id = R.id.btSaveVas;
       Button btSaveVas = ViewBindings.findChildViewById(rootView, id);
       if (btSaveVas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutNoData;
+      id = R.id.layoutNoData;
       // Found as a plain View because the included layout defines its own root type. It is wrapped
       // below.
       View layoutNoData = ViewBindings.findChildViewById(rootView, id);
@@ -90,13 +90,13 @@ public final class FragmentValueAddedServicesBinding implements ViewBinding {
       // surfaces before rcVASList or vasText are checked.
       AnimatedNoDataFoundBinding binding_layoutNoData = AnimatedNoDataFoundBinding.bind(layoutNoData);
 
-      id = R.ViewIds.rcVASList;
+      id = R.id.rcVASList;
       RecyclerView rcVASList = ViewBindings.findChildViewById(rootView, id);
       if (rcVASList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vasText;
+      id = R.id.vasText;
       TextView vasText = ViewBindings.findChildViewById(rootView, id);
       if (vasText == null) {
         break missingId;

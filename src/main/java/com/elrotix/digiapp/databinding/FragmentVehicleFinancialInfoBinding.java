@@ -86,43 +86,43 @@ public final class FragmentVehicleFinancialInfoBinding implements ViewBinding {
     // Lookups run in field order. The first missing id stops the search and is named in the
     // exception, so later absences go unreported.
     missingId: {
-      id = R.ViewIds.education;
+      id = R.id.education;
       Spinner education = ViewBindings.findChildViewById(rootView, id);
       if (education == null) {
         break missingId;
       }
 
-      id = R.ViewIds.income;
+      id = R.id.income;
       Spinner income = ViewBindings.findChildViewById(rootView, id);
       if (income == null) {
         break missingId;
       }
 
-      id = R.ViewIds.occupation;
+      id = R.id.occupation;
       Spinner occupation = ViewBindings.findChildViewById(rootView, id);
       if (occupation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previousVehicle;
+      id = R.id.previousVehicle;
       Spinner previousVehicle = ViewBindings.findChildViewById(rootView, id);
       if (previousVehicle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.purchase;
+      id = R.id.purchase;
       Spinner purchase = ViewBindings.findChildViewById(rootView, id);
       if (purchase == null) {
         break missingId;
       }
 
-      id = R.ViewIds.soi;
+      id = R.id.soi;
       Spinner soi = ViewBindings.findChildViewById(rootView, id);
       if (soi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicleReason;
+      id = R.id.vehicleReason;
       Spinner vehicleReason = ViewBindings.findChildViewById(rootView, id);
       if (vehicleReason == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class FragmentVehicleModifyBinding implements ViewBinding {
     // Views are checked in this order, so the first one absent is the one named in the exception,
     // even if later ones are missing too.
     missingId: {
-      id = R.ViewIds.SpinTestRide;
+      id = R.id.SpinTestRide;
       // The view type comes from the assignment. A view of another class under this id fails with
       // ClassCastException, not with the missing-view error.
       Spinner SpinTestRide = ViewBindings.findChildViewById(rootView, id);
@@ -140,13 +140,13 @@ public final class FragmentVehicleModifyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.addServiceAppointment;
+      id = R.id.addServiceAppointment;
       TextView addServiceAppointment = ViewBindings.findChildViewById(rootView, id);
       if (addServiceAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkFollow;
+      id = R.id.chkFollow;
       CheckBox chkFollow = ViewBindings.findChildViewById(rootView, id);
       if (chkFollow == null) {
         break missingId;
@@ -157,73 +157,73 @@ public final class FragmentVehicleModifyBinding implements ViewBinding {
       // ClassCastException here, before the remaining ids are checked.
       LinearLayout designBottomSheet = (LinearLayout) rootView;
 
-      id = R.ViewIds.edtDAte;
+      id = R.id.edtDAte;
       EditText edtDAte = ViewBindings.findChildViewById(rootView, id);
       if (edtDAte == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtFollowTime;
+      id = R.id.edtFollowTime;
       EditText edtFollowTime = ViewBindings.findChildViewById(rootView, id);
       if (edtFollowTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFollow;
+      id = R.id.llFollow;
       LinearLayout llFollow = ViewBindings.findChildViewById(rootView, id);
       if (llFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llOtherInfo;
+      id = R.id.llOtherInfo;
       LinearLayout llOtherInfo = ViewBindings.findChildViewById(rootView, id);
       if (llOtherInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llTestRide;
+      id = R.id.llTestRide;
       LinearLayout llTestRide = ViewBindings.findChildViewById(rootView, id);
       if (llTestRide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llVehicleDetails;
+      id = R.id.llVehicleDetails;
       LinearLayout llVehicleDetails = ViewBindings.findChildViewById(rootView, id);
       if (llVehicleDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdb_enquiry;
+      id = R.id.rdb_enquiry;
       RadioButton rdbEnquiry = ViewBindings.findChildViewById(rootView, id);
       if (rdbEnquiry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdb_followup;
+      id = R.id.rdb_followup;
       RadioButton rdbFollowup = ViewBindings.findChildViewById(rootView, id);
       if (rdbFollowup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rdg_main2;
+      id = R.id.rdg_main2;
       RadioGroup rdgMain2 = ViewBindings.findChildViewById(rootView, id);
       if (rdgMain2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinColor;
+      id = R.id.spinColor;
       Spinner spinColor = ViewBindings.findChildViewById(rootView, id);
       if (spinColor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinModels;
+      id = R.id.spinModels;
       Spinner spinModels = ViewBindings.findChildViewById(rootView, id);
       if (spinModels == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinPreVehicle;
+      id = R.id.spinPreVehicle;
       Spinner spinPreVehicle = ViewBindings.findChildViewById(rootView, id);
       if (spinPreVehicle == null) {
         break missingId;

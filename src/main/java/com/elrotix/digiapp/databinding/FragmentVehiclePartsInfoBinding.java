@@ -86,25 +86,25 @@ public final class FragmentVehiclePartsInfoBinding implements ViewBinding {
     int id;
     // The first id found absent, in this order, is the one reported.
     missingId: {
-      id = R.ViewIds.crm_code;
+      id = R.id.crm_code;
       EditText crmCode = ViewBindings.findChildViewById(rootView, id);
       if (crmCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crm_discount;
+      id = R.id.crm_discount;
       EditText crmDiscount = ViewBindings.findChildViewById(rootView, id);
       if (crmDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.header_discount;
+      id = R.id.header_discount;
       EditText headerDiscount = ViewBindings.findChildViewById(rootView, id);
       if (headerDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manual_discount;
+      id = R.id.manual_discount;
       EditText manualDiscount = ViewBindings.findChildViewById(rootView, id);
       if (manualDiscount == null) {
         break missingId;
@@ -112,19 +112,19 @@ public final class FragmentVehiclePartsInfoBinding implements ViewBinding {
 
       // The title id also appears in the service history layouts, where it is a CardView. Here it
       // must be a LinearLayout, because each binding casts to the type its own layout declares.
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.value;
+      id = R.id.value;
       LinearLayout value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcome_kit;
+      id = R.id.welcome_kit;
       Spinner welcomeKit = ViewBindings.findChildViewById(rootView, id);
       if (welcomeKit == null) {
         break missingId;

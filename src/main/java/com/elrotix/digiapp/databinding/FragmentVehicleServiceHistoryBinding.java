@@ -87,37 +87,37 @@ public final class FragmentVehicleServiceHistoryBinding implements ViewBinding {
     missingId: {
       // Here this id must be an EditText, while the "last" history layout binds the same id as a
       // TextView.
-      id = R.ViewIds.input_FrameNumber;
+      id = R.id.input_FrameNumber;
       EditText inputFrameNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputFrameNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_RegistrationNumber;
+      id = R.id.input_RegistrationNumber;
       TextView inputRegistrationNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputRegistrationNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       CardView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_head;
+      id = R.id.title_head;
       TextView titleHead = ViewBindings.findChildViewById(rootView, id);
       if (titleHead == null) {
         break missingId;

@@ -133,31 +133,31 @@ public final class FragmentVehicleServiceHistoryLastBinding implements ViewBindi
     // Sixteen lookups run in field order. The first id found absent is the one named, and no
     // binding is built.
     missingId: {
-      id = R.ViewIds.AMC_title;
+      id = R.id.AMC_title;
       CardView AMCTitle = ViewBindings.findChildViewById(rootView, id);
       if (AMCTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.AMC_title_head;
+      id = R.id.AMC_title_head;
       TextView AMCTitleHead = ViewBindings.findChildViewById(rootView, id);
       if (AMCTitleHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amc_created_date;
+      id = R.id.amc_created_date;
       TextView amcCreatedDate = ViewBindings.findChildViewById(rootView, id);
       if (amcCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amc_date;
+      id = R.id.amc_date;
       TextView amcDate = ViewBindings.findChildViewById(rootView, id);
       if (amcDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.amc_date_from;
+      id = R.id.amc_date_from;
       TextView amcDateFrom = ViewBindings.findChildViewById(rootView, id);
       if (amcDateFrom == null) {
         break missingId;
@@ -165,49 +165,49 @@ public final class FragmentVehicleServiceHistoryLastBinding implements ViewBindi
 
       // This id is bound as a TextView here, though the plain history layout holds an EditText
       // under it. An EditText would still pass this cast, but callers see only TextView methods.
-      id = R.ViewIds.input_FrameNumber;
+      id = R.id.input_FrameNumber;
       TextView inputFrameNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputFrameNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_RegistrationNumber;
+      id = R.id.input_RegistrationNumber;
       TextView inputRegistrationNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputRegistrationNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noAMCTitle;
+      id = R.id.noAMCTitle;
       TextView noAMCTitle = ViewBindings.findChildViewById(rootView, id);
       if (noAMCTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
+      id = R.id.recycler;
       RecyclerView recycler = ViewBindings.findChildViewById(rootView, id);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_applicable;
+      id = R.id.service_applicable;
       TextView serviceApplicable = ViewBindings.findChildViewById(rootView, id);
       if (serviceApplicable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_avail;
+      id = R.id.service_avail;
       TextView serviceAvail = ViewBindings.findChildViewById(rootView, id);
       if (serviceAvail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.service_pending;
+      id = R.id.service_pending;
       TextView servicePending = ViewBindings.findChildViewById(rootView, id);
       if (servicePending == null) {
         break missingId;
@@ -215,19 +215,19 @@ public final class FragmentVehicleServiceHistoryLastBinding implements ViewBindi
 
       // title is a CardView in this layout and a LinearLayout in the parts info layout. Each
       // binding casts to its own layout's type.
-      id = R.ViewIds.title;
+      id = R.id.title;
       CardView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_head;
+      id = R.id.title_head;
       TextView titleHead = ViewBindings.findChildViewById(rootView, id);
       if (titleHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicleDetailsLinearLayout;
+      id = R.id.vehicleDetailsLinearLayout;
       LinearLayout vehicleDetailsLinearLayout = ViewBindings.findChildViewById(rootView, id);
       if (vehicleDetailsLinearLayout == null) {
         break missingId;

@@ -103,8 +103,8 @@ public final class FragmentVehicleServiceSmrFragmentBinding implements ViewBindi
       View errorLayout;
       // id is set before each lookup so that a break reports the view that was actually missing.
       // Keep each pair together when reordering.
-      id = R.ViewIds.errorLayout;
-      errorLayout = ViewBindings.findChildViewById(rootView, R.ViewIds.errorLayout);
+      id = R.id.errorLayout;
+      errorLayout = ViewBindings.findChildViewById(rootView, R.id.errorLayout);
       if (errorLayout == null) {
         break missingId;
       }
@@ -112,45 +112,45 @@ public final class FragmentVehicleServiceSmrFragmentBinding implements ViewBindi
       // before the later views here are checked.
       AnimatedErrorBinding binding_errorLayout = AnimatedErrorBinding.bind(errorLayout);
 
-      id = R.ViewIds.input_FrameNumber;
-      TextView inputFrameNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.input_FrameNumber);
+      id = R.id.input_FrameNumber;
+      TextView inputFrameNumber = ViewBindings.findChildViewById(rootView, R.id.input_FrameNumber);
       if (inputFrameNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_RegistrationNumber;
-      TextView inputRegistrationNumber = ViewBindings.findChildViewById(rootView, R.ViewIds.input_RegistrationNumber);
+      id = R.id.input_RegistrationNumber;
+      TextView inputRegistrationNumber = ViewBindings.findChildViewById(rootView, R.id.input_RegistrationNumber);
       if (inputRegistrationNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodata;
-      View nodata = ViewBindings.findChildViewById(rootView, R.ViewIds.nodata);
+      id = R.id.nodata;
+      View nodata = ViewBindings.findChildViewById(rootView, R.id.nodata);
       if (nodata == null) {
         break missingId;
       }
       AnimatedNoDataFoundBinding binding_nodata = AnimatedNoDataFoundBinding.bind(nodata);
 
-      id = R.ViewIds.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.ViewIds.progressBar);
+      id = R.id.progressBar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler;
-      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.ViewIds.recycler);
+      id = R.id.recycler;
+      RecyclerView recycler = ViewBindings.findChildViewById(rootView, R.id.recycler);
       if (recycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      CardView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      CardView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_head;
-      TextView titleHead = ViewBindings.findChildViewById(rootView, R.ViewIds.title_head);
+      id = R.id.title_head;
+      TextView titleHead = ViewBindings.findChildViewById(rootView, R.id.title_head);
       if (titleHead == null) {
         break missingId;
       }

@@ -124,74 +124,74 @@ public final class FrtComplaintlistBottomViewBinding implements ViewBinding {
 
       // id is set before each lookup so that a break names the view that was really missing. Keep
       // each pair together when reordering.
-      id = R.ViewIds.labourCostTitle;
-      TextView labourCostTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.labourCostTitle);
+      id = R.id.labourCostTitle;
+      TextView labourCostTitle = ViewBindings.findChildViewById(rootView, R.id.labourCostTitle);
       if (labourCostTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labourCostVal;
-      TextView labourCostVal = ViewBindings.findChildViewById(rootView, R.ViewIds.labourCostVal);
+      id = R.id.labourCostVal;
+      TextView labourCostVal = ViewBindings.findChildViewById(rootView, R.id.labourCostVal);
       if (labourCostVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfComplaintsTitle;
-      TextView noOfComplaintsTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.noOfComplaintsTitle);
+      id = R.id.noOfComplaintsTitle;
+      TextView noOfComplaintsTitle = ViewBindings.findChildViewById(rootView, R.id.noOfComplaintsTitle);
       if (noOfComplaintsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfComplaintsVal;
-      TextView noOfComplaintsVal = ViewBindings.findChildViewById(rootView, R.ViewIds.noOfComplaintsVal);
+      id = R.id.noOfComplaintsVal;
+      TextView noOfComplaintsVal = ViewBindings.findChildViewById(rootView, R.id.noOfComplaintsVal);
       if (noOfComplaintsVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfLabourTitle;
-      TextView noOfLabourTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.noOfLabourTitle);
+      id = R.id.noOfLabourTitle;
+      TextView noOfLabourTitle = ViewBindings.findChildViewById(rootView, R.id.noOfLabourTitle);
       if (noOfLabourTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfLabourVal;
-      TextView noOfLabourVal = ViewBindings.findChildViewById(rootView, R.ViewIds.noOfLabourVal);
+      id = R.id.noOfLabourVal;
+      TextView noOfLabourVal = ViewBindings.findChildViewById(rootView, R.id.noOfLabourVal);
       if (noOfLabourVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfPartsTitle;
-      TextView noOfPartsTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.noOfPartsTitle);
+      id = R.id.noOfPartsTitle;
+      TextView noOfPartsTitle = ViewBindings.findChildViewById(rootView, R.id.noOfPartsTitle);
       if (noOfPartsTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfPartsVal;
-      TextView noOfPartsVal = ViewBindings.findChildViewById(rootView, R.ViewIds.noOfPartsVal);
+      id = R.id.noOfPartsVal;
+      TextView noOfPartsVal = ViewBindings.findChildViewById(rootView, R.id.noOfPartsVal);
       if (noOfPartsVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partCostTitle;
-      TextView partCostTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.partCostTitle);
+      id = R.id.partCostTitle;
+      TextView partCostTitle = ViewBindings.findChildViewById(rootView, R.id.partCostTitle);
       if (partCostTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partCostVal;
-      TextView partCostVal = ViewBindings.findChildViewById(rootView, R.ViewIds.partCostVal);
+      id = R.id.partCostVal;
+      TextView partCostVal = ViewBindings.findChildViewById(rootView, R.id.partCostVal);
       if (partCostVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCostTitle;
-      TextView totalCostTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.totalCostTitle);
+      id = R.id.totalCostTitle;
+      TextView totalCostTitle = ViewBindings.findChildViewById(rootView, R.id.totalCostTitle);
       if (totalCostTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.totalCostVal;
-      TextView totalCostVal = ViewBindings.findChildViewById(rootView, R.ViewIds.totalCostVal);
+      id = R.id.totalCostVal;
+      TextView totalCostVal = ViewBindings.findChildViewById(rootView, R.id.totalCostVal);
       if (totalCostVal == null) {
         break missingId;
       }

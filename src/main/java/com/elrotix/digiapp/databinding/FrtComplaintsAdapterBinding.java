@@ -58,8 +58,8 @@ public final class FrtComplaintsAdapterBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.txt_show_complaints;
-      TextView txtShowComplaints = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_show_complaints);
+      id = R.id.txt_show_complaints;
+      TextView txtShowComplaints = ViewBindings.findChildViewById(rootView, R.id.txt_show_complaints);
       if (txtShowComplaints == null) {
         break missingId;
       }

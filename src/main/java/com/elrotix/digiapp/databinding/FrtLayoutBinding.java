@@ -153,118 +153,118 @@ public final class FrtLayoutBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so that a break reports the view that was actually missing.
       // Keep each pair together when reordering.
-      id = R.ViewIds.complaint_recycler;
-      RecyclerView complaintRecycler = ViewBindings.findChildViewById(rootView, R.ViewIds.complaint_recycler);
+      id = R.id.complaint_recycler;
+      RecyclerView complaintRecycler = ViewBindings.findChildViewById(rootView, R.id.complaint_recycler);
       if (complaintRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complainthead_txt;
-      TextView complaintheadTxt = ViewBindings.findChildViewById(rootView, R.ViewIds.complainthead_txt);
+      id = R.id.complainthead_txt;
+      TextView complaintheadTxt = ViewBindings.findChildViewById(rootView, R.id.complainthead_txt);
       if (complaintheadTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complaints_check;
-      CheckBox complaintsCheck = ViewBindings.findChildViewById(rootView, R.ViewIds.complaints_check);
+      id = R.id.complaints_check;
+      CheckBox complaintsCheck = ViewBindings.findChildViewById(rootView, R.id.complaints_check);
       if (complaintsCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defect_check;
-      CheckBox defectCheck = ViewBindings.findChildViewById(rootView, R.ViewIds.defect_check);
+      id = R.id.defect_check;
+      CheckBox defectCheck = ViewBindings.findChildViewById(rootView, R.id.defect_check);
       if (defectCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defect_recycler;
-      RecyclerView defectRecycler = ViewBindings.findChildViewById(rootView, R.ViewIds.defect_recycler);
+      id = R.id.defect_recycler;
+      RecyclerView defectRecycler = ViewBindings.findChildViewById(rootView, R.id.defect_recycler);
       if (defectRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.defecthead_txt;
-      TextView defectheadTxt = ViewBindings.findChildViewById(rootView, R.ViewIds.defecthead_txt);
+      id = R.id.defecthead_txt;
+      TextView defectheadTxt = ViewBindings.findChildViewById(rootView, R.id.defecthead_txt);
       if (defectheadTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_complaint;
+      id = R.id.edit_complaint;
       // If the view with this id is not a RadioButton, the assignment fails with
       // ClassCastException instead of the missing-view report.
-      RadioButton editComplaint = ViewBindings.findChildViewById(rootView, R.ViewIds.edit_complaint);
+      RadioButton editComplaint = ViewBindings.findChildViewById(rootView, R.id.edit_complaint);
       if (editComplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.observation_check;
-      CheckBox observationCheck = ViewBindings.findChildViewById(rootView, R.ViewIds.observation_check);
+      id = R.id.observation_check;
+      CheckBox observationCheck = ViewBindings.findChildViewById(rootView, R.id.observation_check);
       if (observationCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.observation_recycler;
-      RecyclerView observationRecycler = ViewBindings.findChildViewById(rootView, R.ViewIds.observation_recycler);
+      id = R.id.observation_recycler;
+      RecyclerView observationRecycler = ViewBindings.findChildViewById(rootView, R.id.observation_recycler);
       if (observationRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.observationhead_txt;
-      TextView observationheadTxt = ViewBindings.findChildViewById(rootView, R.ViewIds.observationhead_txt);
+      id = R.id.observationhead_txt;
+      TextView observationheadTxt = ViewBindings.findChildViewById(rootView, R.id.observationhead_txt);
       if (observationheadTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operation_check;
-      CheckBox operationCheck = ViewBindings.findChildViewById(rootView, R.ViewIds.operation_check);
+      id = R.id.operation_check;
+      CheckBox operationCheck = ViewBindings.findChildViewById(rootView, R.id.operation_check);
       if (operationCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operation_recycler;
-      RecyclerView operationRecycler = ViewBindings.findChildViewById(rootView, R.ViewIds.operation_recycler);
+      id = R.id.operation_recycler;
+      RecyclerView operationRecycler = ViewBindings.findChildViewById(rootView, R.id.operation_recycler);
       if (operationRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.operationhead_txt;
-      TextView operationheadTxt = ViewBindings.findChildViewById(rootView, R.ViewIds.operationhead_txt);
+      id = R.id.operationhead_txt;
+      TextView operationheadTxt = ViewBindings.findChildViewById(rootView, R.id.operationhead_txt);
       if (operationheadTxt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save_complaint;
-      ImageView saveComplaint = ViewBindings.findChildViewById(rootView, R.ViewIds.save_complaint);
+      id = R.id.save_complaint;
+      ImageView saveComplaint = ViewBindings.findChildViewById(rootView, R.id.save_complaint);
       if (saveComplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_edtcomplaint;
-      EditText txtEdtcomplaint = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_edtcomplaint);
+      id = R.id.txt_edtcomplaint;
+      EditText txtEdtcomplaint = ViewBindings.findChildViewById(rootView, R.id.txt_edtcomplaint);
       if (txtEdtcomplaint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_edtdefect;
-      EditText txtEdtdefect = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_edtdefect);
+      id = R.id.txt_edtdefect;
+      EditText txtEdtdefect = ViewBindings.findChildViewById(rootView, R.id.txt_edtdefect);
       if (txtEdtdefect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_edtobservation;
-      EditText txtEdtobservation = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_edtobservation);
+      id = R.id.txt_edtobservation;
+      EditText txtEdtobservation = ViewBindings.findChildViewById(rootView, R.id.txt_edtobservation);
       if (txtEdtobservation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_edtoperation;
-      EditText txtEdtoperation = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_edtoperation);
+      id = R.id.txt_edtoperation;
+      EditText txtEdtoperation = ViewBindings.findChildViewById(rootView, R.id.txt_edtoperation);
       if (txtEdtoperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_frt;
-      TextView txtFrt = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_frt);
+      id = R.id.txt_frt;
+      TextView txtFrt = ViewBindings.findChildViewById(rootView, R.id.txt_frt);
       if (txtFrt == null) {
         break missingId;
       }

@@ -84,8 +84,8 @@ public final class HomeSearchBinding implements ViewBinding {
     // A missing child view breaks out with its id, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.catView;
-      RelativeLayout catView = ViewBindings.findChildViewById(rootView, R.ViewIds.catView);
+      id = R.id.catView;
+      RelativeLayout catView = ViewBindings.findChildViewById(rootView, R.id.catView);
       if (catView == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class HomeSearchBinding implements ViewBinding {
       // line and the next id assignment.
       ConstraintLayout homeSearchLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.homeSearchView;
-      SearchView homeSearchView = ViewBindings.findChildViewById(rootView, R.ViewIds.homeSearchView);
+      id = R.id.homeSearchView;
+      SearchView homeSearchView = ViewBindings.findChildViewById(rootView, R.id.homeSearchView);
       if (homeSearchView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.listView;
-      ListView listView = ViewBindings.findChildViewById(rootView, R.ViewIds.listView);
+      id = R.id.listView;
+      ListView listView = ViewBindings.findChildViewById(rootView, R.id.listView);
       if (listView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRecent;
-      TextView txtRecent = ViewBindings.findChildViewById(rootView, R.ViewIds.txtRecent);
+      id = R.id.txtRecent;
+      TextView txtRecent = ViewBindings.findChildViewById(rootView, R.id.txtRecent);
       if (txtRecent == null) {
         break missingId;
       }

@@ -113,55 +113,55 @@ public final class InFollowUpFragmentBinding implements ViewBinding {
     // Any null lookup breaks out of this block. That skips the constructor and falls through to
     // the exception below.
     missingId: {
-      id = R.ViewIds.et_searchSMR;
+      id = R.id.et_searchSMR;
       EditText etSearchSMR = ViewBindings.findChildViewById(rootView, id);
       if (etSearchSMR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFilter;
+      id = R.id.imgFilter;
       ImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       CoordinatorLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_relativelayout;
+      id = R.id.no_data_relativelayout;
       RelativeLayout noDataRelativelayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataRelativelayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleSMRList;
+      id = R.id.recycleSMRList;
       RecyclerView recycleSMRList = ViewBindings.findChildViewById(rootView, id);
       if (recycleSMRList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoDataService;
+      id = R.id.tvNoDataService;
       View tvNoDataService = ViewBindings.findChildViewById(rootView, id);
       if (tvNoDataService == null) {
         break missingId;
@@ -170,13 +170,13 @@ public final class InFollowUpFragmentBinding implements ViewBinding {
       // being stored as a plain View.
       AnimatedNoDataFoundBinding binding_tvNoDataService = AnimatedNoDataFoundBinding.bind(tvNoDataService);
 
-      id = R.ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

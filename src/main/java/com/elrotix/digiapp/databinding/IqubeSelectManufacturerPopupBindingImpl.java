@@ -27,9 +27,9 @@ public class IqubeSelectManufacturerPopupBindingImpl extends IqubeSelectManufact
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. They take slots 10 to 12, after the
         // expression-bound views in slots 0 to 9.
-        sViewsWithIds.put(R.ViewIds.seletTextView, 10);
-        sViewsWithIds.put(R.ViewIds.subTitle, 11);
-        sViewsWithIds.put(R.ViewIds.mfg_radio_group, 12);
+        sViewsWithIds.put(R.id.seletTextView, 10);
+        sViewsWithIds.put(R.id.subTitle, 11);
+        sViewsWithIds.put(R.id.mfg_radio_group, 12);
     }
     // views
     @NonNull

@@ -64,13 +64,13 @@ public final class ItemAccesoyCheckBinding implements ViewBinding {
     // The first id that is not found breaks out, and id then still names that view for the error
     // below.
     missingId: {
-      id = R.ViewIds.swAccessory;
+      id = R.id.swAccessory;
       Switch swAccessory = ViewBindings.findChildViewById(rootView, id);
       if (swAccessory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAccesory;
+      id = R.id.tvAccesory;
       TextView tvAccesory = ViewBindings.findChildViewById(rootView, id);
       if (tvAccesory == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemCircleBinding implements ViewBinding {
     missingId: {
       // textView is the only child that must be present. A missing one leads to the exception
       // below.
-      id = R.ViewIds.textView;
+      id = R.id.textView;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -87,43 +87,43 @@ public final class ItemCompliantsBinding implements ViewBinding {
     // Any missing view leaves the block with its ID, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lCompNo;
+      id = R.id.lCompNo;
       TextView lCompNo = ViewBindings.findChildViewById(rootView, id);
       if (lCompNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvComp;
+      id = R.id.tvComp;
       TextView tvComp = ViewBindings.findChildViewById(rootView, id);
       if (tvComp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompGroup;
+      id = R.id.tvCompGroup;
       TextView tvCompGroup = ViewBindings.findChildViewById(rootView, id);
       if (tvCompGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustVoice;
+      id = R.id.tvCustVoice;
       TextView tvCustVoice = ViewBindings.findChildViewById(rootView, id);
       if (tvCustVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvObserNote;
+      id = R.id.tvObserNote;
       TextView tvObserNote = ViewBindings.findChildViewById(rootView, id);
       if (tvObserNote == null) {
         break missingId;

@@ -92,49 +92,49 @@ public final class ItemEnquiryListBinding implements ViewBinding {
     // Any missing view leaves the block with its ID, which is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCont;
+      id = R.id.tvCont;
       TextView tvCont = ViewBindings.findChildViewById(rootView, id);
       if (tvCont == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCustName;
+      id = R.id.tvCustName;
       TextView tvCustName = ViewBindings.findChildViewById(rootView, id);
       if (tvCustName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEnqID;
+      id = R.id.tvEnqID;
       TextView tvEnqID = ViewBindings.findChildViewById(rootView, id);
       if (tvEnqID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMode;
+      id = R.id.tvMode;
       TextView tvMode = ViewBindings.findChildViewById(rootView, id);
       if (tvMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTypeStatus;
+      id = R.id.tvTypeStatus;
       TextView tvTypeStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvTypeStatus == null) {
         break missingId;

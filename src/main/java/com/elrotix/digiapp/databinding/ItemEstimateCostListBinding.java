@@ -134,97 +134,97 @@ public final class ItemEstimateCostListBinding implements ViewBinding {
     missingId: {
       // Each lookup searches below rootView; the root itself is not matched. The first ID not
       // found ends the block.
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLView;
+      id = R.id.imgLView;
       ImageView imgLView = ViewBindings.findChildViewById(rootView, id);
       if (imgLView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lCode;
+      id = R.id.lCode;
       TextView lCode = ViewBindings.findChildViewById(rootView, id);
       if (lCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCgst;
+      id = R.id.tvCgst;
       TextView tvCgst = ViewBindings.findChildViewById(rootView, id);
       if (tvCgst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDate;
+      id = R.id.tvDate;
       TextView tvDate = ViewBindings.findChildViewById(rootView, id);
       if (tvDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGrandTot;
+      id = R.id.tvGrandTot;
       TextView tvGrandTot = ViewBindings.findChildViewById(rootView, id);
       if (tvGrandTot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHsnCode;
+      id = R.id.tvHsnCode;
       TextView tvHsnCode = ViewBindings.findChildViewById(rootView, id);
       if (tvHsnCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabTot;
+      id = R.id.tvLabTot;
       TextView tvLabTot = ViewBindings.findChildViewById(rootView, id);
       if (tvLabTot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMargin;
+      id = R.id.tvMargin;
       TextView tvMargin = ViewBindings.findChildViewById(rootView, id);
       if (tvMargin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMasterDisc;
+      id = R.id.tvMasterDisc;
       TextView tvMasterDisc = ViewBindings.findChildViewById(rootView, id);
       if (tvMasterDisc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPartTot;
+      id = R.id.tvPartTot;
       TextView tvPartTot = ViewBindings.findChildViewById(rootView, id);
       if (tvPartTot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSchDis;
+      id = R.id.tvSchDis;
       TextView tvSchDis = ViewBindings.findChildViewById(rootView, id);
       if (tvSchDis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSgsts;
+      id = R.id.tvSgsts;
       TextView tvSgsts = ViewBindings.findChildViewById(rootView, id);
       if (tvSgsts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSupliNo;
+      id = R.id.tvSupliNo;
       TextView tvSupliNo = ViewBindings.findChildViewById(rootView, id);
       if (tvSupliNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaxRate;
+      id = R.id.tvTaxRate;
       TextView tvTaxRate = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxRate == null) {
         break missingId;

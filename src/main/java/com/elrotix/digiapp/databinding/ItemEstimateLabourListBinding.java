@@ -139,103 +139,103 @@ public final class ItemEstimateLabourListBinding implements ViewBinding {
     // The views are fetched in this fixed order, so when several are absent only the earliest one
     // in this list is named in the error.
     missingId: {
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgLView;
+      id = R.id.imgLView;
       ImageView imgLView = ViewBindings.findChildViewById(rootView, id);
       if (imgLView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.issueMode;
+      id = R.id.issueMode;
       TextView issueMode = ViewBindings.findChildViewById(rootView, id);
       if (issueMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lCode;
+      id = R.id.lCode;
       TextView lCode = ViewBindings.findChildViewById(rootView, id);
       if (lCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCategory;
+      id = R.id.tvCategory;
       TextView tvCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCgst;
+      id = R.id.tvCgst;
       TextView tvCgst = ViewBindings.findChildViewById(rootView, id);
       if (tvCgst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCharge;
+      id = R.id.tvCharge;
       TextView tvCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDesc;
+      id = R.id.tvDesc;
       TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
       if (tvDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvHsnCode;
+      id = R.id.tvHsnCode;
       TextView tvHsnCode = ViewBindings.findChildViewById(rootView, id);
       if (tvHsnCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMasterDisc;
+      id = R.id.tvMasterDisc;
       TextView tvMasterDisc = ViewBindings.findChildViewById(rootView, id);
       if (tvMasterDisc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvQty;
+      id = R.id.tvQty;
       TextView tvQty = ViewBindings.findChildViewById(rootView, id);
       if (tvQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRate;
+      id = R.id.tvRate;
       TextView tvRate = ViewBindings.findChildViewById(rootView, id);
       if (tvRate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSchDis;
+      id = R.id.tvSchDis;
       TextView tvSchDis = ViewBindings.findChildViewById(rootView, id);
       if (tvSchDis == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSgsts;
+      id = R.id.tvSgsts;
       TextView tvSgsts = ViewBindings.findChildViewById(rootView, id);
       if (tvSgsts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaxCharge;
+      id = R.id.tvTaxCharge;
       TextView tvTaxCharge = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTaxRate;
+      id = R.id.tvTaxRate;
       TextView tvTaxRate = ViewBindings.findChildViewById(rootView, id);
       if (tvTaxRate == null) {
         break missingId;

@@ -112,67 +112,67 @@ public final class ItemHolderBinding implements ViewBinding {
     missingId: {
       // Ids written with underscores in the layout, such as btn_next and label_message, are held
       // in camelCase fields. The error message shows the layout's form of the name.
-      id = R.ViewIds.btn_next;
+      id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_skip;
+      id = R.id.btn_skip;
       Button btnSkip = ViewBindings.findChildViewById(rootView, id);
       if (btnSkip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.headerView;
+      id = R.id.headerView;
       View headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelAttchment;
+      id = R.id.labelAttchment;
       ImageView labelAttchment = ViewBindings.findChildViewById(rootView, id);
       if (labelAttchment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labelHeader;
+      id = R.id.labelHeader;
       TextView labelHeader = ViewBindings.findChildViewById(rootView, id);
       if (labelHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.label_message;
+      id = R.id.label_message;
       TextView labelMessage = ViewBindings.findChildViewById(rootView, id);
       if (labelMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.labeltitle;
+      id = R.id.labeltitle;
       TextView labeltitle = ViewBindings.findChildViewById(rootView, id);
       if (labeltitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layoutDots;
+      id = R.id.layoutDots;
       LinearLayout layoutDots = ViewBindings.findChildViewById(rootView, id);
       if (layoutDots == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeader;
+      id = R.id.txtHeader;
       TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtVersion;
+      id = R.id.txtVersion;
       TextView txtVersion = ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

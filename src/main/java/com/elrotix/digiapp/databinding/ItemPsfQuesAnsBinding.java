@@ -70,19 +70,19 @@ public final class ItemPsfQuesAnsBinding implements ViewBinding {
     missingId: {
       // id always holds the last id tried, so the exception below names the first view that was
       // not found.
-      id = R.ViewIds.llLike;
+      id = R.id.llLike;
       LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q1;
+      id = R.id.q1;
       SamsRadioButton q1 = ViewBindings.findChildViewById(rootView, id);
       if (q1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ques_label;
+      id = R.id.ques_label;
       TextView quesLabel = ViewBindings.findChildViewById(rootView, id);
       if (quesLabel == null) {
         break missingId;

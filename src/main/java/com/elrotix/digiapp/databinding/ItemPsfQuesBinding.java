@@ -113,67 +113,67 @@ public final class ItemPsfQuesBinding implements ViewBinding {
     // reported.
     missingId: {
       // id is reassigned before each lookup so the code after the block knows which lookup failed.
-      id = R.ViewIds.Satisficationlevel;
+      id = R.id.Satisficationlevel;
       Spinner Satisficationlevel = ViewBindings.findChildViewById(rootView, id);
       if (Satisficationlevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llDropDown;
+      id = R.id.llDropDown;
       LinearLayout llDropDown = ViewBindings.findChildViewById(rootView, id);
       if (llDropDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llLike;
+      id = R.id.llLike;
       LinearLayout llLike = ViewBindings.findChildViewById(rootView, id);
       if (llLike == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llRating;
+      id = R.id.llRating;
       LinearLayout llRating = ViewBindings.findChildViewById(rootView, id);
       if (llRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.q1;
+      id = R.id.q1;
       SamsRadioButton q1 = ViewBindings.findChildViewById(rootView, id);
       if (q1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ques_label;
+      id = R.id.ques_label;
       TextView quesLabel = ViewBindings.findChildViewById(rootView, id);
       if (quesLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rate_label;
+      id = R.id.rate_label;
       TextView rateLabel = ViewBindings.findChildViewById(rootView, id);
       if (rateLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlSkillLevel;
+      id = R.id.rlSkillLevel;
       RelativeLayout rlSkillLevel = ViewBindings.findChildViewById(rootView, id);
       if (rlSkillLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seek_bar;
+      id = R.id.seek_bar;
       ScaleRatingBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.skillLevel;
+      id = R.id.skillLevel;
       Spinner skillLevel = ViewBindings.findChildViewById(rootView, id);
       if (skillLevel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.statisfy_label;
+      id = R.id.statisfy_label;
       TextView statisfyLabel = ViewBindings.findChildViewById(rootView, id);
       if (statisfyLabel == null) {
         break missingId;

@@ -111,67 +111,67 @@ public final class ItemRackBinding implements ViewBinding {
     missingId: {
       // The lookup searches only descendants of rootView, so an id on the root itself is never
       // matched.
-      id = R.ViewIds.btnReqDecrementQty;
+      id = R.id.btnReqDecrementQty;
       ImageButton btnReqDecrementQty = ViewBindings.findChildViewById(rootView, id);
       if (btnReqDecrementQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnReqIncrementQty;
+      id = R.id.btnReqIncrementQty;
       ImageButton btnReqIncrementQty = ViewBindings.findChildViewById(rootView, id);
       if (btnReqIncrementQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtDtcCode;
+      id = R.id.edtDtcCode;
       EditText edtDtcCode = ViewBindings.findChildViewById(rootView, id);
       if (edtDtcCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lCode;
+      id = R.id.lCode;
       TextView lCode = ViewBindings.findChildViewById(rootView, id);
       if (lCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reqQty_layout;
+      id = R.id.reqQty_layout;
       LinearLayout reqQtyLayout = ViewBindings.findChildViewById(rootView, id);
       if (reqQtyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAvailQty;
+      id = R.id.tvAvailQty;
       TextView tvAvailQty = ViewBindings.findChildViewById(rootView, id);
       if (tvAvailQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCost;
+      id = R.id.tvCost;
       TextView tvCost = ViewBindings.findChildViewById(rootView, id);
       if (tvCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDes;
+      id = R.id.tvDes;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMenuf;
+      id = R.id.tvMenuf;
       TextView tvMenuf = ViewBindings.findChildViewById(rootView, id);
       if (tvMenuf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMrpp;
+      id = R.id.tvMrpp;
       TextView tvMrpp = ViewBindings.findChildViewById(rootView, id);
       if (tvMrpp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTax;
+      id = R.id.tvTax;
       TextView tvTax = ViewBindings.findChildViewById(rootView, id);
       if (tvTax == null) {
         break missingId;

@@ -55,7 +55,7 @@ public final class ItemRadioBinding implements ViewBinding {
     int id;
     // A break skips the return and reaches the throw with id still set to radioBtn.
     missingId: {
-      id = R.ViewIds.radioBtn;
+      id = R.id.radioBtn;
       RadioButton radioBtn = ViewBindings.findChildViewById(rootView, id);
       if (radioBtn == null) {
         break missingId;

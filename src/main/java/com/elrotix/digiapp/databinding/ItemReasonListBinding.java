@@ -65,13 +65,13 @@ public final class ItemReasonListBinding implements ViewBinding {
     missingId: {
       // The checkbox is looked up first, so when both views are missing the error names
       // listCheckBoxItem.
-      id = R.ViewIds.listCheckBoxItem;
+      id = R.id.listCheckBoxItem;
       AppCompatCheckBox listCheckBoxItem = ViewBindings.findChildViewById(rootView, id);
       if (listCheckBoxItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.parentTitle;
+      id = R.id.parentTitle;
       TextView parentTitle = ViewBindings.findChildViewById(rootView, id);
       if (parentTitle == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class ItemReasonSubreasonListBinding implements ViewBinding {
     missingId: {
       // Views are checked in this order, and the exception reports only the first absent id. A
       // second missing view therefore surfaces only after the first is present.
-      id = R.ViewIds.ll_child_items;
+      id = R.id.ll_child_items;
       LinearLayout llChildItems = ViewBindings.findChildViewById(rootView, id);
       if (llChildItems == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_parentName;
+      id = R.id.tv_parentName;
       AppCompatCheckBox tvParentName = ViewBindings.findChildViewById(rootView, id);
       if (tvParentName == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class ItemSaCceBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so the throw below can name whichever view was not found.
-      id = R.ViewIds.imgFile;
+      id = R.id.imgFile;
       ImageView imgFile = ViewBindings.findChildViewById(rootView, id);
       if (imgFile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitl;
+      id = R.id.tvTitl;
       TextView tvTitl = ViewBindings.findChildViewById(rootView, id);
       if (tvTitl == null) {
         break missingId;

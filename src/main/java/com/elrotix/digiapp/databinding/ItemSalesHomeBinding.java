@@ -65,13 +65,13 @@ public final class ItemSalesHomeBinding implements ViewBinding {
     missingId: {
       // Only descendants of rootView are searched, so an id placed on the root itself does not
       // count.
-      id = R.ViewIds.imgHead;
+      id = R.id.imgHead;
       ImageView imgHead = ViewBindings.findChildViewById(rootView, id);
       if (imgHead == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -67,13 +67,13 @@ public final class ItemSmrActionBinding implements ViewBinding {
     int id;
     missingId: {
       // chkAction is looked up first, so if both views are absent the error names chkAction.
-      id = R.ViewIds.chkAction;
+      id = R.id.chkAction;
       CheckBox chkAction = ViewBindings.findChildViewById(rootView, id);
       if (chkAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edtRemarks;
+      id = R.id.edtRemarks;
       EditText edtRemarks = ViewBindings.findChildViewById(rootView, id);
       if (edtRemarks == null) {
         break missingId;

@@ -57,7 +57,7 @@ public static ItemSmrResonBinding inflate(@NonNull LayoutInflater inflater,
 public static ItemSmrResonBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-        id = R.ViewIds.tvReason;
+        id = R.id.tvReason;
         TextView tvReason = ViewBindings.findChildViewById(rootView, id);
         if (tvReason == null) {
             break missingId;

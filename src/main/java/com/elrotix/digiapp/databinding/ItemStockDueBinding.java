@@ -71,7 +71,7 @@ public static ItemStockDueBinding bind(@NonNull View rootView) {
     // Lookups run in field order. The first null breaks out with id still set to that view, so the
     // exception names only the first missing view.
     missingId: {
-        id = R.ViewIds.layoutContainer;
+        id = R.id.layoutContainer;
         // ViewBindings.findChildViewById searches below rootView, so a root that is not a
         // ViewGroup finds nothing and fails here.
         LinearLayout layoutContainer = ViewBindings.findChildViewById(rootView, id);
@@ -79,25 +79,25 @@ public static ItemStockDueBinding bind(@NonNull View rootView) {
             break missingId;
         }
 
-        id = R.ViewIds.tvCount;
+        id = R.id.tvCount;
         TextView tvCount = ViewBindings.findChildViewById(rootView, id);
         if (tvCount == null) {
             break missingId;
         }
 
-        id = R.ViewIds.tvFrame;
+        id = R.id.tvFrame;
         TextView tvFrame = ViewBindings.findChildViewById(rootView, id);
         if (tvFrame == null) {
             break missingId;
         }
 
-        id = R.ViewIds.tvModel;
+        id = R.id.tvModel;
         TextView tvModel = ViewBindings.findChildViewById(rootView, id);
         if (tvModel == null) {
             break missingId;
         }
 
-        id = R.ViewIds.tvPdiStatus;
+        id = R.id.tvPdiStatus;
         TextView tvPdiStatus = ViewBindings.findChildViewById(rootView, id);
         if (tvPdiStatus == null) {
             break missingId;

@@ -55,7 +55,7 @@ public static ItemSubReasonListBinding bind(@NonNull View rootView) {
     // On a miss, id keeps the failing lookup, so the exception below reports that view's resource
     // name.
     missingId: {
-        id = R.ViewIds.subListCheckBoxItem;
+        id = R.id.subListCheckBoxItem;
         AppCompatCheckBox subListCheckBoxItem = ViewBindings.findChildViewById(rootView, id);
         if (subListCheckBoxItem == null) {
             break missingId;

@@ -18,12 +18,12 @@ public class JobRowBindingImpl extends JobRowBinding {
         // Views that have ids but no binding expression get fixed slots 6–11 in the bindings
         // array. Slots 0–5 hold the views that get values from expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.jobCardNumberValue, 6);
-        sViewsWithIds.put(R.ViewIds.ll_model, 7);
-        sViewsWithIds.put(R.ViewIds.textView3, 8);
-        sViewsWithIds.put(R.ViewIds.crmName, 9);
-        sViewsWithIds.put(R.ViewIds.jobCardType, 10);
-        sViewsWithIds.put(R.ViewIds.button, 11);
+        sViewsWithIds.put(R.id.jobCardNumberValue, 6);
+        sViewsWithIds.put(R.id.ll_model, 7);
+        sViewsWithIds.put(R.id.textView3, 8);
+        sViewsWithIds.put(R.id.crmName, 9);
+        sViewsWithIds.put(R.id.jobCardType, 10);
+        sViewsWithIds.put(R.id.button, 11);
     }
 
     private long mDirtyFlags = -1L;

@@ -105,7 +105,7 @@ public static JobVehicleServiceHistoryBinding bind(@NonNull View rootView) {
     // Lookups run in field order. The first null breaks out with id still holding that view's id,
     // so the exception names just the first missing view.
     missingId: {
-        id = R.ViewIds.complainList;
+        id = R.id.complainList;
         // findChildViewById searches below rootView, so a root that is not a ViewGroup fails on
         // this first lookup.
         Button complainList = ViewBindings.findChildViewById(rootView, id);
@@ -113,61 +113,61 @@ public static JobVehicleServiceHistoryBinding bind(@NonNull View rootView) {
             break missingId;
         }
 
-        id = R.ViewIds.employeeName;
+        id = R.id.employeeName;
         TextView employeeName = ViewBindings.findChildViewById(rootView, id);
         if (employeeName == null) {
             break missingId;
         }
 
-        id = R.ViewIds.jobCardDate;
+        id = R.id.jobCardDate;
         TextView jobCardDate = ViewBindings.findChildViewById(rootView, id);
         if (jobCardDate == null) {
             break missingId;
         }
 
-        id = R.ViewIds.jobCardNo;
+        id = R.id.jobCardNo;
         TextView jobCardNo = ViewBindings.findChildViewById(rootView, id);
         if (jobCardNo == null) {
             break missingId;
         }
 
-        id = R.ViewIds.jobCardType;
+        id = R.id.jobCardType;
         TextView jobCardType = ViewBindings.findChildViewById(rootView, id);
         if (jobCardType == null) {
             break missingId;
         }
 
-        id = R.ViewIds.kms;
+        id = R.id.kms;
         TextView kms = ViewBindings.findChildViewById(rootView, id);
         if (kms == null) {
             break missingId;
         }
 
-        id = R.ViewIds.partList;
+        id = R.id.partList;
         Button partList = ViewBindings.findChildViewById(rootView, id);
         if (partList == null) {
             break missingId;
         }
 
-        id = R.ViewIds.psfRating;
+        id = R.id.psfRating;
         TextView psfRating = ViewBindings.findChildViewById(rootView, id);
         if (psfRating == null) {
             break missingId;
         }
 
-        id = R.ViewIds.serviceAdvisor;
+        id = R.id.serviceAdvisor;
         TextView serviceAdvisor = ViewBindings.findChildViewById(rootView, id);
         if (serviceAdvisor == null) {
             break missingId;
         }
 
-        id = R.ViewIds.serviceMode;
+        id = R.id.serviceMode;
         TextView serviceMode = ViewBindings.findChildViewById(rootView, id);
         if (serviceMode == null) {
             break missingId;
         }
 
-        id = R.ViewIds.technician;
+        id = R.id.technician;
         TextView technician = ViewBindings.findChildViewById(rootView, id);
         if (technician == null) {
             break missingId;

@@ -26,27 +26,27 @@ public class JobcardCustomerBindingImpl extends JobcardCustomerBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root ScrollView, so
         // these ids use slots 1 to 21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 1);
-        sViewsWithIds.put(R.ViewIds.text_cust, 2);
-        sViewsWithIds.put(R.ViewIds.text_cust1, 3);
-        sViewsWithIds.put(R.ViewIds.text_frame, 4);
-        sViewsWithIds.put(R.ViewIds.text_frame1, 5);
-        sViewsWithIds.put(R.ViewIds.text_reg, 6);
-        sViewsWithIds.put(R.ViewIds.text_reg1, 7);
-        sViewsWithIds.put(R.ViewIds.text_vehmode, 8);
-        sViewsWithIds.put(R.ViewIds.text_vehmode1, 9);
-        sViewsWithIds.put(R.ViewIds.text_job, 10);
-        sViewsWithIds.put(R.ViewIds.rel, 11);
-        sViewsWithIds.put(R.ViewIds.jobType_spin, 12);
-        sViewsWithIds.put(R.ViewIds.text_sev, 13);
-        sViewsWithIds.put(R.ViewIds.rel1, 14);
-        sViewsWithIds.put(R.ViewIds.servicemodel_spinner, 15);
-        sViewsWithIds.put(R.ViewIds.text_service, 16);
-        sViewsWithIds.put(R.ViewIds.complaintLayout, 17);
-        sViewsWithIds.put(R.ViewIds.addComplaint, 18);
-        sViewsWithIds.put(R.ViewIds.cancel, 19);
-        sViewsWithIds.put(R.ViewIds.submit, 20);
-        sViewsWithIds.put(R.ViewIds.progress, 21);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.text_cust, 2);
+        sViewsWithIds.put(R.id.text_cust1, 3);
+        sViewsWithIds.put(R.id.text_frame, 4);
+        sViewsWithIds.put(R.id.text_frame1, 5);
+        sViewsWithIds.put(R.id.text_reg, 6);
+        sViewsWithIds.put(R.id.text_reg1, 7);
+        sViewsWithIds.put(R.id.text_vehmode, 8);
+        sViewsWithIds.put(R.id.text_vehmode1, 9);
+        sViewsWithIds.put(R.id.text_job, 10);
+        sViewsWithIds.put(R.id.rel, 11);
+        sViewsWithIds.put(R.id.jobType_spin, 12);
+        sViewsWithIds.put(R.id.text_sev, 13);
+        sViewsWithIds.put(R.id.rel1, 14);
+        sViewsWithIds.put(R.id.servicemodel_spinner, 15);
+        sViewsWithIds.put(R.id.text_service, 16);
+        sViewsWithIds.put(R.id.complaintLayout, 17);
+        sViewsWithIds.put(R.id.addComplaint, 18);
+        sViewsWithIds.put(R.id.cancel, 19);
+        sViewsWithIds.put(R.id.submit, 20);
+        sViewsWithIds.put(R.id.progress, 21);
     }
 
     // views

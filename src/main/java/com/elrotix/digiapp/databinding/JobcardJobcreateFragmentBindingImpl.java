@@ -25,27 +25,27 @@ public class JobcardJobcreateFragmentBindingImpl extends JobcardJobcreateFragmen
         // Maps each view id to its bindings slot. Slot 0 is the root LinearLayout, so these ids
         // use slots 1 to 21.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvCustName, 1);
-        sViewsWithIds.put(R.ViewIds.tvFrameNo, 2);
-        sViewsWithIds.put(R.ViewIds.llAppoint, 3);
-        sViewsWithIds.put(R.ViewIds.tvAppointID, 4);
-        sViewsWithIds.put(R.ViewIds.edtRegNo, 5);
-        sViewsWithIds.put(R.ViewIds.edtKilometer, 6);
-        sViewsWithIds.put(R.ViewIds.spinJobType, 7);
-        sViewsWithIds.put(R.ViewIds.spinServiceMode, 8);
-        sViewsWithIds.put(R.ViewIds.llCareCamp, 9);
-        sViewsWithIds.put(R.ViewIds.spinCareCamp, 10);
-        sViewsWithIds.put(R.ViewIds.llPsf, 11);
-        sViewsWithIds.put(R.ViewIds.edtPsfScore, 12);
-        sViewsWithIds.put(R.ViewIds.edtMobile, 13);
-        sViewsWithIds.put(R.ViewIds.imgEditMob, 14);
-        sViewsWithIds.put(R.ViewIds.imgCancelMob, 15);
-        sViewsWithIds.put(R.ViewIds.edtAlterMobile, 16);
-        sViewsWithIds.put(R.ViewIds.imgEditMob1, 17);
-        sViewsWithIds.put(R.ViewIds.imgCancelMob1, 18);
-        sViewsWithIds.put(R.ViewIds.edtEmail, 19);
-        sViewsWithIds.put(R.ViewIds.chkCoupon, 20);
-        sViewsWithIds.put(R.ViewIds.chkInsurance, 21);
+        sViewsWithIds.put(R.id.tvCustName, 1);
+        sViewsWithIds.put(R.id.tvFrameNo, 2);
+        sViewsWithIds.put(R.id.llAppoint, 3);
+        sViewsWithIds.put(R.id.tvAppointID, 4);
+        sViewsWithIds.put(R.id.edtRegNo, 5);
+        sViewsWithIds.put(R.id.edtKilometer, 6);
+        sViewsWithIds.put(R.id.spinJobType, 7);
+        sViewsWithIds.put(R.id.spinServiceMode, 8);
+        sViewsWithIds.put(R.id.llCareCamp, 9);
+        sViewsWithIds.put(R.id.spinCareCamp, 10);
+        sViewsWithIds.put(R.id.llPsf, 11);
+        sViewsWithIds.put(R.id.edtPsfScore, 12);
+        sViewsWithIds.put(R.id.edtMobile, 13);
+        sViewsWithIds.put(R.id.imgEditMob, 14);
+        sViewsWithIds.put(R.id.imgCancelMob, 15);
+        sViewsWithIds.put(R.id.edtAlterMobile, 16);
+        sViewsWithIds.put(R.id.imgEditMob1, 17);
+        sViewsWithIds.put(R.id.imgCancelMob1, 18);
+        sViewsWithIds.put(R.id.edtEmail, 19);
+        sViewsWithIds.put(R.id.chkCoupon, 20);
+        sViewsWithIds.put(R.id.chkInsurance, 21);
     }
 
     // views

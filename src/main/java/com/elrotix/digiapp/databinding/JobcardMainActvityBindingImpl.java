@@ -25,15 +25,15 @@ public class JobcardMainActvityBindingImpl extends JobcardMainActvityBinding {
         // Slot 0 is the root RelativeLayout, so these ids fill slots 1 to 9. The view_pager id
         // feeds the viewPager field.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.llTap, 1);
-        sViewsWithIds.put(R.ViewIds.imgBack, 2);
-        sViewsWithIds.put(R.ViewIds.imgMic, 3);
-        sViewsWithIds.put(R.ViewIds.tabs, 4);
-        sViewsWithIds.put(R.ViewIds.view_pager, 5);
-        sViewsWithIds.put(R.ViewIds.bottom_layout, 6);
-        sViewsWithIds.put(R.ViewIds.fab_preview, 7);
-        sViewsWithIds.put(R.ViewIds.fab_next, 8);
-        sViewsWithIds.put(R.ViewIds.fab_save, 9);
+        sViewsWithIds.put(R.id.llTap, 1);
+        sViewsWithIds.put(R.id.imgBack, 2);
+        sViewsWithIds.put(R.id.imgMic, 3);
+        sViewsWithIds.put(R.id.tabs, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
+        sViewsWithIds.put(R.id.bottom_layout, 6);
+        sViewsWithIds.put(R.id.fab_preview, 7);
+        sViewsWithIds.put(R.id.fab_next, 8);
+        sViewsWithIds.put(R.id.fab_save, 9);
     }
 
     // views

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrotix.digiapp.R.ViewIds;
+import com.elrotix.digiapp.R;
 
 public class JobcardTimeFragmentBindingImpl extends JobcardTimeFragmentBinding {
 
@@ -20,28 +20,28 @@ public class JobcardTimeFragmentBindingImpl extends JobcardTimeFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvEstimateCost, 1);
-        sViewsWithIds.put(ViewIds.spinServiceAdv, 2);
-        sViewsWithIds.put(ViewIds.llCDate, 3);
-        sViewsWithIds.put(ViewIds.eCDate, 4);
-        sViewsWithIds.put(ViewIds.tvCalOne, 5);
-        sViewsWithIds.put(ViewIds.llCTime, 6);
-        sViewsWithIds.put(ViewIds.eCTime, 7);
-        sViewsWithIds.put(ViewIds.tvClockOne, 8);
-        sViewsWithIds.put(ViewIds.llPDate, 9);
-        sViewsWithIds.put(ViewIds.ePDate, 10);
-        sViewsWithIds.put(ViewIds.tvCalTwo, 11);
-        sViewsWithIds.put(ViewIds.ePTime, 12);
-        sViewsWithIds.put(ViewIds.tvClockTwo, 13);
-        sViewsWithIds.put(ViewIds.llEDate, 14);
-        sViewsWithIds.put(ViewIds.eEDate, 15);
-        sViewsWithIds.put(ViewIds.tvCalThree, 16);
-        sViewsWithIds.put(ViewIds.eETime, 17);
-        sViewsWithIds.put(ViewIds.tvClockThree, 18);
-        sViewsWithIds.put(ViewIds.valueEstimate, 19);
-        sViewsWithIds.put(ViewIds.edtSpareTot, 20);
-        sViewsWithIds.put(ViewIds.edtlabourTot, 21);
-        sViewsWithIds.put(ViewIds.edtGrandTot, 22);
+        sViewsWithIds.put(R.id.tvEstimateCost, 1);
+        sViewsWithIds.put(R.id.spinServiceAdv, 2);
+        sViewsWithIds.put(R.id.llCDate, 3);
+        sViewsWithIds.put(R.id.eCDate, 4);
+        sViewsWithIds.put(R.id.tvCalOne, 5);
+        sViewsWithIds.put(R.id.llCTime, 6);
+        sViewsWithIds.put(R.id.eCTime, 7);
+        sViewsWithIds.put(R.id.tvClockOne, 8);
+        sViewsWithIds.put(R.id.llPDate, 9);
+        sViewsWithIds.put(R.id.ePDate, 10);
+        sViewsWithIds.put(R.id.tvCalTwo, 11);
+        sViewsWithIds.put(R.id.ePTime, 12);
+        sViewsWithIds.put(R.id.tvClockTwo, 13);
+        sViewsWithIds.put(R.id.llEDate, 14);
+        sViewsWithIds.put(R.id.eEDate, 15);
+        sViewsWithIds.put(R.id.tvCalThree, 16);
+        sViewsWithIds.put(R.id.eETime, 17);
+        sViewsWithIds.put(R.id.tvClockThree, 18);
+        sViewsWithIds.put(R.id.valueEstimate, 19);
+        sViewsWithIds.put(R.id.edtSpareTot, 20);
+        sViewsWithIds.put(R.id.edtlabourTot, 21);
+        sViewsWithIds.put(R.id.edtGrandTot, 22);
     }
     @NonNull
     private final LinearLayout mboundView0;

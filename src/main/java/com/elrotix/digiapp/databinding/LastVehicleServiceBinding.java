@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 public final class LastVehicleServiceBinding implements ViewBinding {
   @NonNull
@@ -123,98 +122,98 @@ public final class LastVehicleServiceBinding implements ViewBinding {
   public static LastVehicleServiceBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btn_search;
+      id = R.id.btn_search;
       Button btnSearch = ViewBindings.findChildViewById(rootView, id);
       if (btnSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.fragment_frame;
+      id = R.id.fragment_frame;
       FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.input_txtframeNo;
+      id = R.id.input_txtframeNo;
       EditText inputTxtframeNo = ViewBindings.findChildViewById(rootView, id);
       if (inputTxtframeNo == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_spinner_frame;
+      id = R.id.layout_spinner_frame;
       LinearLayout layoutSpinnerFrame = ViewBindings.findChildViewById(rootView, id);
       if (layoutSpinnerFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.llDropDowns;
+      id = R.id.llDropDowns;
       LinearLayout llDropDowns = ViewBindings.findChildViewById(rootView, id);
       if (llDropDowns == null) {
         break missingId;
       }
 
-      id = ViewIds.llFrame;
+      id = R.id.llFrame;
       LinearLayout llFrame = ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.llOfflineSearch;
+      id = R.id.llOfflineSearch;
       LinearLayout llOfflineSearch = ViewBindings.findChildViewById(rootView, id);
       if (llOfflineSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.llOnlineSearch;
+      id = R.id.llOnlineSearch;
       LinearLayout llOnlineSearch = ViewBindings.findChildViewById(rootView, id);
       if (llOnlineSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.llReg;
+      id = R.id.llReg;
       LinearLayout llReg = ViewBindings.findChildViewById(rootView, id);
       if (llReg == null) {
         break missingId;
       }
 
-      id = ViewIds.search1;
+      id = R.id.search1;
       ImageView search1 = ViewBindings.findChildViewById(rootView, id);
       if (search1 == null) {
         break missingId;
       }
 
-      id = ViewIds.search2;
+      id = R.id.search2;
       ImageView search2 = ViewBindings.findChildViewById(rootView, id);
       if (search2 == null) {
         break missingId;
       }
 
-      id = ViewIds.searchAutoComplete;
+      id = R.id.searchAutoComplete;
       AutoCompleteTextView searchAutoComplete = ViewBindings.findChildViewById(rootView, id);
       if (searchAutoComplete == null) {
         break missingId;
       }
 
-      id = ViewIds.searchAutoComplete1;
+      id = R.id.searchAutoComplete1;
       AutoCompleteTextView searchAutoComplete1 = ViewBindings.findChildViewById(rootView, id);
       if (searchAutoComplete1 == null) {
         break missingId;
       }
 
-      id = ViewIds.searchLayout;
+      id = R.id.searchLayout;
       View searchLayout = ViewBindings.findChildViewById(rootView, id);
       if (searchLayout == null) {
         break missingId;
       }
       AnimatedSearchBinding binding_searchLayout = AnimatedSearchBinding.bind(searchLayout);
 
-      id = ViewIds.spin_frame_selection;
+      id = R.id.spin_frame_selection;
       Spinner spinFrameSelection = ViewBindings.findChildViewById(rootView, id);
       if (spinFrameSelection == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbarnew;
+      id = R.id.toolbarnew;
       View toolbarnew = ViewBindings.findChildViewById(rootView, id);
       if (toolbarnew == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 public final class LayoutAttendanceAdapterBinding implements ViewBinding {
   @NonNull
@@ -80,13 +79,13 @@ public final class LayoutAttendanceAdapterBinding implements ViewBinding {
   public static LayoutAttendanceAdapterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btnCaptureFace;
+      id = R.id.btnCaptureFace;
       Button btnCaptureFace = ViewBindings.findChildViewById(rootView, id);
       if (btnCaptureFace == null) {
         break missingId;
       }
 
-      id = ViewIds.btnLogin;
+      id = R.id.btnLogin;
       Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
@@ -94,25 +93,25 @@ public final class LayoutAttendanceAdapterBinding implements ViewBinding {
 
       LinearLayout llCardBackground = (LinearLayout) rootView;
 
-      id = ViewIds.txtAttendanceStatus;
+      id = R.id.txtAttendanceStatus;
       TextView txtAttendanceStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtAttendanceStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCheckInCheckOutTime;
+      id = R.id.txtCheckInCheckOutTime;
       TextView txtCheckInCheckOutTime = ViewBindings.findChildViewById(rootView, id);
       if (txtCheckInCheckOutTime == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEmployeeID;
+      id = R.id.txtEmployeeID;
       TextView txtEmployeeID = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeID == null) {
         break missingId;
       }
 
-      id = ViewIds.txtEmployeeName;
+      id = R.id.txtEmployeeName;
       TextView txtEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeName == null) {
         break missingId;

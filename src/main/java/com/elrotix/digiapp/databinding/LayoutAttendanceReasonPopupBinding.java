@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 public final class LayoutAttendanceReasonPopupBinding implements ViewBinding {
   @NonNull
@@ -81,43 +80,43 @@ public final class LayoutAttendanceReasonPopupBinding implements ViewBinding {
   public static LayoutAttendanceReasonPopupBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btn_cancel;
+      id = R.id.btn_cancel;
       Button btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_spinReason;
+      id = R.id.ll_spinReason;
       LinearLayout llSpinReason = ViewBindings.findChildViewById(rootView, id);
       if (llSpinReason == null) {
         break missingId;
       }
 
-      id = ViewIds.spn_reason;
+      id = R.id.spn_reason;
       Spinner spnReason = ViewBindings.findChildViewById(rootView, id);
       if (spnReason == null) {
         break missingId;
       }
 
-      id = ViewIds.txtHeader;
+      id = R.id.txtHeader;
       TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
-      id = ViewIds.txtReason;
+      id = R.id.txtReason;
       TextView txtReason = ViewBindings.findChildViewById(rootView, id);
       if (txtReason == null) {
         break missingId;
       }
 
-      id = ViewIds.txtSelectDate;
+      id = R.id.txtSelectDate;
       TextView txtSelectDate = ViewBindings.findChildViewById(rootView, id);
       if (txtSelectDate == null) {
         break missingId;

@@ -24,10 +24,10 @@ public class LayoutCalenderBindingImpl extends LayoutCalenderBinding {
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root, so
         // mapBindings gets a size of 5: the root plus four views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cal, 1);
-        sViewsWithIds.put(R.ViewIds.timepick, 2);
-        sViewsWithIds.put(R.ViewIds.today, 3);
-        sViewsWithIds.put(R.ViewIds.clear, 4);
+        sViewsWithIds.put(R.id.cal, 1);
+        sViewsWithIds.put(R.id.timepick, 2);
+        sViewsWithIds.put(R.id.today, 3);
+        sViewsWithIds.put(R.id.clear, 4);
     }
     // views
     @NonNull

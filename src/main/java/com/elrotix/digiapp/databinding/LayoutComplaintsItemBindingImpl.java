@@ -24,18 +24,18 @@ public class LayoutComplaintsItemBindingImpl extends LayoutComplaintsItemBinding
         // Slots follow the put order, 1 to 12. Slot 0 is the ConstraintLayout root, which gives
         // the array size of 13 below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rell, 1);
-        sViewsWithIds.put(R.ViewIds.cgroup, 2);
-        sViewsWithIds.put(R.ViewIds.mic1, 3);
-        sViewsWithIds.put(R.ViewIds.delete, 4);
-        sViewsWithIds.put(R.ViewIds.rel, 5);
-        sViewsWithIds.put(R.ViewIds.complaint, 6);
-        sViewsWithIds.put(R.ViewIds.text_obsev, 7);
-        sViewsWithIds.put(R.ViewIds.observation, 8);
-        sViewsWithIds.put(R.ViewIds.lin1, 9);
-        sViewsWithIds.put(R.ViewIds.estimate, 10);
-        sViewsWithIds.put(R.ViewIds.edit_estimate, 11);
-        sViewsWithIds.put(R.ViewIds.lin2, 12);
+        sViewsWithIds.put(R.id.rell, 1);
+        sViewsWithIds.put(R.id.cgroup, 2);
+        sViewsWithIds.put(R.id.mic1, 3);
+        sViewsWithIds.put(R.id.delete, 4);
+        sViewsWithIds.put(R.id.rel, 5);
+        sViewsWithIds.put(R.id.complaint, 6);
+        sViewsWithIds.put(R.id.text_obsev, 7);
+        sViewsWithIds.put(R.id.observation, 8);
+        sViewsWithIds.put(R.id.lin1, 9);
+        sViewsWithIds.put(R.id.estimate, 10);
+        sViewsWithIds.put(R.id.edit_estimate, 11);
+        sViewsWithIds.put(R.id.lin2, 12);
     }
     // views
     @NonNull

@@ -74,25 +74,25 @@ public final class LayoutEmployeeListAdapterBinding implements ViewBinding {
     // the exception reports its resource name. txtEmployeeGroup is checked first, so it is the one
     // reported if everything is absent.
     missingId: {
-      id = R.ViewIds.txtEmployeeGroup;
+      id = R.id.txtEmployeeGroup;
       TextView txtEmployeeGroup = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmployeeId;
+      id = R.id.txtEmployeeId;
       TextView txtEmployeeId = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEmployeeName;
+      id = R.id.txtEmployeeName;
       TextView txtEmployeeName = ViewBindings.findChildViewById(rootView, id);
       if (txtEmployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPresentPercent;
+      id = R.id.txtPresentPercent;
       TextView txtPresentPercent = ViewBindings.findChildViewById(rootView, id);
       if (txtPresentPercent == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class LayoutEmployeeListBinding implements ViewBinding {
     // The recycler is checked before the header, so when both are missing the message names
     // recyclerEmployeeList.
     missingId: {
-      id = R.ViewIds.recyclerEmployeeList;
+      id = R.id.recyclerEmployeeList;
       RecyclerView recyclerEmployeeList = ViewBindings.findChildViewById(rootView, id);
       if (recyclerEmployeeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeader;
+      id = R.id.txtHeader;
       TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;

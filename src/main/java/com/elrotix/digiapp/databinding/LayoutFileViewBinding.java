@@ -60,7 +60,7 @@ public final class LayoutFileViewBinding implements ViewBinding {
   public static LayoutFileViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -69,7 +69,7 @@ public final class LayoutFileViewBinding implements ViewBinding {
       // surfaces ahead of a missing webFileView.
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.webFileView;
+      id = R.id.webFileView;
       WebView webFileView = ViewBindings.findChildViewById(rootView, id);
       if (webFileView == null) {
         break missingId;

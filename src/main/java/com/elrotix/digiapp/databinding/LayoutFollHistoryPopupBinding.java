@@ -93,49 +93,49 @@ public final class LayoutFollHistoryPopupBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first miss. id then holds that view's id, which
     // becomes the resource name in the exception.
     missingId: {
-      id = R.ViewIds.txtCallAction;
+      id = R.id.txtCallAction;
       TextView txtCallAction = ViewBindings.findChildViewById(rootView, id);
       if (txtCallAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallAttented;
+      id = R.id.txtCallAttented;
       TextView txtCallAttented = ViewBindings.findChildViewById(rootView, id);
       if (txtCallAttented == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallReason;
+      id = R.id.txtCallReason;
       TextView txtCallReason = ViewBindings.findChildViewById(rootView, id);
       if (txtCallReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallRemarks;
+      id = R.id.txtCallRemarks;
       TextView txtCallRemarks = ViewBindings.findChildViewById(rootView, id);
       if (txtCallRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFolloDate;
+      id = R.id.txtFolloDate;
       TextView txtFolloDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFolloDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFolloNextDate;
+      id = R.id.txtFolloNextDate;
       TextView txtFolloNextDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFolloNextDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFolloNextTime;
+      id = R.id.txtFolloNextTime;
       TextView txtFolloNextTime = ViewBindings.findChildViewById(rootView, id);
       if (txtFolloNextTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtemployeeName;
+      id = R.id.txtemployeeName;
       TextView txtemployeeName = ViewBindings.findChildViewById(rootView, id);
       if (txtemployeeName == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class LayoutFrtCheckboxAdapterBinding implements ViewBinding {
     int id;
     missingId: {
       // The checkbox is checked first. On a miss, id keeps its value and the block is left.
-      id = R.ViewIds.partListCheckBoxItem;
+      id = R.id.partListCheckBoxItem;
       AppCompatCheckBox partListCheckBoxItem = ViewBindings.findChildViewById(rootView, id);
       if (partListCheckBoxItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartNo;
+      id = R.id.txtPartNo;
       TextView txtPartNo = ViewBindings.findChildViewById(rootView, id);
       if (txtPartNo == null) {
         break missingId;

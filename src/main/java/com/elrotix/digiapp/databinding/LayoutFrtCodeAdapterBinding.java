@@ -63,13 +63,13 @@ public final class LayoutFrtCodeAdapterBinding implements ViewBinding {
     // When a required child view is missing, id holds its resource id for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.txtList;
+      id = R.id.txtList;
       TextView txtList = ViewBindings.findChildViewById(rootView, id);
       if (txtList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtListCode;
+      id = R.id.txtListCode;
       TextView txtListCode = ViewBindings.findChildViewById(rootView, id);
       if (txtListCode == null) {
         break missingId;

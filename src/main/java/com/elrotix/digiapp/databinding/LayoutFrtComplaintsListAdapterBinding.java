@@ -89,43 +89,43 @@ public final class LayoutFrtComplaintsListAdapterBinding implements ViewBinding 
     // Children are checked in field order, so when several are missing only the first one is named
     // in the exception, imgDelete before imgEdit and so on.
     missingId: {
-      id = R.ViewIds.imgDelete;
+      id = R.id.imgDelete;
       ImageView imgDelete = ViewBindings.findChildViewById(rootView, id);
       if (imgDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgEdit;
+      id = R.id.imgEdit;
       ImageView imgEdit = ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustVoice;
+      id = R.id.txtCustVoice;
       TextView txtCustVoice = ViewBindings.findChildViewById(rootView, id);
       if (txtCustVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFRTComplaintID;
+      id = R.id.txtFRTComplaintID;
       TextView txtFRTComplaintID = ViewBindings.findChildViewById(rootView, id);
       if (txtFRTComplaintID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNoOfParts;
+      id = R.id.txtNoOfParts;
       TextView txtNoOfParts = ViewBindings.findChildViewById(rootView, id);
       if (txtNoOfParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartsCost;
+      id = R.id.txtPartsCost;
       TextView txtPartsCost = ViewBindings.findChildViewById(rootView, id);
       if (txtPartsCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTime;
+      id = R.id.txtTime;
       TextView txtTime = ViewBindings.findChildViewById(rootView, id);
       if (txtTime == null) {
         break missingId;

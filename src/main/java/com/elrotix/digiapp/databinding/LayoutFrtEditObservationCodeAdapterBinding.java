@@ -83,37 +83,37 @@ public final class LayoutFrtEditObservationCodeAdapterBinding implements ViewBin
     // A break leaves this block before construction, with id still set to the child that was not
     // found. The code after the block turns that id into the exception message.
     missingId: {
-      id = R.ViewIds.txtAddParts;
+      id = R.id.txtAddParts;
       TextView txtAddParts = ViewBindings.findChildViewById(rootView, id);
       if (txtAddParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDelete;
+      id = R.id.txtDelete;
       TextView txtDelete = ViewBindings.findChildViewById(rootView, id);
       if (txtDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEdit;
+      id = R.id.txtEdit;
       TextView txtEdit = ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtIssued;
+      id = R.id.txtIssued;
       TextView txtIssued = ViewBindings.findChildViewById(rootView, id);
       if (txtIssued == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtObservationCode;
+      id = R.id.txtObservationCode;
       TextView txtObservationCode = ViewBindings.findChildViewById(rootView, id);
       if (txtObservationCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtView;
+      id = R.id.txtView;
       TextView txtView = ViewBindings.findChildViewById(rootView, id);
       if (txtView == null) {
         break missingId;

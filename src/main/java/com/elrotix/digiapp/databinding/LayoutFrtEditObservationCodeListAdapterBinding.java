@@ -72,19 +72,19 @@ public final class LayoutFrtEditObservationCodeListAdapterBinding implements Vie
     missingId: {
       // The nested RecyclerView is looked up like any other child. Its adapter and layout manager
       // are not set here.
-      id = R.ViewIds.recyclerViewObservationCodes;
+      id = R.id.recyclerViewObservationCodes;
       RecyclerView recyclerViewObservationCodes = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewObservationCodes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerVoice;
+      id = R.id.txtCustomerVoice;
       TextView txtCustomerVoice = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtEdit;
+      id = R.id.txtEdit;
       TextView txtEdit = ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;

@@ -93,43 +93,43 @@ public final class LayoutFrtObservationActionAdapterBinding implements ViewBindi
     // Each lookup assigns id first, so on a miss id names the child that failed. The checks stop
     // at the first miss.
     missingId: {
-      id = R.ViewIds.actionLayout;
+      id = R.id.actionLayout;
       LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnDelete;
+      id = R.id.btnDelete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAction;
+      id = R.id.txtAction;
       TextView txtAction = ViewBindings.findChildViewById(rootView, id);
       if (txtAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtActionDetails;
+      id = R.id.txtActionDetails;
       TextView txtActionDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtActionDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtActionDetailsVal;
+      id = R.id.txtActionDetailsVal;
       TextView txtActionDetailsVal = ViewBindings.findChildViewById(rootView, id);
       if (txtActionDetailsVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHipen;
+      id = R.id.txtHipen;
       TextView txtHipen = ViewBindings.findChildViewById(rootView, id);
       if (txtHipen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartDetails;
+      id = R.id.txtPartDetails;
       TextView txtPartDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtPartDetails == null) {
         break missingId;

@@ -88,19 +88,19 @@ public final class LayoutFrtObservationAdapterBinding implements ViewBinding {
     // Seven lookups run in field order. The first missing child ends the block and becomes the one
     // named in the exception.
     missingId: {
-      id = R.ViewIds.chkParts;
+      id = R.id.chkParts;
       CheckBox chkParts = ViewBindings.findChildViewById(rootView, id);
       if (chkParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemLayout;
+      id = R.id.itemLayout;
       LinearLayout itemLayout = ViewBindings.findChildViewById(rootView, id);
       if (itemLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.partListCheckBoxItem;
+      id = R.id.partListCheckBoxItem;
       // Each field's type must be compatible with the view actually inflated for that id. The
       // generic lookup casts at assignment and throws ClassCastException on a mismatch.
       AppCompatCheckBox partListCheckBoxItem = ViewBindings.findChildViewById(rootView, id);
@@ -108,25 +108,25 @@ public final class LayoutFrtObservationAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeader;
+      id = R.id.txtHeader;
       TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtList;
+      id = R.id.txtList;
       TextView txtList = ViewBindings.findChildViewById(rootView, id);
       if (txtList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtListCode;
+      id = R.id.txtListCode;
       TextView txtListCode = ViewBindings.findChildViewById(rootView, id);
       if (txtListCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtPartNo;
+      id = R.id.txtPartNo;
       TextView txtPartNo = ViewBindings.findChildViewById(rootView, id);
       if (txtPartNo == null) {
         break missingId;

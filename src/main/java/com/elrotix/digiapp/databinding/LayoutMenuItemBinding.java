@@ -70,19 +70,19 @@ public final class LayoutMenuItemBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.menuImg;
+      id = R.id.menuImg;
       ImageView menuImg = ViewBindings.findChildViewById(rootView, id);
       if (menuImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuLayout;
+      id = R.id.menuLayout;
       LinearLayout menuLayout = ViewBindings.findChildViewById(rootView, id);
       if (menuLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menuText;
+      id = R.id.menuText;
       TextView menuText = ViewBindings.findChildViewById(rootView, id);
       if (menuText == null) {
         break missingId;

@@ -101,61 +101,61 @@ public final class LayoutPickupdropItemBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order and stop at the first miss, so a layout lacking several of
       // these views reports only the earliest one, such as Type before allocate.
-      id = R.ViewIds.Type;
+      id = R.id.Type;
       TextView Type = ViewBindings.findChildViewById(rootView, id);
       if (Type == null) {
         break missingId;
       }
 
-      id = R.ViewIds.allocate;
+      id = R.id.allocate;
       Button allocate = ViewBindings.findChildViewById(rootView, id);
       if (allocate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appdatetime_label;
+      id = R.id.appdatetime_label;
       TextView appdatetimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (appdatetimeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appdatetime_val;
+      id = R.id.appdatetime_val;
       TextView appdatetimeVal = ViewBindings.findChildViewById(rootView, id);
       if (appdatetimeVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointmentId;
+      id = R.id.appointmentId;
       TextView appointmentId = ViewBindings.findChildViewById(rootView, id);
       if (appointmentId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custName;
+      id = R.id.custName;
       TextView custName = ViewBindings.findChildViewById(rootView, id);
       if (custName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custname_label;
+      id = R.id.custname_label;
       TextView custnameLabel = ViewBindings.findChildViewById(rootView, id);
       if (custnameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_label;
+      id = R.id.status_label;
       TextView statusLabel = ViewBindings.findChildViewById(rootView, id);
       if (statusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_val;
+      id = R.id.status_val;
       TextView statusVal = ViewBindings.findChildViewById(rootView, id);
       if (statusVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketView;
+      id = R.id.ticketView;
       TicketView ticketView = ViewBindings.findChildViewById(rootView, id);
       if (ticketView == null) {
         break missingId;

@@ -20,20 +20,20 @@ public class LayoutPndDialogBindingImpl extends LayoutPndDialogBinding {
         sIncludes = null;
         // Slot 0 is reserved for the root cl, so the ids here take slots 1 to 14.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rg, 1);
-        sViewsWithIds.put(R.ViewIds.staff_tv, 2);
-        sViewsWithIds.put(R.ViewIds.vehicle_tv, 3);
-        sViewsWithIds.put(R.ViewIds.regn_tv, 4);
-        sViewsWithIds.put(R.ViewIds.staff_ev, 5);
-        sViewsWithIds.put(R.ViewIds.staff_spinner, 6);
-        sViewsWithIds.put(R.ViewIds.vehicle_ev, 7);
-        sViewsWithIds.put(R.ViewIds.regn_ev, 8);
-        sViewsWithIds.put(R.ViewIds.time_tv, 9);
-        sViewsWithIds.put(R.ViewIds.start_tv, 10);
-        sViewsWithIds.put(R.ViewIds.mobile_tv, 11);
-        sViewsWithIds.put(R.ViewIds.mobile_ev, 12);
-        sViewsWithIds.put(R.ViewIds.cancel, 13);
-        sViewsWithIds.put(R.ViewIds.allocate, 14);
+        sViewsWithIds.put(R.id.rg, 1);
+        sViewsWithIds.put(R.id.staff_tv, 2);
+        sViewsWithIds.put(R.id.vehicle_tv, 3);
+        sViewsWithIds.put(R.id.regn_tv, 4);
+        sViewsWithIds.put(R.id.staff_ev, 5);
+        sViewsWithIds.put(R.id.staff_spinner, 6);
+        sViewsWithIds.put(R.id.vehicle_ev, 7);
+        sViewsWithIds.put(R.id.regn_ev, 8);
+        sViewsWithIds.put(R.id.time_tv, 9);
+        sViewsWithIds.put(R.id.start_tv, 10);
+        sViewsWithIds.put(R.id.mobile_tv, 11);
+        sViewsWithIds.put(R.id.mobile_ev, 12);
+        sViewsWithIds.put(R.id.cancel, 13);
+        sViewsWithIds.put(R.id.allocate, 14);
     }
 
     public LayoutPndDialogBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

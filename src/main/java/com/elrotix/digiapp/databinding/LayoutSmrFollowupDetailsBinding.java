@@ -92,25 +92,25 @@ public final class LayoutSmrFollowupDetailsBinding implements ViewBinding {
       // throws ClassCastException before any child is checked if the root is not a RelativeLayout.
       RelativeLayout FrameLayoutMainPOpup = (RelativeLayout) rootView;
 
-      id = R.ViewIds.button_ll;
+      id = R.id.button_ll;
       LinearLayout buttonLl = ViewBindings.findChildViewById(rootView, id);
       if (buttonLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.button_vehCompClosePopup;
+      id = R.id.button_vehCompClosePopup;
       Button buttonVehCompClosePopup = ViewBindings.findChildViewById(rootView, id);
       if (buttonVehCompClosePopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgCloseDialog;
+      id = R.id.imgCloseDialog;
       ImageView imgCloseDialog = ViewBindings.findChildViewById(rootView, id);
       if (imgCloseDialog == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
@@ -118,7 +118,7 @@ public final class LayoutSmrFollowupDetailsBinding implements ViewBinding {
 
       // The RecyclerView is only found here. Its adapter and layout manager are not set by this
       // binding.
-      id = R.ViewIds.recycler_layout_foll_popup_datas;
+      id = R.id.recycler_layout_foll_popup_datas;
       RecyclerView recyclerLayoutFollPopupDatas = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLayoutFollPopupDatas == null) {
         break missingId;

@@ -115,25 +115,25 @@ public final class LayoutSmrNewBinding implements ViewBinding {
     // Each required view is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.category_type;
+      id = R.id.category_type;
       TextView categoryType = ViewBindings.findChildViewById(rootView, id);
       if (categoryType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.job_card_create;
+      id = R.id.job_card_create;
       ImageView jobCardCreate = ViewBindings.findChildViewById(rootView, id);
       if (jobCardCreate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout;
+      id = R.id.layout;
       RelativeLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu;
+      id = R.id.menu;
       LinearLayout menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
@@ -143,19 +143,19 @@ public final class LayoutSmrNewBinding implements ViewBinding {
       // throws ClassCastException if the root is not a CardView.
       CardView parent = (CardView) rootView;
 
-      id = R.ViewIds.relative1;
+      id = R.id.relative1;
       RelativeLayout relative1 = ViewBindings.findChildViewById(rootView, id);
       if (relative1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_cust_name;
+      id = R.id.smr_cust_name;
       TextView smrCustName = ViewBindings.findChildViewById(rootView, id);
       if (smrCustName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_rating_new;
+      id = R.id.smr_rating_new;
       // The view with this id must be a ScaleRatingBar or a subclass. Any other type fails with
       // ClassCastException at this assignment rather than being reported as missing.
       ScaleRatingBar smrRatingNew = ViewBindings.findChildViewById(rootView, id);
@@ -163,26 +163,26 @@ public final class LayoutSmrNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.smr_serv_type;
+      id = R.id.smr_serv_type;
       TextView smrServType = ViewBindings.findChildViewById(rootView, id);
       if (smrServType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_rating;
+      id = R.id.star_rating;
       RatingBar starRating = ViewBindings.findChildViewById(rootView, id);
       if (starRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_smr_new_foll_typr;
+      id = R.id.txt_smr_new_foll_typr;
       TextView txtSmrNewFollTypr = ViewBindings.findChildViewById(rootView, id);
       if (txtSmrNewFollTypr == null) {
         break missingId;
       }
 
       // Typed as a plain View, so any view type with this id passes.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

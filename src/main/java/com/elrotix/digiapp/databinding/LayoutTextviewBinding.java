@@ -63,14 +63,14 @@ public final class LayoutTextviewBinding implements ViewBinding {
     int id;
     // id tracks the lookup in progress, so a break reports the first required view that is absent.
     missingId: {
-      id = R.ViewIds.cb;
-      CheckBox cb = ViewBindings.findChildViewById(rootView, R.ViewIds.cb);
+      id = R.id.cb;
+      CheckBox cb = ViewBindings.findChildViewById(rootView, R.id.cb);
       if (cb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv;
-      TextView tv = ViewBindings.findChildViewById(rootView, R.ViewIds.tv);
+      id = R.id.tv;
+      TextView tv = ViewBindings.findChildViewById(rootView, R.id.tv);
       if (tv == null) {
         break missingId;
       }

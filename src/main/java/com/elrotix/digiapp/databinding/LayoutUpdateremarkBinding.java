@@ -73,26 +73,26 @@ public final class LayoutUpdateremarkBinding implements ViewBinding {
     // Lookups run in field order. The id assigned before each one names the missing view in the
     // exception, so keep each assignment paired with its lookup.
     missingId: {
-      id = R.ViewIds.cancel;
-      Button cancel = ViewBindings.findChildViewById(rootView, R.ViewIds.cancel);
+      id = R.id.cancel;
+      Button cancel = ViewBindings.findChildViewById(rootView, R.id.cancel);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgroup;
-      RadioGroup rgroup = ViewBindings.findChildViewById(rootView, R.ViewIds.rgroup);
+      id = R.id.rgroup;
+      RadioGroup rgroup = ViewBindings.findChildViewById(rootView, R.id.rgroup);
       if (rgroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.save;
-      Button save = ViewBindings.findChildViewById(rootView, R.ViewIds.save);
+      id = R.id.save;
+      Button save = ViewBindings.findChildViewById(rootView, R.id.save);
       if (save == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
-      TextView title = ViewBindings.findChildViewById(rootView, R.ViewIds.title);
+      id = R.id.title;
+      TextView title = ViewBindings.findChildViewById(rootView, R.id.title);
       if (title == null) {
         break missingId;
       }

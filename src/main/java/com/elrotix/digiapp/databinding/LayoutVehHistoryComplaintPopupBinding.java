@@ -99,58 +99,58 @@ public final class LayoutVehHistoryComplaintPopupBinding implements ViewBinding 
     // Each id assignment comes before its lookup, so the labelled break leaves id on the first
     // view not found. The exception then carries that view's resource name.
     missingId: {
-      id = R.ViewIds.VehTitlemessage;
-      TextView VehTitlemessage = ViewBindings.findChildViewById(rootView, R.ViewIds.VehTitlemessage);
+      id = R.id.VehTitlemessage;
+      TextView VehTitlemessage = ViewBindings.findChildViewById(rootView, R.id.VehTitlemessage);
       if (VehTitlemessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.VehalertTitle;
-      TextView VehalertTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.VehalertTitle);
+      id = R.id.VehalertTitle;
+      TextView VehalertTitle = ViewBindings.findChildViewById(rootView, R.id.VehalertTitle);
       if (VehalertTitle == null) {
         break missingId;
       }
 
       // The Java field is camelCase, while the resource id keeps its underscore form.
-      id = R.ViewIds.button_vehCompClosePopup;
-      Button buttonVehCompClosePopup = ViewBindings.findChildViewById(rootView, R.ViewIds.button_vehCompClosePopup);
+      id = R.id.button_vehCompClosePopup;
+      Button buttonVehCompClosePopup = ViewBindings.findChildViewById(rootView, R.id.button_vehCompClosePopup);
       if (buttonVehCompClosePopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentPanel;
-      LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, R.ViewIds.contentPanel);
+      id = R.id.contentPanel;
+      LinearLayout contentPanel = ViewBindings.findChildViewById(rootView, R.id.contentPanel);
       if (contentPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_vehHstryComplaintpopup;
-      RecyclerView recyclerVehHstryComplaintpopup = ViewBindings.findChildViewById(rootView, R.ViewIds.recycler_vehHstryComplaintpopup);
+      id = R.id.recycler_vehHstryComplaintpopup;
+      RecyclerView recyclerVehHstryComplaintpopup = ViewBindings.findChildViewById(rootView, R.id.recycler_vehHstryComplaintpopup);
       if (recyclerVehHstryComplaintpopup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.titleDivider;
+      id = R.id.titleDivider;
       // Typed as plain View, so any widget carrying this id satisfies the lookup.
-      View titleDivider = ViewBindings.findChildViewById(rootView, R.ViewIds.titleDivider);
+      View titleDivider = ViewBindings.findChildViewById(rootView, R.id.titleDivider);
       if (titleDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehbuttonPanel;
-      LinearLayout vehbuttonPanel = ViewBindings.findChildViewById(rootView, R.ViewIds.vehbuttonPanel);
+      id = R.id.vehbuttonPanel;
+      LinearLayout vehbuttonPanel = ViewBindings.findChildViewById(rootView, R.id.vehbuttonPanel);
       if (vehbuttonPanel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehtitle_template;
-      LinearLayout vehtitleTemplate = ViewBindings.findChildViewById(rootView, R.ViewIds.vehtitle_template);
+      id = R.id.vehtitle_template;
+      LinearLayout vehtitleTemplate = ViewBindings.findChildViewById(rootView, R.id.vehtitle_template);
       if (vehtitleTemplate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehtopPanel;
-      LinearLayout vehtopPanel = ViewBindings.findChildViewById(rootView, R.ViewIds.vehtopPanel);
+      id = R.id.vehtopPanel;
+      LinearLayout vehtopPanel = ViewBindings.findChildViewById(rootView, R.id.vehtopPanel);
       if (vehtopPanel == null) {
         break missingId;
       }

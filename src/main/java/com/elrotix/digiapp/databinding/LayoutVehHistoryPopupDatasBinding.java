@@ -97,56 +97,56 @@ public final class LayoutVehHistoryPopupDatasBinding implements ViewBinding {
     // The id written before each lookup is what a break reports. Reordering the lookups changes
     // which missing view is named, not whether binding fails.
     missingId: {
-      id = R.ViewIds.btnVehHstrycomplainList;
-      Button btnVehHstrycomplainList = ViewBindings.findChildViewById(rootView, R.ViewIds.btnVehHstrycomplainList);
+      id = R.id.btnVehHstrycomplainList;
+      Button btnVehHstrycomplainList = ViewBindings.findChildViewById(rootView, R.id.btnVehHstrycomplainList);
       if (btnVehHstrycomplainList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnVehHstrypartList;
-      Button btnVehHstrypartList = ViewBindings.findChildViewById(rootView, R.ViewIds.btnVehHstrypartList);
+      id = R.id.btnVehHstrypartList;
+      Button btnVehHstrypartList = ViewBindings.findChildViewById(rootView, R.id.btnVehHstrypartList);
       if (btnVehHstrypartList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtemployeeName;
-      TextView txtemployeeName = ViewBindings.findChildViewById(rootView, R.ViewIds.txtemployeeName);
+      id = R.id.txtemployeeName;
+      TextView txtemployeeName = ViewBindings.findChildViewById(rootView, R.id.txtemployeeName);
       if (txtemployeeName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtjobCardDate;
-      TextView txtjobCardDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtjobCardDate);
+      id = R.id.txtjobCardDate;
+      TextView txtjobCardDate = ViewBindings.findChildViewById(rootView, R.id.txtjobCardDate);
       if (txtjobCardDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtjobCardNo;
-      TextView txtjobCardNo = ViewBindings.findChildViewById(rootView, R.ViewIds.txtjobCardNo);
+      id = R.id.txtjobCardNo;
+      TextView txtjobCardNo = ViewBindings.findChildViewById(rootView, R.id.txtjobCardNo);
       if (txtjobCardNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtjobCardType;
-      TextView txtjobCardType = ViewBindings.findChildViewById(rootView, R.ViewIds.txtjobCardType);
+      id = R.id.txtjobCardType;
+      TextView txtjobCardType = ViewBindings.findChildViewById(rootView, R.id.txtjobCardType);
       if (txtjobCardType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtkms;
-      TextView txtkms = ViewBindings.findChildViewById(rootView, R.ViewIds.txtkms);
+      id = R.id.txtkms;
+      TextView txtkms = ViewBindings.findChildViewById(rootView, R.id.txtkms);
       if (txtkms == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpsfRating;
-      TextView txtpsfRating = ViewBindings.findChildViewById(rootView, R.ViewIds.txtpsfRating);
+      id = R.id.txtpsfRating;
+      TextView txtpsfRating = ViewBindings.findChildViewById(rootView, R.id.txtpsfRating);
       if (txtpsfRating == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtserviceMode;
-      TextView txtserviceMode = ViewBindings.findChildViewById(rootView, R.ViewIds.txtserviceMode);
+      id = R.id.txtserviceMode;
+      TextView txtserviceMode = ViewBindings.findChildViewById(rootView, R.id.txtserviceMode);
       if (txtserviceMode == null) {
         break missingId;
       }

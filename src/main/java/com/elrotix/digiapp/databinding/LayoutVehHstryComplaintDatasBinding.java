@@ -57,8 +57,8 @@ public final class LayoutVehHstryComplaintDatasBinding implements ViewBinding {
     int id;
     // With a single lookup, the reported id on failure is always txtpartNo.
     missingId: {
-      id = R.ViewIds.txtpartNo;
-      TextView txtpartNo = ViewBindings.findChildViewById(rootView, R.ViewIds.txtpartNo);
+      id = R.id.txtpartNo;
+      TextView txtpartNo = ViewBindings.findChildViewById(rootView, R.id.txtpartNo);
       if (txtpartNo == null) {
         break missingId;
       }

@@ -71,20 +71,20 @@ public final class LayoutWeeklyOffFragmentBinding implements ViewBinding {
     // id is set before each lookup, so the labelled break reports the first missing view by its
     // resource name.
     missingId: {
-      id = R.ViewIds.recyclerWeeklyOff;
-      RecyclerView recyclerWeeklyOff = ViewBindings.findChildViewById(rootView, R.ViewIds.recyclerWeeklyOff);
+      id = R.id.recyclerWeeklyOff;
+      RecyclerView recyclerWeeklyOff = ViewBindings.findChildViewById(rootView, R.id.recyclerWeeklyOff);
       if (recyclerWeeklyOff == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeader;
-      TextView txtHeader = ViewBindings.findChildViewById(rootView, R.ViewIds.txtHeader);
+      id = R.id.txtHeader;
+      TextView txtHeader = ViewBindings.findChildViewById(rootView, R.id.txtHeader);
       if (txtHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtHeaderDetail;
-      TextView txtHeaderDetail = ViewBindings.findChildViewById(rootView, R.ViewIds.txtHeaderDetail);
+      id = R.id.txtHeaderDetail;
+      TextView txtHeaderDetail = ViewBindings.findChildViewById(rootView, R.id.txtHeaderDetail);
       if (txtHeaderDetail == null) {
         break missingId;
       }

@@ -77,26 +77,26 @@ public final class LayoutWeeklyOffListAdapterBinding implements ViewBinding {
     missingId: {
       // The field names are camelCase, while the resource ids keep underscores (ll_spinReason,
       // spn_reason).
-      id = R.ViewIds.ll_spinReason;
-      LinearLayout llSpinReason = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_spinReason);
+      id = R.id.ll_spinReason;
+      LinearLayout llSpinReason = ViewBindings.findChildViewById(rootView, R.id.ll_spinReason);
       if (llSpinReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spn_reason;
-      Spinner spnReason = ViewBindings.findChildViewById(rootView, R.ViewIds.spn_reason);
+      id = R.id.spn_reason;
+      Spinner spnReason = ViewBindings.findChildViewById(rootView, R.id.spn_reason);
       if (spnReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDate;
-      TextView txtDate = ViewBindings.findChildViewById(rootView, R.ViewIds.txtDate);
+      id = R.id.txtDate;
+      TextView txtDate = ViewBindings.findChildViewById(rootView, R.id.txtDate);
       if (txtDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtSelectedReason;
-      TextView txtSelectedReason = ViewBindings.findChildViewById(rootView, R.ViewIds.txtSelectedReason);
+      id = R.id.txtSelectedReason;
+      TextView txtSelectedReason = ViewBindings.findChildViewById(rootView, R.id.txtSelectedReason);
       if (txtSelectedReason == null) {
         break missingId;
       }

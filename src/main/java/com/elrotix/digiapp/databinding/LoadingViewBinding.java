@@ -53,7 +53,7 @@ public final class LoadingViewBinding implements ViewBinding {
         // view that is missing.
         missingId:
         {
-            id = R.ViewIds.progressBar2;
+            id = R.id.progressBar2;
             ProgressBar progressBar2 = ViewBindings.findChildViewById(rootView, id);
             if (progressBar2 == null) {
                 break missingId;

@@ -21,13 +21,13 @@ public class ModifyAppointmentActivityBindingImpl extends ModifyAppointmentActiv
         // Maps view ids to slots in the bindings array the constructor reads. Slots 0 and 1 are
         // not listed here; the constructor reads them as the root and llTap.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.custom_toolbar, 2);
-        sViewsWithIds.put(R.ViewIds.tabs, 3);
-        sViewsWithIds.put(R.ViewIds.view_pager, 4);
-        sViewsWithIds.put(R.ViewIds.bottom_layout, 5);
-        sViewsWithIds.put(R.ViewIds.fab_preview, 6);
-        sViewsWithIds.put(R.ViewIds.fab_nxt, 7);
-        sViewsWithIds.put(R.ViewIds.fab_complete, 8);
+        sViewsWithIds.put(R.id.custom_toolbar, 2);
+        sViewsWithIds.put(R.id.tabs, 3);
+        sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.bottom_layout, 5);
+        sViewsWithIds.put(R.id.fab_preview, 6);
+        sViewsWithIds.put(R.id.fab_nxt, 7);
+        sViewsWithIds.put(R.id.fab_complete, 8);
     }
     private final RelativeLayout mboundView0;
 

@@ -68,37 +68,37 @@ public final class NavHeaderMainBinding implements ViewBinding {
         // the first missing view, even if several are missing.
         missingId:
         {
-            id = R.ViewIds.branch;
+            id = R.id.branch;
             TextView branch = ViewBindings.findChildViewById(rootView, id);
             if (branch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dealershipName;
+            id = R.id.dealershipName;
             TextView dealershipName = ViewBindings.findChildViewById(rootView, id);
             if (dealershipName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.employeeName;
+            id = R.id.employeeName;
             TextView employeeName = ViewBindings.findChildViewById(rootView, id);
             if (employeeName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.userImgView;
+            id = R.id.userImgView;
             ImageView userImgView = ViewBindings.findChildViewById(rootView, id);
             if (userImgView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.version;
+            id = R.id.version;
             TextView version = ViewBindings.findChildViewById(rootView, id);
             if (version == null) {
                 break missingId;

@@ -64,25 +64,25 @@ public final class NavSalesHeaderMainBinding implements ViewBinding {
         // id is set before each lookup so the error below names the first missing view.
         missingId:
         {
-            id = R.ViewIds.branch;
+            id = R.id.branch;
             TextView branch = ViewBindings.findChildViewById(rootView, id);
             if (branch == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.dealerName;
+            id = R.id.dealerName;
             TextView dealerName = ViewBindings.findChildViewById(rootView, id);
             if (dealerName == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.imageView;
+            id = R.id.imageView;
             ImageView imageView = ViewBindings.findChildViewById(rootView, id);
             if (imageView == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.version;
+            id = R.id.version;
             TextView version = ViewBindings.findChildViewById(rootView, id);
             if (version == null) {
                 break missingId;

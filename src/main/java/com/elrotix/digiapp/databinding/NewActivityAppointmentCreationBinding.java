@@ -93,64 +93,64 @@ public final class NewActivityAppointmentCreationBinding implements ViewBinding 
         // view stops the search, and its id is reported below.
         missingId:
         {
-            id = R.ViewIds.CareChampID;
+            id = R.id.CareChampID;
             Spinner CareChampID = ViewBindings.findChildViewById(rootView, id);
             if (CareChampID == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.JobType;
+            id = R.id.JobType;
             Spinner JobType = ViewBindings.findChildViewById(rootView, id);
             if (JobType == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.ServiceMode;
+            id = R.id.ServiceMode;
             Spinner ServiceMode = ViewBindings.findChildViewById(rootView, id);
             if (ServiceMode == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.Technician;
+            id = R.id.Technician;
             Spinner Technician = ViewBindings.findChildViewById(rootView, id);
             if (Technician == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.appointedBy;
+            id = R.id.appointedBy;
             Spinner appointedBy = ViewBindings.findChildViewById(rootView, id);
             if (appointedBy == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.bottom;
+            id = R.id.bottom;
             RelativeLayout bottom = ViewBindings.findChildViewById(rootView, id);
             if (bottom == null) {
                 break missingId;
             }
 
-            // The R.ViewIds names keep the XML ids, such as btn_submit, while fields are
+            // The R.id names keep the XML ids, such as btn_submit, while fields are
             // camelCase. Renaming an id in the layout changes the constant used here, not the
             // field name.
-            id = R.ViewIds.btn_submit;
+            id = R.id.btn_submit;
             Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btnTimepicker;
+            id = R.id.btnTimepicker;
             EditText btnTimepicker = ViewBindings.findChildViewById(rootView, id);
             if (btnTimepicker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.btndatepicker;
+            id = R.id.btndatepicker;
             EditText btndatepicker = ViewBindings.findChildViewById(rootView, id);
             if (btndatepicker == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.etPickupLoc;
+            id = R.id.etPickupLoc;
             EditText etPickupLoc = ViewBindings.findChildViewById(rootView, id);
             if (etPickupLoc == null) {
                 break missingId;
@@ -158,37 +158,37 @@ public final class NewActivityAppointmentCreationBinding implements ViewBinding 
 
             // The input_Cust_Nme, input_Frm_Num and input_Reg_Num ids map to inputCustNme,
             // inputFrmNum and inputRegNum.
-            id = R.ViewIds.input_Cust_Nme;
+            id = R.id.input_Cust_Nme;
             EditText inputCustNme = ViewBindings.findChildViewById(rootView, id);
             if (inputCustNme == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_Frm_Num;
+            id = R.id.input_Frm_Num;
             EditText inputFrmNum = ViewBindings.findChildViewById(rootView, id);
             if (inputFrmNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.input_Reg_Num;
+            id = R.id.input_Reg_Num;
             EditText inputRegNum = ViewBindings.findChildViewById(rootView, id);
             if (inputRegNum == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.llservicePickup;
+            id = R.id.llservicePickup;
             LinearLayout llservicePickup = ViewBindings.findChildViewById(rootView, id);
             if (llservicePickup == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.scrollView2;
+            id = R.id.scrollView2;
             ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
             if (scrollView2 == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.toolBar;
+            id = R.id.toolBar;
             // The include is found as a plain View, because only its root is looked up here.
             View toolBar = ViewBindings.findChildViewById(rootView, id);
             if (toolBar == null) {

@@ -243,31 +243,31 @@ public final class NewSmrActivityBinding implements ViewBinding {
     // code after the block relies on that. Lookups search the descendants of rootView, not
     // rootView itself.
     missingId: {
-      id = R.ViewIds.All_SMR_Act;
+      id = R.id.All_SMR_Act;
       TextView AllSMRAct = ViewBindings.findChildViewById(rootView, id);
       if (AllSMRAct == null) {
         break missingId;
       }
 
-      id = R.ViewIds.All_smr_new;
+      id = R.id.All_smr_new;
       TextView AllSmrNew = ViewBindings.findChildViewById(rootView, id);
       if (AllSmrNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Regular_smr;
+      id = R.id.Regular_smr;
       TextView RegularSmr = ViewBindings.findChildViewById(rootView, id);
       if (RegularSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Retention_smr;
+      id = R.id.Retention_smr;
       TextView RetentionSmr = ViewBindings.findChildViewById(rootView, id);
       if (RetentionSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.SMRtabs;
+      id = R.id.SMRtabs;
       // TabLayout, RecyclerView, Toolbar and ViewPager use the same generic lookup, and the
       // declared type sets the cast. A view of another class under one of these IDs fails with
       // ClassCastException, not with the missing-view error.
@@ -276,181 +276,181 @@ public final class NewSmrActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_appt_contribution;
+      id = R.id.cardview_appt_contribution;
       CardView cardviewApptContribution = ViewBindings.findChildViewById(rootView, id);
       if (cardviewApptContribution == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_appt_conv;
+      id = R.id.cardview_appt_conv;
       CardView cardviewApptConv = ViewBindings.findChildViewById(rootView, id);
       if (cardviewApptConv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_cust_call1;
+      id = R.id.cardview_cust_call1;
       CardView cardviewCustCall1 = ViewBindings.findChildViewById(rootView, id);
       if (cardviewCustCall1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_cust_call2;
+      id = R.id.cardview_cust_call2;
       CardView cardviewCustCall2 = ViewBindings.findChildViewById(rootView, id);
       if (cardviewCustCall2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_cust_call3;
+      id = R.id.cardview_cust_call3;
       CardView cardviewCustCall3 = ViewBindings.findChildViewById(rootView, id);
       if (cardviewCustCall3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_cust_call4;
+      id = R.id.cardview_cust_call4;
       CardView cardviewCustCall4 = ViewBindings.findChildViewById(rootView, id);
       if (cardviewCustCall4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayoutSMR;
+      id = R.id.contentLayoutSMR;
       LinearLayout contentLayoutSMR = ViewBindings.findChildViewById(rootView, id);
       if (contentLayoutSMR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.due_calls;
+      id = R.id.due_calls;
       TextView dueCalls = ViewBindings.findChildViewById(rootView, id);
       if (dueCalls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ellExpand;
+      id = R.id.ellExpand;
       LinearLayout ellExpand = ViewBindings.findChildViewById(rootView, id);
       if (ellExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.free_service_smr;
+      id = R.id.free_service_smr;
       TextView freeServiceSmr = ViewBindings.findChildViewById(rootView, id);
       if (freeServiceSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgBack;
+      id = R.id.imgBack;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_timeSpendedonCAll;
+      id = R.id.linearLayout_timeSpendedonCAll;
       CardView linearLayoutTimeSpendedonCAll = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutTimeSpendedonCAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.paid_service_smr;
+      id = R.id.paid_service_smr;
       TextView paidServiceSmr = ViewBindings.findChildViewById(rootView, id);
       if (paidServiceSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleSMRList;
+      id = R.id.recycleSMRList;
       RecyclerView recycleSMRList = ViewBindings.findChildViewById(rootView, id);
       if (recycleSMRList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvActTitle;
+      id = R.id.tvActTitle;
       TextView tvActTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvActTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_apptConv;
+      id = R.id.tv_apptConv;
       TextView tvApptConv = ViewBindings.findChildViewById(rootView, id);
       if (tvApptConv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_Contribution_app;
+      id = R.id.tv_Contribution_app;
       TextView tvContributionApp = ViewBindings.findChildViewById(rootView, id);
       if (tvContributionApp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_expand;
+      id = R.id.tv_expand;
       TextView tvExpand = ViewBindings.findChildViewById(rootView, id);
       if (tvExpand == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_minSpendtime;
+      id = R.id.tv_minSpendtime;
       TextView tvMinSpendtime = ViewBindings.findChildViewById(rootView, id);
       if (tvMinSpendtime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtApptContri;
+      id = R.id.txtApptContri;
       TextView txtApptContri = ViewBindings.findChildViewById(rootView, id);
       if (txtApptContri == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_appt_creation_new;
+      id = R.id.txt_appt_creation_new;
       TextView txtApptCreationNew = ViewBindings.findChildViewById(rootView, id);
       if (txtApptCreationNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_Call_contaced;
+      id = R.id.txt_Call_contaced;
       TextView txtCallContaced = ViewBindings.findChildViewById(rootView, id);
       if (txtCallContaced == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_Call_creation;
+      id = R.id.txt_Call_creation;
       TextView txtCallCreation = ViewBindings.findChildViewById(rootView, id);
       if (txtCallCreation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallDone;
+      id = R.id.txtCallDone;
       TextView txtCallDone = ViewBindings.findChildViewById(rootView, id);
       if (txtCallDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtContacted;
+      id = R.id.txtContacted;
       TextView txtContacted = ViewBindings.findChildViewById(rootView, id);
       if (txtContacted == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtappt_conversion;
+      id = R.id.txtappt_conversion;
       TextView txtapptConversion = ViewBindings.findChildViewById(rootView, id);
       if (txtapptConversion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtappt_creation;
+      id = R.id.txtappt_creation;
       TextView txtapptCreation = ViewBindings.findChildViewById(rootView, id);
       if (txtapptCreation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdue_calls;
+      id = R.id.txtdue_calls;
       TextView txtdueCalls = ViewBindings.findChildViewById(rootView, id);
       if (txtdueCalls == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pagerSmr;
+      id = R.id.view_pagerSmr;
       ViewPager viewPagerSmr = ViewBindings.findChildViewById(rootView, id);
       if (viewPagerSmr == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class NotificationCountLayoutBinding implements ViewBinding {
     // Looks up each required child view in turn; the first missing one ends the search.
     int id;
     missingId: {
-      id = R.ViewIds.notificationCount;
+      id = R.id.notificationCount;
       TextView notificationCount = ViewBindings.findChildViewById(rootView, id);
       if (notificationCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notify;
+      id = R.id.notify;
       ImageView notify = ViewBindings.findChildViewById(rootView, id);
       if (notify == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class PartLabourCostViewBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.layoutPartLabourCosts;
+      id = R.id.layoutPartLabourCosts;
       LinearLayout layoutPartLabourCosts = ViewBindings.findChildViewById(rootView, id);
       if (layoutPartLabourCosts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLabourCost;
+      id = R.id.tvLabourCost;
       TextView tvLabourCost = ViewBindings.findChildViewById(rootView, id);
       if (tvLabourCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPartCost;
+      id = R.id.tvPartCost;
       TextView tvPartCost = ViewBindings.findChildViewById(rootView, id);
       if (tvPartCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTotalCost;
+      id = R.id.tvTotalCost;
       TextView tvTotalCost = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalCost == null) {
         break missingId;

@@ -122,31 +122,31 @@ public final class PartaddItemApprovalBinding implements ViewBinding {
     missingId: {
       // The lookup order decides which ID appears in the error when several views are missing at
       // once.
-      id = R.ViewIds.Linrlayout;
+      id = R.id.Linrlayout;
       LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, id);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.PartTable;
+      id = R.id.PartTable;
       TableLayout PartTable = ViewBindings.findChildViewById(rootView, id);
       if (PartTable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_AddItem;
+      id = R.id.btn_AddItem;
       Button btnAddItem = ViewBindings.findChildViewById(rootView, id);
       if (btnAddItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_AddListItem;
+      id = R.id.btn_AddListItem;
       Button btnAddListItem = ViewBindings.findChildViewById(rootView, id);
       if (btnAddListItem == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_SearchPart;
+      id = R.id.btn_SearchPart;
       Button btnSearchPart = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchPart == null) {
         break missingId;
@@ -155,7 +155,7 @@ public final class PartaddItemApprovalBinding implements ViewBinding {
       // This field is the root itself, so it needs no lookup and can never be reported missing.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.input_Description;
+      id = R.id.input_Description;
       // The result is cast to the declared type on assignment. A view of another class under this
       // ID fails with ClassCastException, not the missing-view error.
       TextInputEditText inputDescription = ViewBindings.findChildViewById(rootView, id);
@@ -163,38 +163,38 @@ public final class PartaddItemApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Description;
+      id = R.id.input_layout_Description;
       TextInputLayout inputLayoutDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Quantity;
+      id = R.id.input_layout_Quantity;
       TextInputLayout inputLayoutQuantity = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Qty;
+      id = R.id.input_Qty;
       TextInputEditText inputQty = ViewBindings.findChildViewById(rootView, id);
       if (inputQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_txtPartNo;
+      id = R.id.input_txtPartNo;
       // Declared as plain EditText, so any EditText subclass under input_txtPartNo binds here.
       EditText inputTxtPartNo = ViewBindings.findChildViewById(rootView, id);
       if (inputTxtPartNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablelayout1;
+      id = R.id.tablelayout1;
       TableLayout tablelayout1 = ViewBindings.findChildViewById(rootView, id);
       if (tablelayout1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -111,19 +111,19 @@ public final class PartrequestApprovalBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.Linrlayout;
+      id = R.id.Linrlayout;
       LinearLayout Linrlayout = ViewBindings.findChildViewById(rootView, id);
       if (Linrlayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.PartSearch;
+      id = R.id.PartSearch;
       TableLayout PartSearch = ViewBindings.findChildViewById(rootView, id);
       if (PartSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_SearchItem;
+      id = R.id.btn_SearchItem;
       Button btnSearchItem = ViewBindings.findChildViewById(rootView, id);
       if (btnSearchItem == null) {
         break missingId;
@@ -132,7 +132,7 @@ public final class PartrequestApprovalBinding implements ViewBinding {
       // This field is the root itself, so it is never looked up or reported missing.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       // Found as a plain View because only the include's root is needed here; its own children are
       // bound by CustomToolbarBinding.
       View customToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -143,31 +143,31 @@ public final class PartrequestApprovalBinding implements ViewBinding {
       // through the missing-view message below.
       CustomToolbarBinding binding_customToolbar = CustomToolbarBinding.bind(customToolbar);
 
-      id = R.ViewIds.fragment_frame;
+      id = R.id.fragment_frame;
       FrameLayout fragmentFrame = ViewBindings.findChildViewById(rootView, id);
       if (fragmentFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Desc;
+      id = R.id.input_layout_Desc;
       TextInputLayout inputLayoutDesc = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_PartNumber;
+      id = R.id.input_layout_PartNumber;
       TextInputLayout inputLayoutPartNumber = ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPartNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_PartDescription;
+      id = R.id.input_PartDescription;
       TextInputEditText inputPartDescription = ViewBindings.findChildViewById(rootView, id);
       if (inputPartDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_txtPartNo;
+      id = R.id.input_txtPartNo;
       // Typed as TextInputEditText here, unlike the plain EditText of the same ID name in
       // PartaddItemApprovalBinding; the layout must match this type.
       TextInputEditText inputTxtPartNo = ViewBindings.findChildViewById(rootView, id);
@@ -175,7 +175,7 @@ public final class PartrequestApprovalBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -91,7 +91,7 @@ public final class PartsListAdapterBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.delete_btn;
+      id = R.id.delete_btn;
       // Each result is cast to its declared type on assignment, so a view of another class under
       // the ID fails with ClassCastException.
       ImageView deleteBtn = ViewBindings.findChildViewById(rootView, id);
@@ -99,43 +99,43 @@ public final class PartsListAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.parts_ll;
+      id = R.id.parts_ll;
       LinearLayout partsLl = ViewBindings.findChildViewById(rootView, id);
       if (partsLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpartDAvlQty;
+      id = R.id.txtpartDAvlQty;
       TextView txtpartDAvlQty = ViewBindings.findChildViewById(rootView, id);
       if (txtpartDAvlQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpartDesc;
+      id = R.id.txtpartDesc;
       TextView txtpartDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtpartDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpartNo;
+      id = R.id.txtpartNo;
       TextView txtpartNo = ViewBindings.findChildViewById(rootView, id);
       if (txtpartNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpartOrderto;
+      id = R.id.txtpartOrderto;
       TextView txtpartOrderto = ViewBindings.findChildViewById(rootView, id);
       if (txtpartOrderto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpartQty;
+      id = R.id.txtpartQty;
       TextView txtpartQty = ViewBindings.findChildViewById(rootView, id);
       if (txtpartQty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpartRemarks;
+      id = R.id.txtpartRemarks;
       TextView txtpartRemarks = ViewBindings.findChildViewById(rootView, id);
       if (txtpartRemarks == null) {
         break missingId;

@@ -77,31 +77,31 @@ public final class PartsListItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       // The lookup order decides which ID is reported when several are absent.
-      id = R.ViewIds.btnDone;
+      id = R.id.btnDone;
       Button btnDone = ViewBindings.findChildViewById(rootView, id);
       if (btnDone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRemove;
+      id = R.id.btnRemove;
       Button btnRemove = ViewBindings.findChildViewById(rootView, id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spAction;
+      id = R.id.spAction;
       Spinner spAction = ViewBindings.findChildViewById(rootView, id);
       if (spAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spQuantity;
+      id = R.id.spQuantity;
       Spinner spQuantity = ViewBindings.findChildViewById(rootView, id);
       if (spQuantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPartName;
+      id = R.id.tvPartName;
       TextView tvPartName = ViewBindings.findChildViewById(rootView, id);
       if (tvPartName == null) {
         break missingId;

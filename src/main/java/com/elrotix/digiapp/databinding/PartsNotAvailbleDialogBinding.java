@@ -88,25 +88,25 @@ public final class PartsNotAvailbleDialogBinding implements ViewBinding {
     // Looks up each required view in turn; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.buttonCancel;
+      id = R.id.buttonCancel;
       Button buttonCancel = ViewBindings.findChildViewById(rootView, id);
       if (buttonCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.buttonSave;
+      id = R.id.buttonSave;
       Button buttonSave = ViewBindings.findChildViewById(rootView, id);
       if (buttonSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderDate;
+      id = R.id.orderDate;
       TextView orderDate = ViewBindings.findChildViewById(rootView, id);
       if (orderDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderNumber;
+      id = R.id.orderNumber;
       // The declared type must match the layout; a plain TextView under orderNumber fails with
       // ClassCastException here.
       EditText orderNumber = ViewBindings.findChildViewById(rootView, id);
@@ -114,19 +114,19 @@ public final class PartsNotAvailbleDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.orderStatus;
+      id = R.id.orderStatus;
       TextView orderStatus = ViewBindings.findChildViewById(rootView, id);
       if (orderStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.orderType;
+      id = R.id.orderType;
       TextView orderType = ViewBindings.findChildViewById(rootView, id);
       if (orderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlertTitle;
+      id = R.id.tvAlertTitle;
       TextView tvAlertTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertTitle == null) {
         break missingId;

@@ -214,25 +214,25 @@ public final class PdiJobcardFragmentBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup. Keep that pattern, because the error message after the
       // block reads it.
-      id = R.ViewIds.CareChampID;
+      id = R.id.CareChampID;
       Spinner CareChampID = ViewBindings.findChildViewById(rootView, id);
       if (CareChampID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.JobType;
+      id = R.id.JobType;
       Spinner JobType = ViewBindings.findChildViewById(rootView, id);
       if (JobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ServiceMode;
+      id = R.id.ServiceMode;
       Spinner ServiceMode = ViewBindings.findChildViewById(rootView, id);
       if (ServiceMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.Technician;
+      id = R.id.Technician;
       Spinner Technician = ViewBindings.findChildViewById(rootView, id);
       if (Technician == null) {
         break missingId;
@@ -240,151 +240,151 @@ public final class PdiJobcardFragmentBinding implements ViewBinding {
 
       // XML ids use underscores (btn_submit) while fields are camelCase. Each lookup must use the
       // exact R constant, not one inferred from the field name.
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTimepicker;
+      id = R.id.btnTimepicker;
       Button btnTimepicker = ViewBindings.findChildViewById(rootView, id);
       if (btnTimepicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btndatepicker;
+      id = R.id.btndatepicker;
       Button btndatepicker = ViewBindings.findChildViewById(rootView, id);
       if (btndatepicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkCoupen;
+      id = R.id.chkCoupen;
       CheckBox chkCoupen = ViewBindings.findChildViewById(rootView, id);
       if (chkCoupen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkInsurenceDetails;
+      id = R.id.chkInsurenceDetails;
       CheckBox chkInsurenceDetails = ViewBindings.findChildViewById(rootView, id);
       if (chkInsurenceDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkTVSWarranty;
+      id = R.id.chkTVSWarranty;
       CheckBox chkTVSWarranty = ViewBindings.findChildViewById(rootView, id);
       if (chkTVSWarranty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chkWarranty;
+      id = R.id.chkWarranty;
       CheckBox chkWarranty = ViewBindings.findChildViewById(rootView, id);
       if (chkWarranty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView4;
+      id = R.id.imageView4;
       ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
       if (imageView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView8;
+      id = R.id.imageView8;
       ImageView imageView8 = ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Cust_Nme;
+      id = R.id.input_Cust_Nme;
       EditText inputCustNme = ViewBindings.findChildViewById(rootView, id);
       if (inputCustNme == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Frm_Num;
+      id = R.id.input_Frm_Num;
       EditText inputFrmNum = ViewBindings.findChildViewById(rootView, id);
       if (inputFrmNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_KiloMtr;
+      id = R.id.input_KiloMtr;
       EditText inputKiloMtr = ViewBindings.findChildViewById(rootView, id);
       if (inputKiloMtr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Model_Variant;
+      id = R.id.input_Model_Variant;
       EditText inputModelVariant = ViewBindings.findChildViewById(rootView, id);
       if (inputModelVariant == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_PSF_Score;
+      id = R.id.input_PSF_Score;
       EditText inputPSFScore = ViewBindings.findChildViewById(rootView, id);
       if (inputPSFScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Reg_Num;
+      id = R.id.input_Reg_Num;
       EditText inputRegNum = ViewBindings.findChildViewById(rootView, id);
       if (inputRegNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ocr_reg;
+      id = R.id.ocr_reg;
       ImageButton ocrReg = ViewBindings.findChildViewById(rootView, id);
       if (ocrReg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.prog_text;
+      id = R.id.prog_text;
       TextView progText = ViewBindings.findChildViewById(rootView, id);
       if (progText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.psf_score;
+      id = R.id.psf_score;
       LinearLayout psfScore = ViewBindings.findChildViewById(rootView, id);
       if (psfScore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCoupentext;
+      id = R.id.txtCoupentext;
       TextView txtCoupentext = ViewBindings.findChildViewById(rootView, id);
       if (txtCoupentext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtInsurenceDetails;
+      id = R.id.txtInsurenceDetails;
       TextView txtInsurenceDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtInsurenceDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTVSWarranty;
+      id = R.id.txtTVSWarranty;
       TextView txtTVSWarranty = ViewBindings.findChildViewById(rootView, id);
       if (txtTVSWarranty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTimepic;
+      id = R.id.txtTimepic;
       TextView txtTimepic = ViewBindings.findChildViewById(rootView, id);
       if (txtTimepic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtWarrantytext;
+      id = R.id.txtWarrantytext;
       TextView txtWarrantytext = ViewBindings.findChildViewById(rootView, id);
       if (txtWarrantytext == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdate;
+      id = R.id.txtdate;
       TextView txtdate = ViewBindings.findChildViewById(rootView, id);
       if (txtdate == null) {
         break missingId;

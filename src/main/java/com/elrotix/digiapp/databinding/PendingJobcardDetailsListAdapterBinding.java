@@ -137,31 +137,31 @@ public final class PendingJobcardDetailsListAdapterBinding implements ViewBindin
     // Breaking out of this block leaves id holding the id that was not found. The throw below
     // depends on that.
     missingId: {
-      id = R.ViewIds.btn_update_jobcard;
+      id = R.id.btn_update_jobcard;
       AppCompatButton btnUpdateJobcard = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdateJobcard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerName_label;
+      id = R.id.customerName_label;
       TextView customerNameLabel = ViewBindings.findChildViewById(rootView, id);
       if (customerNameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerName_val;
+      id = R.id.customerName_val;
       TextView customerNameVal = ViewBindings.findChildViewById(rootView, id);
       if (customerNameVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobCardNo;
+      id = R.id.jobCardNo;
       TextView jobCardNo = ViewBindings.findChildViewById(rootView, id);
       if (jobCardNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobcard_date_label;
+      id = R.id.jobcard_date_label;
       TextView jobcardDateLabel = ViewBindings.findChildViewById(rootView, id);
       if (jobcardDateLabel == null) {
         break missingId;
@@ -169,61 +169,61 @@ public final class PendingJobcardDetailsListAdapterBinding implements ViewBindin
 
       // Id spellings vary (jobcard_date_label versus jobcardDate_val). Renaming one in the layout
       // means changing the R constant used here.
-      id = R.ViewIds.jobcardDate_val;
+      id = R.id.jobcardDate_val;
       TextView jobcardDateVal = ViewBindings.findChildViewById(rootView, id);
       if (jobcardDateVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobtype_label;
+      id = R.id.jobtype_label;
       TextView jobtypeLabel = ViewBindings.findChildViewById(rootView, id);
       if (jobtypeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobtype_val;
+      id = R.id.jobtype_val;
       TextView jobtypeVal = ViewBindings.findChildViewById(rootView, id);
       if (jobtypeVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_remark_label;
+      id = R.id.previous_remark_label;
       TextView previousRemarkLabel = ViewBindings.findChildViewById(rootView, id);
       if (previousRemarkLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_remark_val;
+      id = R.id.previous_remark_val;
       TextView previousRemarkVal = ViewBindings.findChildViewById(rootView, id);
       if (previousRemarkVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_status_label;
+      id = R.id.previous_status_label;
       TextView previousStatusLabel = ViewBindings.findChildViewById(rootView, id);
       if (previousStatusLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous_status_val;
+      id = R.id.previous_status_val;
       TextView previousStatusVal = ViewBindings.findChildViewById(rootView, id);
       if (previousStatusVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_number_label;
+      id = R.id.registration_number_label;
       TextView registrationNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (registrationNumberLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.registration_number_val;
+      id = R.id.registration_number_val;
       TextView registrationNumberVal = ViewBindings.findChildViewById(rootView, id);
       if (registrationNumberVal == null) {
         break missingId;

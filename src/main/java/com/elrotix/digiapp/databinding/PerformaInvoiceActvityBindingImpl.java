@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.elrotix.digiapp.R.ViewIds;
+import com.elrotix.digiapp.R;
 
 public class PerformaInvoiceActvityBindingImpl extends PerformaInvoiceActvityBinding  {
 
@@ -28,13 +28,13 @@ public class PerformaInvoiceActvityBindingImpl extends PerformaInvoiceActvityBin
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the bindings[] indices read in the constructor. For
         // example, llTap is slot 2 and goes in as bindings[2].
-        sViewsWithIds.put(ViewIds.llTap, 2);
-        sViewsWithIds.put(ViewIds.imgBack, 3);
-        sViewsWithIds.put(ViewIds.tvTitle, 4);
-        sViewsWithIds.put(ViewIds.imgPrint, 5);
-        sViewsWithIds.put(ViewIds.tvSave, 6);
-        sViewsWithIds.put(ViewIds.tabs, 7);
-        sViewsWithIds.put(ViewIds.view_pager, 8);
+        sViewsWithIds.put(R.id.llTap, 2);
+        sViewsWithIds.put(R.id.imgBack, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.imgPrint, 5);
+        sViewsWithIds.put(R.id.tvSave, 6);
+        sViewsWithIds.put(R.id.tabs, 7);
+        sViewsWithIds.put(R.id.view_pager, 8);
     }
     // views
     @NonNull

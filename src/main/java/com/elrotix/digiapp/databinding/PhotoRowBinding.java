@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * View binding for photo_row. All seven views are required, and bind fails if any is absent.
@@ -89,43 +88,43 @@ public final class PhotoRowBinding implements ViewBinding {
     // Any lookup that returns null breaks out of this block with id still holding the missing
     // view's id. The lookups run in field order, so the first one missing is reported.
     missingId: {
-      id = ViewIds.btn_close;
+      id = R.id.btn_close;
       ImageButton btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;
       }
 
-      id = ViewIds.commentsTv;
+      id = R.id.commentsTv;
       TextView commentsTv = ViewBindings.findChildViewById(rootView, id);
       if (commentsTv == null) {
         break missingId;
       }
 
-      id = ViewIds.frameLayout;
+      id = R.id.frameLayout;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.photo;
+      id = R.id.photo;
       ImageView photo = ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = ViewIds.play_buttonDetail;
+      id = R.id.play_buttonDetail;
       ImageButton playButtonDetail = ViewBindings.findChildViewById(rootView, id);
       if (playButtonDetail == null) {
         break missingId;
       }
 
-      id = ViewIds.upload_status_tv;
+      id = R.id.upload_status_tv;
       TextView uploadStatusTv = ViewBindings.findChildViewById(rootView, id);
       if (uploadStatusTv == null) {
         break missingId;
       }
 
-      id = ViewIds.videoDetail;
+      id = R.id.videoDetail;
       VideoView videoDetail = ViewBindings.findChildViewById(rootView, id);
       if (videoDetail == null) {
         break missingId;

@@ -238,199 +238,199 @@ public final class PickUpAndDropDisplayDialogBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, the message names only the
       // earliest one, starting with btn_back.
-      id = R.ViewIds.btn_back;
+      id = R.id.btn_back;
       Button btnBack = ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_by;
+      id = R.id.drop_by;
       TextInputLayout dropBy = ViewBindings.findChildViewById(rootView, id);
       if (dropBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_by_text;
+      id = R.id.drop_by_text;
       TextInputEditText dropByText = ViewBindings.findChildViewById(rootView, id);
       if (dropByText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_mobile;
+      id = R.id.drop_mobile;
       TextInputLayout dropMobile = ViewBindings.findChildViewById(rootView, id);
       if (dropMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_mobile_text;
+      id = R.id.drop_mobile_text;
       TextInputEditText dropMobileText = ViewBindings.findChildViewById(rootView, id);
       if (dropMobileText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_staffname;
+      id = R.id.drop_staffname;
       TextInputLayout dropStaffname = ViewBindings.findChildViewById(rootView, id);
       if (dropStaffname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_staffname_text;
+      id = R.id.drop_staffname_text;
       TextInputEditText dropStaffnameText = ViewBindings.findChildViewById(rootView, id);
       if (dropStaffnameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_start_time;
+      id = R.id.drop_start_time;
       TextInputLayout dropStartTime = ViewBindings.findChildViewById(rootView, id);
       if (dropStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_start_time_text;
+      id = R.id.drop_start_time_text;
       TextInputEditText dropStartTimeText = ViewBindings.findChildViewById(rootView, id);
       if (dropStartTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_veh_details;
+      id = R.id.drop_veh_details;
       TextInputLayout dropVehDetails = ViewBindings.findChildViewById(rootView, id);
       if (dropVehDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_veh_details_text;
+      id = R.id.drop_veh_details_text;
       TextInputEditText dropVehDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (dropVehDetailsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_vehicle_regno;
+      id = R.id.drop_vehicle_regno;
       TextInputLayout dropVehicleRegno = ViewBindings.findChildViewById(rootView, id);
       if (dropVehicleRegno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_vehicle_regno_text;
+      id = R.id.drop_vehicle_regno_text;
       TextInputEditText dropVehicleRegnoText = ViewBindings.findChildViewById(rootView, id);
       if (dropVehicleRegnoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_workshop_manager;
+      id = R.id.drop_workshop_manager;
       TextInputLayout dropWorkshopManager = ViewBindings.findChildViewById(rootView, id);
       if (dropWorkshopManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_workshop_manager_mobile;
+      id = R.id.drop_workshop_manager_mobile;
       TextInputLayout dropWorkshopManagerMobile = ViewBindings.findChildViewById(rootView, id);
       if (dropWorkshopManagerMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_workshop_manager_mobile_text;
+      id = R.id.drop_workshop_manager_mobile_text;
       TextInputEditText dropWorkshopManagerMobileText = ViewBindings.findChildViewById(rootView, id);
       if (dropWorkshopManagerMobileText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.drop_workshop_manager_text;
+      id = R.id.drop_workshop_manager_text;
       TextInputEditText dropWorkshopManagerText = ViewBindings.findChildViewById(rootView, id);
       if (dropWorkshopManagerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pick_up_veh_details;
+      id = R.id.pick_up_veh_details;
       TextInputLayout pickUpVehDetails = ViewBindings.findChildViewById(rootView, id);
       if (pickUpVehDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pick_up_veh_details_text;
+      id = R.id.pick_up_veh_details_text;
       TextInputEditText pickUpVehDetailsText = ViewBindings.findChildViewById(rootView, id);
       if (pickUpVehDetailsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_by;
+      id = R.id.pickup_by;
       TextInputLayout pickupBy = ViewBindings.findChildViewById(rootView, id);
       if (pickupBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_by_text;
+      id = R.id.pickup_by_text;
       TextInputEditText pickupByText = ViewBindings.findChildViewById(rootView, id);
       if (pickupByText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_mobile;
+      id = R.id.pickup_mobile;
       TextInputLayout pickupMobile = ViewBindings.findChildViewById(rootView, id);
       if (pickupMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_mobile_text;
+      id = R.id.pickup_mobile_text;
       TextInputEditText pickupMobileText = ViewBindings.findChildViewById(rootView, id);
       if (pickupMobileText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_staffname;
+      id = R.id.pickup_staffname;
       TextInputLayout pickupStaffname = ViewBindings.findChildViewById(rootView, id);
       if (pickupStaffname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_staffname_text;
+      id = R.id.pickup_staffname_text;
       TextInputEditText pickupStaffnameText = ViewBindings.findChildViewById(rootView, id);
       if (pickupStaffnameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_start_time;
+      id = R.id.pickup_start_time;
       TextInputLayout pickupStartTime = ViewBindings.findChildViewById(rootView, id);
       if (pickupStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_start_time_text;
+      id = R.id.pickup_start_time_text;
       TextInputEditText pickupStartTimeText = ViewBindings.findChildViewById(rootView, id);
       if (pickupStartTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_vehicle_regno;
+      id = R.id.pickup_vehicle_regno;
       TextInputLayout pickupVehicleRegno = ViewBindings.findChildViewById(rootView, id);
       if (pickupVehicleRegno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_vehicle_regno_text;
+      id = R.id.pickup_vehicle_regno_text;
       TextInputEditText pickupVehicleRegnoText = ViewBindings.findChildViewById(rootView, id);
       if (pickupVehicleRegnoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_workshop_manager;
+      id = R.id.pickup_workshop_manager;
       TextInputLayout pickupWorkshopManager = ViewBindings.findChildViewById(rootView, id);
       if (pickupWorkshopManager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_workshop_manager_mobile;
+      id = R.id.pickup_workshop_manager_mobile;
       TextInputLayout pickupWorkshopManagerMobile = ViewBindings.findChildViewById(rootView, id);
       if (pickupWorkshopManagerMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_workshop_manager_mobile_text;
+      id = R.id.pickup_workshop_manager_mobile_text;
       TextInputEditText pickupWorkshopManagerMobileText = ViewBindings.findChildViewById(rootView, id);
       if (pickupWorkshopManagerMobileText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickup_workshop_manager_text;
+      id = R.id.pickup_workshop_manager_text;
       TextInputEditText pickupWorkshopManagerText = ViewBindings.findChildViewById(rootView, id);
       if (pickupWorkshopManagerText == null) {
         break missingId;

@@ -80,31 +80,31 @@ public final class PitchPointRecyclerviewBinding implements ViewBinding {
     // Looks up each required child view; the first one missing is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.ellPitchPoint;
+      id = R.id.ellPitchPoint;
       LinearLayout ellPitchPoint = ViewBindings.findChildViewById(rootView, id);
       if (ellPitchPoint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRecom1;
+      id = R.id.tvRecom1;
       TextView tvRecom1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRecom1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUnlike1;
+      id = R.id.tvUnlike1;
       ImageView tvUnlike1 = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlike1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvlike1;
+      id = R.id.tvlike1;
       ImageView tvlike1 = ViewBindings.findChildViewById(rootView, id);
       if (tvlike1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvpitch1;
+      id = R.id.tvpitch1;
       LinearLayout tvpitch1 = ViewBindings.findChildViewById(rootView, id);
       if (tvpitch1 == null) {
         break missingId;

@@ -121,7 +121,7 @@ public final class PopupBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       // Each cast assumes the layout declares the view with a compatible type. A different type
       // throws ClassCastException instead of reaching the missing-view error.
       Button close = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -129,61 +129,61 @@ public final class PopupBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.input_AMC_Description;
+      id = R.id.input_AMC_Description;
       EditText inputAMCDescription = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAMCDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_AMCFrom;
+      id = R.id.input_AMCFrom;
       EditText inputAMCFrom = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAMCFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_AMCToDate;
+      id = R.id.input_AMCToDate;
       EditText inputAMCToDate = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAMCToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_BookletNo;
+      id = R.id.input_BookletNo;
       EditText inputBookletNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputBookletNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_AMC_Desc;
+      id = R.id.input_layout_AMC_Desc;
       TextInputLayout inputLayoutAMCDesc = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutAMCDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Booklet;
+      id = R.id.input_layout_Booklet;
       TextInputLayout inputLayoutBooklet = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutBooklet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_FromDate;
+      id = R.id.input_layout_FromDate;
       TextInputLayout inputLayoutFromDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Policy_No;
+      id = R.id.input_layout_Policy_No;
       TextInputLayout inputLayoutPolicyNo = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPolicyNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_ToDate;
+      id = R.id.input_layout_ToDate;
       TextInputLayout inputLayoutToDate = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutToDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_PolicyNo;
+      id = R.id.input_PolicyNo;
       EditText inputPolicyNo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPolicyNo == null) {
         break missingId;

@@ -132,7 +132,7 @@ public final class PopupInsurenceBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btn_Close;
+      id = R.id.btn_Close;
       // A view found under this id but of another type throws ClassCastException from the cast.
       // Only a missing view takes the break.
       Button btnClose = (Button) ViewBindings.findChildViewById(rootView, id);
@@ -140,67 +140,67 @@ public final class PopupInsurenceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.input_AMC_Company_Name;
+      id = R.id.input_AMC_Company_Name;
       TextInputLayout inputAMCCompanyName = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputAMCCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Address;
+      id = R.id.input_Address;
       EditText inputAddress = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Company_Name;
+      id = R.id.input_Company_Name;
       EditText inputCompanyName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Policy_From;
+      id = R.id.input_layout_Policy_From;
       TextInputLayout inputLayoutPolicyFrom = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPolicyFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Policy_Num;
+      id = R.id.input_layout_Policy_Num;
       TextInputLayout inputLayoutPolicyNum = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPolicyNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_layout_Policy_To;
+      id = R.id.input_layout_Policy_To;
       TextInputLayout inputLayoutPolicyTo = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputLayoutPolicyTo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_PayerId;
+      id = R.id.input_PayerId;
       EditText inputPayerId = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPayerId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_PayerName;
+      id = R.id.input_PayerName;
       EditText inputPayerName = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPayerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_PolicyFrom;
+      id = R.id.input_PolicyFrom;
       EditText inputPolicyFrom = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPolicyFrom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_PolicyNumber;
+      id = R.id.input_PolicyNumber;
       EditText inputPolicyNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPolicyNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_PolicyTo;
+      id = R.id.input_PolicyTo;
       EditText inputPolicyTo = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPolicyTo == null) {
         break missingId;
@@ -212,7 +212,7 @@ public final class PopupInsurenceBinding implements ViewBinding {
 
       // The spinner is checked after the root cast, so a missing spinner is only reported for a
       // LinearLayout root.
-      id = R.ViewIds.spn_payerinsurance_company;
+      id = R.id.spn_payerinsurance_company;
       Spinner spnPayerinsuranceCompany = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnPayerinsuranceCompany == null) {
         break missingId;

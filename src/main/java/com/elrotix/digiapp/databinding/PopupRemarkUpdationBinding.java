@@ -113,49 +113,49 @@ public final class PopupRemarkUpdationBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.SpinnerRemarks;
+      id = R.id.SpinnerRemarks;
       Spinner SpinnerRemarks = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (SpinnerRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_Cancel;
+      id = R.id.btn_Cancel;
       Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_Save;
+      id = R.id.btn_Save;
       Button btnSave = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_PhoneNumber;
+      id = R.id.input_PhoneNumber;
       EditText inputPhoneNumber = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_Remarks;
+      id = R.id.input_Remarks;
       EditText inputRemarks = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputRemarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llCallback;
+      id = R.id.llCallback;
       LinearLayout llCallback = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCallback == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFollowDate;
+      id = R.id.llFollowDate;
       LinearLayout llFollowDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFollowDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFollowTime;
+      id = R.id.llFollowTime;
       LinearLayout llFollowTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llFollowTime == null) {
         break missingId;
@@ -165,13 +165,13 @@ public final class PopupRemarkUpdationBinding implements ViewBinding {
       // root throws ClassCastException here, before tvFollowDate and tvFollowTime are looked up.
       LinearLayout popup = (LinearLayout) rootView;
 
-      id = R.ViewIds.tvFollowDate;
+      id = R.id.tvFollowDate;
       TextView tvFollowDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvFollowTime;
+      id = R.id.tvFollowTime;
       TextView tvFollowTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFollowTime == null) {
         break missingId;

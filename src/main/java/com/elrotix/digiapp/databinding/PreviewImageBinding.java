@@ -72,19 +72,19 @@ public final class PreviewImageBinding implements ViewBinding {
     // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
-      id = R.ViewIds.btnIvClose;
+      id = R.id.btnIvClose;
       ImageView btnIvClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnIvClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_preview_image;
+      id = R.id.iv_preview_image;
       ZoomImageView ivPreviewImage = (ZoomImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPreviewImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
+      id = R.id.progressbar;
       ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;

@@ -172,7 +172,7 @@ public final class PreviewPhotosActivityBinding implements ViewBinding {
     // A break skips the return, so reaching the code after the block means id still holds the ID
     // of the first view that was not found.
     missingId: {
-      id = R.ViewIds.btn_close_video;
+      id = R.id.btn_close_video;
       ImageButton btnCloseVideo = ViewBindings.findChildViewById(rootView, id);
       if (btnCloseVideo == null) {
         break missingId;
@@ -180,7 +180,7 @@ public final class PreviewPhotosActivityBinding implements ViewBinding {
 
       // The toolbar comes from an included layout, so it is found as a plain View and then wrapped
       // in its own binding.
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       View customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
@@ -189,127 +189,127 @@ public final class PreviewPhotosActivityBinding implements ViewBinding {
       // children through it.
       CustomToolbarBinding binding_customToolbar = CustomToolbarBinding.bind(customToolbar);
 
-      id = R.ViewIds.frameid;
+      id = R.id.frameid;
       FrameLayout frameid = ViewBindings.findChildViewById(rootView, id);
       if (frameid == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameid1;
+      id = R.id.frameid1;
       FrameLayout frameid1 = ViewBindings.findChildViewById(rootView, id);
       if (frameid1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline4;
+      id = R.id.guideline4;
       Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
+      id = R.id.guideline5;
       Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noPhoto;
+      id = R.id.noPhoto;
       ImageView noPhoto = ViewBindings.findChildViewById(rootView, id);
       if (noPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoButton;
+      id = R.id.photoButton;
       Button photoButton = ViewBindings.findChildViewById(rootView, id);
       if (photoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoList;
+      id = R.id.photoList;
       RecyclerView photoList = ViewBindings.findChildViewById(rootView, id);
       if (photoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoText;
+      id = R.id.photoText;
       TextView photoText = ViewBindings.findChildViewById(rootView, id);
       if (photoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photoVideo;
+      id = R.id.photoVideo;
       ImageView photoVideo = ViewBindings.findChildViewById(rootView, id);
       if (photoVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.play_button;
+      id = R.id.play_button;
       ImageButton playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progress_video_compression;
+      id = R.id.progress_video_compression;
       ProgressBar progressVideoCompression = ViewBindings.findChildViewById(rootView, id);
       if (progressVideoCompression == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleLayout;
+      id = R.id.recycleLayout;
       FrameLayout recycleLayout = ViewBindings.findChildViewById(rootView, id);
       if (recycleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroller;
+      id = R.id.scroller;
       NestedScrollView scroller = ViewBindings.findChildViewById(rootView, id);
       if (scroller == null) {
         break missingId;
       }
 
-      id = R.ViewIds.share;
+      id = R.id.share;
       Button share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareIndicator;
+      id = R.id.shareIndicator;
       ProgressBar shareIndicator = ViewBindings.findChildViewById(rootView, id);
       if (shareIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadButton;
+      id = R.id.uploadButton;
       Button uploadButton = ViewBindings.findChildViewById(rootView, id);
       if (uploadButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.uploadIndicator;
+      id = R.id.uploadIndicator;
       ProgressBar uploadIndicator = ViewBindings.findChildViewById(rootView, id);
       if (uploadIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.video;
+      id = R.id.video;
       VideoView video = ViewBindings.findChildViewById(rootView, id);
       if (video == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoButton;
+      id = R.id.videoButton;
       Button videoButton = ViewBindings.findChildViewById(rootView, id);
       if (videoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoLayout;
+      id = R.id.videoLayout;
       FrameLayout videoLayout = ViewBindings.findChildViewById(rootView, id);
       if (videoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.videoText;
+      id = R.id.videoText;
       TextView videoText = ViewBindings.findChildViewById(rootView, id);
       if (videoText == null) {
         break missingId;

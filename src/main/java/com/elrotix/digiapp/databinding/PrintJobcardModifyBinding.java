@@ -87,37 +87,37 @@ public final class PrintJobcardModifyBinding implements ViewBinding {
     // Views are checked in declaration order, so when several are absent, only the first one's
     // name is reported.
     missingId: {
-      id = R.ViewIds.coordinatorLayout;
+      id = R.id.coordinatorLayout;
       CoordinatorLayout coordinatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fab;
+      id = R.id.fab;
       FloatingActionButton fab = ViewBindings.findChildViewById(rootView, id);
       if (fab == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fabprint;
+      id = R.id.fabprint;
       FloatingActionButton fabprint = ViewBindings.findChildViewById(rootView, id);
       if (fabprint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sharebtn;
+      id = R.id.sharebtn;
       ImageView sharebtn = ViewBindings.findChildViewById(rootView, id);
       if (sharebtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       RelativeLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

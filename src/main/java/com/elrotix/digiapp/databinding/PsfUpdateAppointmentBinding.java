@@ -80,31 +80,31 @@ public final class PsfUpdateAppointmentBinding implements ViewBinding {
     // Views are looked up in a fixed order. The first null breaks out, so only that id is reported
     // even if several are missing.
     missingId: {
-      id = R.ViewIds.btnTimepicker;
+      id = R.id.btnTimepicker;
       TextView btnTimepicker = ViewBindings.findChildViewById(rootView, id);
       if (btnTimepicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btndatepicker;
+      id = R.id.btndatepicker;
       TextView btndatepicker = ViewBindings.findChildViewById(rootView, id);
       if (btndatepicker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dateLayout;
+      id = R.id.dateLayout;
       LinearLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
       if (dateLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.timeLayout;
+      id = R.id.timeLayout;
       LinearLayout timeLayout = ViewBindings.findChildViewById(rootView, id);
       if (timeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updateAppointmentBtn;
+      id = R.id.updateAppointmentBtn;
       Button updateAppointmentBtn = ViewBindings.findChildViewById(rootView, id);
       if (updateAppointmentBtn == null) {
         break missingId;

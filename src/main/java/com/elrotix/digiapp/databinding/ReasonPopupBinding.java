@@ -63,13 +63,13 @@ public final class ReasonPopupBinding implements ViewBinding {
     int id;
     // Both children are required. The first null lookup jumps to the error with its id.
     missingId: {
-      id = R.ViewIds.remarksRecycler;
+      id = R.id.remarksRecycler;
       RecyclerView remarksRecycler = ViewBindings.findChildViewById(rootView, id);
       if (remarksRecycler == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seletTextView;
+      id = R.id.seletTextView;
       TextView seletTextView = ViewBindings.findChildViewById(rootView, id);
       if (seletTextView == null) {
         break missingId;

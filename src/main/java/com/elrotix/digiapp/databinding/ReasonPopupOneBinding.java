@@ -72,25 +72,25 @@ public final class ReasonPopupOneBinding implements ViewBinding {
     // All four views are required and checked in this order. Only the first missing one is named
     // in the exception.
     missingId: {
-      id = R.ViewIds.NoButton;
+      id = R.id.NoButton;
       Button NoButton = ViewBindings.findChildViewById(rootView, id);
       if (NoButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.YesButton;
+      id = R.id.YesButton;
       Button YesButton = ViewBindings.findChildViewById(rootView, id);
       if (YesButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seletTextView;
+      id = R.id.seletTextView;
       TextView seletTextView = ViewBindings.findChildViewById(rootView, id);
       if (seletTextView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.subTitle;
+      id = R.id.subTitle;
       TextView subTitle = ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;

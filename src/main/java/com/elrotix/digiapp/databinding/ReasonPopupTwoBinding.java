@@ -79,13 +79,13 @@ public final class ReasonPopupTwoBinding implements ViewBinding {
     // Five required views are checked in order. The first null stops the search and is the only
     // one reported.
     missingId: {
-      id = R.ViewIds.cancelButton;
+      id = R.id.cancelButton;
       Button cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.continueButton;
+      id = R.id.continueButton;
       Button continueButton = ViewBindings.findChildViewById(rootView, id);
       if (continueButton == null) {
         break missingId;
@@ -93,19 +93,19 @@ public final class ReasonPopupTwoBinding implements ViewBinding {
 
       // The id is reason_spinner while the field is reasonSpinner. Renaming the id in the layout
       // changes both.
-      id = R.ViewIds.reason_spinner;
+      id = R.id.reason_spinner;
       Spinner reasonSpinner = ViewBindings.findChildViewById(rootView, id);
       if (reasonSpinner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.remarks;
+      id = R.id.remarks;
       TextView remarks = ViewBindings.findChildViewById(rootView, id);
       if (remarks == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinnerLayout;
+      id = R.id.spinnerLayout;
       LinearLayout spinnerLayout = ViewBindings.findChildViewById(rootView, id);
       if (spinnerLayout == null) {
         break missingId;

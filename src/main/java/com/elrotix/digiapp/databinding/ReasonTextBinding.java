@@ -56,7 +56,7 @@ public final class ReasonTextBinding implements ViewBinding {
     int id;
     // The lone child is required. Its absence ends in the exception below with the resource name.
     missingId: {
-      id = R.ViewIds.reason_txt;
+      id = R.id.reason_txt;
       TextView reasonTxt = ViewBindings.findChildViewById(rootView, id);
       if (reasonTxt == null) {
         break missingId;

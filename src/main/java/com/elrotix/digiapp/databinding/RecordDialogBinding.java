@@ -63,13 +63,13 @@ public final class RecordDialogBinding implements ViewBinding {
     int id;
     // id holds the last id looked up, so after a break it names the first missing view.
     missingId: {
-      id = R.ViewIds._txtTimer;
+      id = R.id._txtTimer;
       TextView TxtTimer = ViewBindings.findChildViewById(rootView, id);
       if (TxtTimer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnRecord;
+      id = R.id.btnRecord;
       FloatingActionButton btnRecord = ViewBindings.findChildViewById(rootView, id);
       if (btnRecord == null) {
         break missingId;

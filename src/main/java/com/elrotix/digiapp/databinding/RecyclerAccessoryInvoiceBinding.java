@@ -135,13 +135,13 @@ public final class RecyclerAccessoryInvoiceBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break leaves id on the first view not found. When
     // several are absent, this lookup order decides which one is reported.
     missingId: {
-      id = R.ViewIds.amount;
+      id = R.id.amount;
       TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.avail_quantity;
+      id = R.id.avail_quantity;
       TextView availQuantity = ViewBindings.findChildViewById(rootView, id);
       if (availQuantity == null) {
         break missingId;
@@ -152,19 +152,19 @@ public final class RecyclerAccessoryInvoiceBinding implements ViewBinding {
       // amount and avail_quantity have been found.
       CardView cardview = (CardView) rootView;
 
-      id = R.ViewIds.cgst;
+      id = R.id.cgst;
       TextView cgst = ViewBindings.findChildViewById(rootView, id);
       if (cgst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount;
+      id = R.id.discount;
       TextView discount = ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.free_cost;
+      id = R.id.free_cost;
       // The generic lookup casts to the declared type, so a layout view with this id that is not a
       // CheckBox fails with ClassCastException, not the missing-view error.
       CheckBox freeCost = ViewBindings.findChildViewById(rootView, id);
@@ -172,73 +172,73 @@ public final class RecyclerAccessoryInvoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.hsncode;
+      id = R.id.hsncode;
       TextView hsncode = ViewBindings.findChildViewById(rootView, id);
       if (hsncode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.is_selected;
+      id = R.id.is_selected;
       CheckBox isSelected = ViewBindings.findChildViewById(rootView, id);
       if (isSelected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manual_discount;
+      id = R.id.manual_discount;
       TextView manualDiscount = ViewBindings.findChildViewById(rootView, id);
       if (manualDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manufacturer;
+      id = R.id.manufacturer;
       TextView manufacturer = ViewBindings.findChildViewById(rootView, id);
       if (manufacturer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.quantity;
+      id = R.id.quantity;
       TextView quantity = ViewBindings.findChildViewById(rootView, id);
       if (quantity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rack_bin;
+      id = R.id.rack_bin;
       Button rackBin = ViewBindings.findChildViewById(rootView, id);
       if (rackBin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scheme_selected_image;
+      id = R.id.scheme_selected_image;
       ImageView schemeSelectedImage = ViewBindings.findChildViewById(rootView, id);
       if (schemeSelectedImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schemes;
+      id = R.id.schemes;
       Button schemes = ViewBindings.findChildViewById(rootView, id);
       if (schemes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sgst;
+      id = R.id.sgst;
       TextView sgst = ViewBindings.findChildViewById(rootView, id);
       if (sgst == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spare_parts;
+      id = R.id.spare_parts;
       TextView spareParts = ViewBindings.findChildViewById(rootView, id);
       if (spareParts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spare_parts_desc;
+      id = R.id.spare_parts_desc;
       TextView sparePartsDesc = ViewBindings.findChildViewById(rootView, id);
       if (sparePartsDesc == null) {
         break missingId;

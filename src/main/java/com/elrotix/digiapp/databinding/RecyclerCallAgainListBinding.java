@@ -120,79 +120,79 @@ public final class RecyclerCallAgainListBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it on the first view not found. With several
     // views absent, this order decides which one the error names.
     missingId: {
-      id = R.ViewIds.amc_SMR_callAgain;
+      id = R.id.amc_SMR_callAgain;
       TextView amcSMRCallAgain = ViewBindings.findChildViewById(rootView, id);
       if (amcSMRCallAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cust_name_smr_again;
+      id = R.id.cust_name_smr_again;
       TextView custNameSmrAgain = ViewBindings.findChildViewById(rootView, id);
       if (custNameSmrAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llamcDetailsCallAgain;
+      id = R.id.llamcDetailsCallAgain;
       LinearLayout llamcDetailsCallAgain = ViewBindings.findChildViewById(rootView, id);
       if (llamcDetailsCallAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_rating_callAgain;
+      id = R.id.smr_rating_callAgain;
       ScaleRatingBar smrRatingCallAgain = ViewBindings.findChildViewById(rootView, id);
       if (smrRatingCallAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_rating_callAgain;
+      id = R.id.star_rating_callAgain;
       RatingBar starRatingCallAgain = ViewBindings.findChildViewById(rootView, id);
       if (starRatingCallAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCallAgainNoContact;
+      id = R.id.tvCallAgainNoContact;
       TextView tvCallAgainNoContact = ViewBindings.findChildViewById(rootView, id);
       if (tvCallAgainNoContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCallcallAgain;
+      id = R.id.tvCallcallAgain;
       TextView tvCallcallAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvCallcallAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactNumAgain;
+      id = R.id.tvContactNumAgain;
       TextView tvContactNumAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvContactNumAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceTypeAgain;
+      id = R.id.tvServiceTypeAgain;
       TextView tvServiceTypeAgain = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTypeAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewDeatilsSMR;
+      id = R.id.tvViewDeatilsSMR;
       TextView tvViewDeatilsSMR = ViewBindings.findChildViewById(rootView, id);
       if (tvViewDeatilsSMR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvwhatsUp;
+      id = R.id.tvwhatsUp;
       TextView tvwhatsUp = ViewBindings.findChildViewById(rootView, id);
       if (tvwhatsUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicleModelAgain;
+      id = R.id.vehicleModelAgain;
       TextView vehicleModelAgain = ViewBindings.findChildViewById(rootView, id);
       if (vehicleModelAgain == null) {
         break missingId;

@@ -131,13 +131,13 @@ public final class RecyclerCallLogAdapterBinding implements ViewBinding {
     // Each lookup sets id first, so a break leaves id on the first view not found. The lookup
     // order decides which one is named when several are missing.
     missingId: {
-      id = R.ViewIds.add_view;
+      id = R.id.add_view;
       ImageView addView = ViewBindings.findChildViewById(rootView, id);
       if (addView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnCallTvs;
+      id = R.id.btnCallTvs;
       // The typed lookup casts to LinearLayout, so a view with this id of another class throws
       // ClassCastException, not the missing-view error.
       LinearLayout btnCallTvs = ViewBindings.findChildViewById(rootView, id);
@@ -145,85 +145,85 @@ public final class RecyclerCallLogAdapterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.btnDetails;
+      id = R.id.btnDetails;
       ImageView btnDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       LinearLayout edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallCategory;
+      id = R.id.txtCallCategory;
       TextView txtCallCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtCallCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallLogDate;
+      id = R.id.txtCallLogDate;
       TextView txtCallLogDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCallLogDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallNo;
+      id = R.id.txtCallNo;
       TextView txtCallNo = ViewBindings.findChildViewById(rootView, id);
       if (txtCallNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallType;
+      id = R.id.txtCallType;
       TextView txtCallType = ViewBindings.findChildViewById(rootView, id);
       if (txtCallType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrentRes;
+      id = R.id.txtCurrentRes;
       TextView txtCurrentRes = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentRes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCurrentStatus;
+      id = R.id.txtCurrentStatus;
       TextView txtCurrentStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtCurrentStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustMobileNo;
+      id = R.id.txtCustMobileNo;
       TextView txtCustMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (txtCustMobileNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtlblCallLogCategory;
+      id = R.id.txtlblCallLogCategory;
       TextView txtlblCallLogCategory = ViewBindings.findChildViewById(rootView, id);
       if (txtlblCallLogCategory == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtlblCallLogDate;
+      id = R.id.txtlblCallLogDate;
       TextView txtlblCallLogDate = ViewBindings.findChildViewById(rootView, id);
       if (txtlblCallLogDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtlblCallLogRes;
+      id = R.id.txtlblCallLogRes;
       TextView txtlblCallLogRes = ViewBindings.findChildViewById(rootView, id);
       if (txtlblCallLogRes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtlblCallLogStatus;
+      id = R.id.txtlblCallLogStatus;
       TextView txtlblCallLogStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtlblCallLogStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtlblCallLogType;
+      id = R.id.txtlblCallLogType;
       TextView txtlblCallLogType = ViewBindings.findChildViewById(rootView, id);
       if (txtlblCallLogType == null) {
         break missingId;

@@ -71,19 +71,19 @@ public final class RecyclerCallLogDetailsAdapterBinding implements ViewBinding {
     // Each lookup records its id so the first missing view can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.txtActionDesc;
+      id = R.id.txtActionDesc;
       TextView txtActionDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtActionDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallDesc;
+      id = R.id.txtCallDesc;
       TextView txtCallDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtCallDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCallLogDate;
+      id = R.id.txtCallLogDate;
       TextView txtCallLogDate = ViewBindings.findChildViewById(rootView, id);
       if (txtCallLogDate == null) {
         break missingId;

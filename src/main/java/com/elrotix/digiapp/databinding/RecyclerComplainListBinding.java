@@ -81,31 +81,31 @@ public final class RecyclerComplainListBinding implements ViewBinding {
     // Lookups run in declaration order and stop at the first absent view. When several are
     // missing, only the earliest is named.
     missingId: {
-      id = R.ViewIds.action;
+      id = R.id.action;
       TextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complainGroup;
+      id = R.id.complainGroup;
       TextView complainGroup = ViewBindings.findChildViewById(rootView, id);
       if (complainGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.complaints;
+      id = R.id.complaints;
       TextView complaints = ViewBindings.findChildViewById(rootView, id);
       if (complaints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerVoice;
+      id = R.id.customerVoice;
       TextView customerVoice = ViewBindings.findChildViewById(rootView, id);
       if (customerVoice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -105,61 +105,61 @@ public final class RecyclerDelayedJobcardLayoutBinding implements ViewBinding {
     // Ten lookups in field order. The first null jumps past the return, and the ids after it are
     // never checked.
     missingId: {
-      id = R.ViewIds.customerID;
+      id = R.id.customerID;
       TextView customerID = ViewBindings.findChildViewById(rootView, id);
       if (customerID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.customerName;
+      id = R.id.customerName;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delayedTime;
+      id = R.id.delayedTime;
       TextView delayedTime = ViewBindings.findChildViewById(rootView, id);
       if (delayedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobCardDate;
+      id = R.id.jobCardDate;
       TextView jobCardDate = ViewBindings.findChildViewById(rootView, id);
       if (jobCardDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobCardNo;
+      id = R.id.jobCardNo;
       TextView jobCardNo = ViewBindings.findChildViewById(rootView, id);
       if (jobCardNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.jobType;
+      id = R.id.jobType;
       TextView jobType = ViewBindings.findChildViewById(rootView, id);
       if (jobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.model;
+      id = R.id.model;
       TextView model = ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
-      id = R.ViewIds.promisedDelTime;
+      id = R.id.promisedDelTime;
       TextView promisedDelTime = ViewBindings.findChildViewById(rootView, id);
       if (promisedDelTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceAdvisor;
+      id = R.id.serviceAdvisor;
       TextView serviceAdvisor = ViewBindings.findChildViewById(rootView, id);
       if (serviceAdvisor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.updatePDT;
+      id = R.id.updatePDT;
       TextView updatePDT = ViewBindings.findChildViewById(rootView, id);
       if (updatePDT == null) {
         break missingId;

@@ -110,57 +110,57 @@ public final class RecyclerEnquiryInvoiceBinding implements ViewBinding {
     missingId: {
       // Underscored ids map to camelCase fields, here linearLayout_Modify to linearLayoutModify.
       // The field is an ImageView despite its name.
-      id = R.ViewIds.linearLayout_Modify;
+      id = R.id.linearLayout_Modify;
       ImageView linearLayoutModify = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutModify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative1;
+      id = R.id.relative1;
       RelativeLayout relative1 = ViewBindings.findChildViewById(rootView, id);
       if (relative1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_enquiry_no;
+      id = R.id.text_enquiry_no;
       TextView textEnquiryNo = ViewBindings.findChildViewById(rootView, id);
       if (textEnquiryNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_customer_mobile_number;
+      id = R.id.txt_customer_mobile_number;
       TextView txtCustomerMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerMobileNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_customer_name_type;
+      id = R.id.txt_customer_name_type;
       TextView txtCustomerNameType = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerNameType == null) {
         break missingId;
       }
 
       // The trailing underscore in txt_model_ is dropped in the field name txtModel.
-      id = R.ViewIds.txt_model_;
+      id = R.id.txt_model_;
       TextView txtModel = ViewBindings.findChildViewById(rootView, id);
       if (txtModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_sales_person;
+      id = R.id.txt_sales_person;
       TextView txtSalesPerson = ViewBindings.findChildViewById(rootView, id);
       if (txtSalesPerson == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_status;
+      id = R.id.txt_status;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
       // Typed as plain View, so any widget with this id satisfies the lookup.
-      id = R.ViewIds.view;
+      id = R.id.view;
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

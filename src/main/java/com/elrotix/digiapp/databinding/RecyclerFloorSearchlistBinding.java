@@ -122,31 +122,31 @@ public final class RecyclerFloorSearchlistBinding implements ViewBinding {
     // Twelve lookups in field order. The first missing one ends the search, so later absent views
     // go unreported until it is fixed.
     missingId: {
-      id = R.ViewIds.BtnComplaints;
+      id = R.id.BtnComplaints;
       Button BtnComplaints = ViewBindings.findChildViewById(rootView, id);
       if (BtnComplaints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTechAllocation;
+      id = R.id.btnTechAllocation;
       Button btnTechAllocation = ViewBindings.findChildViewById(rootView, id);
       if (btnTechAllocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.detail;
+      id = R.id.detail;
       LinearLayout detail = ViewBindings.findChildViewById(rootView, id);
       if (detail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative1;
+      id = R.id.relative1;
       RelativeLayout relative1 = ViewBindings.findChildViewById(rootView, id);
       if (relative1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablerow1;
+      id = R.id.tablerow1;
       LinearLayout tablerow1 = ViewBindings.findChildViewById(rootView, id);
       if (tablerow1 == null) {
         break missingId;
@@ -154,43 +154,43 @@ public final class RecyclerFloorSearchlistBinding implements ViewBinding {
 
       // The field textStatus comes from the snake_case id text_status. It is distinct from
       // txtStatus, looked up further down.
-      id = R.ViewIds.text_status;
+      id = R.id.text_status;
       TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDisSatisfiedCust;
+      id = R.id.txtDisSatisfiedCust;
       TextView txtDisSatisfiedCust = ViewBindings.findChildViewById(rootView, id);
       if (txtDisSatisfiedCust == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtISReork;
+      id = R.id.txtISReork;
       TextView txtISReork = ViewBindings.findChildViewById(rootView, id);
       if (txtISReork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtJCardNo;
+      id = R.id.txtJCardNo;
       TextView txtJCardNo = ViewBindings.findChildViewById(rootView, id);
       if (txtJCardNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelDesc;
+      id = R.id.txtModelDesc;
       TextView txtModelDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtModelDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
+      id = R.id.txtStatus;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTech;
+      id = R.id.txtTech;
       TextView txtTech = ViewBindings.findChildViewById(rootView, id);
       if (txtTech == null) {
         break missingId;

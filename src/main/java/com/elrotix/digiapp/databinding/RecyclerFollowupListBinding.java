@@ -123,7 +123,7 @@ public final class RecyclerFollowupListBinding implements ViewBinding {
     // first miss, so when several views are absent only the earliest in this order is reported.
     int id;
     missingId: {
-      id = R.ViewIds.amc_SMR_FOllowUp;
+      id = R.id.amc_SMR_FOllowUp;
       // The search covers only views inside rootView. A view with the same id elsewhere in the
       // screen is not matched.
       TextView amcSMRFOllowUp = ViewBindings.findChildViewById(rootView, id);
@@ -131,73 +131,73 @@ public final class RecyclerFollowupListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.cust_name_smr_Followup;
+      id = R.id.cust_name_smr_Followup;
       TextView custNameSmrFollowup = ViewBindings.findChildViewById(rootView, id);
       if (custNameSmrFollowup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llamcDetailsFollowUp;
+      id = R.id.llamcDetailsFollowUp;
       LinearLayout llamcDetailsFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (llamcDetailsFollowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_rating_FollowUp;
+      id = R.id.smr_rating_FollowUp;
       ScaleRatingBar smrRatingFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (smrRatingFollowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_rating_FollowUp;
+      id = R.id.star_rating_FollowUp;
       RatingBar starRatingFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (starRatingFollowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCallFollowUp;
+      id = R.id.tvCallFollowUp;
       TextView tvCallFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (tvCallFollowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactNumFollowUp;
+      id = R.id.tvContactNumFollowUp;
       TextView tvContactNumFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (tvContactNumFollowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
+      id = R.id.tvMessage;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoContactFollowUp;
+      id = R.id.tvNoContactFollowUp;
       TextView tvNoContactFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (tvNoContactFollowUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceTypeFollowup;
+      id = R.id.tvServiceTypeFollowup;
       TextView tvServiceTypeFollowup = ViewBindings.findChildViewById(rootView, id);
       if (tvServiceTypeFollowup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewDeatilsSMR;
+      id = R.id.tvViewDeatilsSMR;
       TextView tvViewDeatilsSMR = ViewBindings.findChildViewById(rootView, id);
       if (tvViewDeatilsSMR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvwhatsUp;
+      id = R.id.tvwhatsUp;
       TextView tvwhatsUp = ViewBindings.findChildViewById(rootView, id);
       if (tvwhatsUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicleModelFollowUp;
+      id = R.id.vehicleModelFollowUp;
       TextView vehicleModelFollowUp = ViewBindings.findChildViewById(rootView, id);
       if (vehicleModelFollowUp == null) {
         break missingId;

@@ -101,49 +101,49 @@ public final class RecyclerIncRegBinding implements ViewBinding {
       // ClassCastException before any missing id is reported.
       CardView cardview = (CardView) rootView;
 
-      id = R.ViewIds.desc;
+      id = R.id.desc;
       TextView desc = ViewBindings.findChildViewById(rootView, id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.discount_;
+      id = R.id.discount_;
       TextView discount = ViewBindings.findChildViewById(rootView, id);
       if (discount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manual_discount_;
+      id = R.id.manual_discount_;
       TextView manualDiscount = ViewBindings.findChildViewById(rootView, id);
       if (manualDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.price_;
+      id = R.id.price_;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = R.ViewIds.schemes;
+      id = R.id.schemes;
       Button schemes = ViewBindings.findChildViewById(rootView, id);
       if (schemes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_;
+      id = R.id.select_;
       CheckBox select = ViewBindings.findChildViewById(rootView, id);
       if (select == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shm_discount_;
+      id = R.id.shm_discount_;
       TextView shmDiscount = ViewBindings.findChildViewById(rootView, id);
       if (shmDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.total_amount;
+      id = R.id.total_amount;
       TextView totalAmount = ViewBindings.findChildViewById(rootView, id);
       if (totalAmount == null) {
         break missingId;

@@ -216,7 +216,7 @@ public final class RecyclerJobCardListBinding implements ViewBinding {
       // Lookups run in this fixed order and stop at the first miss. With several views absent,
       // only the earliest one here, starting with cvJcCard, is named. Reordering these blocks
       // changes which id a broken layout reports, not whether it fails.
-      id = R.ViewIds.cvJcCard;
+      id = R.id.cvJcCard;
       // Only views inside rootView are searched, so an id present elsewhere on screen does not
       // satisfy this check. If the layout repeats an id, the first match found is the one bound.
       CardView cvJcCard = ViewBindings.findChildViewById(rootView, id);
@@ -224,187 +224,187 @@ public final class RecyclerJobCardListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.hid_action_layout;
+      id = R.id.hid_action_layout;
       LinearLayout hidActionLayout = ViewBindings.findChildViewById(rootView, id);
       if (hidActionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hiddenWebview;
+      id = R.id.hiddenWebview;
       WebView hiddenWebview = ViewBindings.findChildViewById(rootView, id);
       if (hiddenWebview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_Modify;
+      id = R.id.linearLayout_Modify;
       ImageView linearLayoutModify = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutModify == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_print;
+      id = R.id.linearLayout_print;
       ImageView linearLayoutPrint = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPrint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_share;
+      id = R.id.linearLayout_share;
       ImageView linearLayoutShare = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout_view;
+      id = R.id.linearLayout_view;
       ImageView linearLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_delayedBy;
+      id = R.id.ll_delayedBy;
       LinearLayout llDelayedBy = ViewBindings.findChildViewById(rootView, id);
       if (llDelayedBy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llInfo;
+      id = R.id.llInfo;
       LinearLayout llInfo = ViewBindings.findChildViewById(rootView, id);
       if (llInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_status;
+      id = R.id.text_status;
       TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddLabours;
+      id = R.id.tvAddLabours;
       TextView tvAddLabours = ViewBindings.findChildViewById(rootView, id);
       if (tvAddLabours == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddPhysicalObeservation;
+      id = R.id.tvAddPhysicalObeservation;
       TextView tvAddPhysicalObeservation = ViewBindings.findChildViewById(rootView, id);
       if (tvAddPhysicalObeservation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAllocateTechnician;
+      id = R.id.tvAllocateTechnician;
       TextView tvAllocateTechnician = ViewBindings.findChildViewById(rootView, id);
       if (tvAllocateTechnician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCompleteJob;
+      id = R.id.tvCompleteJob;
       TextView tvCompleteJob = ViewBindings.findChildViewById(rootView, id);
       if (tvCompleteJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCreateProforma;
+      id = R.id.tvCreateProforma;
       TextView tvCreateProforma = ViewBindings.findChildViewById(rootView, id);
       if (tvCreateProforma == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvEstimateCost;
+      id = R.id.tvEstimateCost;
       TextView tvEstimateCost = ViewBindings.findChildViewById(rootView, id);
       if (tvEstimateCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIssuePart;
+      id = R.id.tvIssuePart;
       TextView tvIssuePart = ViewBindings.findChildViewById(rootView, id);
       if (tvIssuePart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvReopenJob;
+      id = R.id.tvReopenJob;
       TextView tvReopenJob = ViewBindings.findChildViewById(rootView, id);
       if (tvReopenJob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewProforma;
+      id = R.id.tvViewProforma;
       TextView tvViewProforma = ViewBindings.findChildViewById(rootView, id);
       if (tvViewProforma == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewWIP;
+      id = R.id.tvViewWIP;
       TextView tvViewWIP = ViewBindings.findChildViewById(rootView, id);
       if (tvViewWIP == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAppointmentId;
+      id = R.id.txtAppointmentId;
       TextView txtAppointmentId = ViewBindings.findChildViewById(rootView, id);
       if (txtAppointmentId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomer;
+      id = R.id.txtCustomer;
       TextView txtCustomer = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtCustomerID;
+      id = R.id.txtCustomerID;
       TextView txtCustomerID = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerID == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDigiJcNo;
+      id = R.id.txtDigiJcNo;
       TextView txtDigiJcNo = ViewBindings.findChildViewById(rootView, id);
       if (txtDigiJcNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtJobCardDate;
+      id = R.id.txtJobCardDate;
       TextView txtJobCardDate = ViewBindings.findChildViewById(rootView, id);
       if (txtJobCardDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtJobCardNo;
+      id = R.id.txtJobCardNo;
       TextView txtJobCardNo = ViewBindings.findChildViewById(rootView, id);
       if (txtJobCardNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtJobType;
+      id = R.id.txtJobType;
       TextView txtJobType = ViewBindings.findChildViewById(rootView, id);
       if (txtJobType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtModelDescription;
+      id = R.id.txtModelDescription;
       TextView txtModelDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtModelDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtRegNo;
+      id = R.id.txtRegNo;
       TextView txtRegNo = ViewBindings.findChildViewById(rootView, id);
       if (txtRegNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_show_details;
+      id = R.id.txt_show_details;
       TextView txtShowDetails = ViewBindings.findChildViewById(rootView, id);
       if (txtShowDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtdelayedDate;
+      id = R.id.txtdelayedDate;
       TextView txtdelayedDate = ViewBindings.findChildViewById(rootView, id);
       if (txtdelayedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtpdtId;
+      id = R.id.txtpdtId;
       TextView txtpdtId = ViewBindings.findChildViewById(rootView, id);
       if (txtpdtId == null) {
         break missingId;

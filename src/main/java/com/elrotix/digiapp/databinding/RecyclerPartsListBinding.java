@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * The type Recycler parts list binding.
@@ -117,31 +116,31 @@ public final class RecyclerPartsListBinding implements ViewBinding {
     // Lookups run in field order and the first absent view breaks out, so only that ID is reported
     // even when several are missing.
     missingId: {
-      id = ViewIds.hsncode;
+      id = R.id.hsncode;
       TextView hsncode = ViewBindings.findChildViewById(rootView, id);
       if (hsncode == null) {
         break missingId;
       }
 
-      id = ViewIds.mrp;
+      id = R.id.mrp;
       TextView mrp = ViewBindings.findChildViewById(rootView, id);
       if (mrp == null) {
         break missingId;
       }
 
-      id = ViewIds.partNo;
+      id = R.id.partNo;
       TextView partNo = ViewBindings.findChildViewById(rootView, id);
       if (partNo == null) {
         break missingId;
       }
 
-      id = ViewIds.totalissueqty;
+      id = R.id.totalissueqty;
       TextView totalissueqty = ViewBindings.findChildViewById(rootView, id);
       if (totalissueqty == null) {
         break missingId;
       }
 
-      id = ViewIds.unitprice;
+      id = R.id.unitprice;
       TextView unitprice = ViewBindings.findChildViewById(rootView, id);
       if (unitprice == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * The type Recycler parts searchlist binding.
@@ -170,67 +169,67 @@ public final class RecyclerPartsSearchlistBinding implements ViewBinding {
     missingId: {
       // An ID that exists in the app but not in this layout is caught here at run time, not at
       // compile time.
-      id = ViewIds.BtnComplaints;
+      id = R.id.BtnComplaints;
       Button BtnComplaints = ViewBindings.findChildViewById(rootView, id);
       if (BtnComplaints == null) {
         break missingId;
       }
 
-      id = ViewIds.btnTechAllocation;
+      id = R.id.btnTechAllocation;
       Button btnTechAllocation = ViewBindings.findChildViewById(rootView, id);
       if (btnTechAllocation == null) {
         break missingId;
       }
 
-      id = ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = ViewIds.tablerow1;
+      id = R.id.tablerow1;
       LinearLayout tablerow1 = ViewBindings.findChildViewById(rootView, id);
       if (tablerow1 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtComplaints;
+      id = R.id.txtComplaints;
       TextView txtComplaints = ViewBindings.findChildViewById(rootView, id);
       if (txtComplaints == null) {
         break missingId;
       }
 
-      id = ViewIds.txtDisSatisfiedCust;
+      id = R.id.txtDisSatisfiedCust;
       TextView txtDisSatisfiedCust = ViewBindings.findChildViewById(rootView, id);
       if (txtDisSatisfiedCust == null) {
         break missingId;
       }
 
-      id = ViewIds.txtISReork;
+      id = R.id.txtISReork;
       TextView txtISReork = ViewBindings.findChildViewById(rootView, id);
       if (txtISReork == null) {
         break missingId;
       }
 
-      id = ViewIds.txtJCardNo;
+      id = R.id.txtJCardNo;
       TextView txtJCardNo = ViewBindings.findChildViewById(rootView, id);
       if (txtJCardNo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtModelDesc;
+      id = R.id.txtModelDesc;
       TextView txtModelDesc = ViewBindings.findChildViewById(rootView, id);
       if (txtModelDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.txtStatus;
+      id = R.id.txtStatus;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtTech;
+      id = R.id.txtTech;
       TextView txtTech = ViewBindings.findChildViewById(rootView, id);
       if (txtTech == null) {
         break missingId;

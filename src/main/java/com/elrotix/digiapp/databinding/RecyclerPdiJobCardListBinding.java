@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * The type Recycler pdi job card list binding.
@@ -138,43 +137,43 @@ public final class RecyclerPdiJobCardListBinding implements ViewBinding {
     // The first missing view breaks out with id naming it; all seven must be found before the
     // binding is built.
     missingId: {
-      id = ViewIds.linearLayout_Modify;
+      id = R.id.linearLayout_Modify;
       ImageView linearLayoutModify = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutModify == null) {
         break missingId;
       }
 
-      id = ViewIds.relative1;
+      id = R.id.relative1;
       RelativeLayout relative1 = ViewBindings.findChildViewById(rootView, id);
       if (relative1 == null) {
         break missingId;
       }
 
-      id = ViewIds.text_status;
+      id = R.id.text_status;
       TextView textStatus = ViewBindings.findChildViewById(rootView, id);
       if (textStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.txtJobCardNo;
+      id = R.id.txtJobCardNo;
       TextView txtJobCardNo = ViewBindings.findChildViewById(rootView, id);
       if (txtJobCardNo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtModelDescription;
+      id = R.id.txtModelDescription;
       TextView txtModelDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtModelDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.txtStatus;
+      id = R.id.txtStatus;
       TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.view;
+      id = R.id.view;
       // Typed as plain View, so any widget carrying this ID satisfies the lookup.
       View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {

@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * The type Recycler pnd search layout binding.
@@ -225,43 +224,43 @@ public final class RecyclerPndSearchLayoutBinding implements ViewBinding {
     missingId: {
       // Layout IDs map to field names, for example app_date to appDate and ll_mobile_no to
       // llMobileNo; IDs already in camel case such as customerName keep their form.
-      id = ViewIds.app_date;
+      id = R.id.app_date;
       TextView appDate = ViewBindings.findChildViewById(rootView, id);
       if (appDate == null) {
         break missingId;
       }
 
-      id = ViewIds.app_time;
+      id = R.id.app_time;
       TextView appTime = ViewBindings.findChildViewById(rootView, id);
       if (appTime == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_allocate;
+      id = R.id.btn_allocate;
       Button btnAllocate = ViewBindings.findChildViewById(rootView, id);
       if (btnAllocate == null) {
         break missingId;
       }
 
-      id = ViewIds.customerName;
+      id = R.id.customerName;
       TextView customerName = ViewBindings.findChildViewById(rootView, id);
       if (customerName == null) {
         break missingId;
       }
 
-      id = ViewIds.customer_type;
+      id = R.id.customer_type;
       TextView customerType = ViewBindings.findChildViewById(rootView, id);
       if (customerType == null) {
         break missingId;
       }
 
-      id = ViewIds.dropInitiateStatus;
+      id = R.id.dropInitiateStatus;
       TextView dropInitiateStatus = ViewBindings.findChildViewById(rootView, id);
       if (dropInitiateStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.frameNumber;
+      id = R.id.frameNumber;
       TextView frameNumber = ViewBindings.findChildViewById(rootView, id);
       if (frameNumber == null) {
         break missingId;
@@ -269,61 +268,61 @@ public final class RecyclerPndSearchLayoutBinding implements ViewBinding {
 
       // The eight row containers are checked like the text fields; dropping any of them from the
       // layout makes bind throw.
-      id = ViewIds.ll_allocate_status;
+      id = R.id.ll_allocate_status;
       LinearLayout llAllocateStatus = ViewBindings.findChildViewById(rootView, id);
       if (llAllocateStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_appoint_time;
+      id = R.id.ll_appoint_time;
       LinearLayout llAppointTime = ViewBindings.findChildViewById(rootView, id);
       if (llAppointTime == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_appointment;
+      id = R.id.ll_appointment;
       LinearLayout llAppointment = ViewBindings.findChildViewById(rootView, id);
       if (llAppointment == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_cust_name;
+      id = R.id.ll_cust_name;
       LinearLayout llCustName = ViewBindings.findChildViewById(rootView, id);
       if (llCustName == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_drop_status;
+      id = R.id.ll_drop_status;
       LinearLayout llDropStatus = ViewBindings.findChildViewById(rootView, id);
       if (llDropStatus == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_frame;
+      id = R.id.ll_frame;
       LinearLayout llFrame = ViewBindings.findChildViewById(rootView, id);
       if (llFrame == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_mobile_no;
+      id = R.id.ll_mobile_no;
       LinearLayout llMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (llMobileNo == null) {
         break missingId;
       }
 
-      id = ViewIds.ll_type;
+      id = R.id.ll_type;
       LinearLayout llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
-      id = ViewIds.mobile_no;
+      id = R.id.mobile_no;
       TextView mobileNo = ViewBindings.findChildViewById(rootView, id);
       if (mobileNo == null) {
         break missingId;
       }
 
-      id = ViewIds.pickuAallocateStatus;
+      id = R.id.pickuAallocateStatus;
       TextView pickuAallocateStatus = ViewBindings.findChildViewById(rootView, id);
       if (pickuAallocateStatus == null) {
         break missingId;
@@ -331,7 +330,7 @@ public final class RecyclerPndSearchLayoutBinding implements ViewBinding {
 
       // The ID and the widget type are checked separately; the result is assigned to an ImageView,
       // so a different widget type under this ID fails with ClassCastException.
-      id = ViewIds.textViewOptions;
+      id = R.id.textViewOptions;
       ImageView textViewOptions = ViewBindings.findChildViewById(rootView, id);
       if (textViewOptions == null) {
         break missingId;

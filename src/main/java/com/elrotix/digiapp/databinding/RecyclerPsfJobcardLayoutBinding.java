@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds typed references to the views of the recycler_psf_jobcard_layout layout. The layout root
@@ -206,37 +205,37 @@ public final class RecyclerPsfJobcardLayoutBinding implements ViewBinding {
     // with its id still in "id" for the error message.
     int id;
     missingId: {
-      id = ViewIds.CustomerName;
+      id = R.id.CustomerName;
       TextView CustomerName = ViewBindings.findChildViewById(rootView, id);
       if (CustomerName == null) {
         break missingId;
       }
 
-      id = ViewIds.advisorNameLayout;
+      id = R.id.advisorNameLayout;
       LinearLayout advisorNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (advisorNameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.appdate;
+      id = R.id.appdate;
       TextView appdate = ViewBindings.findChildViewById(rootView, id);
       if (appdate == null) {
         break missingId;
       }
 
-      id = ViewIds.appointmentDate;
+      id = R.id.appointmentDate;
       TextView appointmentDate = ViewBindings.findChildViewById(rootView, id);
       if (appointmentDate == null) {
         break missingId;
       }
 
-      id = ViewIds.audio;
+      id = R.id.audio;
       TextView audio = ViewBindings.findChildViewById(rootView, id);
       if (audio == null) {
         break missingId;
       }
 
-      id = ViewIds.createAppointment;
+      id = R.id.createAppointment;
       TextView createAppointment = ViewBindings.findChildViewById(rootView, id);
       if (createAppointment == null) {
         break missingId;
@@ -244,139 +243,139 @@ public final class RecyclerPsfJobcardLayoutBinding implements ViewBinding {
 
       // The field is customerId but the resource id is customer_id. Match this entry to the layout
       // by the id name.
-      id = ViewIds.customer_id;
+      id = R.id.customer_id;
       TextView customerId = ViewBindings.findChildViewById(rootView, id);
       if (customerId == null) {
         break missingId;
       }
 
-      id = ViewIds.customerNameLayout;
+      id = R.id.customerNameLayout;
       LinearLayout customerNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (customerNameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.followUp;
+      id = R.id.followUp;
       TextView followUp = ViewBindings.findChildViewById(rootView, id);
       if (followUp == null) {
         break missingId;
       }
 
-      id = ViewIds.followUpDoneLayout;
+      id = R.id.followUpDoneLayout;
       LinearLayout followUpDoneLayout = ViewBindings.findChildViewById(rootView, id);
       if (followUpDoneLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.jcDateTime;
+      id = R.id.jcDateTime;
       LinearLayout jcDateTime = ViewBindings.findChildViewById(rootView, id);
       if (jcDateTime == null) {
         break missingId;
       }
 
-      id = ViewIds.jobCreatedtD;
+      id = R.id.jobCreatedtD;
       TextView jobCreatedtD = ViewBindings.findChildViewById(rootView, id);
       if (jobCreatedtD == null) {
         break missingId;
       }
 
-      id = ViewIds.jobtype;
+      id = R.id.jobtype;
       TextView jobtype = ViewBindings.findChildViewById(rootView, id);
       if (jobtype == null) {
         break missingId;
       }
 
-      id = ViewIds.mobile1;
+      id = R.id.mobile1;
       TextView mobile1 = ViewBindings.findChildViewById(rootView, id);
       if (mobile1 == null) {
         break missingId;
       }
 
-      id = ViewIds.mobile2;
+      id = R.id.mobile2;
       TextView mobile2 = ViewBindings.findChildViewById(rootView, id);
       if (mobile2 == null) {
         break missingId;
       }
 
-      id = ViewIds.mobileNumTwoLayout;
+      id = R.id.mobileNumTwoLayout;
       LinearLayout mobileNumTwoLayout = ViewBindings.findChildViewById(rootView, id);
       if (mobileNumTwoLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.model;
+      id = R.id.model;
       TextView model = ViewBindings.findChildViewById(rootView, id);
       if (model == null) {
         break missingId;
       }
 
-      id = ViewIds.modelNameLayout;
+      id = R.id.modelNameLayout;
       LinearLayout modelNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (modelNameLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.psfDoneDate;
+      id = R.id.psfDoneDate;
       TextView psfDoneDate = ViewBindings.findChildViewById(rootView, id);
       if (psfDoneDate == null) {
         break missingId;
       }
 
-      id = ViewIds.psfDueDate;
+      id = R.id.psfDueDate;
       TextView psfDueDate = ViewBindings.findChildViewById(rootView, id);
       if (psfDueDate == null) {
         break missingId;
       }
 
-      id = ViewIds.psfDueDateLayout;
+      id = R.id.psfDueDateLayout;
       LinearLayout psfDueDateLayout = ViewBindings.findChildViewById(rootView, id);
       if (psfDueDateLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.psfDueLayout;
+      id = R.id.psfDueLayout;
       LinearLayout psfDueLayout = ViewBindings.findChildViewById(rootView, id);
       if (psfDueLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.psfScore;
+      id = R.id.psfScore;
       TextView psfScore = ViewBindings.findChildViewById(rootView, id);
       if (psfScore == null) {
         break missingId;
       }
 
-      id = ViewIds.psfScoreLayout;
+      id = R.id.psfScoreLayout;
       LinearLayout psfScoreLayout = ViewBindings.findChildViewById(rootView, id);
       if (psfScoreLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.psfScores;
+      id = R.id.psfScores;
       TextView psfScores = ViewBindings.findChildViewById(rootView, id);
       if (psfScores == null) {
         break missingId;
       }
 
-      id = ViewIds.reason;
+      id = R.id.reason;
       TextView reason = ViewBindings.findChildViewById(rootView, id);
       if (reason == null) {
         break missingId;
       }
 
-      id = ViewIds.saName;
+      id = R.id.saName;
       TextView saName = ViewBindings.findChildViewById(rootView, id);
       if (saName == null) {
         break missingId;
       }
 
-      id = ViewIds.updateAppointment;
+      id = R.id.updateAppointment;
       TextView updateAppointment = ViewBindings.findChildViewById(rootView, id);
       if (updateAppointment == null) {
         break missingId;
       }
 
-      id = ViewIds.updateAppointmentLayout;
+      id = R.id.updateAppointmentLayout;
       LinearLayout updateAppointmentLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateAppointmentLayout == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds typed references to the views of the recycler_psf_list layout. The layout root must be a
@@ -154,109 +153,109 @@ public final class RecyclerPsfListBinding implements ViewBinding {
     // with its id still in "id" for the error message.
     int id;
     missingId: {
-      id = ViewIds.add_view;
+      id = R.id.add_view;
       ImageView addView = ViewBindings.findChildViewById(rootView, id);
       if (addView == null) {
         break missingId;
       }
 
-      id = ViewIds.cardview_cust_call1;
+      id = R.id.cardview_cust_call1;
       CardView cardviewCustCall1 = ViewBindings.findChildViewById(rootView, id);
       if (cardviewCustCall1 == null) {
         break missingId;
       }
 
-      id = ViewIds.cardview_cust_call2;
+      id = R.id.cardview_cust_call2;
       CardView cardviewCustCall2 = ViewBindings.findChildViewById(rootView, id);
       if (cardviewCustCall2 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout3;
+      id = R.id.linearLayout3;
       LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout_click_remark;
+      id = R.id.linearLayout_click_remark;
       CardView linearLayoutClickRemark = ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutClickRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustMobileNo;
+      id = R.id.txtCustMobileNo;
       TextView txtCustMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (txtCustMobileNo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustMobileNo2;
+      id = R.id.txtCustMobileNo2;
       TextView txtCustMobileNo2 = ViewBindings.findChildViewById(rootView, id);
       if (txtCustMobileNo2 == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustRemark;
+      id = R.id.txtCustRemark;
       TextView txtCustRemark = ViewBindings.findChildViewById(rootView, id);
       if (txtCustRemark == null) {
         break missingId;
       }
 
-      id = ViewIds.txtCustoName;
+      id = R.id.txtCustoName;
       TextView txtCustoName = ViewBindings.findChildViewById(rootView, id);
       if (txtCustoName == null) {
         break missingId;
       }
 
-      id = ViewIds.txtJobCardNo;
+      id = R.id.txtJobCardNo;
       TextView txtJobCardNo = ViewBindings.findChildViewById(rootView, id);
       if (txtJobCardNo == null) {
         break missingId;
       }
 
-      id = ViewIds.txtServiceAdvisor;
+      id = R.id.txtServiceAdvisor;
       TextView txtServiceAdvisor = ViewBindings.findChildViewById(rootView, id);
       if (txtServiceAdvisor == null) {
         break missingId;
       }
 
-      id = ViewIds.txtjobcarddate;
+      id = R.id.txtjobcarddate;
       TextView txtjobcarddate = ViewBindings.findChildViewById(rootView, id);
       if (txtjobcarddate == null) {
         break missingId;
       }
 
-      id = ViewIds.txtmodeldesc;
+      id = R.id.txtmodeldesc;
       TextView txtmodeldesc = ViewBindings.findChildViewById(rootView, id);
       if (txtmodeldesc == null) {
         break missingId;
       }
 
-      id = ViewIds.txtmodeofService;
+      id = R.id.txtmodeofService;
       TextView txtmodeofService = ViewBindings.findChildViewById(rootView, id);
       if (txtmodeofService == null) {
         break missingId;
       }
 
-      id = ViewIds.txtregNo;
+      id = R.id.txtregNo;
       TextView txtregNo = ViewBindings.findChildViewById(rootView, id);
       if (txtregNo == null) {
         break missingId;
       }
 
-      id = ViewIds.txttypeofService;
+      id = R.id.txttypeofService;
       TextView txttypeofService = ViewBindings.findChildViewById(rootView, id);
       if (txttypeofService == null) {
         break missingId;
       }
 
-      id = ViewIds.txttypeofTechnician;
+      id = R.id.txttypeofTechnician;
       TextView txttypeofTechnician = ViewBindings.findChildViewById(rootView, id);
       if (txttypeofTechnician == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elrotix.digiapp.R;
-import com.elrotix.digiapp.R.ViewIds;
 
 /**
  * Holds typed references to the views of the recycler_reck_bin layout. The root must be a
@@ -92,13 +91,13 @@ public final class RecyclerReckBinBinding implements ViewBinding {
     // with its id still in "id" for the error message.
     int id;
     missingId: {
-      id = ViewIds.avail_quantity;
+      id = R.id.avail_quantity;
       TextView availQuantity = ViewBindings.findChildViewById(rootView, id);
       if (availQuantity == null) {
         break missingId;
       }
 
-      id = ViewIds.bin_desc;
+      id = R.id.bin_desc;
       TextView binDesc = ViewBindings.findChildViewById(rootView, id);
       if (binDesc == null) {
         break missingId;
@@ -108,19 +107,19 @@ public final class RecyclerReckBinBinding implements ViewBinding {
       // unchanged here.
       CardView cardview = (CardView) rootView;
 
-      id = ViewIds.cost;
+      id = R.id.cost;
       TextView cost = ViewBindings.findChildViewById(rootView, id);
       if (cost == null) {
         break missingId;
       }
 
-      id = ViewIds.price;
+      id = R.id.price;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = ViewIds.qty;
+      id = R.id.qty;
       // qty is an EditText. The generic lookup casts on assignment, so a plain TextView under this
       // id throws ClassCastException.
       EditText qty = ViewBindings.findChildViewById(rootView, id);
@@ -128,13 +127,13 @@ public final class RecyclerReckBinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = ViewIds.rack_desc;
+      id = R.id.rack_desc;
       TextView rackDesc = ViewBindings.findChildViewById(rootView, id);
       if (rackDesc == null) {
         break missingId;
       }
 
-      id = ViewIds.tax;
+      id = R.id.tax;
       TextView tax = ViewBindings.findChildViewById(rootView, id);
       if (tax == null) {
         break missingId;

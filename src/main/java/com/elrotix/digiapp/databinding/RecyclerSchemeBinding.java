@@ -63,9 +63,9 @@ public final class RecyclerSchemeBinding implements ViewBinding {
     // Throws ClassCastException if the root is not a CardView.
     CardView cardview = (CardView) rootView;
 
-    CheckBox check = ViewBindings.findChildViewById(rootView, R.ViewIds.check);
+    CheckBox check = ViewBindings.findChildViewById(rootView, R.id.check);
     if (check == null) {
-      String missingId = rootView.getResources().getResourceName(R.ViewIds.check);
+      String missingId = rootView.getResources().getResourceName(R.id.check);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 

@@ -252,240 +252,240 @@ public final class RecyclerSmrNewBinding implements ViewBinding {
     missingId: {
       // id must be set before each lookup. Setting it after the null check would make the error
       // name the previous view.
-      id = R.ViewIds.amc_SMR_new;
-      TextView amcSMRNew = ViewBindings.findChildViewById(rootView, R.ViewIds.amc_SMR_new);
+      id = R.id.amc_SMR_new;
+      TextView amcSMRNew = ViewBindings.findChildViewById(rootView, R.id.amc_SMR_new);
       if (amcSMRNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.callStatus;
-      TextView callStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.callStatus);
+      id = R.id.callStatus;
+      TextView callStatus = ViewBindings.findChildViewById(rootView, R.id.callStatus);
       if (callStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cust_name_smr;
-      TextView custNameSmr = ViewBindings.findChildViewById(rootView, R.ViewIds.cust_name_smr);
+      id = R.id.cust_name_smr;
+      TextView custNameSmr = ViewBindings.findChildViewById(rootView, R.id.cust_name_smr);
       if (custNameSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cust_name_smr_new;
-      TextView custNameSmrNew = ViewBindings.findChildViewById(rootView, R.ViewIds.cust_name_smr_new);
+      id = R.id.cust_name_smr_new;
+      TextView custNameSmrNew = ViewBindings.findChildViewById(rootView, R.id.cust_name_smr_new);
       if (custNameSmrNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llamcDetails;
-      LinearLayout llamcDetails = ViewBindings.findChildViewById(rootView, R.ViewIds.llamcDetails);
+      id = R.id.llamcDetails;
+      LinearLayout llamcDetails = ViewBindings.findChildViewById(rootView, R.id.llamcDetails);
       if (llamcDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llcalldetails;
-      LinearLayout llcalldetails = ViewBindings.findChildViewById(rootView, R.ViewIds.llcalldetails);
+      id = R.id.llcalldetails;
+      LinearLayout llcalldetails = ViewBindings.findChildViewById(rootView, R.id.llcalldetails);
       if (llcalldetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llsmrDetails;
-      LinearLayout llsmrDetails = ViewBindings.findChildViewById(rootView, R.ViewIds.llsmrDetails);
+      id = R.id.llsmrDetails;
+      LinearLayout llsmrDetails = ViewBindings.findChildViewById(rootView, R.id.llsmrDetails);
       if (llsmrDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llsmrDetailsAppointmentTime;
-      LinearLayout llsmrDetailsAppointmentTime = ViewBindings.findChildViewById(rootView, R.ViewIds.llsmrDetailsAppointmentTime);
+      id = R.id.llsmrDetailsAppointmentTime;
+      LinearLayout llsmrDetailsAppointmentTime = ViewBindings.findChildViewById(rootView, R.id.llsmrDetailsAppointmentTime);
       if (llsmrDetailsAppointmentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.noOfCallAttempt;
-      TextView noOfCallAttempt = ViewBindings.findChildViewById(rootView, R.ViewIds.noOfCallAttempt);
+      id = R.id.noOfCallAttempt;
+      TextView noOfCallAttempt = ViewBindings.findChildViewById(rootView, R.id.noOfCallAttempt);
       if (noOfCallAttempt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smr_rating_new;
+      id = R.id.smr_rating_new;
       // The lookup searches only below rootView. Its generic result is cast to the declared type
       // on assignment.
-      ScaleRatingBar smrRatingNew = ViewBindings.findChildViewById(rootView, R.ViewIds.smr_rating_new);
+      ScaleRatingBar smrRatingNew = ViewBindings.findChildViewById(rootView, R.id.smr_rating_new);
       if (smrRatingNew == null) {
         break missingId;
       }
 
-      id = R.ViewIds.star_rating_smr;
-      RatingBar starRatingSmr = ViewBindings.findChildViewById(rootView, R.ViewIds.star_rating_smr);
+      id = R.id.star_rating_smr;
+      RatingBar starRatingSmr = ViewBindings.findChildViewById(rootView, R.id.star_rating_smr);
       if (starRatingSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppointDateSMR;
-      TextView tvAppointDateSMR = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAppointDateSMR);
+      id = R.id.tvAppointDateSMR;
+      TextView tvAppointDateSMR = ViewBindings.findChildViewById(rootView, R.id.tvAppointDateSMR);
       if (tvAppointDateSMR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAppointTimeSMR;
-      TextView tvAppointTimeSMR = ViewBindings.findChildViewById(rootView, R.ViewIds.tvAppointTimeSMR);
+      id = R.id.tvAppointTimeSMR;
+      TextView tvAppointTimeSMR = ViewBindings.findChildViewById(rootView, R.id.tvAppointTimeSMR);
       if (tvAppointTimeSMR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCall;
-      TextView tvCall = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCall);
+      id = R.id.tvCall;
+      TextView tvCall = ViewBindings.findChildViewById(rootView, R.id.tvCall);
       if (tvCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCallBlocked;
-      TextView tvCallBlocked = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCallBlocked);
+      id = R.id.tvCallBlocked;
+      TextView tvCallBlocked = ViewBindings.findChildViewById(rootView, R.id.tvCallBlocked);
       if (tvCallBlocked == null) {
         break missingId;
       }
 
       // Lookups use the resource id name while fields use its camelCase form, e.g. tv_callCount
       // becomes tvCallCount and tvCallLater_SMR becomes tvCallLaterSMR.
-      id = R.ViewIds.tv_callCount;
-      TextView tvCallCount = ViewBindings.findChildViewById(rootView, R.ViewIds.tv_callCount);
+      id = R.id.tv_callCount;
+      TextView tvCallCount = ViewBindings.findChildViewById(rootView, R.id.tv_callCount);
       if (tvCallCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCallLater_SMR;
-      TextView tvCallLaterSMR = ViewBindings.findChildViewById(rootView, R.ViewIds.tvCallLater_SMR);
+      id = R.id.tvCallLater_SMR;
+      TextView tvCallLaterSMR = ViewBindings.findChildViewById(rootView, R.id.tvCallLater_SMR);
       if (tvCallLaterSMR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactDetailsSmr;
-      TextView tvContactDetailsSmr = ViewBindings.findChildViewById(rootView, R.ViewIds.tvContactDetailsSmr);
+      id = R.id.tvContactDetailsSmr;
+      TextView tvContactDetailsSmr = ViewBindings.findChildViewById(rootView, R.id.tvContactDetailsSmr);
       if (tvContactDetailsSmr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContactNum;
-      TextView tvContactNum = ViewBindings.findChildViewById(rootView, R.ViewIds.tvContactNum);
+      id = R.id.tvContactNum;
+      TextView tvContactNum = ViewBindings.findChildViewById(rootView, R.id.tvContactNum);
       if (tvContactNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDissconnected;
-      TextView tvDissconnected = ViewBindings.findChildViewById(rootView, R.ViewIds.tvDissconnected);
+      id = R.id.tvDissconnected;
+      TextView tvDissconnected = ViewBindings.findChildViewById(rootView, R.id.tvDissconnected);
       if (tvDissconnected == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLastCall;
-      TextView tvLastCall = ViewBindings.findChildViewById(rootView, R.ViewIds.tvLastCall);
+      id = R.id.tvLastCall;
+      TextView tvLastCall = ViewBindings.findChildViewById(rootView, R.id.tvLastCall);
       if (tvLastCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMessage;
-      TextView tvMessage = ViewBindings.findChildViewById(rootView, R.ViewIds.tvMessage);
+      id = R.id.tvMessage;
+      TextView tvMessage = ViewBindings.findChildViewById(rootView, R.id.tvMessage);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoContact;
-      TextView tvNoContact = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNoContact);
+      id = R.id.tvNoContact;
+      TextView tvNoContact = ViewBindings.findChildViewById(rootView, R.id.tvNoContact);
       if (tvNoContact == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotReachable;
-      TextView tvNotReachable = ViewBindings.findChildViewById(rootView, R.ViewIds.tvNotReachable);
+      id = R.id.tvNotReachable;
+      TextView tvNotReachable = ViewBindings.findChildViewById(rootView, R.id.tvNotReachable);
       if (tvNotReachable == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPhoneBusy;
-      TextView tvPhoneBusy = ViewBindings.findChildViewById(rootView, R.ViewIds.tvPhoneBusy);
+      id = R.id.tvPhoneBusy;
+      TextView tvPhoneBusy = ViewBindings.findChildViewById(rootView, R.id.tvPhoneBusy);
       if (tvPhoneBusy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvRingingNoResponse;
-      TextView tvRingingNoResponse = ViewBindings.findChildViewById(rootView, R.ViewIds.tvRingingNoResponse);
+      id = R.id.tvRingingNoResponse;
+      TextView tvRingingNoResponse = ViewBindings.findChildViewById(rootView, R.id.tvRingingNoResponse);
       if (tvRingingNoResponse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvServiceType;
-      TextView tvServiceType = ViewBindings.findChildViewById(rootView, R.ViewIds.tvServiceType);
+      id = R.id.tvServiceType;
+      TextView tvServiceType = ViewBindings.findChildViewById(rootView, R.id.tvServiceType);
       if (tvServiceType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSwichOf;
-      TextView tvSwichOf = ViewBindings.findChildViewById(rootView, R.ViewIds.tvSwichOf);
+      id = R.id.tvSwichOf;
+      TextView tvSwichOf = ViewBindings.findChildViewById(rootView, R.id.tvSwichOf);
       if (tvSwichOf == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvViewDeatilsSMR;
-      TextView tvViewDeatilsSMR = ViewBindings.findChildViewById(rootView, R.ViewIds.tvViewDeatilsSMR);
+      id = R.id.tvViewDeatilsSMR;
+      TextView tvViewDeatilsSMR = ViewBindings.findChildViewById(rootView, R.id.tvViewDeatilsSMR);
       if (tvViewDeatilsSMR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvnum;
-      TextView tvnum = ViewBindings.findChildViewById(rootView, R.ViewIds.tvnum);
+      id = R.id.tvnum;
+      TextView tvnum = ViewBindings.findChildViewById(rootView, R.id.tvnum);
       if (tvnum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvnum2;
-      TextView tvnum2 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvnum2);
+      id = R.id.tvnum2;
+      TextView tvnum2 = ViewBindings.findChildViewById(rootView, R.id.tvnum2);
       if (tvnum2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvnum3;
-      TextView tvnum3 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvnum3);
+      id = R.id.tvnum3;
+      TextView tvnum3 = ViewBindings.findChildViewById(rootView, R.id.tvnum3);
       if (tvnum3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvnum4;
-      TextView tvnum4 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvnum4);
+      id = R.id.tvnum4;
+      TextView tvnum4 = ViewBindings.findChildViewById(rootView, R.id.tvnum4);
       if (tvnum4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvnum5;
-      TextView tvnum5 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvnum5);
+      id = R.id.tvnum5;
+      TextView tvnum5 = ViewBindings.findChildViewById(rootView, R.id.tvnum5);
       if (tvnum5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvnum6;
-      TextView tvnum6 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvnum6);
+      id = R.id.tvnum6;
+      TextView tvnum6 = ViewBindings.findChildViewById(rootView, R.id.tvnum6);
       if (tvnum6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvnum7;
-      TextView tvnum7 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvnum7);
+      id = R.id.tvnum7;
+      TextView tvnum7 = ViewBindings.findChildViewById(rootView, R.id.tvnum7);
       if (tvnum7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvnum8;
-      TextView tvnum8 = ViewBindings.findChildViewById(rootView, R.ViewIds.tvnum8);
+      id = R.id.tvnum8;
+      TextView tvnum8 = ViewBindings.findChildViewById(rootView, R.id.tvnum8);
       if (tvnum8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvwhatsUp;
-      TextView tvwhatsUp = ViewBindings.findChildViewById(rootView, R.ViewIds.tvwhatsUp);
+      id = R.id.tvwhatsUp;
+      TextView tvwhatsUp = ViewBindings.findChildViewById(rootView, R.id.tvwhatsUp);
       if (tvwhatsUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vehicleModel;
-      TextView vehicleModel = ViewBindings.findChildViewById(rootView, R.ViewIds.vehicleModel);
+      id = R.id.vehicleModel;
+      TextView vehicleModel = ViewBindings.findChildViewById(rootView, R.id.vehicleModel);
       if (vehicleModel == null) {
         break missingId;
       }

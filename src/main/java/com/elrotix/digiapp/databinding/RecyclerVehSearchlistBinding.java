@@ -106,70 +106,70 @@ public final class RecyclerVehSearchlistBinding implements ViewBinding {
     // field order.
     int id;
     missingId: {
-      id = R.ViewIds.BtnComplaints;
-      Button BtnComplaints = ViewBindings.findChildViewById(rootView, R.ViewIds.BtnComplaints);
+      id = R.id.BtnComplaints;
+      Button BtnComplaints = ViewBindings.findChildViewById(rootView, R.id.BtnComplaints);
       if (BtnComplaints == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnTechAllocation;
-      Button btnTechAllocation = ViewBindings.findChildViewById(rootView, R.ViewIds.btnTechAllocation);
+      id = R.id.btnTechAllocation;
+      Button btnTechAllocation = ViewBindings.findChildViewById(rootView, R.id.btnTechAllocation);
       if (btnTechAllocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
-      LinearLayout ll = ViewBindings.findChildViewById(rootView, R.ViewIds.ll);
+      id = R.id.ll;
+      LinearLayout ll = ViewBindings.findChildViewById(rootView, R.id.ll);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
-      TextView status = ViewBindings.findChildViewById(rootView, R.ViewIds.status);
+      id = R.id.status;
+      TextView status = ViewBindings.findChildViewById(rootView, R.id.status);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtComplaints;
-      TextView txtComplaints = ViewBindings.findChildViewById(rootView, R.ViewIds.txtComplaints);
+      id = R.id.txtComplaints;
+      TextView txtComplaints = ViewBindings.findChildViewById(rootView, R.id.txtComplaints);
       if (txtComplaints == null) {
         break missingId;
       }
 
       // Underscored ids map to camelCase fields, e.g. txt_count becomes txtCount and txt_desc
       // becomes txtDesc.
-      id = R.ViewIds.txt_count;
-      TextView txtCount = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_count);
+      id = R.id.txt_count;
+      TextView txtCount = ViewBindings.findChildViewById(rootView, R.id.txt_count);
       if (txtCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_desc;
-      TextView txtDesc = ViewBindings.findChildViewById(rootView, R.ViewIds.txt_desc);
+      id = R.id.txt_desc;
+      TextView txtDesc = ViewBindings.findChildViewById(rootView, R.id.txt_desc);
       if (txtDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDisSatisfiedCust;
-      TextView txtDisSatisfiedCust = ViewBindings.findChildViewById(rootView, R.ViewIds.txtDisSatisfiedCust);
+      id = R.id.txtDisSatisfiedCust;
+      TextView txtDisSatisfiedCust = ViewBindings.findChildViewById(rootView, R.id.txtDisSatisfiedCust);
       if (txtDisSatisfiedCust == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtISReork;
-      TextView txtISReork = ViewBindings.findChildViewById(rootView, R.ViewIds.txtISReork);
+      id = R.id.txtISReork;
+      TextView txtISReork = ViewBindings.findChildViewById(rootView, R.id.txtISReork);
       if (txtISReork == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtStatus;
-      TextView txtStatus = ViewBindings.findChildViewById(rootView, R.ViewIds.txtStatus);
+      id = R.id.txtStatus;
+      TextView txtStatus = ViewBindings.findChildViewById(rootView, R.id.txtStatus);
       if (txtStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTech;
-      TextView txtTech = ViewBindings.findChildViewById(rootView, R.ViewIds.txtTech);
+      id = R.id.txtTech;
+      TextView txtTech = ViewBindings.findChildViewById(rootView, R.id.txtTech);
       if (txtTech == null) {
         break missingId;
       }

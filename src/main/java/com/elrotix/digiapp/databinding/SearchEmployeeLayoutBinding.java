@@ -94,7 +94,7 @@ public final class SearchEmployeeLayoutBinding implements ViewBinding {
     int id;
     // Views are checked in this order, so the exception names only the first one missing.
     missingId: {
-      id = R.ViewIds.actionLayout;
+      id = R.id.actionLayout;
       LinearLayout actionLayout = ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
@@ -104,37 +104,37 @@ public final class SearchEmployeeLayoutBinding implements ViewBinding {
       // here with ClassCastException.
       CardView cardView = (CardView) rootView;
 
-      id = R.ViewIds.editImage;
+      id = R.id.editImage;
       ImageView editImage = ViewBindings.findChildViewById(rootView, id);
       if (editImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empName;
+      id = R.id.empName;
       TextView empName = ViewBindings.findChildViewById(rootView, id);
       if (empName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empNo;
+      id = R.id.empNo;
       TextView empNo = ViewBindings.findChildViewById(rootView, id);
       if (empNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.employeeDob;
+      id = R.id.employeeDob;
       TextView employeeDob = ViewBindings.findChildViewById(rootView, id);
       if (employeeDob == null) {
         break missingId;
       }
 
-      id = R.ViewIds.employeeId;
+      id = R.id.employeeId;
       TextView employeeId = ViewBindings.findChildViewById(rootView, id);
       if (employeeId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative1;
+      id = R.id.relative1;
       RelativeLayout relative1 = ViewBindings.findChildViewById(rootView, id);
       if (relative1 == null) {
         break missingId;

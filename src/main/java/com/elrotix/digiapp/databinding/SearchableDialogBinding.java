@@ -76,25 +76,25 @@ public final class SearchableDialogBinding implements ViewBinding {
     // Lookups run in field order. The first null stops the rest, and its id becomes the reported
     // name.
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       MaterialButton close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list;
+      id = R.id.list;
       ListView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchBox;
+      id = R.id.searchBox;
       EditText searchBox = ViewBindings.findChildViewById(rootView, id);
       if (searchBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinerTitle;
+      id = R.id.spinerTitle;
       TextView spinerTitle = ViewBindings.findChildViewById(rootView, id);
       if (spinerTitle == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class SelectDateDialogBoxBinding implements ViewBinding {
     // Each step writes id before searching. After a break, id holds the first missing view, which
     // the throw below turns into its resource name.
     missingId: {
-      id = R.ViewIds.buttonOK;
+      id = R.id.buttonOK;
       Button buttonOK = ViewBindings.findChildViewById(rootView, id);
       if (buttonOK == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fromDate;
+      id = R.id.fromDate;
       TextView fromDate = ViewBindings.findChildViewById(rootView, id);
       if (fromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toDate;
+      id = R.id.toDate;
       TextView toDate = ViewBindings.findChildViewById(rootView, id);
       if (toDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlertSubTitle;
+      id = R.id.tvAlertSubTitle;
       TextView tvAlertSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertSubTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAlertTitle;
+      id = R.id.tvAlertTitle;
       TextView tvAlertTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAlertTitle == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class SelectedPartsItemLayoutBinding implements ViewBinding {
     // reports the resource name, not the field name, and only for the first missing view in this
     // order.
     missingId: {
-      id = R.ViewIds.image_remove_part;
+      id = R.id.image_remove_part;
       ImageView imageRemovePart = ViewBindings.findChildViewById(rootView, id);
       if (imageRemovePart == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_part_action;
+      id = R.id.textview_part_action;
       TextView textviewPartAction = ViewBindings.findChildViewById(rootView, id);
       if (textviewPartAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_part_name;
+      id = R.id.textview_part_name;
       TextView textviewPartName = ViewBindings.findChildViewById(rootView, id);
       if (textviewPartName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textview_part_qty;
+      id = R.id.textview_part_qty;
       TextView textviewPartQty = ViewBindings.findChildViewById(rootView, id);
       if (textviewPartQty == null) {
         break missingId;

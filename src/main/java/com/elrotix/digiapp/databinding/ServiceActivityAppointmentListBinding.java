@@ -141,55 +141,55 @@ public final class ServiceActivityAppointmentListBinding implements ViewBinding 
     // Lookups run in field order, and the first missing view ends the search. With sixteen
     // children, a layout that lacks several of them reports only the earliest.
     missingId: {
-      id = R.ViewIds.addServiceAppointment;
+      id = R.id.addServiceAppointment;
       TextView addServiceAppointment = ViewBindings.findChildViewById(rootView, id);
       if (addServiceAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contentLayout;
+      id = R.id.contentLayout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edt_searchdata;
+      id = R.id.edt_searchdata;
       EditText edtSearchdata = ViewBindings.findChildViewById(rootView, id);
       if (edtSearchdata == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameJobCard;
+      id = R.id.frameJobCard;
       FrameLayout frameJobCard = ViewBindings.findChildViewById(rootView, id);
       if (frameJobCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgSearch;
+      id = R.id.imgSearch;
       ImageView imgSearch = ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       CoordinatorLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llFilter;
+      id = R.id.llFilter;
       LinearLayout llFilter = ViewBindings.findChildViewById(rootView, id);
       if (llFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nodataLayout;
+      id = R.id.nodataLayout;
       // Found as a plain View because the included layout decides its type. It is wrapped by its
       // own binding next.
       View nodataLayout = ViewBindings.findChildViewById(rootView, id);
@@ -201,25 +201,25 @@ public final class ServiceActivityAppointmentListBinding implements ViewBinding 
       // further down.
       AnimatedNoDataFoundBinding binding_nodataLayout = AnimatedNoDataFoundBinding.bind(nodataLayout);
 
-      id = R.ViewIds.recycleAppointList;
+      id = R.id.recycleAppointList;
       RecyclerView recycleAppointList = ViewBindings.findChildViewById(rootView, id);
       if (recycleAppointList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.spinStatus;
+      id = R.id.spinStatus;
       Spinner spinStatus = ViewBindings.findChildViewById(rootView, id);
       if (spinStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       LinearLayout title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar;
+      id = R.id.toolbar;
       // Looked up as a plain View, like nodataLayout, because the included layout supplies its
       // type.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -230,19 +230,19 @@ public final class ServiceActivityAppointmentListBinding implements ViewBinding 
       // first.
       CustomToolbarBinding binding_toolbar = CustomToolbarBinding.bind(toolbar);
 
-      id = R.ViewIds.tvSearchCount;
+      id = R.id.tvSearchCount;
       TextView tvSearchCount = ViewBindings.findChildViewById(rootView, id);
       if (tvSearchCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

@@ -120,37 +120,37 @@ public final class ServiceRequestListAdapterBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent id. When several views are missing,
     // only the first one in this order is named in the exception.
     missingId: {
-      id = R.ViewIds.commitment_given;
+      id = R.id.commitment_given;
       TextView commitmentGiven = ViewBindings.findChildViewById(rootView, id);
       if (commitmentGiven == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cust_id;
+      id = R.id.cust_id;
       TextView custId = ViewBindings.findChildViewById(rootView, id);
       if (custId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cust_name;
+      id = R.id.cust_name;
       TextView custName = ViewBindings.findChildViewById(rootView, id);
       if (custName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit;
+      id = R.id.edit;
       ImageView edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameno;
+      id = R.id.frameno;
       TextView frameno = ViewBindings.findChildViewById(rootView, id);
       if (frameno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.menu;
+      id = R.id.menu;
       LinearLayout menu = ViewBindings.findChildViewById(rootView, id);
       if (menu == null) {
         break missingId;
@@ -160,43 +160,43 @@ public final class ServiceRequestListAdapterBinding implements ViewBinding {
       // root that is not a CardView fails here with ClassCastException instead.
       CardView parent = (CardView) rootView;
 
-      id = R.ViewIds.regno;
+      id = R.id.regno;
       TextView regno = ViewBindings.findChildViewById(rootView, id);
       if (regno == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative1;
+      id = R.id.relative1;
       RelativeLayout relative1 = ViewBindings.findChildViewById(rootView, id);
       if (relative1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relative2;
+      id = R.id.relative2;
       LinearLayout relative2 = ViewBindings.findChildViewById(rootView, id);
       if (relative2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_date;
+      id = R.id.request_date;
       TextView requestDate = ViewBindings.findChildViewById(rootView, id);
       if (requestDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.request_id;
+      id = R.id.request_id;
       TextView requestId = ViewBindings.findChildViewById(rootView, id);
       if (requestId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view;
+      id = R.id.view;
       ImageView view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;

@@ -22,19 +22,19 @@ public class SheetProfomaInvoiceCalcBindingImpl extends SheetProfomaInvoiceCalcB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so mapBindings
         // is asked for 14 slots: the root plus 13 ids.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvLTitle, 1);
-        sViewsWithIds.put(R.ViewIds.llOne, 2);
-        sViewsWithIds.put(R.ViewIds.edtLabDis, 3);
-        sViewsWithIds.put(R.ViewIds.edtLabDisPer, 4);
-        sViewsWithIds.put(R.ViewIds.edtSpareDis, 5);
-        sViewsWithIds.put(R.ViewIds.edtSpareDisPer, 6);
-        sViewsWithIds.put(R.ViewIds.edtRemarks, 7);
-        sViewsWithIds.put(R.ViewIds.tvPartTot, 8);
-        sViewsWithIds.put(R.ViewIds.tvLabTot, 9);
-        sViewsWithIds.put(R.ViewIds.tvGrandTotal, 10);
-        sViewsWithIds.put(R.ViewIds.tvRoundOff, 11);
-        sViewsWithIds.put(R.ViewIds.tvTotVal, 12);
-        sViewsWithIds.put(R.ViewIds.tvAddLabour, 13);
+        sViewsWithIds.put(R.id.tvLTitle, 1);
+        sViewsWithIds.put(R.id.llOne, 2);
+        sViewsWithIds.put(R.id.edtLabDis, 3);
+        sViewsWithIds.put(R.id.edtLabDisPer, 4);
+        sViewsWithIds.put(R.id.edtSpareDis, 5);
+        sViewsWithIds.put(R.id.edtSpareDisPer, 6);
+        sViewsWithIds.put(R.id.edtRemarks, 7);
+        sViewsWithIds.put(R.id.tvPartTot, 8);
+        sViewsWithIds.put(R.id.tvLabTot, 9);
+        sViewsWithIds.put(R.id.tvGrandTotal, 10);
+        sViewsWithIds.put(R.id.tvRoundOff, 11);
+        sViewsWithIds.put(R.id.tvTotVal, 12);
+        sViewsWithIds.put(R.id.tvAddLabour, 13);
     }
 
     public SheetProfomaInvoiceCalcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -18,8 +18,8 @@ public class SheetProfomaInvoicePartBindingImpl extends SheetProfomaInvoicePartB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is the include's root and slot 2 is the list. The LinearLayout root takes slot 0,
         // which gives 3 slots.
-        sViewsWithIds.put(R.ViewIds.tvNoDatas, 1);
-        sViewsWithIds.put(R.ViewIds.rvRList, 2);
+        sViewsWithIds.put(R.id.tvNoDatas, 1);
+        sViewsWithIds.put(R.id.rvRList, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -162,127 +162,127 @@ public final class TokenlistAdapterBinding implements ViewBinding {
     // Views after the first missing one are never checked, so restoring one id can expose the next
     // missing one.
     missingId: {
-      id = R.ViewIds.amcType;
+      id = R.id.amcType;
       TextView amcType = ViewBindings.findChildViewById(rootView, id);
       if (amcType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appdatetime_label;
+      id = R.id.appdatetime_label;
       TextView appdatetimeLabel = ViewBindings.findChildViewById(rootView, id);
       if (appdatetimeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appdatetime_val;
+      id = R.id.appdatetime_val;
       TextView appdatetimeVal = ViewBindings.findChildViewById(rootView, id);
       if (appdatetimeVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.appointmentId;
+      id = R.id.appointmentId;
       TextView appointmentId = ViewBindings.findChildViewById(rootView, id);
       if (appointmentId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_call;
+      id = R.id.btn_call;
       ImageView btnCall = ViewBindings.findChildViewById(rootView, id);
       if (btnCall == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_createjobcard;
+      id = R.id.btn_createjobcard;
       AppCompatButton btnCreatejobcard = ViewBindings.findChildViewById(rootView, id);
       if (btnCreatejobcard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_delete;
+      id = R.id.btn_delete;
       ImageView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_jobcardcustomer;
+      id = R.id.btn_jobcardcustomer;
       AppCompatButton btnJobcardcustomer = ViewBindings.findChildViewById(rootView, id);
       if (btnJobcardcustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_updatereason;
+      id = R.id.btn_updatereason;
       AppCompatButton btnUpdatereason = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdatereason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cust_mobile_val;
+      id = R.id.cust_mobile_val;
       TextView custMobileVal = ViewBindings.findChildViewById(rootView, id);
       if (custMobileVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custName;
+      id = R.id.custName;
       TextView custName = ViewBindings.findChildViewById(rootView, id);
       if (custName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.custname_label;
+      id = R.id.custname_label;
       TextView custnameLabel = ViewBindings.findChildViewById(rootView, id);
       if (custnameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_label;
+      id = R.id.frame_label;
       TextView frameLabel = ViewBindings.findChildViewById(rootView, id);
       if (frameLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame_val;
+      id = R.id.frame_val;
       TextView frameVal = ViewBindings.findChildViewById(rootView, id);
       if (frameVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout11;
+      id = R.id.linearLayout11;
       LinearLayout linearLayout11 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_Appointment;
+      id = R.id.ll_Appointment;
       LinearLayout llAppointment = ViewBindings.findChildViewById(rootView, id);
       if (llAppointment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceTypeDesc;
+      id = R.id.serviceTypeDesc;
       TextView serviceTypeDesc = ViewBindings.findChildViewById(rootView, id);
       if (serviceTypeDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.serviceTypeDesc_val;
+      id = R.id.serviceTypeDesc_val;
       TextView serviceTypeDescVal = ViewBindings.findChildViewById(rootView, id);
       if (serviceTypeDescVal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tokenNo;
+      id = R.id.tokenNo;
       TextView tokenNo = ViewBindings.findChildViewById(rootView, id);
       if (tokenNo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtAppointmentId;
+      id = R.id.txtAppointmentId;
       TextView txtAppointmentId = ViewBindings.findChildViewById(rootView, id);
       if (txtAppointmentId == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_customer_mobile_number;
+      id = R.id.txt_customer_mobile_number;
       TextView txtCustomerMobileNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtCustomerMobileNumber == null) {
         break missingId;

@@ -106,49 +106,49 @@ public final class TryAgainFragmentBinding implements ViewBinding {
     // with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.et_searchSMR;
+      id = R.id.et_searchSMR;
       EditText etSearchSMR = ViewBindings.findChildViewById(rootView, id);
       if (etSearchSMR == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imgFilter;
+      id = R.id.imgFilter;
       ImageView imgFilter = ViewBindings.findChildViewById(rootView, id);
       if (imgFilter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout4;
+      id = R.id.linearLayout4;
       CoordinatorLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout5;
+      id = R.id.linearLayout5;
       LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.no_data_relativelayout;
+      id = R.id.no_data_relativelayout;
       RelativeLayout noDataRelativelayout = ViewBindings.findChildViewById(rootView, id);
       if (noDataRelativelayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleSMRList;
+      id = R.id.recycleSMRList;
       RecyclerView recycleSMRList = ViewBindings.findChildViewById(rootView, id);
       if (recycleSMRList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNoDataService;
+      id = R.id.tvNoDataService;
       // Fetched as a plain View because only the included layout's root is looked up here; its
       // children are bound by the nested binding.
       View tvNoDataService = ViewBindings.findChildViewById(rootView, id);
@@ -159,13 +159,13 @@ public final class TryAgainFragmentBinding implements ViewBinding {
       // AnimatedNoDataFoundBinding.bind surfaces first, even if those two views are also absent.
       AnimatedNoDataFoundBinding binding_tvNoDataService = AnimatedNoDataFoundBinding.bind(tvNoDataService);
 
-      id = R.ViewIds.txtFromDate;
+      id = R.id.txtFromDate;
       TextView txtFromDate = ViewBindings.findChildViewById(rootView, id);
       if (txtFromDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtToDate;
+      id = R.id.txtToDate;
       TextView txtToDate = ViewBindings.findChildViewById(rootView, id);
       if (txtToDate == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class VasItemListBinding implements ViewBinding {
     // A missing required view breaks out with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.cbVasItems;
+      id = R.id.cbVasItems;
       CheckBox cbVasItems = ViewBindings.findChildViewById(rootView, id);
       if (cbVasItems == null) {
         break missingId;

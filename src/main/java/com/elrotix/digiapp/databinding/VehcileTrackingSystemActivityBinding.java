@@ -82,7 +82,7 @@ public final class VehcileTrackingSystemActivityBinding implements ViewBinding {
     // with its id so the error can name it.
     int id;
     missingId: {
-      id = R.ViewIds.custom_toolbar;
+      id = R.id.custom_toolbar;
       // Fetched as a plain View because only the included layout's root is looked up here; its
       // children are bound by the nested binding.
       View customToolbar = ViewBindings.findChildViewById(rootView, id);
@@ -93,31 +93,31 @@ public final class VehcileTrackingSystemActivityBinding implements ViewBinding {
       // CustomToolbarBinding.bind is reported ahead of any of them.
       CustomToolbarBinding binding_customToolbar = CustomToolbarBinding.bind(customToolbar);
 
-      id = R.ViewIds.tv_allocateTechnician;
+      id = R.id.tv_allocateTechnician;
       TextView tvAllocateTechnician = ViewBindings.findChildViewById(rootView, id);
       if (tvAllocateTechnician == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_bay;
+      id = R.id.tv_bay;
       TextView tvBay = ViewBindings.findChildViewById(rootView, id);
       if (tvBay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_finalInspection;
+      id = R.id.tv_finalInspection;
       TextView tvFinalInspection = ViewBindings.findChildViewById(rootView, id);
       if (tvFinalInspection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_washing;
+      id = R.id.tv_washing;
       TextView tvWashing = ViewBindings.findChildViewById(rootView, id);
       if (tvWashing == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_wip;
+      id = R.id.tv_wip;
       TextView tvWip = ViewBindings.findChildViewById(rootView, id);
       if (tvWip == null) {
         break missingId;

@@ -41,18 +41,18 @@ public class ServiceRequestSearchAct extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_servicerequest_search);
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
         tinyDB = new TinyDB(this);
 
-        mFromDate =  findViewById(R.ViewIds.txtFromDate);
-        mToDate =  findViewById(R.ViewIds.txtToDate);
-        mEdtRegNumber =  findViewById(R.ViewIds.input_regNumber);
-        mEdtName =  findViewById(R.ViewIds.input_customerName);
-        mSearch =   findViewById(R.ViewIds.btnSearch);
-        mCreate =   findViewById(R.ViewIds.btnCreate);
+        mFromDate =  findViewById(R.id.txtFromDate);
+        mToDate =  findViewById(R.id.txtToDate);
+        mEdtRegNumber =  findViewById(R.id.input_regNumber);
+        mEdtName =  findViewById(R.id.input_customerName);
+        mSearch =   findViewById(R.id.btnSearch);
+        mCreate =   findViewById(R.id.btnCreate);
 
         mSearch.setOnClickListener(view -> searchRepairRequest());
 

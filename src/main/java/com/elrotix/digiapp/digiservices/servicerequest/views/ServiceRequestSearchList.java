@@ -66,11 +66,11 @@ public class ServiceRequestSearchList extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_service_request_search_list);
-        Toolbar toolbar = findViewById(R.ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
 
-        repairreq_list = findViewById(R.ViewIds.repairreq_list);
+        repairreq_list = findViewById(R.id.repairreq_list);
         mRepairRequestList = new ArrayList<>();
 
         tinyDB = new TinyDB(this);

@@ -78,16 +78,16 @@ public class PartsListAdapter extends RecyclerView.Adapter<PartsListAdapter.View
             super(view);
             // Each lookup expects recycler_parts_list to define the id. If an id is missing, the
             // field is null and binding that field throws.
-            jobCardDate = view.findViewById(R.ViewIds.jobCardDate);
-            partNo = view.findViewById(R.ViewIds.partNo);
-            issueMode = view.findViewById(R.ViewIds.issueMode);
-            totalissueqty = view.findViewById(R.ViewIds.totalissueqty);
-            manufacturer = view.findViewById(R.ViewIds.manufacturer);
-            unitprice = view.findViewById(R.ViewIds.unitprice);
-            cgst = view.findViewById(R.ViewIds.cgst);
-            sgst = view.findViewById(R.ViewIds.sgst);
-            mrp = view.findViewById(R.ViewIds.mrp);
-            hsncode = view.findViewById(R.ViewIds.hsncode);
+            jobCardDate = view.findViewById(R.id.jobCardDate);
+            partNo = view.findViewById(R.id.partNo);
+            issueMode = view.findViewById(R.id.issueMode);
+            totalissueqty = view.findViewById(R.id.totalissueqty);
+            manufacturer = view.findViewById(R.id.manufacturer);
+            unitprice = view.findViewById(R.id.unitprice);
+            cgst = view.findViewById(R.id.cgst);
+            sgst = view.findViewById(R.id.sgst);
+            mrp = view.findViewById(R.id.mrp);
+            hsncode = view.findViewById(R.id.hsncode);
         }
     }
 }

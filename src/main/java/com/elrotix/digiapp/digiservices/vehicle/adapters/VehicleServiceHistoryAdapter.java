@@ -101,17 +101,17 @@ public class VehicleServiceHistoryAdapter extends RecyclerView.Adapter<VehicleSe
         public ViewHolder(View view) {
             super(view);
 
-            jobCardNo = view.findViewById(R.ViewIds.jobCardNo);
-            jobCardDate = view.findViewById(R.ViewIds.jobCardDate);
-            jobCardType = view.findViewById(R.ViewIds.jobCardType);
-            kms = view.findViewById(R.ViewIds.kms);
-            serviceMode = view.findViewById(R.ViewIds.serviceMode);
-            employeeName = view.findViewById(R.ViewIds.employeeName);
-            psfRating = view.findViewById(R.ViewIds.psfRating);
-            ServiceAdvisor = view.findViewById(R.ViewIds.serviceAdvisor);
-            Technician = view.findViewById(R.ViewIds.technician);
-            partList = view.findViewById(R.ViewIds.partList);
-            complainList = view.findViewById(R.ViewIds.complainList);
+            jobCardNo = view.findViewById(R.id.jobCardNo);
+            jobCardDate = view.findViewById(R.id.jobCardDate);
+            jobCardType = view.findViewById(R.id.jobCardType);
+            kms = view.findViewById(R.id.kms);
+            serviceMode = view.findViewById(R.id.serviceMode);
+            employeeName = view.findViewById(R.id.employeeName);
+            psfRating = view.findViewById(R.id.psfRating);
+            ServiceAdvisor = view.findViewById(R.id.serviceAdvisor);
+            Technician = view.findViewById(R.id.technician);
+            partList = view.findViewById(R.id.partList);
+            complainList = view.findViewById(R.id.complainList);
         }
     }
 }

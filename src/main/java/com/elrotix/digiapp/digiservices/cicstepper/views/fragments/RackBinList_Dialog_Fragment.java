@@ -89,19 +89,19 @@ public class RackBinList_Dialog_Fragment extends DialogFragment implements View.
 
         int screenwidth = requireActivity().getResources().getDisplayMetrics().widthPixels;
 
-        LinearLayout message_contents = rootView.findViewById(R.ViewIds.parentPanel);
+        LinearLayout message_contents = rootView.findViewById(R.id.parentPanel);
         // Multiplying and dividing by 6 gives the full screen width, e.g. 1080 * 6 / 6 = 1080.
         message_contents.setMinimumWidth((screenwidth * 6) / 6);
 
-        Button negativeButton = rootView.findViewById(R.ViewIds.button_negative);
+        Button negativeButton = rootView.findViewById(R.id.button_negative);
         negativeButton.setOnClickListener(this);
-        Button positiveButton = rootView.findViewById(R.ViewIds.button_positive);
+        Button positiveButton = rootView.findViewById(R.id.button_positive);
         positiveButton.setOnClickListener(this);
 
 
-        total_quantity = rootView.findViewById(R.ViewIds.total_quantity);
+        total_quantity = rootView.findViewById(R.id.total_quantity);
 
-        recycler_ = rootView.findViewById(R.ViewIds.recycler);
+        recycler_ = rootView.findViewById(R.id.recycler);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         recycler_.setLayoutManager(layoutManager);
         adapter = new AdapterReckBinList(getActivity(), rackBinModels, new AdapterReckBinList.ClickListener() {
@@ -127,9 +127,9 @@ public class RackBinList_Dialog_Fragment extends DialogFragment implements View.
     @Override
     public void onClick(View view) {
         final int id = view.getId();
-        if (id == R.ViewIds.button_negative) {
+        if (id == R.id.button_negative) {
             mCallback.OnNegative_Dialog_button_Click(this);
-        } else if (id == R.ViewIds.button_positive) {
+        } else if (id == R.id.button_positive) {
             // Blank or null quantities count as 0. A non-numeric one makes Integer.valueOf throw
             // NumberFormatException.
             int qty = 0;

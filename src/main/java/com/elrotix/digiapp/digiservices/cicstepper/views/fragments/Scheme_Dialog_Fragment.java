@@ -77,15 +77,15 @@ public class Scheme_Dialog_Fragment extends DialogFragment implements View.OnCli
         // width, e.g. 1080 * 6 / 6 = 1080.
         int screenwidth = Objects.requireNonNull(getActivity()).getResources().getDisplayMetrics().widthPixels;
 
-        LinearLayout message_contents = rootView.findViewById(R.ViewIds.parentPanel);
+        LinearLayout message_contents = rootView.findViewById(R.id.parentPanel);
         message_contents.setMinimumWidth((screenwidth * 6) / 6);
 
-        Button negativeButton = rootView.findViewById(R.ViewIds.button_negative);
+        Button negativeButton = rootView.findViewById(R.id.button_negative);
         negativeButton.setOnClickListener(this);
-        Button positiveButton = rootView.findViewById(R.ViewIds.button_positive);
+        Button positiveButton = rootView.findViewById(R.id.button_positive);
         positiveButton.setOnClickListener(this);
 
-        recycler_ = rootView.findViewById(R.ViewIds.recycler);
+        recycler_ = rootView.findViewById(R.id.recycler);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         recycler_.setLayoutManager(layoutManager);
         adapter = new AdapterSchemeList(getActivity(), sparesSchemeArrayList, new AdapterSchemeList.ClickListener() {
@@ -122,9 +122,9 @@ public class Scheme_Dialog_Fragment extends DialogFragment implements View.OnCli
     @Override
     public void onClick(View view) {
         final int id = view.getId();
-        if (id == R.ViewIds.button_negative) {
+        if (id == R.id.button_negative) {
             mCallback.OnNegative_Dialog_button_Click(this);
-        } else if (id == R.ViewIds.button_positive) {
+        } else if (id == R.id.button_positive) {
             // The list is passed with no check on how many items are selected, and that includes
             // zero.
             mCallback.OnPositive_Dialog_button_Click(this,sparesSchemeArrayList);

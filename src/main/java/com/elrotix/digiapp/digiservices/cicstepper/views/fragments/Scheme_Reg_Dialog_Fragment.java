@@ -75,16 +75,16 @@ public class Scheme_Reg_Dialog_Fragment extends DialogFragment implements View.O
 
         int screenwidth = requireActivity().getResources().getDisplayMetrics().widthPixels;
 
-        LinearLayout message_contents = rootView.findViewById(R.ViewIds.parentPanel);
+        LinearLayout message_contents = rootView.findViewById(R.id.parentPanel);
         // The result is the full screen width, e.g. 1080 * 6 / 6 = 1080.
         message_contents.setMinimumWidth((screenwidth * 6) / 6);
 
-        Button negativeButton = rootView.findViewById(R.ViewIds.button_negative);
+        Button negativeButton = rootView.findViewById(R.id.button_negative);
         negativeButton.setOnClickListener(this);
-        Button positiveButton = rootView.findViewById(R.ViewIds.button_positive);
+        Button positiveButton = rootView.findViewById(R.id.button_positive);
         positiveButton.setOnClickListener(this);
 
-        recycler_ = rootView.findViewById(R.ViewIds.recycler);
+        recycler_ = rootView.findViewById(R.id.recycler);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(context);
         recycler_.setLayoutManager(layoutManager);
         adapter = new AdapterSchemeRegList(getActivity(), sparesSchemeArrayList, new AdapterSchemeRegList.ClickListener() {
@@ -113,9 +113,9 @@ public class Scheme_Reg_Dialog_Fragment extends DialogFragment implements View.O
     @Override
     public void onClick(View view) {
         final int id = view.getId();
-        if (id == R.ViewIds.button_negative) {
+        if (id == R.id.button_negative) {
             mCallback.OnNegative_Dialog_button_Click(this);
-        } else if (id == R.ViewIds.button_positive) {
+        } else if (id == R.id.button_positive) {
             // The full list goes to the caller, selected and unselected alike. The caller must
             // filter on the select flag.
             mCallback.OnPositive_Dialog_button_Click(this,sparesSchemeArrayList);
