@@ -24,6 +24,7 @@ import com.smarteist.autoimageslider.SliderView
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.ActivitySalesHomeBinding
 import com.elrotix.digiapp.digisales.adapter.SalesHomeAdapter
+import com.elrotix.digiapp.digisales.adapter.SliderAdapter
 import com.elrotix.digiapp.digisales.models.DashboardData
 import com.elrotix.digiapp.digisales.models.ImageSliderData
 import com.elrotix.digiapp.digisales.models.menuArray
@@ -35,7 +36,6 @@ import com.elrotix.digiapp.utils.preferences.TinyDB
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.json.JSONException
-import unnamed.SliderAdapter
 
 @AndroidEntryPoint(com.elrotix.digiapp.digisales.activity.BaseActivity::class)
 class SalesHomeActivity : Hilt_SalesHomeActivity(), SalesHomeAdapter.MenuListener {

@@ -1,4 +1,4 @@
-package unnamed
+package com.elrotix.digiapp.digisales.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
