@@ -493,7 +493,7 @@ class LabourAdditionListFragment :
                 // the last one.
                 saveVasJobCardLabour()
             } else {
-                Toasty.error(requireActivity(), it.statusMessage ?: "", 0).show()
+                Toasty.error(requireActivity(), it.statusMessage ?: "", Toasty.LENGTH_SHORT).show()
             }
         }
         viewModel.resultBaseResponseLiveData.observe(viewLifecycleOwner) {
