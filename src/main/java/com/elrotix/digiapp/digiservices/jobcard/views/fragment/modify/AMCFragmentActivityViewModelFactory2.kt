@@ -8,7 +8,6 @@ class AMCFragmentActivityViewModelFactory2(
 ): () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
         // Throws IllegalStateException if the fragment is not attached to an activity.
-        val defaultViewModelProviderFactory = fragment.requireActivity().defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

@@ -11,7 +11,6 @@ class AMCFragmentActivityViewModelStore(
      * IllegalStateException if the fragment is not attached.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -10,7 +10,6 @@ class AMCFragmentActivityViewModelStore2(
      * Throws IllegalStateException if the fragment is not attached to an activity.
      */
     override fun invoke(): ViewModelStore {
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -7,9 +7,7 @@ class AMCFragmentViewModelStore(
     val ownerDelegate: Lazy<ViewModelStoreOwner?>
 ): () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
-        // Reading the value creates the lazy owner. A null owner ends in a NullPointerException
-        // below.
-        val viewModelStore = ownerDelegate.value?.viewModelStore
-        return viewModelStore!!
+        // Reading the value creates the lazy owner. A null owner ends in a NullPointerException.
+        return ownerDelegate.value?.viewModelStore!!
     }
 }
