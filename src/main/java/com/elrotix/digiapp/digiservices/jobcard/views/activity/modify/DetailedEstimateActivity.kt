@@ -186,12 +186,10 @@ class DetailedEstimateActivity : Hilt_DetailedEstimateActivity(),
         if (IS_VIEW || IS_EDIT) {
             val populateJobEstimateData = SingletonCall.populateJobEstimateData!!
             if (populateJobEstimateData.jobCardEstimation.partEstList != null)
-                // The cast needs the list to be an ArrayList at runtime, or it throws
-                // ClassCastException.
-                partsData = populateJobEstimateData.jobCardEstimation.partEstList as ArrayList<PartEstLists>
+                partsData = populateJobEstimateData.jobCardEstimation.partEstList
             if (populateJobEstimateData.jobCardEstimation.labourEstList != null)
                 laboursData =
-                    populateJobEstimateData.jobCardEstimation.labourEstList as ArrayList<LabourEstLists>
+                    populateJobEstimateData.jobCardEstimation.labourEstList
             // The first totals shown come from the server's amounts; they are recomputed once a
             // tab reports its rows.
             binding.llEstimateTotal.visibility = View.VISIBLE
