@@ -446,28 +446,28 @@ class SheetAddLabour(
         val lineStatus = if (isModify) "Modified" else "Created"
 
 
-        val im = issueMode
+        val modeId = issueMode
 
-        val lc = labourCode
+        val labourNo = labourCode
 
         // qty must parse as an integer. validate has already rejected an empty field.
-        val q = qty.toInt()
+        val quantity = qty.toInt()
 
-        val sd = lDetails!!.discAmt
+        val discAmt = lDetails!!.discAmt
 
-        val loc = lDetails!!.labourDetails!!.labourCat
+        val category = lDetails!!.labourDetails!!.labourCat
 
-        val d = lDetails!!.labourDetails!!.desc
+        val desc = lDetails!!.labourDetails!!.desc
 
-        val lr = lDetails!!.labourRate
+        val labourRate = lDetails!!.labourRate
 
-        val lc1 = lDetails!!.labourCharge
+        val labourCharge = lDetails!!.labourCharge
 
-        val tv = lDetails!!.taxValue
+        val taxValue = lDetails!!.taxValue
 
-        val hcd = lDetails!!.hsnCode
+        val hsnCode = lDetails!!.hsnCode
 
-        val dv = lDetails!!.discValue
+        val discValue = lDetails!!.discValue
 
         val cgst = lDetails!!.CGST_TAX_RATE
         val sgst = lDetails!!.SGST_TAX_RATE
@@ -477,9 +477,9 @@ class SheetAddLabour(
 
         val cess = lDetails!!.CESS_TAX_RATE
 
-        val tr = lDetails!!.taxRate
+        val taxRate = lDetails!!.taxRate
 
-        val st = lDetails!!.schType
+        val schType = lDetails!!.schType
 
         // Only new lines get a random unique number; modified lines send 0.
         val uniqueNumber = if (isModify) 0 else getUnique()
@@ -497,24 +497,24 @@ class SheetAddLabour(
             LabourData(
                 branchID,
                 lineStatus,
-                im,
-                lc,
-                q,
-                sd,
-                loc,
-                d,
-                lr,
-                lc1,
-                tv,
-                hcd,
-                dv,
+                modeId,
+                labourNo,
+                quantity,
+                discAmt,
+                category,
+                desc,
+                labourRate,
+                labourCharge,
+                taxValue,
+                hsnCode,
+                discValue,
                 cgst,
                 sgst,
                 igst,
                 utgst,
                 cess,
-                tr,
-                st,
+                taxRate,
+                schType,
                 uniqueNumber,
                 sch_disc,
                 out_memo_id,
@@ -551,16 +551,16 @@ class SheetAddLabour(
      */
     private fun checkModify() {
         if (isModify) {
-            val d = mData!!
+            val data = mData!!
 
-            JCARD_LAB_ID = d.jCardLabId
+            JCARD_LAB_ID = data.jCardLabId
 
             var pos = 0
 
             if (listIssueModeID.size > 0) {
                 var i = 0
                 for (item in listIssueModeID) {
-                    if (item == d.modeID.toString()) {
+                    if (item == data.modeID.toString()) {
                         pos = i
                     }
                     i++
@@ -573,9 +573,9 @@ class SheetAddLabour(
             if (listLabourID.size > 0) {
                 var i = 0
                 for (item in listLabourID) {
-                    if (item == d.labourID.toString()) {
+                    if (item == data.labourID.toString()) {
                         pos = i
-                        labourCode = d.labourID.toString()
+                        labourCode = data.labourID.toString()
                     }
                     i++
                 }
@@ -593,7 +593,7 @@ class SheetAddLabour(
             // only after the issue mode and labour code from mData are in place.
             lifecycleScope.launch {
                 delay(1000)
-                binding?.edtQty?.setText(""+d.qty)
+                binding?.edtQty?.setText(""+data.qty)
             }
         }
 
