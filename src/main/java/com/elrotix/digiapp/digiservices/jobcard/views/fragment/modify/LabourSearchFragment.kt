@@ -191,18 +191,18 @@ class LabourSearchFragment :
 
         hRow.addView(lblQuantity)
 
-        val lbl4 = TextView(requireContext())
+        val lblSelect = TextView(requireContext())
         setRowTextViewData(
-            rowTextView = lbl4,
+            rowTextView = lblSelect,
             height = ViewGroup.LayoutParams.MATCH_PARENT,
             resId = (R.string.select),
             background = R.drawable.cell_shape
         )
-        lbl4.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
-        lbl4.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-        lbl4.setPadding(5, 5, 5, 5);
+        lblSelect.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
+        lblSelect.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+        lblSelect.setPadding(5, 5, 5, 5);
 
-        hRow.addView(lbl4)
+        hRow.addView(lblSelect)
 
         binding?.LabSearch?.addView(hRow, TableLayout.LayoutParams(TableLayout.LayoutParams.MATCH_PARENT, TableLayout.LayoutParams.WRAP_CONTENT));
         // An empty row is added right after the header row.
@@ -226,47 +226,47 @@ class LabourSearchFragment :
                 TableRow.LayoutParams.MATCH_PARENT,
                 TableRow.LayoutParams.WRAP_CONTENT)
 
-            val click = TextView(requireContext())
+            val labourNoCell = TextView(requireContext())
             setRowTextViewData(
-                rowTextView = click,
+                rowTextView = labourNoCell,
                 height = ViewGroup.LayoutParams.MATCH_PARENT,
                 text = item,
                 background = R.drawable.cell_shape
             )
-            click.setGravity(Gravity.CENTER);
-            click.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+            labourNoCell.setGravity(Gravity.CENTER);
+            labourNoCell.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
 
-            click.setPadding(5, 5, 5, 5);
+            labourNoCell.setPadding(5, 5, 5, 5);
 
-            row.addView(click)
+            row.addView(labourNoCell)
 
-            val click1 = TextView(requireContext())
+            val labourDescCell = TextView(requireContext())
             setRowTextViewData(
-                rowTextView = click1,
+                rowTextView = labourDescCell,
                 height = ViewGroup.LayoutParams.MATCH_PARENT,
                 text = viewModel.listLabourDesc.get(index),
                 background = R.drawable.cell_shape
             )
-            click1.setGravity(Gravity.CENTER);
-            click1.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+            labourDescCell.setGravity(Gravity.CENTER);
+            labourDescCell.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
 
-            click1.setPadding(5, 5, 5, 5);
+            labourDescCell.setPadding(5, 5, 5, 5);
 
-            row.addView(click1)
+            row.addView(labourDescCell)
 
-            val click2 = TextView(requireContext())
+            val quantityCell = TextView(requireContext())
             setRowTextViewData(
-                rowTextView = click2,
+                rowTextView = quantityCell,
                 height = ViewGroup.LayoutParams.MATCH_PARENT,
                 text = viewModel.listQuantity.get(index),
                 background = R.drawable.cell_shape
             )
-            click2.setGravity(Gravity.CENTER);
-            click2.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
+            quantityCell.setGravity(Gravity.CENTER);
+            quantityCell.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
 
-            click2.setPadding(5, 5, 5, 5);
+            quantityCell.setPadding(5, 5, 5, 5);
 
-            row.addView(click2)
+            row.addView(quantityCell)
 
             val btn = Button(requireContext())
 
@@ -297,13 +297,13 @@ class LabourSearchFragment :
 
 
                     // Capture Second Column
-                    val raColumn2 = parent.getChildAt(1) as TextView?
-                    val txtColumn2 = raColumn2?.text?.toString() ?: ""
+                    val tvColumn2 = parent.getChildAt(1) as TextView?
+                    val txtColumn2 = tvColumn2?.text?.toString() ?: ""
                     parentViewModel.reqLabourDesc = txtColumn2
 
                     // Capture Third Column
-                    val raColumn3 = parent.getChildAt(2) as TextView?
-                    val txtColumn3 = raColumn3?.text?.toString() ?: ""
+                    val tvColumn3 = parent.getChildAt(2) as TextView?
+                    val txtColumn3 = tvColumn3?.text?.toString() ?: ""
                     parentViewModel.reqQuantity = txtColumn3
 
                     // The category is taken at click time, so it reflects the spinner's current
