@@ -418,7 +418,7 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
                 rackData.myQty.toString(), rackData.isTaxable, rackData.MRP
             )
         )
-        val det = PartIssueDet(
+        val partIssueDet = PartIssueDet(
             SPARE_PART_ID = rackData.SPARE_PART_ID,
             MODE_ID = issueMode?.toInt() ?: 0,
             RECALL_REFIT_DISABLE = false,
@@ -478,7 +478,7 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
             partNo ?: "",
             rackQty.roundDecimals()
         )
-        val det1 = JobCardDet(jobcardNo!!)
+        val jobCardDet = JobCardDet(jobcardNo!!)
         val id = IssueModeID(
             PART_NO = partNo!!,
             DEALER_ID = viewModel.dealerId,
@@ -506,9 +506,9 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
             // Each save request gets its own random id from getUnique.
             viewModel.SaveIssueSparesToJobcard(
                 getUnique().toLong(),
-                det,
+                partIssueDet,
                 if (isFRTAdditionalJob) change else null,
-                det1,
+                jobCardDet,
                 id,
                 partsList,
                 IS_MODIFY,

@@ -442,15 +442,15 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
                 val list = arrayListOf<String>()
                 // "Select" is added only on the first pass, so it always leads the list. An empty
                 // response gives an empty list with no placeholder.
-                var b = 0
+                var pass = 0
                 physicalObservation.forEach { physicalObservationData ->
-                    if (b == 0) {
+                    if (pass == 0) {
                         list.add("Select")
                     }
                     physicalObservationData.PHYSICALOBSERVATION?.let { data ->
                         list.add("$data - ${physicalObservationData.PHYSICALOBSERVATIONCODE}")
                     }
-                    b++
+                    pass++
                 }
 
                 binding?.spPhysical?.setItems(list)
@@ -497,28 +497,28 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
                 // aggregates are ticked, their labels are written to the text view, and the
                 // sub-aggregate and physical requests are sent with the saved CSV.
                 if (isComplaintClicked) {
-                    val a = complaintData?.AGGREGATEIDCSV?.split(",")
+                    val savedAggregateIds = complaintData?.AGGREGATEIDCSV?.split(",")
                     aggregateIds.clear()
-                    a?.forEach { aid ->
+                    savedAggregateIds?.forEach { aid ->
                         aggregateIds.add(aid.toInt())
-                        var m = 0
+                        var position = 0
                         aggregateList.forEach { data ->
                             if (aid == "${data.AGGREGATEID}") {
-                                // list[m] matches aggregateList[m] only while every aggregate has
-                                // a non-null name, because entries with a null name are left out
-                                // of list.
-                                list[m].isSelected = true
+                                // list[position] matches aggregateList[position] only while every
+                                // aggregate has a non-null name, because entries with a null name
+                                // are left out of list.
+                                list[position].isSelected = true
                                 binding?.textviewAggregateSpinner?.let { aggTextView ->
                                     var s = binding?.textviewAggregateSpinner?.text.toString()
                                     if (s.isNullOrEmpty()) {
-                                        s = "${list[m].text}"
+                                        s = "${list[position].text}"
                                     } else {
-                                        s = "$s, ${list[m].text}"
+                                        s = "$s, ${list[position].text}"
                                     }
                                     aggTextView.text = s
                                 }
                             }
-                            m++
+                            position++
                         }
                     }
                     if (!complaintData?.AGGREGATEIDCSV.isNullOrEmpty()) {
@@ -611,25 +611,25 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
                 // Unlike the aggregate prefill, this stops at the first matching row for each
                 // saved id.
                 if (isComplaintClicked) {
-                    val a = complaintData?.SUBAGGREGATEIDCSV?.split(",")
-                    a?.forEach { aid ->
+                    val savedSubAggregateIds = complaintData?.SUBAGGREGATEIDCSV?.split(",")
+                    savedSubAggregateIds?.forEach { aid ->
                         subAggregateIds.add(aid.toInt())
-                        var m = 0
+                        var position = 0
                         for (data in subAggregateList) {
                             if (aid == "${data.subAggregateId}") {
-                                list[m].isSelected = true
+                                list[position].isSelected = true
                                 binding?.textviewSubAggregateSpinner?.let { aggTextView ->
                                     var s = binding?.textviewSubAggregateSpinner?.text.toString()
                                     if (s.isNullOrEmpty()) {
-                                        s = "${list[m].text}"
+                                        s = "${list[position].text}"
                                     } else {
-                                        s = "$s, ${list[m].text}"
+                                        s = "$s, ${list[position].text}"
                                     }
                                     aggTextView.text = s
                                 }
                                 break
                             }
-                            m++
+                            position++
                         }
                     }
                 }

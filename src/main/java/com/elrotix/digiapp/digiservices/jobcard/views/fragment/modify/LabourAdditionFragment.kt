@@ -169,12 +169,12 @@ class LabourAdditionFragment : Hilt_LabourAdditionFragment<FragLabourAdditionBin
         // A new entry is appended on each tap, so the same labour code can be added more than
         // once.
         parentViewModel.labourList?.apply {
-            val lddo= LabourDetailsDO()
-            lddo.LabourCode=binding?.inputTxtLabourNo?.text.toString()
-            lddo.Qunatity=binding?.inputQty?.text.toString()
-            lddo.LabDescription=binding?.inputDescription?.text.toString()
-            lddo.IssueMode=viewModel.issueMode
-            this.add(lddo)
+            val labourDetails= LabourDetailsDO()
+            labourDetails.LabourCode=binding?.inputTxtLabourNo?.text.toString()
+            labourDetails.Qunatity=binding?.inputQty?.text.toString()
+            labourDetails.LabDescription=binding?.inputDescription?.text.toString()
+            labourDetails.IssueMode=viewModel.issueMode
+            this.add(labourDetails)
             // The inputs are cleared after the entry is stored so the next addition starts blank.
             binding?.inputTxtLabourNo?.setText("")
             binding?.inputQty?.setText("")

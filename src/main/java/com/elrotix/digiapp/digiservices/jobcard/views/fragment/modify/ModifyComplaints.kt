@@ -179,20 +179,20 @@ class ModifyComplaints : Hilt_ModifyComplaints() {
 		}
 		viewModel.complaintGRPDesc.apply { add("Select Complaint Group") }
 		viewModel.complaintGrpId.add("0")
-		var cGR:String?=null
+		var preselectedGroupDesc:String?=null
 		viewModel.masterData.outputList?.compGroupList?.forEach {
 			viewModel.complaintGRPDesc.apply { add(it.DESCRIPTION) }
 			viewModel.complaintGrpId.add(it.COMPL_GRP_ID.toString())
 			// The argument holds a group id, but preselection below matches on description, so the
 			// id is turned into its description here.
 			if(it.COMPL_GRP_ID.toString() == sesComplaintGroup){
-				cGR = it.DESCRIPTION
+				preselectedGroupDesc = it.DESCRIPTION
 			}
 		}
 		val dataList: MutableList<KeyPairBoolData> = ArrayList()
 		viewModel.complaintGRPDesc.forEachIndexed { i, s ->
-			val x = (cGR !=null && cGR==s)
-			if(x){
+			val isPreselected = (preselectedGroupDesc !=null && preselectedGroupDesc==s)
+			if(isPreselected){
 				// When a group is preselected, its complaints load straight away without
 				// hud.show(); the result observer still calls close().
 				viewModel.compGrpID=viewModel.complaintGrpId[i]
@@ -201,7 +201,7 @@ class ModifyComplaints : Hilt_ModifyComplaints() {
 			dataList.add(
 				KeyPairBoolData().apply {
 					name = s
-					isSelected= x
+					isSelected= isPreselected
 				}
 			)
 		}
@@ -234,14 +234,14 @@ class ModifyComplaints : Hilt_ModifyComplaints() {
 			}
 			val dataList: MutableList<KeyPairBoolData> = ArrayList()
 			viewModel.complaintDesc.forEachIndexed { i, s ->
-				val x = (complaints!=null && complaints==s)
-				if(x){
+				val isPreselected = (complaints!=null && complaints==s)
+				if(isPreselected){
 					viewModel.complaintID = viewModel.complaintId[i]
 				}
 				dataList.add(
 					KeyPairBoolData().apply {
 						name = s
-						isSelected= x
+						isSelected= isPreselected
 					}
 				)
 			}

@@ -451,15 +451,15 @@ class ModifyJobCardFragment :
         binding?.amcDropSelect?.setOnClickListener(this)
         // TVS extended warranty and CWI warranty exclude each other: checking one clears the
         // other.
-        binding?.chkTVSWarranty?.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
-            if (b) {
+        binding?.chkTVSWarranty?.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+            if (isChecked) {
                 binding?.chkWarranty?.isChecked = false
             }
         }
         // Unchecking does nothing. The popup's result replaces insurance company id, name, address
         // and payer in the view model.
-        binding?.chkInsurenceDetails?.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
-            if (b) {
+        binding?.chkInsurenceDetails?.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+            if (isChecked) {
                 val insuranceCompanyNamePojo = InsuranceDetailsPojo()
                 insuranceCompanyNamePojo.setOutputList(viewModel.getMasterData().outputList?.insuranceCompany)
 
@@ -486,9 +486,9 @@ class ModifyJobCardFragment :
                 insuPopup.show()
             }
         }
-        binding?.chkWarranty?.setOnCheckedChangeListener { _: CompoundButton?, b: Boolean ->
-            var bln = true
-            if (b) {
+        binding?.chkWarranty?.setOnCheckedChangeListener { _: CompoundButton?, isChecked: Boolean ->
+            var isOutsideAmc = true
+            if (isChecked) {
                 binding?.chkTVSWarranty?.isChecked = false
                 // toString on a null receiver gives "null", so this compare covers both a missing
                 // AMC job card and a null id.
@@ -521,11 +521,11 @@ class ModifyJobCardFragment :
                         amcPopup.window?.setLayout(700, 700)
                         amcPopup.setCancelable(false)
                         amcPopup.show()
-                        bln = false
+                        isOutsideAmc = false
                     }
                 }
 
-                if (bln) {
+                if (isOutsideAmc) {
                     samsAlertDialogHelper.showAlertDialog(
                         "CWI Warranty",
                         "The Vehicle Is Not Under CWI Warranty",
@@ -533,7 +533,7 @@ class ModifyJobCardFragment :
                         3,
                         false
                     )
-                    // Unchecking re-enters this listener with b false, which does nothing.
+                    // Unchecking re-enters this listener with isChecked false, which does nothing.
                     binding?.chkWarranty?.isChecked = false
                 }
             }
@@ -550,9 +550,9 @@ class ModifyJobCardFragment :
             // createJobCardSave keeps only hours and minutes.
             TimePickerDialog(
                 requireContext(),
-                { _: TimePicker?, i: Int, i1: Int ->
+                { _: TimePicker?, hourOfDay: Int, minute: Int ->
                     binding?.txtTimepic?.text =
-                        Time(formatFromServer("HH:mm", "$i:$i1")?.time ?: 0L).toString()
+                        Time(formatFromServer("HH:mm", "$hourOfDay:$minute")?.time ?: 0L).toString()
                 }, Calendar.getInstance()[Calendar.HOUR_OF_DAY], Calendar.getInstance()[Calendar.MINUTE],
                 DateFormat.is24HourFormat(requireContext())
             ).show()
@@ -710,10 +710,10 @@ class ModifyJobCardFragment :
         }
 
         // Strips ".0" so an id stored as "12.0" matches "12".
-        val s: String? = jobCardPojo?.shrCareCampSchemeID?.replace(".0", "")
+        val savedCareCampId: String? = jobCardPojo?.shrCareCampSchemeID?.replace(".0", "")
         var index = 0
-        careCampIdList.forEachIndexed { i, str ->
-            if (s?.equals(str, true) == true) {
+        careCampIdList.forEachIndexed { i, careCampId ->
+            if (savedCareCampId?.equals(careCampId, true) == true) {
                 index = i
                 return@forEachIndexed
             }

@@ -372,9 +372,9 @@ class SheetEstimateIssueParts(
             }
         }
 
-        val aa = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, listIssueDescription)
-        aa.setDropDownViewResource(R.layout.item_spinner)
-        binding?.spinIssueMode?.adapter = aa
+        val issueModeAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, listIssueDescription)
+        issueModeAdapter.setDropDownViewResource(R.layout.item_spinner)
+        binding?.spinIssueMode?.adapter = issueModeAdapter
         binding?.spinIssueMode?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position : Int, id : Long) {
                 // Positions match across both lists because they are filled in the same loop.
@@ -393,19 +393,19 @@ class SheetEstimateIssueParts(
             partNoID.add(partsList[i].PART_NO)
             listPartDescription.add(replaceDesc(partsList[i].PART_NO, partsList[i].DESCRIPTION))
         }
-        val aa = ArrayAdapter<Any?>(requireContext(), android.R.layout.simple_list_item_1, listPartDescription as List<Any?>)
-        aa.setDropDownViewResource(android.R.layout.simple_list_item_1)
-        binding?.acLabourCode?.setAdapter(aa)
+        val partAdapter = ArrayAdapter<Any?>(requireContext(), android.R.layout.simple_list_item_1, listPartDescription as List<Any?>)
+        partAdapter.setDropDownViewResource(android.R.layout.simple_list_item_1)
+        binding?.acLabourCode?.setAdapter(partAdapter)
         // Returning false keeps the normal touch handling after the dropdown is shown.
         binding?.acLabourCode?.setOnTouchListener { v: View, event: MotionEvent ->
             binding?.acLabourCode?.showDropDown()
             false
         }
-        binding?.acLabourCode?.setOnItemClickListener { adapterView, view1, ppos, id ->
+        binding?.acLabourCode?.setOnItemClickListener { adapterView, view, position, id ->
             partClicked = true
             hideKeybaord()
-            val str: CharSequence = adapterView.getItemAtPosition(ppos).toString()
-            val split = if (TextUtils.isEmpty(str)) {
+            val str: CharSequence = adapterView.getItemAtPosition(position).toString()
+            val partIndex = if (TextUtils.isEmpty(str)) {
                 0
             } else {
                 // The part number is the text before the first " -". Its index in partNoID points
@@ -416,8 +416,8 @@ class SheetEstimateIssueParts(
             }
             // When modifying, picking the same part being edited skips the duplicate check.
             // partCodes holds part numbers already in the list.
-            if(!isModify || mData!!.spareDetails.PART_NO != partNoID[split]) {
-                if (partCodes.contains(partNoID[split])) {
+            if(!isModify || mData!!.spareDetails.PART_NO != partNoID[partIndex]) {
+                if (partCodes.contains(partNoID[partIndex])) {
                     requireActivity().showErrorToast("Part No already Exist in the list")
                     // The field is cleared after a short delay rather than straight away.
                     lifecycleScope.launch {
@@ -427,9 +427,9 @@ class SheetEstimateIssueParts(
                     return@setOnItemClickListener
                 }
             }
-            partNo = partNoID[split].trim()
+            partNo = partNoID[partIndex].trim()
             // Falls back to 0 when the index is outside the current results.
-            sparePartId = mPartsList?.let { if (split < it.size) it[split].SPARE_PART_ID else 0 } ?: 0
+            sparePartId = mPartsList?.let { if (partIndex < it.size) it[partIndex].SPARE_PART_ID else 0 } ?: 0
             hud.show()
             viewModel.GetSelectedPartDetailsJobCard(
                 partNo, partsData?.jobCardDo?.END_USER_ID?.toString(),
@@ -437,8 +437,8 @@ class SheetEstimateIssueParts(
                 storageName, sesJobCardNo)
             // partClicked is still true here, so this text change triggers no search.
             binding?.acLabourCode?.setText(partNo, true)
-            binding?.edtDesc?.setText(listPartDescription[split])
-            partDesc = listPartDescription[split]
+            binding?.edtDesc?.setText(listPartDescription[partIndex])
+            partDesc = listPartDescription[partIndex]
 
             if (partNo.isNotEmpty())
                 binding?.acLabourCode?.setSelection(partNo.length)
@@ -496,9 +496,9 @@ class SheetEstimateIssueParts(
 
     private fun calcTotal() {
         // Total is quantity times unit value plus tax. For example, 3 × 100.0 + 54.0 = 354.0.
-        val d = binding?.edtQty?.text.toString().toInt().toDouble() * (savePartsData?.UNIT_VALUE?: 0.0)
-        val d1 = d + (savePartsData?.TAX?: 0.0)
-        binding?.tvIssueCount?.text = Utils.getFillValueByDouble(d1)
+        val amount = binding?.edtQty?.text.toString().toInt().toDouble() * (savePartsData?.UNIT_VALUE?: 0.0)
+        val total = amount + (savePartsData?.TAX?: 0.0)
+        binding?.tvIssueCount?.text = Utils.getFillValueByDouble(total)
     }
 
     private val viewModel: IssuePartViewModel by viewModels()

@@ -290,14 +290,14 @@ class SheetUpdateJobcardPendingReason : Hilt_SheetUpdateJobcardPendingReason() {
                 listPendingJobCardStatusId.removeAt(9)
             }
         }
-        val adapter01: ArrayAdapter<String?> = ArrayAdapter<String?>(
+        val statusAdapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item,
             listPendingJobCardStatus
         )
-        adapter01.setDropDownViewResource(R.layout.item_spinner)
+        statusAdapter.setDropDownViewResource(R.layout.item_spinner)
         binding?.spinStatus?.apply {
-            adapter = adapter01
+            adapter = statusAdapter
             onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(p0: AdapterView<*>?,
                                             p1: View?,
