@@ -193,8 +193,8 @@ public class CreateAllotment_Dialog_Fragment extends DialogFragment implements V
                             // as an array or as a string holding one.
                             JSONArray jsonArray = new JSONArray(jsonObject.getString("outputList"));
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                arrayList_storage_location.add(new SpinnerGlobalModel(jsonObject1.getString("value"), jsonObject1.getString("name")));
+                                JSONObject locationJson = jsonArray.getJSONObject(i);
+                                arrayList_storage_location.add(new SpinnerGlobalModel(locationJson.getString("value"), locationJson.getString("name")));
                             }
                             adapter_location.notifyDataSetChanged();
                             // Selecting the first location fires the spinner listener, which loads
@@ -246,8 +246,8 @@ public class CreateAllotment_Dialog_Fragment extends DialogFragment implements V
                             // response the list stays empty.
                             arrayList_frame_select.clear();
                             for (int i = 0; i < jsonArray.length(); i++) {
-                                JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                                arrayList_frame_select.add(new SpinnerGlobalModel(jsonObject1.getString("vehicleId"), jsonObject1.getString("frameNo")));
+                                JSONObject frameJson = jsonArray.getJSONObject(i);
+                                arrayList_frame_select.add(new SpinnerGlobalModel(frameJson.getString("vehicleId"), frameJson.getString("frameNo")));
                             }
                             adapter_frame_select.notifyDataSetChanged();
                             // Selecting the first frame sets vehicleId through the frame spinner's
