@@ -285,9 +285,7 @@ class LabourAdditionListFragment :
      */
     private fun getUnique(): Int {
         val cnt = 8
-        val random =
-            Math.floor((10.0.pow(cnt) + SecureRandom().nextDouble() * 9 * 10.0.pow(cnt))).toInt()
-        return random
+        return Math.floor((10.0.pow(cnt) + SecureRandom().nextDouble() * 9 * 10.0.pow(cnt))).toInt()
     }
 
     private fun loadLabourData() {
