@@ -211,14 +211,14 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
                     // joinToString(",").
                     aggregateDes = ""
                     aggregateCode = ""
-                    aggregateIds.forEachIndexed { _, i ->
+                    aggregateIds.forEachIndexed { _, id ->
                         aggregateIdsString += if (aggregateIdsString.isNotEmpty()) {
-                            "$coma$i"
+                            "$coma$id"
                         } else {
-                            "$i"
+                            "$id"
                         }
                         aggregateList.forEach {
-                            if (it.AGGREGATEID == i) {
+                            if (it.AGGREGATEID == id) {
                                 aggregateDes = if (aggregateDes.isNotEmpty()) {
                                     "$aggregateDes ${it.AGGREGATE}"
                                 } else {
@@ -250,14 +250,14 @@ class FRTActionTakenFragment : Hilt_FRTActionTakenFragment(), FRTComplaints, Ada
                 } else {
                     subAggregateDes = ""
                     subAggregateCode = ""
-                    subAggregateIds.forEachIndexed { _, i ->
+                    subAggregateIds.forEachIndexed { _, id ->
                         subAggregateString += if (subAggregateString.isNotEmpty()) {
-                            "$coma$i"
+                            "$coma$id"
                         } else {
-                            "$i"
+                            "$id"
                         }
                         subAggregateList.forEach {
-                            if (it.subAggregateId.toString() == i.toString()) {
+                            if (it.subAggregateId.toString() == id.toString()) {
                                 subAggregateDes = if (subAggregateDes.isNotEmpty()) {
                                     "$subAggregateDes ${it.subAggregate}"
                                 } else {

@@ -417,7 +417,7 @@ class ModifyComplaints : Hilt_ModifyComplaints() {
 		}
 		viewModel.resultComplaintsLiveData.observe(viewLifecycleOwner) {
 			hud.close()
-			it?.outputList?.let { it1 -> onComplaintsLoad(it1) }
+			it?.outputList?.let { outputList -> onComplaintsLoad(outputList) }
 		}
 	}
 }
