@@ -757,7 +757,7 @@ class ModifyJobCardFragment :
 
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
         hud.show()
@@ -1113,7 +1113,7 @@ class ModifyJobCardFragment :
                     binding?.JobType?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
                             parent: AdapterView<*>?,
-                            p1: View?,
+                            view: View?,
                             pos: Int,
                             id: Long
                         ) {
@@ -1145,7 +1145,7 @@ class ModifyJobCardFragment :
                                 )
                         }
 
-                        override fun onNothingSelected(p0: AdapterView<*>?) {}
+                        override fun onNothingSelected(parent: AdapterView<*>?) {}
                     }
                     // Restores the job card's own job type after the list is rebuilt.
                     checkJobTypeSelection()

@@ -299,10 +299,10 @@ class SheetUpdateJobcardPendingReason : Hilt_SheetUpdateJobcardPendingReason() {
         binding?.spinStatus?.apply {
             adapter = statusAdapter
             onItemSelectedListener = (object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(p0: AdapterView<*>?,
-                                            p1: View?,
+                override fun onItemSelected(parent: AdapterView<*>?,
+                                            view: View?,
                                             position: Int,
-                                            p3: Long) {
+                                            id: Long) {
                     // Reads the ID from the parallel list by position; choosing the placeholder
                     // sets selectedStatus to 0.
                     selectedStatus = listPendingJobCardStatusId[position]!!
@@ -349,7 +349,7 @@ class SheetUpdateJobcardPendingReason : Hilt_SheetUpdateJobcardPendingReason() {
 
                         // Runs on every edit, so each typed character sends a new order-number
                         // lookup; an emptied field sends none.
-                        override fun afterTextChanged(p0: Editable?) {
+                        override fun afterTextChanged(s: Editable?) {
                             orderNo = orderNumber?.text.toString()
                             if (orderNo.isNotEmpty()) {
                                 orderNo.toIntOrNull()?.let { viewModel.getOrderDetailsByOrderNo(it) }
