@@ -22,6 +22,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
@@ -226,7 +227,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
             adapter.showTechnicianAllocateToolTip =
                 current.jobCardId ?: -1
             adapter.notifyItemChanged(position)
-            showWarningToast("Please allocate technician before adding Physical Observation", 1)
+            showWarningToast("Please allocate technician before adding Physical Observation", Toast.LENGTH_LONG)
         } else {
             if (isPendingJobCardNotEmpty
                 && viewModel.isOnline == 1
@@ -491,7 +492,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
                     current.jobCardId ?: -1
                 adapter.selectedBtnType = JobCardSearchListAdapter.ButtonType.TECHNICIAN
                 adapter.notifyItemChanged(position)
-                showWarningToast("Please allocate technician before adding WIP", 1)
+                showWarningToast("Please allocate technician before adding WIP", Toast.LENGTH_LONG)
                 return
             }
         }
@@ -1110,7 +1111,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
         } else {
             showErrorToast(
                 response?.outputList?.message ?: "Atleast 2 WIP images are mandatory before issuing parts and labour",
-                1
+                Toast.LENGTH_LONG
             )
             adapter.showTechnicianAllocateToolTip =
                 viewModel.jobCardList[viewModel.selectedJobCardIndex].jobCardId ?: -1
@@ -1122,7 +1123,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
     private fun handleManufacturerResponse(response: ResponseResult<BaseResponse>?) {
         if(response is ResponseResult.Success) {
             response.data?.let {
-                showSuccessToast(it.statusMessage ?: "Response saved successfully.", 1)
+                showSuccessToast(it.statusMessage ?: "Response saved successfully.", Toast.LENGTH_LONG)
             }
         }
         if(response is ResponseResult.Error) {
@@ -1546,7 +1547,7 @@ class JobCardSearchListActivity : Hilt_JobCardSearchListActivity(),
                     )
 
                 } else {
-                    this@JobCardSearchListActivity.showWarningToast("Please select a reason", 0)
+                    this@JobCardSearchListActivity.showWarningToast("Please select a reason", Toast.LENGTH_SHORT)
                 }
             }
 

@@ -803,7 +803,7 @@ class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard
         // Only a present frame number is checked: empty or under 9 characters stops here;
         // otherwise the lookup and the history sheet both start.
         if(parentViewModel.jobCardModelPojo?.frameService !=null && (parentViewModel.jobCardModelPojo?.frameService!!.isEmpty() || parentViewModel.jobCardModelPojo?.frameService!!.length < 9)){
-            requireContext().showErrorToast("Invalid Frame Number", 1)
+            requireContext().showErrorToast("Invalid Frame Number", Toast.LENGTH_LONG)
         }else {
             hud.show()
             viewModel.getVehicleDetailsByRegnFrameNo(

@@ -35,6 +35,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.LinearLayout
 import android.widget.RatingBar
+import android.widget.Toast
 import com.google.gson.Gson
 import com.elrotix.digiapp.databinding.DigiAppFeedbackLayoutBinding
 import com.elrotix.digiapp.digiservices.jobcard.models.InsuranceDetailsPojo
@@ -737,7 +738,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
 		parentViewModel.jobCardModelPojo?.frameService
 			.takeIf { it.isNullOrEmpty() || it.length < 9 }
 			?.let {
-				requireContext().showErrorToast("Invalid Frame Number", 1)
+				requireContext().showErrorToast("Invalid Frame Number", Toast.LENGTH_LONG)
 				return
 			}
 		hud.show()
@@ -1469,7 +1470,7 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
 
             // Service modes 3 and 4 need a scheme, and careCampId "0" blocks them.
             if ((viewModel.servModeId == "3"|| viewModel.servModeId == "4") && viewModel.careCampId == "0") {
-                requireContext().showWarningToast("Please select Scheme ID if available to proceed, else change the Service Mode!", 1)
+                requireContext().showWarningToast("Please select Scheme ID if available to proceed, else change the Service Mode!", Toast.LENGTH_LONG)
                 return false
             }
 
