@@ -911,8 +911,8 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                 // Customer", the appointment list activity is started; otherwise the top entry is
                 // popped.
                 val stackIndexPublic: Int = requireActivity().supportFragmentManager.backStackEntryCount - 1
-                val str2: String? = requireActivity().supportFragmentManager.getBackStackEntryAt(stackIndexPublic).name
-                if (str2=="Job Card By Customer"){
+                val topEntryName: String? = requireActivity().supportFragmentManager.getBackStackEntryAt(stackIndexPublic).name
+                if (topEntryName=="Job Card By Customer"){
                     val intent = Intent(requireActivity(),ServiceAppointmentListActivity::class.java)
                     startActivity(intent)
                 }else{
@@ -967,8 +967,8 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
     }
 
     private fun getTableRowTextView(
-        str1: String?,
-        str2: String?,
+        question: String?,
+        answer: String?,
         index: Int,
         questId: Int,
         answerId: Int
@@ -982,7 +982,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         var tableRow = TableRow(requireActivity())
         var tv1 = TextView(requireActivity())
         tv1.setTextColor(Color.BLACK)
-        tv1.text = str1
+        tv1.text = question
         tv1.minWidth = width
 
         var ed = EditText(requireActivity())
@@ -991,7 +991,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
 
         var tv2 = TextView(requireActivity())
         tv2.setTextColor(Color.BLACK)
-        tv2.text = str2
+        tv2.text = answer
 
         tableRow.addView(tv1)
         tableRow.addView(ed)
@@ -1003,17 +1003,17 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
 
             override fun afterTextChanged(s: Editable?) {
 
-                // The unit text str2 is appended to what was typed, so the stored answer and the
-                // observation use the same string. Clearing the field removes the map entry but
-                // leaves str2 alone in the observation slot.
-                observList[index] = s.toString() + str2
+                // The unit text in answer is appended to what was typed, so the stored answer and
+                // the observation use the same string. Clearing the field removes the map entry but
+                // leaves answer alone in the observation slot.
+                observList[index] = s.toString() + answer
                 if (s.toString().length > 0) {
                     complaintProbingAnswer = ComplaintProbingAnswer()
                     complaintProbingAnswer.DEALER_ID = dealerID!!.toInt()
                     complaintProbingAnswer.BRANCH_ID = branchID!!.toInt()
                     complaintProbingAnswer.IS_THR_DIGI = true
                     complaintProbingAnswer.QUESTION_ID = questId
-                    complaintProbingAnswer.ANSWER = s.toString() + str2
+                    complaintProbingAnswer.ANSWER = s.toString() + answer
                     complaintProbingAnswer.ANSWER_ID = answerId
                     // Keyed by row index, so retyping replaces the earlier answer for this row
                     // instead of adding another.
@@ -1028,8 +1028,8 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
     }
 
     private fun getTableRowCheckBox(
-        str1: String?,
-        str2: String?,
+        question: String?,
+        answer: String?,
         index: Int,
         questId: Int,
         answerId: Int
@@ -1047,7 +1047,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         tv1.minWidth = width
         tv1.tag = index
         tv1.setPadding(0, 0, 0, 5)
-        tv1.text = str2
+        tv1.text = answer
         val cb1: CheckBox = v.findViewById(R.id.cb)
 
         cb1.setButtonDrawable(R.drawable.custom_checkbox)
@@ -1055,13 +1055,13 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         cb1.setOnCheckedChangeListener { buttonView, isChecked ->
             if (cb1.isChecked) {
                 cb1.isEnabled = true
-                observList[index] = "$str2,"
+                observList[index] = "$answer,"
                 complaintProbingAnswer = ComplaintProbingAnswer()
                 complaintProbingAnswer.DEALER_ID = dealerID!!.toInt()
                 complaintProbingAnswer.BRANCH_ID = branchID!!.toInt()
                 complaintProbingAnswer.IS_THR_DIGI = true
                 complaintProbingAnswer.QUESTION_ID = questId
-                complaintProbingAnswer.ANSWER = str2
+                complaintProbingAnswer.ANSWER = answer
                 complaintProbingAnswer.ANSWER_ID = answerId
                 // Keyed by row index like the text rows. Unticking removes both the answer and the
                 // observation slot text.
@@ -1291,8 +1291,8 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         // way Cancel does.
         if (from != 101) {
             val stackIndexPublic: Int = requireActivity().supportFragmentManager.backStackEntryCount - 1
-            val str2: String? = requireActivity().supportFragmentManager.getBackStackEntryAt(stackIndexPublic).name
-            if (str2=="Job Card By Customer"){
+            val topEntryName: String? = requireActivity().supportFragmentManager.getBackStackEntryAt(stackIndexPublic).name
+            if (topEntryName=="Job Card By Customer"){
                 val intent = Intent(requireActivity(),ServiceAppointmentListActivity::class.java)
                 startActivity(intent)
             }else{
