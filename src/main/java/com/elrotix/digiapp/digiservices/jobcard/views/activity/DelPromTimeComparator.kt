@@ -8,7 +8,7 @@ class DelPromTimeComparator : Comparator<JCardSearchList> {
     /**
      * Ascending by delPromTime; compareValues puts null before any non-null value.
      */
-    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
-        return compareValues(o.delPromTime, o1.delPromTime)
+    override fun compare(o1: JCardSearchList, o2: JCardSearchList): Int {
+        return compareValues(o1.delPromTime, o2.delPromTime)
     }
 }

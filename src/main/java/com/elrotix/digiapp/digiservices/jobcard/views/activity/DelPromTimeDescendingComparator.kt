@@ -8,7 +8,7 @@ class DelPromTimeDescendingComparator : Comparator<JCardSearchList> {
     /**
      * Arguments are swapped to sort descending by delPromTime, so nulls come last.
      */
-    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
-        return compareValues(o1.delPromTime, o.delPromTime)
+    override fun compare(o1: JCardSearchList, o2: JCardSearchList): Int {
+        return compareValues(o2.delPromTime, o1.delPromTime)
     }
 }

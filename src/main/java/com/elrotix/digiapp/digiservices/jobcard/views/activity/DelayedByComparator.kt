@@ -8,7 +8,7 @@ class DelayedByComparator : Comparator<JCardSearchList> {
     /**
      * Ascending by delayedBy; compareValues puts null before any non-null value.
      */
-    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
-        return compareValues(o.delayedBy, o1.delayedBy)
+    override fun compare(o1: JCardSearchList, o2: JCardSearchList): Int {
+        return compareValues(o1.delayedBy, o2.delayedBy)
     }
 }

@@ -8,7 +8,7 @@ class DelayedByDescendingComparator : Comparator<JCardSearchList> {
     /**
      * Arguments are swapped to sort descending, which also puts nulls last.
      */
-    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
-        return compareValues(o1.delayedBy, o.delayedBy)
+    override fun compare(o1: JCardSearchList, o2: JCardSearchList): Int {
+        return compareValues(o2.delayedBy, o1.delayedBy)
     }
 }

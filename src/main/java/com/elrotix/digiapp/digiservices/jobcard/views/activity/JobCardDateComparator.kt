@@ -8,7 +8,7 @@ class JobCardDateComparator : Comparator<JCardSearchList> {
     /**
      * Ascending by jobCardDate; compareValues puts null before any non-null value.
      */
-    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
-        return compareValues(o.jobCardDate, o1.jobCardDate)
+    override fun compare(o1: JCardSearchList, o2: JCardSearchList): Int {
+        return compareValues(o1.jobCardDate, o2.jobCardDate)
     }
 }

@@ -8,7 +8,7 @@ class JobCardDateDescendingComparator : Comparator<JCardSearchList> {
     /**
      * Arguments are swapped to sort descending by jobCardDate, so nulls come last.
      */
-    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
-        return compareValues(o1.jobCardDate, o.jobCardDate)
+    override fun compare(o1: JCardSearchList, o2: JCardSearchList): Int {
+        return compareValues(o2.jobCardDate, o1.jobCardDate)
     }
 }

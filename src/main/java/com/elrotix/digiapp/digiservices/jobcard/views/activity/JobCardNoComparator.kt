@@ -8,7 +8,7 @@ class JobCardNoComparator : Comparator<JCardSearchList> {
     /**
      * Ascending by jobCardNo; compareValues puts null before any non-null value.
      */
-    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
-        return compareValues(o.jobCardNo, o1.jobCardNo)
+    override fun compare(o1: JCardSearchList, o2: JCardSearchList): Int {
+        return compareValues(o1.jobCardNo, o2.jobCardNo)
     }
 }

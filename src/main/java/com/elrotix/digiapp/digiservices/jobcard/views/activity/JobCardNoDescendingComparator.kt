@@ -8,7 +8,7 @@ class JobCardNoDescendingComparator : Comparator<JCardSearchList> {
     /**
      * Arguments are swapped to sort descending, which also puts nulls last.
      */
-    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
-        return compareValues(o1.jobCardNo, o.jobCardNo)
+    override fun compare(o1: JCardSearchList, o2: JCardSearchList): Int {
+        return compareValues(o2.jobCardNo, o1.jobCardNo)
     }
 }

@@ -8,7 +8,7 @@ class StatusDescComparator : Comparator<JCardSearchList> {
     /**
      * Ascending by statusDesc; compareValues puts null before any non-null value.
      */
-    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
-        return compareValues(o.statusDesc, o1.statusDesc)
+    override fun compare(o1: JCardSearchList, o2: JCardSearchList): Int {
+        return compareValues(o1.statusDesc, o2.statusDesc)
     }
 }

@@ -8,7 +8,7 @@ class StatusDescDescendingComparator : Comparator<JCardSearchList> {
     /**
      * Arguments are swapped to sort descending by statusDesc, so nulls come last.
      */
-    override fun compare(o: JCardSearchList, o1: JCardSearchList): Int {
-        return compareValues(o1.statusDesc, o.statusDesc)
+    override fun compare(o1: JCardSearchList, o2: JCardSearchList): Int {
+        return compareValues(o2.statusDesc, o1.statusDesc)
     }
 }
