@@ -210,20 +210,20 @@ class JobCardSearchListAdapter(
     }
 
     private fun setClickListeners(position: Int, holder: ViewHolder, data: JCardSearchList) {
-        holder.linearLayout_Modify_Click.setOnClickListener { p0 -> clickListener.txtModifyClick(p0, data.pos!!) }
-        holder.linearLayout_view.setOnClickListener { p0 -> clickListener.txtViewClick(p0, data.pos!!) }
-        holder.linearLayout_share_click.setOnClickListener { p0 ->
+        holder.linearLayout_Modify_Click.setOnClickListener { view -> clickListener.txtModifyClick(view, data.pos!!) }
+        holder.linearLayout_view.setOnClickListener { view -> clickListener.txtViewClick(view, data.pos!!) }
+        holder.linearLayout_share_click.setOnClickListener { view ->
             clickListener.shareClick(
-                p0, data.pos!!, holder.hiddenWebview, data
+                view, data.pos!!, holder.hiddenWebview, data
             )
         }
-        holder.linearLayout_print_click.setOnClickListener { p0 -> clickListener.printClick(p0, data.pos!!) }
-        holder.tvAddLabours.setOnClickListener { p0 -> clickListener.addLabour(p0, data.pos!!) }
-        holder.tvIssuePart.setOnClickListener { p0 -> clickListener.addParts(p0, data.pos!!) }
+        holder.linearLayout_print_click.setOnClickListener { view -> clickListener.printClick(view, data.pos!!) }
+        holder.tvAddLabours.setOnClickListener { view -> clickListener.addLabour(view, data.pos!!) }
+        holder.tvIssuePart.setOnClickListener { view -> clickListener.addParts(view, data.pos!!) }
         holder.tvAddPhysicalObeservation.setOnClickListener { clickListener.addPhysicalObeservation(position, data) }
-        holder.tvCompleteJob.setOnClickListener { p0 -> clickListener.onCompleteJobClick(p0, data.pos!!) }
-        holder.tvReopenJob.setOnClickListener { p0 -> clickListener.onReopenJobClick(p0, data.pos!!) }
-        holder.tvAllocateTechnician.setOnClickListener { p0 -> clickListener.openTechnicianallocation(p0, data.pos!!) }
+        holder.tvCompleteJob.setOnClickListener { view -> clickListener.onCompleteJobClick(view, data.pos!!) }
+        holder.tvReopenJob.setOnClickListener { view -> clickListener.onReopenJobClick(view, data.pos!!) }
+        holder.tvAllocateTechnician.setOnClickListener { view -> clickListener.openTechnicianallocation(view, data.pos!!) }
         holder.tvViewWIP.setOnClickListener { clickListener.onWIPClick(position, data) }
         holder.itemView.setOnClickListener {
             if (holder.hid_action_layout.visibility != View.GONE) {
@@ -243,9 +243,9 @@ class JobCardSearchListAdapter(
             }
             selectedJobCard = if (holder.hid_action_layout.visibility == View.VISIBLE) data.jobCardId ?: -1 else -1
         }
-        holder.tvEstimateCost.setOnClickListener { p0 -> clickListener.txtEstimateClick(p0, data.pos!!) }
-        holder.tvCreateProforma.setOnClickListener { p0 -> clickListener.createProforma(p0, data.pos!!) }
-        holder.tvViewProforma.setOnClickListener { p0 -> clickListener.viewProforma(p0, data.pos!!) }
+        holder.tvEstimateCost.setOnClickListener { view -> clickListener.txtEstimateClick(view, data.pos!!) }
+        holder.tvCreateProforma.setOnClickListener { view -> clickListener.createProforma(view, data.pos!!) }
+        holder.tvViewProforma.setOnClickListener { view -> clickListener.viewProforma(view, data.pos!!) }
     }
 
     private fun setAnimation(viewToAnimate: View, position: Int) {

@@ -461,9 +461,9 @@ class ProformaInvoiceActivity : Hilt_ProformaInvoiceActivity(), ViewPager.OnPage
         hideKeyboard(currentFocus ?: View(this))
     }
 
-    override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
+    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
     override fun onPageSelected(position: Int) {}
-    override fun onPageScrollStateChanged(arg0: Int) {}
+    override fun onPageScrollStateChanged(state: Int) {}
 
     override fun onTabSelected(tab: TabLayout.Tab?) {
         binding.viewPager.currentItem = tab!!.position

@@ -174,7 +174,7 @@ class FRTComplaintsFragment : Hilt_FRTComplaintsFragment(), View.OnClickListener
         return binding?.root
     }
 
-    override fun onClick(p0: View?) {}
+    override fun onClick(v: View?) {}
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Position 0 is the "Select" placeholder, so list items are offset by one

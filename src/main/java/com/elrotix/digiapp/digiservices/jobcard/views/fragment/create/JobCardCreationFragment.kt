@@ -712,14 +712,14 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
 			viewModel.serviceAdvisorName
 		)
 		binding?.spinServiceAdvisor?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-			override fun onItemSelected(p0: AdapterView<*>?, p1: View?, p2: Int, p3: Long) {
+			override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 				// The spinner position indexes serviceAdvisorId directly, which works only because
 				// the name, id and mobile lists are filled in lockstep; position 0 yields the "0"
 				// placeholder id.
-				viewModel.advisorId = viewModel.serviceAdvisorId[p2]
+				viewModel.advisorId = viewModel.serviceAdvisorId[position]
 			}
 
-			override fun onNothingSelected(p0: AdapterView<*>?) {
+			override fun onNothingSelected(parent: AdapterView<*>?) {
 			}
 		}
 		if (!parentViewModel.jobCardModelPojo?.jobCardID.isNullOrEmpty() && parentViewModel.jobCardModelPojo?.jobCardID != "0") {

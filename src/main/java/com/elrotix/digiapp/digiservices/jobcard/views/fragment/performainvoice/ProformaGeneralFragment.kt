@@ -94,17 +94,17 @@ class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
         binding.spinCompanyName.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                p0: AdapterView<*>?,
-                p1: View?,
+                parent: AdapterView<*>?,
+                view: View?,
                 pos: Int,
-                p3: Long
+                id: Long
             ) {
                 parentViewModel.companyName = companyValue[pos]
                 // Relies on companyData and companyValue staying index-aligned.
                 parentViewModel.companyId = companyData[pos].COMPANY_ID
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
 
@@ -119,16 +119,16 @@ class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
         binding.spinInvoiceName.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                p0: AdapterView<*>?,
-                p1: View?,
+                parent: AdapterView<*>?,
+                view: View?,
                 pos: Int,
-                p3: Long
+                id: Long
             ) {
                 parentViewModel.invoicerName = invoiceNames[pos]
                 parentViewModel.invoicerId = invoiceNameIds[pos]
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
 
@@ -144,10 +144,10 @@ class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
         binding.spinPaymentMode.onItemSelectedListener = object :
             AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                p0: AdapterView<*>?,
-                p1: View?,
+                parent: AdapterView<*>?,
+                view: View?,
                 pos: Int,
-                p3: Long
+                id: Long
             ) {
                 parentViewModel.paymentMode = paymentTypes[pos]
                 parentViewModel.paymentId = paymentIds[pos]
@@ -155,7 +155,7 @@ class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
 
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
 
