@@ -56,10 +56,9 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
     }
 
     fun vehicleDetailRegFrameDetails(jsonObject: JSONObject){
-        var disposableObserver = disposables
         // The request runs on the IO scheduler and delivers on the main thread. This order matters
         // because assigning LiveData.value is only allowed on the main thread.
-        disposableObserver.add(ServiceBuilder.buildService().getVehicleDetailRegFrameResponse(jsonObject)
+        disposables.add(ServiceBuilder.buildService().getVehicleDetailRegFrameResponse(jsonObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -79,8 +78,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
      * All four arguments go to the service unchanged. No range or empty check is made here.
      */
     fun getLoadComplaintByGroupId(compGroupId: Int, jobTypeVal: Boolean, countryCode: String, iS_ONLINE: Int){
-        var disposableObserver = disposables
-        disposableObserver.add(ServiceBuilder.buildService().loadComplaintByGroupId(compGroupId, jobTypeVal, countryCode, iS_ONLINE)
+        disposables.add(ServiceBuilder.buildService().loadComplaintByGroupId(compGroupId, jobTypeVal, countryCode, iS_ONLINE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -95,8 +93,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
     }
 
     fun getProbingSheet(compId: Int, compGroupId: Int, isOnline: Int, countryCode: String){
-        var disposableObserver = disposables
-        disposableObserver.add(ServiceBuilder.buildService().getProbingSheet(compId, compGroupId, isOnline, countryCode)
+        disposables.add(ServiceBuilder.buildService().getProbingSheet(compId, compGroupId, isOnline, countryCode)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -114,8 +111,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
         // The string is sent as-is with a JSON media type. It is not parsed, so malformed JSON
         // only fails on the server side.
         val data = jsonObject.toRequestBody("application/json".toMediaTypeOrNull())
-        var disposableObserver = disposables
-        disposableObserver.add(ServiceBuilder.buildService().saveJobCard(data)
+        disposables.add(ServiceBuilder.buildService().saveJobCard(data)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -130,8 +126,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
     }
 
     fun cancelToken(jsonObject: JSONObject){
-        var disposableObserver = disposables
-        disposableObserver.add(ServiceBuilder.buildService().cancelToken(jsonObject)
+        disposables.add(ServiceBuilder.buildService().cancelToken(jsonObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -148,8 +143,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
     }
 
     fun getUpdateRemaks(jsonObject: JSONObject){
-        var disposableObserver = disposables
-        disposableObserver.add(ServiceBuilder.buildService().getUpdateRemaks(jsonObject)
+        disposables.add(ServiceBuilder.buildService().getUpdateRemaks(jsonObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
@@ -164,8 +158,7 @@ class JobCardByCustomerVM(context: Context) : ViewModel() {
     }
 
     fun getTokenAppointRemaks(jsonObject: JSONObject){
-        var disposableObserver = disposables
-        disposableObserver.add(ServiceBuilder.buildService().getTokenAppointRemaks(jsonObject)
+        disposables.add(ServiceBuilder.buildService().getTokenAppointRemaks(jsonObject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

@@ -10,7 +10,6 @@ class ActivityViewModelStoreProvider(
 
     override fun invoke(): ViewModelStore {
         // The activity's store shares the view model with sibling fragments; throws when detached.
-        val viewModelStore = fragment.requireActivity().viewModelStore
-        return viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

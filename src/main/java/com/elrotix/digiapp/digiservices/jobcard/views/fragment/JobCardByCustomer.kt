@@ -240,7 +240,6 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val activity = activity
         activity?.setTitle(R.string.jc_customer)
     }
 
@@ -1215,9 +1214,7 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
             }
             // Base64.DEFAULT breaks the output into lines of 76 characters. Any exception while
             // reading returns an empty string instead.
-            val result = Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT)
-
-            return result
+            return Base64.encodeToString(bos.toByteArray(), Base64.DEFAULT)
         } catch (e: Exception) {
             return ""
         }

@@ -84,9 +84,7 @@ class JobCardTimeFragment : Hilt_JobCardTimeFragment(),
             inflater, R.layout.jobcard_time_fragment,
             container, false
         )
-        val view: View = binding.root
-
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -9,7 +9,6 @@ class JobCardCreationActivityCreationExtrasProvider(
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // A supplied producer wins; a null producer or result falls back to activity defaults.
-        val result = extrasProducer?.invoke()
-        return result ?: fragment.requireActivity().defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }
