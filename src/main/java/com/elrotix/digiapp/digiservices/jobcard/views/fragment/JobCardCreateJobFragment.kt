@@ -586,7 +586,7 @@ class JobCardCreateJobFragment :  Hilt_JobCardCreateJobFragment(R.layout.jobcard
     private fun onInsuranceDetailsChecked() {
         InsurancePopup(
             requireContext(),
-            InsuranceDetailsPojo().apply { outputList = viewModel.masterData.outputList?.insuranceCompany as List<InsuranceDetailsPojo.OutputList>? },
+            InsuranceDetailsPojo().apply { outputList = viewModel.masterData.outputList?.insuranceCompany },
             parentViewModel.jobCardModelPojo?.insCompId ?: "",
             parentViewModel.jobCardModelPojo?.insCompName ?: "",
             parentViewModel.jobCardModelPojo?.insPolicyNum,

@@ -56,8 +56,7 @@ class SheetVehicleServiceHistory : Hilt_SheetVehicleServiceHistory(),
     private var binding: SheetVehicleServiceHistoryBinding? = null
 
     fun setCallBackListener(listener: JobCardCreateJobFragment) {
-        // The cast throws at runtime unless the passed fragment implements OnCallBackListener.
-        this.listener = listener as OnCallBackListener
+        this.listener = listener
     }
 
     override fun onCreateView(
