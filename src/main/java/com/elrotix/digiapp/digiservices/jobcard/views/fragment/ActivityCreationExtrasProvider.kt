@@ -12,9 +12,9 @@ class ActivityCreationExtrasProvider(
     override fun invoke(): CreationExtras {
         // Supplied extras win; with no producer, or a null result, the activity's default extras
         // are used.
-        val defaultViewModelCreationExtras = extrasProducer?.invoke()
-        return if (defaultViewModelCreationExtras != null) {
-            defaultViewModelCreationExtras
+        val producedExtras = extrasProducer?.invoke()
+        return if (producedExtras != null) {
+            producedExtras
         } else {
             fragment.requireActivity().defaultViewModelCreationExtras
         }

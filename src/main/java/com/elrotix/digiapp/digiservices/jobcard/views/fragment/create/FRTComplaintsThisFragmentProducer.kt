@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment instance on every call.
  */
-class FRTComplaintsThisFragmentProducer(private val thisViewModels: Fragment) : () -> Fragment {
-    override operator fun invoke(): Fragment = thisViewModels
+class FRTComplaintsThisFragmentProducer(private val fragment: Fragment) : () -> Fragment {
+    override operator fun invoke(): Fragment = fragment
 }

@@ -15,8 +15,8 @@ class JobCardCreationFragmentViewModelFactory(
      */
     override fun invoke(): ViewModelProvider.Factory {
         // Reading the value creates the lazy owner on first use.
-        val ownerProducer = ownerDelegate.value
-        return (ownerProducer as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        val owner = ownerDelegate.value
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }
