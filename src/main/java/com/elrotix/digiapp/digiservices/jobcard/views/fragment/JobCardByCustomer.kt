@@ -462,14 +462,14 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
         }
 
         imgMic.setOnClickListener {
-            val res: Int
-            val res1: Int
-            res = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.RECORD_AUDIO)
-            res1 = ContextCompat.checkSelfPermission(
+            val audioPermission: Int
+            val storagePermission: Int
+            audioPermission = ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.RECORD_AUDIO)
+            storagePermission = ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
-            if (res != PackageManager.PERMISSION_GRANTED || res1 != PackageManager.PERMISSION_GRANTED) {
+            if (audioPermission != PackageManager.PERMISSION_GRANTED || storagePermission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(
@@ -485,9 +485,9 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                     layoutInflater,
                     R.layout.layout_voice_stop, null, false
                 )
-                var t1: Int = 10
-                // The timer ticks once a second for 10 seconds, and each tick lowers t1 by one
-                // from 10 for the label.
+                var secondsLeft: Int = 10
+                // The timer ticks once a second for 10 seconds, and each tick lowers secondsLeft by
+                // one from 10 for the label.
                 val timeCount = object : CountDownTimer(10000, 1000) {
                     override fun onFinish() {
                         if (builder != null) {
@@ -498,8 +498,8 @@ class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
                     }
 
                     override fun onTick(millisUntilFinished: Long) {
-                        t1--
-                        layoutBinding.viewChange.text = getString(R.string.v2) + " " + t1
+                        secondsLeft--
+                        layoutBinding.viewChange.text = getString(R.string.v2) + " " + secondsLeft
                     }
                 }
                 timeCount.start()

@@ -172,8 +172,8 @@ class ProformaInvoiceActivity : Hilt_ProformaInvoiceActivity(), ViewPager.OnPage
      * sheet values computed there.
      */
     private fun loadSheetData() {
-        val total1 = viewModel.mData!!.tatalPartsValue + viewModel.mData!!.totalLabourValue
-        val roundedVal = Math.round(total1).toDouble()
+        val total = viewModel.mData!!.tatalPartsValue + viewModel.mData!!.totalLabourValue
+        val roundedVal = Math.round(total).toDouble()
 
         binding.bottom.tvPartTot.text =
             Utils.getFillValueByDouble(viewModel.mData!!.tatalPartsValue)
@@ -182,7 +182,7 @@ class ProformaInvoiceActivity : Hilt_ProformaInvoiceActivity(), ViewPager.OnPage
         binding.bottom.tvGrandTotal.text = Utils.getFillValueByDouble(roundedVal)
 
         binding.bottom.tvRoundOff.text =
-            Utils.getFillValueByDouble(roundOffTotalPrice(roundedVal - total1))
+            Utils.getFillValueByDouble(roundOffTotalPrice(roundedVal - total))
         binding.bottom.tvTotVal.text =
             Utils.getFillValueByDouble(roundedVal)
     }

@@ -1863,9 +1863,9 @@ class JobCardCreationFragment : Hilt_JobCardCreationFragment(R.layout.fragment_j
                 onLoadPmpMessageResponse(it)
             }
 
-            viewModel.resultEstimation.observe(viewLifecycleOwner) { response2 ->
+            viewModel.resultEstimation.observe(viewLifecycleOwner) { response ->
                 hud.close()
-                response2?.let { estimationDetPojo ->
+                response?.let { estimationDetPojo ->
                     (estimationDetPojo.outputList?.jobEstimationList?.takeIf { it.isNotEmpty() }
                         ?: null)?.let { estimationDetails ->
                         estimationDetails[0].serviceAdvisor?.let { advisor ->
