@@ -263,11 +263,11 @@ class JobCardTimeFragment : Hilt_JobCardTimeFragment(),
                 }
             }
         }
-        val varcadapter = ArrayAdapter<Any?>(
+        val serviceAdvisorAdapter = ArrayAdapter<Any?>(
             requireContext(),
             android.R.layout.simple_spinner_dropdown_item, serviceAdvisorName as List<Any?>
         )
-        binding.spinServiceAdv.setAdapter(varcadapter)
+        binding.spinServiceAdv.setAdapter(serviceAdvisorAdapter)
         binding.spinServiceAdv.setOnItemSelectedListener(object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
