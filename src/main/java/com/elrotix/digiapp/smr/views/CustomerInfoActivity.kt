@@ -494,7 +494,7 @@ class CustomerInfoActivity : Hilt_CustomerInfoActivity(),
         }
         binding?.txtAppointDate?.setOnClickListener {
             val dialog = it.onDatePicker(R.style.DialogPicker, "dd/MM/yyyy") { selectedDate ->
-                CustomerInfoActivitySetOnClicklistener21(this).invoke(selectedDate)
+                CustomerInfoActivityAppointDatePicked(this).invoke(selectedDate)
             }
             // The new appointment must fall at least one day after the current one
             dialog.datePicker.minDate = appointDate.getDateAfterDayAdd(1)
@@ -502,7 +502,7 @@ class CustomerInfoActivity : Hilt_CustomerInfoActivity(),
         }
         binding?.txtFromDateFollowUp?.setOnClickListener {
             val dialog = it.onDatePicker(R.style.DialogPicker, "dd/MM/yyyy") { selectedDate ->
-                CustomerInfoActivitySetOnClicklistener31(this).invoke(selectedDate)
+                CustomerInfoActivityFollowUpDatePicked(this).invoke(selectedDate)
             }
             // Setting the minimum to the current time stops any earlier day from being picked for
             // the follow-up.

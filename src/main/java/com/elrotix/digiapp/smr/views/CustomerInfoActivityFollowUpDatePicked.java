@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback for the appointment-date field. invoke(Object) casts, so non-String input throws
+ * Callback for the follow-up date field. invoke(Object) casts, so non-String input throws
  * ClassCastException.
  */
-final class CustomerInfoActivitySetOnClicklistener21 extends Lambda implements Function1 {
+final class CustomerInfoActivityFollowUpDatePicked extends Lambda implements Function1 {
     final CustomerInfoActivity activity;
 
-    CustomerInfoActivitySetOnClicklistener21(CustomerInfoActivity activity) {
+    CustomerInfoActivityFollowUpDatePicked(CustomerInfoActivity activity) {
         super(1);
         this.activity = activity;
     }
@@ -28,13 +28,13 @@ final class CustomerInfoActivitySetOnClicklistener21 extends Lambda implements F
     // Shows the picked date and stores it in the API date format.
     public final void invoke(String date) {
         ActivityCustomerInfoSmrBinding binding = activity.binding;
-        if (binding != null && binding.txtAppointDate != null) {
-            binding.txtAppointDate.setText(date);
+        if (binding != null && binding.txtFromDateFollowUp != null) {
+            binding.txtFromDateFollowUp.setText(date);
         }
         // The field is read back so the stored date matches the shown one. With no field,
-        // String.valueOf passes the text "null" on.
+        // String.valueOf passes the text "null" on to the formatter.
         binding = activity.binding;
-        CharSequence text = (binding != null && binding.txtAppointDate != null) ? binding.txtAppointDate.getText() : null;
-        activity.setAppointDate(DateExtKt.formatFromDate("dd/MM/yyyy", "yyyy-MM-dd", String.valueOf(text)));
+        CharSequence text = (binding != null && binding.txtFromDateFollowUp != null) ? binding.txtFromDateFollowUp.getText() : null;
+        activity.setFollowUpDate(DateExtKt.formatFromDate("dd/MM/yyyy", "yyyy-MM-dd", String.valueOf(text)));
     }
 }
