@@ -60,7 +60,7 @@ class SMRFollowUpActionActivity : Hilt_SMRFollowUpActionActivity() {
      * selectedItemPosition all read this same list, so positions line up.
      */
     private val mEscalationList by lazy {
-        SMRFollowUpActionActivityMEscalationList2.INSTANCE.invoke()
+        SMRFollowUpActionActivityEscalationListProducer.INSTANCE.invoke()
     }
 
     private var followup: Boolean = true

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the escalation spinner entries. Each invoke builds a new list.
  */
-final class SMRFollowUpActionActivityMEscalationList2 extends Lambda<List<? extends SpinnerGlobalModel>> implements Function0<List<? extends SpinnerGlobalModel>> {
-    public static final SMRFollowUpActionActivityMEscalationList2 INSTANCE = new SMRFollowUpActionActivityMEscalationList2();
+final class SMRFollowUpActionActivityEscalationListProducer extends Lambda<List<? extends SpinnerGlobalModel>> implements Function0<List<? extends SpinnerGlobalModel>> {
+    public static final SMRFollowUpActionActivityEscalationListProducer INSTANCE = new SMRFollowUpActionActivityEscalationListProducer();
 
-    SMRFollowUpActionActivityMEscalationList2() {
+    SMRFollowUpActionActivityEscalationListProducer() {
         super(0);
     }
 
