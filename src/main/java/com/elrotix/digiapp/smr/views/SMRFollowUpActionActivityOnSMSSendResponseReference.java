@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to onSMSSendResponse, so each SendSmsResponse goes to this one activity
  * instance.
  */
-final class SMRFollowUpActionActivityBindObservers5 extends FunctionReferenceImpl implements Function1 {
-    SMRFollowUpActionActivityBindObservers5(Object receiver) {
+final class SMRFollowUpActionActivityOnSMSSendResponseReference extends FunctionReferenceImpl implements Function1 {
+    SMRFollowUpActionActivityOnSMSSendResponseReference(Object receiver) {
         super(1, receiver, SMRFollowUpActionActivity.class, "onSMSSendResponse", "onSMSSendResponse(Lcom/elrotix/digiapp/smr/model/responses/SendSmsResponse;)V", 0);
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Stateless callback, so one shared instance serves every subscription.
  */
-final class SMRFollowUpActionActivityBindObservers7 extends Lambda implements Function1 {
-    public static final SMRFollowUpActionActivityBindObservers7 INSTANCE = new SMRFollowUpActionActivityBindObservers7();
+final class SMRFollowUpActionActivityBaseResponseNoOp extends Lambda implements Function1 {
+    public static final SMRFollowUpActionActivityBaseResponseNoOp INSTANCE = new SMRFollowUpActionActivityBaseResponseNoOp();
 
-    SMRFollowUpActionActivityBindObservers7() {
+    SMRFollowUpActionActivityBaseResponseNoOp() {
         super(1);
     }
 
