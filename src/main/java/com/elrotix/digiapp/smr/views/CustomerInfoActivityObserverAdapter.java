@@ -3,6 +3,7 @@ package com.elrotix.digiapp.smr.views;
 import androidx.lifecycle.Observer;
 
 import kotlin.Function;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin function to a LiveData Observer.
  */
-final class SMRFollowUpActionActivitySamAndroidxLifecycleObserver0 implements Observer, FunctionAdapter {
-    private final Function1 function;
+final class CustomerInfoActivityObserverAdapter implements Observer<Object>, FunctionAdapter {
+    private final Function1<Object, Unit> function;
 
-    SMRFollowUpActionActivitySamAndroidxLifecycleObserver0(Function1 function) {
+    CustomerInfoActivityObserverAdapter(Function1<Object, Unit> function) {
         this.function = function;
     }
 
-    @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object p0) {
-        this.function.invoke(p0);
+    @Override
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
-    @Override // kotlin.jvm.internal.FunctionAdapter
+    @Override
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }

@@ -3,7 +3,6 @@ package com.elrotix.digiapp.smr.views;
 import androidx.lifecycle.Observer;
 
 import kotlin.Function;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionAdapter;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,19 +10,19 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Adapts a Kotlin function to a LiveData Observer.
  */
-final class CustomerInfoActivitySamAndroidxLifecycleObserver0 implements Observer<Object>, FunctionAdapter {
-    private final Function1<Object, Unit> function;
+final class SMRFollowUpActionActivityObserverAdapter implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    CustomerInfoActivitySamAndroidxLifecycleObserver0(Function1<Object, Unit> function) {
+    SMRFollowUpActionActivityObserverAdapter(Function1 function) {
         this.function = function;
     }
 
-    @Override
-    public final void onChanged(Object value) {
-        this.function.invoke(value);
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object p0) {
+        this.function.invoke(p0);
     }
 
-    @Override
+    @Override // kotlin.jvm.internal.FunctionAdapter
     public final Function<?> getFunctionDelegate() {
         return this.function;
     }
