@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Producer for the activity's ViewModelStore, read on each invoke.
  */
-public final class SMRFollowUpActionActivitySpecialInlinedViewModelsDefault2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class CustomerInfoActivityViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
-    public SMRFollowUpActionActivitySpecialInlinedViewModelsDefault2(ComponentActivity activity) {
+    public CustomerInfoActivityViewModelStoreProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

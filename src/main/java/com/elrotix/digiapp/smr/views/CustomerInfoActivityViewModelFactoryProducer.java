@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Producer for the activity's default ViewModel factory. Nothing is read until invoke runs.
  */
-public final class CustomerInfoActivitySpecialInlinedViewModelsDefault1 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class CustomerInfoActivityViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
-    public CustomerInfoActivitySpecialInlinedViewModelsDefault1(ComponentActivity activity) {
+    public CustomerInfoActivityViewModelFactoryProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

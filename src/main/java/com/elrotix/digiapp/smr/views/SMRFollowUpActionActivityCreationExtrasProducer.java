@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Producer for ViewModel creation extras. It prefers the supplied producer over the activity
  * defaults.
  */
-public final class CustomerInfoActivitySpecialInlinedViewModelsDefault3 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class SMRFollowUpActionActivityCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public CustomerInfoActivitySpecialInlinedViewModelsDefault3(Function0 extrasProducer, ComponentActivity activity) {
+    public SMRFollowUpActionActivityCreationExtrasProducer(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Producer for the activity's default ViewModel factory. Nothing is read until invoke runs.
  */
-public final class SMRFollowUpActionActivitySpecialInlinedViewModelsDefault1 extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+public final class SMRFollowUpActionActivityViewModelFactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     final ComponentActivity activity;
 
-    public SMRFollowUpActionActivitySpecialInlinedViewModelsDefault1(ComponentActivity activity) {
+    public SMRFollowUpActionActivityViewModelFactoryProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

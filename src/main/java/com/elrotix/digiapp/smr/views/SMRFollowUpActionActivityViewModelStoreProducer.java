@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Producer for the activity's ViewModelStore, read on each invoke.
  */
-public final class CustomerInfoActivitySpecialInlinedViewModelsDefault2 extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+public final class SMRFollowUpActionActivityViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     final ComponentActivity activity;
 
-    public CustomerInfoActivitySpecialInlinedViewModelsDefault2(ComponentActivity activity) {
+    public SMRFollowUpActionActivityViewModelStoreProducer(ComponentActivity activity) {
         super(0);
         this.activity = activity;
     }

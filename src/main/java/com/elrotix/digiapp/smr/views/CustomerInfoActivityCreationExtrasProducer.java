@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * Producer for ViewModel creation extras. It prefers the supplied producer over the activity
  * defaults.
  */
-public final class SMRFollowUpActionActivitySpecialInlinedViewModelsDefault3 extends Lambda<CreationExtras> implements Function0<CreationExtras> {
+public final class CustomerInfoActivityCreationExtrasProducer extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     final Function0 extrasProducer;
     final ComponentActivity activity;
 
-    public SMRFollowUpActionActivitySpecialInlinedViewModelsDefault3(Function0 extrasProducer, ComponentActivity activity) {
+    public CustomerInfoActivityCreationExtrasProducer(Function0 extrasProducer, ComponentActivity activity) {
         super(0);
         this.extrasProducer = extrasProducer;
         this.activity = activity;
