@@ -18,8 +18,8 @@ final class SMRFollowUpActionActivityObserverAdapter implements Observer, Functi
     }
 
     @Override // androidx.lifecycle.Observer
-    public final void onChanged(Object p0) {
-        this.function.invoke(p0);
+    public final void onChanged(Object value) {
+        this.function.invoke(value);
     }
 
     @Override // kotlin.jvm.internal.FunctionAdapter

@@ -24,7 +24,7 @@ final class SMRFollowUpActionActivityOnSMSSendResponseReference extends Function
     /**
      * A null response is passed through unchanged.
      */
-    public final void invoke(SendSmsResponse p0) {
-        ((SMRFollowUpActionActivity) this.receiver).onSMSSendResponse(p0);
+    public final void invoke(SendSmsResponse response) {
+        ((SMRFollowUpActionActivity) this.receiver).onSMSSendResponse(response);
     }
 }
