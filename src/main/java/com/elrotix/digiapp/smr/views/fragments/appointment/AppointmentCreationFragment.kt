@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
 import com.elrotix.digiapp.R
@@ -404,7 +405,7 @@ class AppointmentCreationFragment :
             }
         }.let {
             if (!it.first)
-                requireContext().showErrorToast(it.second, 1)
+                requireContext().showErrorToast(it.second, Toast.LENGTH_LONG)
             return it.first
         }
 
