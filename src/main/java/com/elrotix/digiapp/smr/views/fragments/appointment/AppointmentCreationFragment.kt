@@ -151,9 +151,9 @@ class AppointmentCreationFragment :
         binding?.btndatepicker?.setOnClickListener {
             val dpd = DatePickerDialog(
                 requireContext(), R.style.DialogPicker,
-                { _, p1, p2, p3 ->
+                { _, year, month, dayOfMonth ->
                     binding?.btndatepicker?.setText(
-                        formatFromDate("dd/MM/yyyy", "yyyy-MM-dd", "${p3}/${p2 + 1}/${p1}")
+                        formatFromDate("dd/MM/yyyy", "yyyy-MM-dd", "${dayOfMonth}/${month + 1}/${year}")
                     )
                 },
                 mcurrentTime[Calendar.YEAR],
