@@ -12,6 +12,7 @@ import android.widget.Filter
 import android.widget.Filterable
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.PsfUpdateAppointmentBinding
@@ -287,19 +288,19 @@ class PSFNotifyAdapter(
                         data.appointmentDate?.isEmpty() == true -> {
                             showWarningToast(
                                 viewHolder.itemView.context, viewHolder.itemView.context
-                                    .getString(R.string.select_fromdate_msg), 1
+                                    .getString(R.string.select_fromdate_msg), Toast.LENGTH_LONG
                             )
                         }
                         data.appointmentTime?.isEmpty() == true -> {
                             showWarningToast(
                                 viewHolder.itemView.context, viewHolder.itemView.context
-                                    .getString(R.string.select_todate_msg), 1
+                                    .getString(R.string.select_todate_msg), Toast.LENGTH_LONG
                             )
                         }
                         (data.appointmentDate.isNullOrEmpty() || data.appointmentTime.isNullOrEmpty()) -> {
                             showWarningToast(
                                 viewHolder.itemView.context, viewHolder.itemView.context
-                                    .getString(R.string.select_valid_date_msg), 1
+                                    .getString(R.string.select_valid_date_msg), Toast.LENGTH_LONG
                             )
                         }
                         (formatFromServer(
@@ -308,7 +309,7 @@ class PSFNotifyAdapter(
                         )?.time ?: 0L) <= System.currentTimeMillis() -> {
                             showWarningToast(
                                 viewHolder.itemView.context, viewHolder.itemView.context
-                                    .getString(R.string.select_valid_date_msg), 1
+                                    .getString(R.string.select_valid_date_msg), Toast.LENGTH_LONG
                             )
                         }
                         else -> {

@@ -17,6 +17,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.Spinner
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -265,7 +266,7 @@ class PsfSearchActivity : Hilt_PsfSearchActivity() {
                     showErrorToast(
                         this@PsfSearchActivity,
                         this.messages?.firstOrNull()!!,
-                        1
+                        Toast.LENGTH_LONG
                     )
             }
         }
@@ -468,11 +469,11 @@ class PsfSearchActivity : Hilt_PsfSearchActivity() {
             // This trim removes every character up to a space, so control characters count as
             // blank too.
             if (TextUtils.isEmpty(followUpdate.trim { it <= ' ' })) {
-                showErrorToast(this, "Follow-up Date Required!", 1)
+                showErrorToast(this, "Follow-up Date Required!", Toast.LENGTH_LONG)
                 return false
             }
             if (TextUtils.isEmpty(followUpTime.trim { it <= ' ' })) {
-                showErrorToast(this, "Follow-up Time Required!", 1)
+                showErrorToast(this, "Follow-up Time Required!", Toast.LENGTH_LONG)
                 return false
             }
             nextFollowUpDateTime = "${followUpdate.trim { it <= ' ' }} ${
@@ -794,7 +795,7 @@ class PsfSearchActivity : Hilt_PsfSearchActivity() {
                 showSuccessToast(
                     this@PsfSearchActivity,
                     "Remarks Updated Successfully",
-                    1
+                    Toast.LENGTH_LONG
                 )
                 AnalysisData.m2RemarksUpdate()
                 Log.e("****Position", GlobPosition.toString())
@@ -817,7 +818,7 @@ class PsfSearchActivity : Hilt_PsfSearchActivity() {
                         showSuccessToast(
                             this@PsfSearchActivity,
                             "PSF Created successfully with PSF ID: $GlobPSFID",
-                            1
+                            Toast.LENGTH_LONG
                         )
 
                         // The same choice as in the Save handler: typed text for reason 6,

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
@@ -544,7 +545,7 @@ class PSFNotification : Hilt_PSFNotification(), PSFNotifyAdapter.DataListener {
                 /*Here 200 is success state*/
                 if (response.statusCode == 200) {
                     requireContext().showSuccessToast(
-                        resources.getString(R.string.appointment_updated), 1
+                        resources.getString(R.string.appointment_updated), Toast.LENGTH_LONG
                     )
                     // Refetches so the list reflects the updated appointment.
                     callGetNotification()

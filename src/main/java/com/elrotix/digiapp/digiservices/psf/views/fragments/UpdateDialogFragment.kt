@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.DialogUpdatePdtBinding
@@ -75,7 +76,7 @@ class UpdateDialogFragment : Hilt_UpdateDialogFragment() {
                 hud.show()
                 viewModel.fetchUpDatePDT(jobCardNo, promisedDate, remarks)
             } else {
-                requireContext().showWarningToast("Please enter required fields", 1)
+                requireContext().showWarningToast("Please enter required fields", Toast.LENGTH_LONG)
             }
         }
         binding?.txtFromDate?.setOnClickListener {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -227,7 +228,7 @@ class AppointmentFollowupFragment : Hilt_AppointmentFollowupFragment(), Appointm
         removeFollowUp(followList[position])
         followList.removeAt(position)
         adapter?.notifyItemRemoved(position)
-        requireContext().showSuccessToast("Successfully  Removed!", 1)
+        requireContext().showSuccessToast("Successfully  Removed!", Toast.LENGTH_LONG)
     }
 
     private fun removeFollowUp(fData: GetFollowupInfo) {
@@ -272,7 +273,7 @@ class AppointmentFollowupFragment : Hilt_AppointmentFollowupFragment(), Appointm
                 FOLLOWUP_TYPE = data.FOLLOWUP_TYPE
             )
         )
-        requireContext().showSuccessToast("Successfully Added!", 1)
+        requireContext().showSuccessToast("Successfully Added!", Toast.LENGTH_LONG)
     }
 
     private fun disableAll() {
