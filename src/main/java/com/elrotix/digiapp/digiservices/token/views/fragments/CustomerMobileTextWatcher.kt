@@ -3,6 +3,7 @@ package com.elrotix.digiapp.digiservices.token.views.fragments
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
+import android.view.View
 import com.elrotix.digiapp.databinding.CustomerInfoBinding
 import com.elrotix.digiapp.utils.extensions.hideKeyboard
 import es.dmoral.toasty.Toasty
@@ -20,7 +21,7 @@ class CustomerMobileTextWatcher(private val binding: CustomerInfoBinding, privat
             val mobile: String = s.toString()
             // Every edit clears the verified state first. It is set again only when the number
             // matches exactly below.
-            binding.imgVerified.setVisibility(8)
+            binding.imgVerified.setVisibility(View.GONE)
             fragment.isIndividualMobVerified = false
             val checkCountryMobileValidation: Boolean = fragment.checkCountryMobileValidation(mobile)
             if (!checkCountryMobileValidation) {
@@ -34,10 +35,10 @@ class CustomerMobileTextWatcher(private val binding: CustomerInfoBinding, privat
                     if (mobile.equals(fragment.viewModel.vehicleData?.mobileNo)) {
                         fragment.view?.hideKeyboard()
                         Toasty.success(fragment.requireContext(), "Verified!").show()
-                        binding.imgVerified.setVisibility(0)
+                        binding.imgVerified.setVisibility(View.VISIBLE)
                         fragment.isIndividualMobVerified = true
-                        binding.imgEditIndivual.setVisibility(0)
-                        binding.llPrimaryIndivual.setVisibility(8)
+                        binding.imgEditIndivual.setVisibility(View.VISIBLE)
+                        binding.llPrimaryIndivual.setVisibility(View.GONE)
                     }
                 }
             }
