@@ -121,16 +121,16 @@ public class SamsRadioButton extends RelativeLayout {
         // unselected, first selected, second unselected, second selected), and 4 and 5 are the
         // labels. A missing drawable falls back to the outline icon.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SamsRadioButton);
-        image1NotSelected = ta.getResourceId(0, R.drawable.ic_error_outline_white_48dp);
-        image1Selected = ta.getResourceId(1, R.drawable.ic_error_outline_white_48dp);
-        image2NotSelected = ta.getResourceId(2, R.drawable.ic_error_outline_white_48dp);
-        image2Selected = ta.getResourceId(3, R.drawable.ic_error_outline_white_48dp);
+        image1NotSelected = ta.getResourceId(R.styleable.SamsRadioButton_srbImage1NotSelected, R.drawable.ic_error_outline_white_48dp);
+        image1Selected = ta.getResourceId(R.styleable.SamsRadioButton_srbImage1Selected, R.drawable.ic_error_outline_white_48dp);
+        image2NotSelected = ta.getResourceId(R.styleable.SamsRadioButton_srbImage2NotSelected, R.drawable.ic_error_outline_white_48dp);
+        image2Selected = ta.getResourceId(R.styleable.SamsRadioButton_srbImage2Selected, R.drawable.ic_error_outline_white_48dp);
 
         imageView.setImageResource(image1NotSelected);
         imageView1.setImageResource(image2NotSelected);
 
-        textView.setText(ta.getText(4));
-        textView1.setText(ta.getText(5));
+        textView.setText(ta.getText(R.styleable.SamsRadioButton_srbText1));
+        textView1.setText(ta.getText(R.styleable.SamsRadioButton_srbText2));
         // Every attribute read must come before recycle.
         ta.recycle();
         if (setOnSamsRadioButtonChangeListener != null) {

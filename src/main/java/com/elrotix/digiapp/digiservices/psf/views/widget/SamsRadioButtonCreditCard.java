@@ -112,8 +112,8 @@ public class SamsRadioButtonCreditCard extends RelativeLayout {
         imageView1.setImageResource(image2NotSelected);
 
         // Labels come from styleable indices 0 and 1, in declaration order.
-        textView.setText(ta.getText(0));
-        textView1.setText(ta.getText(1));
+        textView.setText(ta.getText(R.styleable.SamsRadioButtonCreditCard_srbcText1));
+        textView1.setText(ta.getText(R.styleable.SamsRadioButtonCreditCard_srbcText2));
 
         if (setOnSamsRadioButtonChangeListener != null) {
             value = 0;
