@@ -111,11 +111,11 @@ class PSFNotifyAdapter(
                 viewHolder.psfDoneDate.text = dates
                 viewHolder.psfDueDateLayout.visibility = View.VISIBLE
                 run {
-                    viewHolder.psfDueDate.text = data.psfDueDate?.let { it1 ->
+                    viewHolder.psfDueDate.text = data.psfDueDate?.let { dueDate ->
                         formatFromDate(
                             "yyyy-MM-dd'T'HH:mm:ss",
-                            "dd/MM/yyyy", it1
-                        ) + " " + formatFromDate("yyyy-MM-dd'T'HH:mm:ss", "hh:mm a", it1)
+                            "dd/MM/yyyy", dueDate
+                        ) + " " + formatFromDate("yyyy-MM-dd'T'HH:mm:ss", "hh:mm a", dueDate)
                     }
                 }
                 viewHolder.followUpDoneLayout.visibility = View.VISIBLE

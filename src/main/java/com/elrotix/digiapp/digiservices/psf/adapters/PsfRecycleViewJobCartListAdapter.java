@@ -51,7 +51,7 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
     SharedPreferences sharedPreferences;
 
     public interface MyadapterclickListener {
-        void searchCount(Integer Count);
+        void searchCount(Integer count);
         void txtCustPhoneNumber(View v, int pos, PsfJobCardListOutput psfJobCardListOutput, boolean isFirstNumberFlag);
         void txtCustRemarkClickListner(View v, int pos, PsfJobCardListOutput psfJobCardListOutput);
     }
@@ -92,7 +92,7 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // The inflater is fetched once and reused for every row.
         if (inflater == null) {
             inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -102,9 +102,9 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(final ViewHolder viewHolder, int position) {
         if(data.size() > 0) {
-            PsfJobCardListOutput current = data.get(i);
+            PsfJobCardListOutput current = data.get(position);
 
             viewHolder.txtJobCardNo.setText(current.getJobCardNo().toString());
             viewHolder.txtCustoName.setText(current.getCustomerName());
@@ -129,18 +129,18 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
 
             //Mode of Service
             try {
-                String inputDateString = current.getServiceModeDesc();
-                viewHolder.txtmodeofService.setText(inputDateString);
+                String serviceModeDesc = current.getServiceModeDesc();
+                viewHolder.txtmodeofService.setText(serviceModeDesc);
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
             //Type of Service
             try {
-                String inputDateString = current.getJobTypeDesc();
+                String jobTypeDesc = current.getJobTypeDesc();
                 String inputRemark = current.getDelayRemarks();
 
-                viewHolder.txttypeofService.setText(Utility_Functions.checkNullOrEmptySendNA(inputDateString));
+                viewHolder.txttypeofService.setText(Utility_Functions.checkNullOrEmptySendNA(jobTypeDesc));
                 viewHolder.txtCustRemark.setText(Utility_Functions.checkNullOrEmptySendNA(inputRemark));
 
             } catch (Exception e) {

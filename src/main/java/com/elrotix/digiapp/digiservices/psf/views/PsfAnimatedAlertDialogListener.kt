@@ -7,11 +7,11 @@ class PsfAnimatedAlertDialogListener : AnimatedAlertDialog.AnimatedDialogListene
     /**
      * Only the positive button closes the dialog. Neutral and negative clicks leave it open.
      */
-    override fun onNeutralClick(btnPositive: Int, baseDialog: androidx.fragment.app.DialogFragment) {}
+    override fun onNeutralClick(from: Int, dialog: androidx.fragment.app.DialogFragment) {}
 
-    override fun onPositiveClick(btnPositive: Int, baseDialog: androidx.fragment.app.DialogFragment) {
-        baseDialog.dismiss()
+    override fun onPositiveClick(from: Int, dialog: androidx.fragment.app.DialogFragment) {
+        dialog.dismiss()
     }
 
-    override fun onNegativeClick(btnPositive: Int, baseDialog: androidx.fragment.app.DialogFragment) {}
+    override fun onNegativeClick(from: Int, dialog: androidx.fragment.app.DialogFragment) {}
 }

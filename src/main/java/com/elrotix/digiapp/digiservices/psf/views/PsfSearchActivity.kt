@@ -216,9 +216,9 @@ class PsfSearchActivity : Hilt_PsfSearchActivity() {
                     }
                 }
 
-                override fun searchCount(Filter: Int?) {
+                override fun searchCount(count: Int?) {
                     // The filtered count is shown against the full list size.
-                    setCount(Filter!!, psfJobCardList.size)
+                    setCount(count!!, psfJobCardList.size)
                 }
             })
         val mLayoutManager = LinearLayoutManager(this)
@@ -577,13 +577,13 @@ class PsfSearchActivity : Hilt_PsfSearchActivity() {
 
         GlobDeviceId = getMacAddr()
 
-        val SP = PreferenceManager.getDefaultSharedPreferences(this)
-        GlobInitiatedTime = SP.getString("CALL_INITIATED_TIME", "00:00:00")
+        val preferences = PreferenceManager.getDefaultSharedPreferences(this)
+        GlobInitiatedTime = preferences.getString("CALL_INITIATED_TIME", "00:00:00")
         // A stored empty string is treated like a missing value and becomes "00:00:00".
         if (GlobInitiatedTime == "") {
             GlobInitiatedTime = "00:00:00"
         }
-        GlobEndTime = SP.getString("CALL_END_TIME", "00:00:00")
+        GlobEndTime = preferences.getString("CALL_END_TIME", "00:00:00")
         if (GlobEndTime == "") {
             GlobEndTime = "00:00:00"
         }
@@ -729,17 +729,17 @@ class PsfSearchActivity : Hilt_PsfSearchActivity() {
             for (nif in all) {
                 if (!nif.name.equals("wlan0", ignoreCase = true)) continue
                 val macBytes = nif.hardwareAddress ?: return ""
-                val res1 = StringBuilder()
+                val macAddress = StringBuilder()
                 for (b in macBytes) {
                     // For a Byte, %02X prints negatives as their unsigned two-digit form, for
                     // example -1 as FF.
-                    res1.append(String.format("%02X:", b))
+                    macAddress.append(String.format("%02X:", b))
                 }
                 // This removes the trailing colon left by the loop.
-                if (res1.isNotEmpty()) {
-                    res1.deleteCharAt(res1.length - 1)
+                if (macAddress.isNotEmpty()) {
+                    macAddress.deleteCharAt(macAddress.length - 1)
                 }
-                return res1.toString()
+                return macAddress.toString()
             }
         } catch (exception: Exception) {
         }

@@ -63,13 +63,13 @@ public class ComplaintsListAdapter extends RecyclerView.Adapter<ComplaintsListAd
     public void onBindViewHolder(@NonNull ComplaintsListAdapter.ViewHolder holder, int position) {
         // The adapter holds the caller's list itself, not a copy. Changes to that list need a
         // notify call before the next bind, or position may run past its end.
-        ComplaintList complaintLists = arrayList.get(position);
+        ComplaintList complaint = arrayList.get(position);
 
-        holder.action.setText(String.format("Action - %s", complaintLists.getStatus()));
-        holder.complainGroup.setText(complaintLists.getComplaintGroup());
-        holder.complaints.setText(complaintLists.getComplaint());
-        holder.customerVoice.setText(complaintLists.getCustomerVoice());
-        holder.status.setText(String.format("Status - %s", complaintLists.getStatus()));
+        holder.action.setText(String.format("Action - %s", complaint.getStatus()));
+        holder.complainGroup.setText(complaint.getComplaintGroup());
+        holder.complaints.setText(complaint.getComplaint());
+        holder.customerVoice.setText(complaint.getCustomerVoice());
+        holder.status.setText(String.format("Status - %s", complaint.getStatus()));
     }
 
     @Override

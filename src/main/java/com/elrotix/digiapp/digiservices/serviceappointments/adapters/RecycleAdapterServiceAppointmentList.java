@@ -69,19 +69,19 @@ public class RecycleAdapterServiceAppointmentList extends RecyclerView.Adapter<R
                 } else {
                     filteredList = new ArrayList<>();
 
-                    for (Appointment movieListData : data) {
+                    for (Appointment appointment : data) {
 
                         // A null registration or mobile number becomes "", so it never matches
                         // non-empty search text.
                         String regNo = "";
                         String mobileNo = "";
 
-                        if(movieListData.getRegNo() != null){
-                            regNo = movieListData.getRegNo();
+                        if(appointment.getRegNo() != null){
+                            regNo = appointment.getRegNo();
                         }
 
-                        if(movieListData.getMobileNo() != null){
-                            mobileNo = movieListData.getMobileNo().toString();
+                        if(appointment.getMobileNo() != null){
+                            mobileNo = appointment.getMobileNo().toString();
                         }
 
                         // With both parts, the text must occur in the appointment number, name,
@@ -90,38 +90,38 @@ public class RecycleAdapterServiceAppointmentList extends RecyclerView.Adapter<R
                         if(!TextUtils.isEmpty(separated[0]) && !TextUtils.isEmpty(separated[1])) {
 
                             // search for string
-                            if ((movieListData.getAppointmentNo().toString().contains(separated[0])
-                                          ||movieListData.getCustomerName().toUpperCase(Locale.getDefault()).contains(separated[0]) ||
+                            if ((appointment.getAppointmentNo().toString().contains(separated[0])
+                                          ||appointment.getCustomerName().toUpperCase(Locale.getDefault()).contains(separated[0]) ||
                                             regNo.toUpperCase(Locale.getDefault()).contains(separated[0]) ||
                                             mobileNo.toString().contains(separated[0])) &&
-                                    movieListData.getAppStatusDesc() != null &&
-                                    movieListData.getAppStatusDesc().toUpperCase(Locale.getDefault()).equals(separated[1])) {
-                                filteredList.add(movieListData);
+                                    appointment.getAppStatusDesc() != null &&
+                                    appointment.getAppStatusDesc().toUpperCase(Locale.getDefault()).equals(separated[1])) {
+                                filteredList.add(appointment);
                             }
                         } else if(!TextUtils.isEmpty(separated[0]) && TextUtils.isEmpty(separated[1])) {
 
                             // Text only: a row is kept when any of the four fields contains the
                             // text.
-                            if (movieListData.getAppointmentNo().toString().contains(separated[0])
-                                    || movieListData.getCustomerName().toUpperCase(Locale.getDefault()).contains(separated[0]) ||
+                            if (appointment.getAppointmentNo().toString().contains(separated[0])
+                                    || appointment.getCustomerName().toUpperCase(Locale.getDefault()).contains(separated[0]) ||
                                     regNo.toUpperCase(Locale.getDefault()).contains(separated[0]) ||
                                     mobileNo.toString().contains(separated[0])) {
-                                filteredList.add(movieListData);
+                                filteredList.add(appointment);
                             }
 
                         }else if(TextUtils.isEmpty(separated[0]) && !TextUtils.isEmpty(separated[1])) {
 
                             // search by status
-                            if (movieListData.getAppStatusDesc() != null &&
-                                    movieListData.getAppStatusDesc().toUpperCase(Locale.getDefault()).equals(separated[1])) {
+                            if (appointment.getAppStatusDesc() != null &&
+                                    appointment.getAppStatusDesc().toUpperCase(Locale.getDefault()).equals(separated[1])) {
                                 // Status only: whole-value equality, so "OPE" does not match
                                 // "Open".
-                                filteredList.add(movieListData);
+                                filteredList.add(appointment);
                             }
                         } else {
 
                             // Both parts empty: the row is kept.
-                            filteredList.add(movieListData);
+                            filteredList.add(appointment);
                         }
                     }
                 }

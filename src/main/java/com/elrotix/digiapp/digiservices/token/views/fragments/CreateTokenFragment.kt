@@ -309,7 +309,7 @@ class CreateTokenFragment : Hilt_CreateTokenFragment(R.layout.fragment_create_to
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
 
         }
@@ -328,7 +328,7 @@ class CreateTokenFragment : Hilt_CreateTokenFragment(R.layout.fragment_create_to
                 }
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
 
             }
 
@@ -1179,7 +1179,7 @@ class CreateTokenFragment : Hilt_CreateTokenFragment(R.layout.fragment_create_to
         // searchData, so the search request sees true.
         if (it?.resultCode == Activity.RESULT_OK) {
             it.data?.getStringExtra("regNo")?.let { registrationNo ->
-                val updatedVal = registrationNo.filter { it1 -> !it1.isWhitespace() }
+                val updatedVal = registrationNo.filter { char -> !char.isWhitespace() }
                 binding?.searchAutoComplete1?.setText(updatedVal)
                 viewModel.isRegNoScanned = true
                 searchData()

@@ -670,8 +670,8 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
                 Bundle().apply {
                     putString("vehicleDetailRegFrameDetails", "YES")
                     viewModel.vehicleData?.let {
-                        it.in_SEND_SERV_REM?.let { it1 ->
-                            putBoolean("vehicleSendReminder", it1)
+                        it.in_SEND_SERV_REM?.let { sendReminder ->
+                            putBoolean("vehicleSendReminder", sendReminder)
                         }
                     }
 
