@@ -214,8 +214,7 @@ public class PsfRecycleViewJobCartListAdapter extends RecyclerView.Adapter<PsfRe
     }
 
     private String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     @Override

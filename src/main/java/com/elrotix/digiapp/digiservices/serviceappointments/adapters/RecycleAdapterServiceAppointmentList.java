@@ -353,8 +353,7 @@ public class RecycleAdapterServiceAppointmentList extends RecyclerView.Adapter<R
     }
 
     private String getColoredSpanned(String text, String color) {
-        String input = "<font color=" + color + ">" + text + "</font>";
-        return input;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     @Override

@@ -19,8 +19,7 @@ class ViewModelFactoryLambda(private val thisViewModels: Fragment, private val o
         }
         // Prefer the owner's default factory. If the owner has none, fall back to the fragment's
         // default factory.
-        val defaultViewModelProviderFactory: ViewModelProvider.Factory = factory?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return factory?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
     }
 
 }

@@ -19,8 +19,7 @@ class ViewModelFactoryLambdaSecondary(private val thisViewModels: Fragment, priv
         }
         // The owner's default factory is used when it has one. Otherwise the fragment's default
         // factory is used.
-        val defaultViewModelProviderFactory: ViewModelProvider.Factory = factory?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
-        return defaultViewModelProviderFactory
+        return factory?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
     }
 
 }
