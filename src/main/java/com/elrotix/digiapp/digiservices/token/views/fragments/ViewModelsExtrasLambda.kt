@@ -25,7 +25,7 @@ class ViewModelsExtrasLambda : Lambda<CreationExtras>,
         }
         val owner: Any = this.ownerDelegate.value
         val creationExtras: Any? =
-            (if (owner is HasDefaultViewModelProviderFactory) owner as HasDefaultViewModelProviderFactory else null as HasDefaultViewModelProviderFactory?)?.defaultViewModelCreationExtras
+            (if (owner is HasDefaultViewModelProviderFactory) owner else null)?.defaultViewModelCreationExtras
         if (creationExtras != null) {
             return creationExtras as CreationExtras
         }

@@ -17,7 +17,7 @@ class ViewModelsFactoryLambda : Lambda<ViewModelProvider.Factory>,
      */
     override fun invoke(): ViewModelProvider.Factory {
         val owner: Any = this.ownerDelegate.value
-        return ((if (owner is HasDefaultViewModelProviderFactory) owner as HasDefaultViewModelProviderFactory else null as HasDefaultViewModelProviderFactory?)?.defaultViewModelProviderFactory ?: this.thisViewModels.defaultViewModelProviderFactory)
+        return ((if (owner is HasDefaultViewModelProviderFactory) owner else null)?.defaultViewModelProviderFactory ?: this.thisViewModels.defaultViewModelProviderFactory)
     }
 
     constructor(thisViewModels: Fragment, ownerDelegate: Lazy<ViewModelStoreOwner>) : super(0) {

@@ -11,7 +11,7 @@ class ViewModelsOwnerLambda2 : Lambda<ViewModelStoreOwner>,
      * Calls the producer anew on each invocation; nothing is cached here.
      */
     override fun invoke(): ViewModelStoreOwner {
-        return this.ownerProducer() as ViewModelStoreOwner
+        return this.ownerProducer()
     }
 
     constructor(ownerProducer: () -> (ViewModelStoreOwner)) : super(0) {
