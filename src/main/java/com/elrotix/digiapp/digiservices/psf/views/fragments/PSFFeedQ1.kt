@@ -82,8 +82,8 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
                 val psfQuestionAnswerResponse = parentViewModel.psfQuestionAnswerResponse ?: return@observe
                 val outputList = psfQuestionAnswerResponse.outputList ?: return@observe
                 // This step shows the question at position 5 of the loaded list
-                val o = outputList[5] ?: return@observe
-                binding?.sectionLabel?.setText(o.QUESTION)
+                val question = outputList[5] ?: return@observe
+                binding?.sectionLabel?.setText(question.QUESTION)
                 binding?.inputCustomerVoice1Title?.setText(R.string.remark)
                 val rv: RecyclerView? =
                     view.findViewById(R.id.expandableRecycle5)
@@ -93,10 +93,10 @@ class PSFFeedQ1 : Hilt_PSFFeedQ1(R.layout.fragment_psf__feed__q1), BlockingStep,
                 var ansReasonList: MutableList<ReasonList> = java.util.ArrayList()
                 // A null or empty reason list becomes an empty list, and the adapter is attached
                 // only when there is at least one reason.
-                ansReasonList = if (o.reasonList.isNullOrEmpty()) {
+                ansReasonList = if (question.reasonList.isNullOrEmpty()) {
                     java.util.ArrayList()
                 } else {
-                    o.reasonList
+                    question.reasonList
                 }
                 if (ansReasonList.size > 0) {
                     val lm: RecyclerView.LayoutManager = LinearLayoutManager(requireContext())

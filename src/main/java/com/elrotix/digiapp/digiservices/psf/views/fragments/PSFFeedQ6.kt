@@ -593,12 +593,12 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
 
     private fun showPSFStatusAlert(psfId: Int, psf: PSFWithSMSWarningOutputDO? = null) {
         // The title reads "NPS" only for online users in country "IN", and "PSF" everywhere else.
-        val str = if (viewModel.isOnline() == 1 && viewModel.countryCode == "IN") {
+        val surveyName = if (viewModel.isOnline() == 1 && viewModel.countryCode == "IN") {
             "NPS"
         } else {
             "PSF"
         }
-        val title = "$str!"
+        val title = "$surveyName!"
         // A positive id means the record was created. Any other id is reported as an existing
         // appointment.
         val titleDesc = if (psfId > 0) {
@@ -606,13 +606,13 @@ class PSFFeedQ6 : Hilt_PSFFeedQ6(R.layout.fragment_psf__feed__q6), BlockingStep,
             // A reason id of 1 also shows the OTP toast.
             if (parentViewModel.psfDsReasonId == 1) requireContext().showSuccessToast("OTP sent successfully!")
             AnalysisData.m2CreatePSF()
-            "$str created successfully with $psfId feedback number."
+            "$surveyName created successfully with $psfId feedback number."
         } else if (psfId <= 0) {
             binding?.btnSubmit?.isEnabled = true
             "Appointment already exists for this vehicle."
         } else {
             binding?.btnSubmit?.isEnabled = true
-            "$str creation failed. Please try again."
+            "$surveyName creation failed. Please try again."
         }
         AnimatedAlertDialog(requireActivity(), this).apply {
             val bundle = Bundle()

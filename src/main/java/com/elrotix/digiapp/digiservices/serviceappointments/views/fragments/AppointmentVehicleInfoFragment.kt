@@ -258,7 +258,7 @@ class AppointmentVehicleInfoFragment : Hilt_AppointmentVehicleInfoFragment() {
         binding.appointedBy.adapter = adapter
         binding.appointedBy.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                adapterView: AdapterView<*>, view: View?, position: Int, l: Long
+                adapterView: AdapterView<*>, view: View?, position: Int, id: Long
             ) {
                 // position indexes mAppointmentList, which is filled in the same order as
                 // appointmentList.
@@ -280,7 +280,7 @@ class AppointmentVehicleInfoFragment : Hilt_AppointmentVehicleInfoFragment() {
         binding.ServiceMode.adapter = adapter
         binding.ServiceMode.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                adapterView: AdapterView<*>, view: View?, position: Int, l: Long
+                adapterView: AdapterView<*>, view: View?, position: Int, id: Long
             ) {
                 serviceModeID = serviceMap[position]
                 AppointmentSingleton.mappointData.SERV_MODE_ID = serviceModeID
@@ -299,7 +299,7 @@ class AppointmentVehicleInfoFragment : Hilt_AppointmentVehicleInfoFragment() {
         binding.JobType.adapter = adapter
         binding.JobType.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
-                adapterView: AdapterView<*>, view: View?, position: Int, l: Long
+                adapterView: AdapterView<*>, view: View?, position: Int, id: Long
             ) {
                 jobTypeId = mJobTypeList[position].jobTypeID
                 AppointmentSingleton.mappointData.JOB_TYPE_ID = jobTypeId
@@ -316,10 +316,10 @@ class AppointmentVehicleInfoFragment : Hilt_AppointmentVehicleInfoFragment() {
 
         val picker = DatePickerDialog(
             requireContext(), R.style.DialogPicker, { datePicker, year, month, day ->
-                val month2 = month + 1
+                val monthNumber = month + 1
                 try {
                     val date =
-                        "$day/" + (if (month2 > 9) "" + month2 else "0$month2") + "/" + year
+                        "$day/" + (if (monthNumber > 9) "" + monthNumber else "0$monthNumber") + "/" + year
                     // Clearing first means the format call below yields just the new date.
                     binding.btndatepicker.setText("")
                     binding.btndatepicker.setText(

@@ -184,9 +184,9 @@ class SheetAppointmentAddFollowup(
         adapter.setDropDownViewResource(R.layout.item_spinner)
         binding?.spinFollowBy?.setAdapter(adapter)
         binding?.spinFollowBy?.setOnItemSelectedListener(object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // A null EMPLOYEE_ID is sent as 0.
-                employeeBy = mAppointmentList[i].EMPLOYEE_ID ?: 0
+                employeeBy = mAppointmentList[position].EMPLOYEE_ID ?: 0
                 mEmployeeBy = binding?.spinFollowBy?.selectedItem.toString()
             }
 
@@ -199,10 +199,10 @@ class SheetAppointmentAddFollowup(
         adapter1.setDropDownViewResource(R.layout.item_spinner)
         binding?.spinFollowType?.setAdapter(adapter1)
         binding?.spinFollowType?.setOnItemSelectedListener(object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
-                followupType = i
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
+                followupType = position
                 // The flag is true for any type other than the first entry, "Phone".
-                followupTypeVal = i != 0
+                followupTypeVal = position != 0
                 mFollowupType = binding?.spinFollowType?.selectedItem.toString()
             }
 
@@ -216,10 +216,10 @@ class SheetAppointmentAddFollowup(
         adapter2.setDropDownViewResource(R.layout.item_spinner)
         binding?.spinLeakage?.setAdapter(adapter2)
         binding?.spinLeakage?.setOnItemSelectedListener(object : OnItemSelectedListener {
-            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
-                isFollowUp = i
+            override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
+                isFollowUp = position
                 // Position 0 maps to 3, and every other position maps to 4.
-                leakageID = if (i == 0) 3 else 4
+                leakageID = if (position == 0) 3 else 4
             }
 
             override fun onNothingSelected(adapterView: AdapterView<*>?) {}
@@ -311,7 +311,7 @@ class SheetAppointmentAddFollowup(
             requireContext(), R.style.DialogPicker,
             OnTimeSetListener { view, hour, minute ->
                 try {
-                    val c = Calendar.getInstance()
+                    val now = Calendar.getInstance()
                     calendar[Calendar.HOUR_OF_DAY] = hour
                     calendar[Calendar.MINUTE] = minute
                     val pattern = "HH:mm"
@@ -320,10 +320,10 @@ class SheetAppointmentAddFollowup(
                     val timeStr = "$hour:$minute"
                     val sdf = SimpleDateFormat(pattern, Locale.US)
                     // Times that are not later than now are rejected, and the field is emptied.
-                    if (c.timeInMillis < calendar.timeInMillis) {
-                        val d = sdf.parse(timeStr)
-                        val t = Time(d?.time ?: 0L)
-                        binding?.eResceduleTime?.setText(t.toString())
+                    if (now.timeInMillis < calendar.timeInMillis) {
+                        val parsedTime = sdf.parse(timeStr)
+                        val time = Time(parsedTime?.time ?: 0L)
+                        binding?.eResceduleTime?.setText(time.toString())
                     } else {
                         binding?.eResceduleTime?.setText("")
                         Toasty.error(

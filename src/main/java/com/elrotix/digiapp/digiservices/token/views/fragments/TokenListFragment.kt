@@ -387,20 +387,20 @@ class TokenListFragment : Hilt_TokenListFragment(R.layout.fragment_token_list) {
      */
     private fun constructFilterList() {
         var index = 0
-        var str = "Filtered By "
+        var filterLabel = "Filtered By "
         checkedItems.forEach {
             if (it) {
                 when (index) {
                     0 -> {
                         binding?.txtFilterValue?.visibility = View.VISIBLE
-                        str += "AMC "
+                        filterLabel += "AMC "
                     }
                     1 -> {
                         binding?.txtFilterValue?.visibility = View.VISIBLE
-                        str += "Appointment"
+                        filterLabel += "Appointment"
                     }
                 }
-                binding?.txtFilterValue?.text = str
+                binding?.txtFilterValue?.text = filterLabel
                 viewModel.tokenList.forEach {
                     if ((selectedItems[index] == "AMC" && it.AMC_TYPE.isNotEmpty())
                         || (selectedItems[index] == "Appointment" && it.APPOINTMENT_ID > 0 && !viewModel.filteredList.contains(
