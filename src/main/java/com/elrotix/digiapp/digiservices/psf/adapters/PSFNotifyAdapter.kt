@@ -81,13 +81,13 @@ class PSFNotifyAdapter(
 
             val arrDate = strArray?.get(0)?.split("-")
 
-            val date1 = Calendar.getInstance()
+            val updateCutoff = Calendar.getInstance()
 
-            // When feedBackDate is null, date1 keeps the current moment. One month on is then
+            // When feedBackDate is null, updateCutoff keeps the current moment. One month on is then
             // always in the future, so updating stays visible. set() changes only year, month and
             // day, so the cutoff falls at the current time of day on that date.
             if (arrDate?.get(0) != null) {
-                date1.set(
+                updateCutoff.set(
                     arrDate[0].toInt(),
                     arrDate[1].toInt() - 1,
                     arrDate[2].toInt()
@@ -97,7 +97,7 @@ class PSFNotifyAdapter(
 
             // Calendar.add clamps the day, so a feedback date on the 31st moves to the last day of
             // a shorter following month.
-            date1.add(Calendar.MONTH, 1)
+            updateCutoff.add(Calendar.MONTH, 1)
 
             if (isOnline == "1") {
                 val dates = data.feedBackDate?.let {
@@ -137,7 +137,7 @@ class PSFNotifyAdapter(
 
                     // updating is only offered within a month of the feedback date
                     viewHolder.updateAppointment.visibility =
-                        if (System.currentTimeMillis() >= date1.timeInMillis) {
+                        if (System.currentTimeMillis() >= updateCutoff.timeInMillis) {
                             View.GONE
                         } else {
                             View.VISIBLE
@@ -151,7 +151,7 @@ class PSFNotifyAdapter(
 
             }
 
-            date1.clear()
+            updateCutoff.clear()
             // Only a value whose text is "0" hides the second number. INVISIBLE keeps its space in
             // the row layout.
             if (data.mobileNo_2.toString() != "0") {

@@ -319,7 +319,7 @@ class PSFQuesFeedQ3 : Hilt_PSFQuesFeedQ3(R.layout.fragment_psf_service_feed), Bl
         hud.show()
         // Appointment date and time are sent empty whenever the checkbox is unchecked, even if the
         // fields hold text. The last argument is the id of the selected appointed-by entry.
-        val psfRequest1 = PsfInput(
+        val psfInput = PsfInput(
             binding?.inputSuggestion?.text?.toString() ?: "",  // REC_COMMENTS1
             binding?.inputSatisfication?.text?.toString() ?: "",  // REC_COMMENTS2
             viewModel.dealerId, //  DEALER_ID
@@ -351,11 +351,11 @@ class PSFQuesFeedQ3 : Hilt_PSFQuesFeedQ3(R.layout.fragment_psf_service_feed), Bl
 
         val ansList = arrayListOf<AnswerList>()
         // Answers are sent in the map's iteration order, one per question id.
-        for ((_, v) in parentViewModel.ansHashData) {
-            ansList.add(v)
+        for ((_, answer) in parentViewModel.ansHashData) {
+            ansList.add(answer)
         }
         val psrequest = SavePsfInput(
-            psfRequest1,
+            psfInput,
             ansList
         )
 

@@ -109,11 +109,11 @@ class UpdateDialogFragment : Hilt_UpdateDialogFragment() {
                     { _, hour, minute ->
 
                         var dateString = "$currentDateString $hour:$minute"
-                        val _12HourCalendar =
+                        val selectedDateTime =
                             formatFromServer("dd/MM/yyyy HH:mm", dateString)
 
                         // An unparsable date counts as not in the future
-                        if ((_12HourCalendar?.time ?: 0L) <= Date().time) {
+                        if ((selectedDateTime?.time ?: 0L) <= Date().time) {
                             requireContext().showWarningToast("Please select valid date and time")
                         } else {
                             binding?.txtFromDate?.setText("$dateString")
@@ -141,11 +141,11 @@ class UpdateDialogFragment : Hilt_UpdateDialogFragment() {
             hud.close()
             requireContext().showSuccessToast("PDT Updated")
             dismiss()
-            val _intent = Intent(requireContext(), NotificationActivity::class.java)
+            val notificationIntent = Intent(requireContext(), NotificationActivity::class.java)
             // If NotificationActivity is already in the task, the activities above it are cleared
             // and it is brought to the front.
-            _intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            startActivity(_intent)
+            notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(notificationIntent)
         }
     }
 }
