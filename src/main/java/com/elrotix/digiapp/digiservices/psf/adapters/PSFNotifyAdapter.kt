@@ -201,13 +201,13 @@ class PSFNotifyAdapter(
                         { view, year_p, monthOfYear, dayOfMonth ->
 
                             // display selected date in textbox
-                            val m: Int = monthOfYear + 1
+                            val monthNumber: Int = monthOfYear + 1
                             // The month is zero-padded but the day is not. For example, picking
                             // the 5th of March gives "5/03/" followed by the year.
-                            val month: String = if (m > 9) {
-                                m.toString()
+                            val month: String = if (monthNumber > 9) {
+                                monthNumber.toString()
                             } else {
-                                "0$m"
+                                "0$monthNumber"
                             }
                             bindig.btndatepicker.text = "$dayOfMonth/$month/$year_p"
                         },

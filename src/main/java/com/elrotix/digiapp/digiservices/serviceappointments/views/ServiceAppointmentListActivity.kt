@@ -203,14 +203,14 @@ class ServiceAppointmentListActivity : Hilt_ServiceAppointmentListActivity() {
                                 ) {
                                     if (!mData?.mobileNo?.toString().isNullOrEmpty())
                                         if (applicationContext.getSimState()) {
-                                            val i = Intent(applicationContext, ModifyAppointmentActivity::class.java)
-                                            i.putExtra("APPOINT_NO", mData!!.appointmentNo)
+                                            val modifyIntent = Intent(applicationContext, ModifyAppointmentActivity::class.java)
+                                            modifyIntent.putExtra("APPOINT_NO", mData!!.appointmentNo)
                                             // These status strings have no spaces, so they differ
                                             // from the spinner labels. Only these three statuses
                                             // open the screen in view-only mode.
-                                            i.putExtra("IS_VIEW_APPOINTMENT",
+                                            modifyIntent.putExtra("IS_VIEW_APPOINTMENT",
                                                 mData?.appStatusDesc == "Closed" || mData?.appStatusDesc == "Jobcardclosure" || mData?.appStatusDesc=="Automaticclosure")
-                                            startActivity(i)
+                                            startActivity(modifyIntent)
                                             // The modify screen is started before the call, so it
                                             // is there when the call ends. Both happen only when a
                                             // SIM is present.

@@ -73,9 +73,9 @@ class TokenAppointmentListActivity : Hilt_TokenAppointmentListActivity() {
      * super is not called.
      */
     override fun onBackPressed() {
-        val i =
+        val dashboardIntent =
             Intent(this@TokenAppointmentListActivity, DmsDashboardActivity::class.java)
-        startActivity(i)
+        startActivity(dashboardIntent)
         finish()
     }
 }
