@@ -43,30 +43,30 @@ class DelayedNotifyAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val Model = ListData[position]
+        val jobCard = ListData[position]
 
         // String concatenation turns a null number into the text "JC No. null".
-        holder.job_cardno.text = "JC No. " + (Model.jobCardNo?.toString())
+        holder.job_cardno.text = "JC No. " + (jobCard.jobCardNo?.toString())
         // Turns a "date T time" stamp into "date time". Every "T" is replaced, and a null value
         // leaves the view empty.
-        holder.job_carddate.text = (Model.jobCardDate)?.replace("T", " ")
-        holder.customerId.text = (Model.customerID)?.toString()
+        holder.job_carddate.text = (jobCard.jobCardDate)?.replace("T", " ")
+        holder.customerId.text = (jobCard.customerID)?.toString()
         // Unlike the ?.toString() calls around it, this shows the text "null" if the value is
         // null.
-        holder.customerName.text = Model.customerName.toString()
-        holder.model.text = Model.model
-        holder.jobtype.text = Model.jobType
+        holder.customerName.text = jobCard.customerName.toString()
+        holder.model.text = jobCard.model
+        holder.jobtype.text = jobCard.jobType
         // The service advisor view is filled from teamLeader.
-        holder.service_Advisor.text = Model.teamLeader.toString()
-        holder.promised_del.text = (Model.deliveryPromisedTime)?.replace("T", " ")
-        holder.delayed_time.text = Model.delayedTime
+        holder.service_Advisor.text = jobCard.teamLeader.toString()
+        holder.promised_del.text = (jobCard.deliveryPromisedTime)?.replace("T", " ")
+        holder.delayed_time.text = jobCard.delayedTime
 
         // The listener captures this bind's item, so a recycled holder sends the job card of its
         // current row.
         holder.update_pdt.setOnClickListener {
             val data = UpdatePDTData()
 
-            data.jobCardNo = Model.jobCardNo
+            data.jobCardNo = jobCard.jobCardNo
             clickListener(data)
         }
     }

@@ -37,7 +37,7 @@ class PsfQuesAdapter(
      */
     interface AnswerListener {
         fun answerCall(ans: AnswerList)
-        fun removeCall(ans: Int)
+        fun removeCall(questionId: Int)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -60,14 +60,14 @@ class PsfQuesAdapter(
         holder.seek_bar.rating = ratingSelections[ans.QUESTION_ID] ?: 0f
         holder.seek_bar.setOnRatingChangeListener { ratingBar, rating ->
             ratingSelections[ans.QUESTION_ID] = rating
-            val ki = rating.toDouble().toInt().toString()
-            if (ki == "0") {
+            val ratingText = rating.toDouble().toInt().toString()
+            if (ratingText == "0") {
                 listener.removeCall(ans.QUESTION_ID)
             } else {
                 // Matched by exact ANSWER text; several entries with the same text each fire
                 // answerCall.
                 for (list in ans.answerList) {
-                    if (ki == list.ANSWER) {
+                    if (ratingText == list.ANSWER) {
                         adapter.listener.answerCall(
                             AnswerList(
                                 list.ANSWER_ID,
@@ -112,9 +112,9 @@ class PsfQuesAdapter(
                             // Position 0 is treated as no answer and reports removal.
                             spinnerSelections[ans.QUESTION_ID] = position
                             if (position > 0) {
-                                val getItem = holder.Satisficationlevel.selectedItem.toString()
+                                val selectedAnswer = holder.Satisficationlevel.selectedItem.toString()
                                 for (list in ans.answerList) {
-                                    if (getItem == list.ANSWER) {
+                                    if (selectedAnswer == list.ANSWER) {
                                         // Uses the question's own QUESTION_ID, unlike the rating
                                         // path, which takes it from the answer entry.
                                         adapter.listener.answerCall(

@@ -59,15 +59,15 @@ class AttendanceListAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val list = filterList[position]
-        holder.txtEmployeeID.text = "Employee ID - ${list.employeeID}"
-        holder.txtEmployeeName.text = "Employee Name - ${list.employeeName}"
+        val employee = filterList[position]
+        holder.txtEmployeeID.text = "Employee ID - ${employee.employeeID}"
+        holder.txtEmployeeName.text = "Employee Name - ${employee.employeeName}"
         // A null isFaceCaptured counts as not captured: the login button is then disabled and face
         // capture is offered instead.
-        if (list.isFaceCaptured == true) {
+        if (employee.isFaceCaptured == true) {
             // A null checkInTime means a check-in is still due; any check-in time switches the
             // button to check-out.
-            if(list.checkInTime == null){
+            if(employee.checkInTime == null){
                 holder.btnLogin.setBackgroundResource(R.drawable.check_in_box)
                 holder.btnLogin.setText(R.string.check_in)
             }
@@ -84,8 +84,8 @@ class AttendanceListAdapter(
         }
         // Only the exact, case-sensitive "Present" shows green; any other value, null included,
         // shows the absent label.
-        if(list.attendanceStatus == "Present"){
-            holder.txtAttendanceStatus.text = list.attendanceStatus?.uppercase(Locale.ROOT)
+        if(employee.attendanceStatus == "Present"){
+            holder.txtAttendanceStatus.text = employee.attendanceStatus?.uppercase(Locale.ROOT)
             holder.txtEmployeeID.setBackgroundResource(R.drawable.home_card_background_green)
         }
         else{
@@ -95,11 +95,11 @@ class AttendanceListAdapter(
 
         // A missing time shows as "N.A.", so a row with no check-out reads for example "09:10 ->
         // N.A.".
-        val checkInTime = if (list.checkInTime == null) "N.A."
-        else Utility_Functions._time_converter(list.checkInTime.toString())
+        val checkInTime = if (employee.checkInTime == null) "N.A."
+        else Utility_Functions._time_converter(employee.checkInTime.toString())
 
-        val checkOutTime = if (list.checkOutTime == null) "N.A."
-        else Utility_Functions._time_converter(list.checkOutTime.toString())
+        val checkOutTime = if (employee.checkOutTime == null) "N.A."
+        else Utility_Functions._time_converter(employee.checkOutTime.toString())
 
         holder.txtCheckInCheckOutTime.text =
             "$checkInTime -> $checkOutTime"

@@ -100,8 +100,8 @@ class PSFQuesFeedQ2 : Hilt_PSFQuesFeedQ2(R.layout.fragment_psf_ques_feed),
         parentViewModel.ansHashData[ans.QUESTION_ID] = ans
     }
 
-    override fun removeCall(ans: Int) {
-        validateHashData.remove(ans)
+    override fun removeCall(questionId: Int) {
+        validateHashData.remove(questionId)
     }
 
     private fun setClickListeners() {

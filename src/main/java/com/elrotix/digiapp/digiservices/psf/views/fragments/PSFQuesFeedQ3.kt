@@ -490,9 +490,9 @@ class PSFQuesFeedQ3 : Hilt_PSFQuesFeedQ3(R.layout.fragment_psf_service_feed), Bl
         }
     }
 
-    override fun removeCall(ans: Int) {
+    override fun removeCall(questionId: Int) {
         try {
-            parentViewModel.ansHashData.remove(ans)
+            parentViewModel.ansHashData.remove(questionId)
             binding?.chkServ?.isChecked = false
             viewAppoinment(false)
         } catch (e: Exception) {
