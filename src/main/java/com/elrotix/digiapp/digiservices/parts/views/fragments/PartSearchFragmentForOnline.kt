@@ -21,6 +21,7 @@ import android.widget.Button
 import android.widget.TableLayout
 import android.widget.TableRow
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -548,7 +549,7 @@ class PartSearchFragmentForOnline :
         if (result != null) {
             // Contents is null when the scan was cancelled.
             if (result.contents == null) {
-                SamsToasty.show(requireContext(), "Result Not Found", 1,500).show()
+                SamsToasty.show(requireContext(), "Result Not Found", Toast.LENGTH_LONG,500).show()
             } else {
                 try {
                     Log.i("IRCODE", result.contents)
@@ -567,7 +568,7 @@ class PartSearchFragmentForOnline :
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    SamsToasty.show(requireContext(), "" + result.contents, 1, 500).show()
+                    SamsToasty.show(requireContext(), "" + result.contents, Toast.LENGTH_LONG, 500).show()
                 }
             }
         } else {
