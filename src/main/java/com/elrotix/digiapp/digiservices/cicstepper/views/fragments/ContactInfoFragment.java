@@ -96,10 +96,10 @@ public class ContactInfoFragment extends Fragment implements BlockingStep {
         area.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int pos, long id) {
-                String StateID = ((SpinnerCustomAreaModel) adapter_area_arraylist.get(pos)).getStateID();
+                String StateID = adapter_area_arraylist.get(pos).getStateID();
                 int selectpos = 0;
                 for (int i = 0; i < adapter_state_arraylist.size(); i++) {
-                    if (StateID.equals(((SpinnerGlobalModel) adapter_state_arraylist.get(i)).getId())) {
+                    if (StateID.equals(adapter_state_arraylist.get(i).getId())) {
                         selectpos = i;
                     }
                 }
@@ -135,10 +135,10 @@ public class ContactInfoFragment extends Fragment implements BlockingStep {
             return;
         }
         callback.goToNextStep();
-        cicContactModel = new CICContactModel(address.getText().toString().trim(), ((SpinnerCustomAreaModel) adapter_area_arraylist.get(area.getSelectedItemPosition())).getId(),
-                ((SpinnerCustomAreaModel) adapter_area_arraylist.get(area.getSelectedItemPosition())).getName(), mobileNo.getText().toString().trim(),
-                eMail.getText().toString().trim(), ((SpinnerGlobalModel) adapter_state_arraylist.get(state.getSelectedItemPosition())).getId(),
-                ((SpinnerGlobalModel) adapter_state_arraylist.get(state.getSelectedItemPosition())).getName());
+        cicContactModel = new CICContactModel(address.getText().toString().trim(), adapter_area_arraylist.get(area.getSelectedItemPosition()).getId(),
+                adapter_area_arraylist.get(area.getSelectedItemPosition()).getName(), mobileNo.getText().toString().trim(),
+                eMail.getText().toString().trim(), adapter_state_arraylist.get(state.getSelectedItemPosition()).getId(),
+                adapter_state_arraylist.get(state.getSelectedItemPosition()).getName());
         cicDataTransfer.transferData(cicContactModel);
     }
 
@@ -172,7 +172,7 @@ public class ContactInfoFragment extends Fragment implements BlockingStep {
 
                     int selectpos = 0;
                     for (int i = 0; i < adapter_area_arraylist.size(); i++) {
-                        if (customer_data.Area.equals(((SpinnerCustomAreaModel) adapter_area_arraylist.get(i)).getName())) {
+                        if (customer_data.Area.equals(adapter_area_arraylist.get(i).getName())) {
                             selectpos = i;
                         }
                     }
@@ -187,7 +187,7 @@ public class ContactInfoFragment extends Fragment implements BlockingStep {
 
                 int selectpos = 0;
                 for (int i = 0; i < adapter_state_arraylist.size(); i++) {
-                    if (customer_data.Stateid.equals(((SpinnerGlobalModel) adapter_state_arraylist.get(i)).getId())) {
+                    if (customer_data.Stateid.equals(adapter_state_arraylist.get(i).getId())) {
                         selectpos = i;
                     }
                 }

@@ -19,7 +19,6 @@ import com.elrotix.digiapp.digiservices.frt.models.PartDetailsForOilChangeModel
 import com.elrotix.digiapp.digiservices.jobcard.adapter.modify.IssuePartsListAdapter
 import com.elrotix.digiapp.digiservices.jobcard.viewmodel.modify.IssuePartViewModel
 import com.elrotix.digiapp.digiservices.models.response.JCSparesIssueListData
-import com.elrotix.digiapp.digiservices.models.response.RecallRefitPartsResponse
 import com.elrotix.digiapp.pdi.viewmodels.PDIJobCardViewModel
 import com.elrotix.digiapp.utils.SingletonCall
 import com.elrotix.digiapp.utils.Utility_Functions
@@ -229,7 +228,7 @@ class IssuePartsListFragment :
 
         recallRefitPartsLiveData.observe(viewLifecycleOwner) {
             // Only the first remark is shown.
-            if ((it as RecallRefitPartsResponse).OutputList.size > 0) {
+            if (it.OutputList.size > 0) {
                 samsAlertDialogHelper.showAlertDialog(getString(R.string.recall_refit),
                     it.OutputList[0].REMARKS,
                     "Yes",

@@ -79,7 +79,7 @@ class PartSearchFragmentForOnline :
     private var partNoWatcher: TextWatcher? = null
 
     private val samsAlertDialogHelper by lazy {
-        SamsAlertDialogHelper(activity as Context?, object :
+        SamsAlertDialogHelper(activity, object :
             SamsAlertDialogHelper.AlertDialogListener {
             override fun onPositiveClick(from: Int) {
 
