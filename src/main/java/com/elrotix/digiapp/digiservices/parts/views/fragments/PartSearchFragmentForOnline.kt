@@ -118,8 +118,7 @@ class PartSearchFragmentForOnline :
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            val resultCode = result.resultCode
-            if (resultCode == Activity.RESULT_OK) {
+            if (result.resultCode == Activity.RESULT_OK) {
             }
         }
 
@@ -417,8 +416,7 @@ class PartSearchFragmentForOnline :
         response.outputList?.forEach {
             if (it.LOCATION_ID != null) {
                 storageDescription.add(it.DESCRIPTION ?: "")
-                val x = it.LOCATION_ID!!.toInt()
-                storageIds.add(x)
+                storageIds.add(it.LOCATION_ID!!.toInt())
             }
         }
         val adapter = ArrayAdapter(

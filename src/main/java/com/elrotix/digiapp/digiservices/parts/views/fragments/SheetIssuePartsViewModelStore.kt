@@ -12,7 +12,6 @@ class SheetIssuePartsViewModelStore(
     override fun invoke(): ViewModelStore {
         // Reading the lazy value resolves the owner on the first call only, so the store is
         // fetched when first needed.
-        val viewModelStore = ownerDelegate.value.viewModelStore
-        return viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 }
