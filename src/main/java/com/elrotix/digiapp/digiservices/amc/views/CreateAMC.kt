@@ -403,11 +403,11 @@ class CreateAMC : AppCompatActivity() {
         }
         initialiseObservers()
         viewModel.dataList.observe(this, successObserver)
-        initialiseObservers2()
+        initialiseAMCAmountObserver()
         viewModelAmcAmt.dataList.observe(this, successObserverAMC)
 
         viewModelcreateAMC = CreateAMCViewModel(this)
-        initialiseObservers3()
+        initialiseCreateAMCObserver()
         viewModelcreateAMC.createAMCResponse.observe(this,successObservercreate)
 
         btn_save.setOnClickListener {
@@ -421,7 +421,7 @@ class CreateAMC : AppCompatActivity() {
 
         /*sales person API*/
         val isonline = tinyDB?.getInt("is_online").toString()
-        initialiseObservers1()
+        initialiseSalesPersonObserver()
         fetchCallSalesPerson(DealerID, BranchID, isonline!!)
         viewModelsalesperson.dataList.observe(this, successObserverSales)
 
@@ -587,7 +587,7 @@ class CreateAMC : AppCompatActivity() {
         viewModelAmcAmt.fetchAMCAmt(pickupdrop, cgst, sgst, cess, singlepickupdrop)
     }
 
-    private fun initialiseObservers3() {
+    private fun initialiseCreateAMCObserver() {
         successObservercreate = Observer {
             if (hud!!.isShowing) {
                 hud!!.dismiss()
@@ -636,7 +636,7 @@ class CreateAMC : AppCompatActivity() {
         }
     }
 
-    private fun initialiseObservers2() {
+    private fun initialiseAMCAmountObserver() {
         successObserverAMC = Observer {
             //            hide progress bar
             if (hud!!.isShowing) {
@@ -667,7 +667,7 @@ class CreateAMC : AppCompatActivity() {
         }
     }
 
-    private fun initialiseObservers1() {
+    private fun initialiseSalesPersonObserver() {
         successObserverSales = Observer{
             dataServicePerson = it.outputList ?: ArrayList()
             val data = dataServicePerson.firstOrNull()

@@ -122,7 +122,7 @@ class PartsRequestApproval : AppCompatActivity(), SamsAlertDialogHelper.AlertDia
         viewModel = JcardPartsViewModel(this)
         viewModelSavePart = SavepartViewModel(this)
         initialiseObservers()
-        initialiseObservers1()
+        initialiseSavePartObserver()
         fetchCall(DealerID, BranchID,str_jobcardid, isonline)
 
         // LiveData delivers its latest value when observation starts, so attaching after fetchCall
@@ -135,7 +135,7 @@ class PartsRequestApproval : AppCompatActivity(), SamsAlertDialogHelper.AlertDia
                 for (item in jcardPartDetails) {
                     count = count + 1
                     // Approve sends status "2" for every listed part, one save call each.
-                    fetchCall1(DealerID, BranchID,str_jobcardid, isonline,item.SPARE_PART_ID.toString(),item.PART_NO.toString(), item.SparesReqQuantity.toString(),"2")
+                    fetchCallSavePart(DealerID, BranchID,str_jobcardid, isonline,item.SPARE_PART_ID.toString(),item.PART_NO.toString(), item.SparesReqQuantity.toString(),"2")
 
                 }
             }
@@ -151,7 +151,7 @@ class PartsRequestApproval : AppCompatActivity(), SamsAlertDialogHelper.AlertDia
                 for (item in jcardPartDetails) {
                     count = count + 1
                     // Reject sends status "0" for every listed part, one save call each.
-                    fetchCall1(DealerID, BranchID,str_jobcardid, isonline,item.SPARE_PART_ID.toString(),item.PART_NO.toString(), item.SparesReqQuantity.toString(),"0")
+                    fetchCallSavePart(DealerID, BranchID,str_jobcardid, isonline,item.SPARE_PART_ID.toString(),item.PART_NO.toString(), item.SparesReqQuantity.toString(),"0")
 
                 }
             }
@@ -380,7 +380,7 @@ class PartsRequestApproval : AppCompatActivity(), SamsAlertDialogHelper.AlertDia
 
                 // Setting count to 1 makes the observer treat this single call as complete.
                 count = 1
-                fetchCall1(DealerID, BranchID,str_jobcardid, isonline,jcardPartDetails[position].SPARE_PART_ID.toString(),txtPartid.getText().toString(), jcardPartDetails[position].SparesReqQuantity.toString(),"0")
+                fetchCallSavePart(DealerID, BranchID,str_jobcardid, isonline,jcardPartDetails[position].SPARE_PART_ID.toString(),txtPartid.getText().toString(), jcardPartDetails[position].SparesReqQuantity.toString(),"0")
                 viewModelSavePart.dataList.observe(this@PartsRequestApproval, successObserverSave)
 
             })
@@ -399,11 +399,11 @@ class PartsRequestApproval : AppCompatActivity(), SamsAlertDialogHelper.AlertDia
 
         }
     }
-    private fun fetchCall1(dealerID: String, branchID: String, jobcardID: String, isOnline: String, spareID: String,partno : String, qty: String,status:String) {
+    private fun fetchCallSavePart(dealerID: String, branchID: String, jobcardID: String, isOnline: String, spareID: String,partno : String, qty: String,status:String) {
         viewModelSavePart.fetchSaveParts(dealerID,branchID,jobcardID,isOnline,spareID,partno,qty,status)
     }
 
-    private fun initialiseObservers1() {
+    private fun initialiseSavePartObserver() {
         successObserverSave = Observer { response ->
             val noti = response.statusCode!!
             Log.e("data", "" + noti)
