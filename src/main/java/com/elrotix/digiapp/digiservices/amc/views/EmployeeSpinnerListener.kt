@@ -17,15 +17,15 @@ class EmployeeSpinnerListener(
 
     }
 
-    override fun onItemSelected(parent: AdapterView<*>?, view: View?, i: Int, id: Long) {
-        val empname = names[i]
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+        val empname = names[position]
 
         // Choosing the placeholder entry keeps whichever employee id and name were stored before.
         if (empname != "Select Employee") {
-            Log.e("spinnervale", ids[i])
+            Log.e("spinnervale", ids[position])
 
-            amc.employeeid = ids[i]
-            amc.employeename = names[i]
+            amc.employeeid = ids[position]
+            amc.employeename = names[position]
         }
     }
 }

@@ -471,8 +471,8 @@ class FRTAdditionalJobsFragment : Hilt_FRTAdditionalJobsFragment(R.layout.fragme
             if (frtAdditionalJobsViewModel.isEditMode) {
                 frtAdditionalJobsViewModel.saveFRTAdditionalJobsRequest?.outworks?.let {
                     it.let { outWorks ->
-                        outWorks.outworkLabourList?.let { it1 ->
-                            for (job in it1) {
+                        outWorks.outworkLabourList?.let { outworkLabourList ->
+                            for (job in outworkLabourList) {
                                 labourItemList.add(
                                     FRTAdditionalJobModel(
                                         job.cost, job.description,
