@@ -1,6 +1,6 @@
-// Part of the backend stand-in (stubs/server): AMC pick-up/drop packages (jobs 67-68), pick-up/drop requests (69),
-// vehicle service history (71, 92), service (repair) requests (72), leave / on-duty requests (73-74) and the RAW-IP
-// look-ups and saves of the vehicle sales invoice (75). RAW-IP calls (http://{IP_ADDRESS}:80/MobileAppService/values/…)
+// Part of the backend stand-in (stubs/server): AMC pick-up/drop packages, pick-up/drop requests,
+// vehicle service history, service (repair) requests, leave / on-duty requests and the RAW-IP
+// look-ups and saves of the vehicle sales invoice. RAW-IP calls (http://{IP_ADDRESS}:80/MobileAppService/values/…)
 // answer either a plain JSON array or {"ErrorStatus":"NO","ErrorMessage":"","outputList":…} as each screen parses.
 package backend.parts;
 
@@ -48,7 +48,7 @@ public final class AmcVehicleEndpoints {
         r.auth("GET", "GetApproverEmployee", a::approvers);
         r.auth("GET", "GetAllSession", req -> Store.array(store.all("leaveSessions", x -> true)));
         r.auth("GET", "GetEmployeeDetailsbyRequest", a::pendingLeave);
-        // vehicle sales invoice (75): saves and the stock/enquiry look-ups it rests on; other masters from "rawLookups"
+        // vehicle sales invoice: saves and the stock/enquiry look-ups it rests on; other masters from "rawLookups"
         r.auth("GET", "GetInvoiceEnquiryList", a::invoiceEnquiries);
         r.auth("GET", "GetEnquiryById", a::enquiry);
         r.auth("GET", "GetStorageLocations", req -> raw(a.storageLocations(req)));

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/server): attendance (jobs 9-14). Face profiles (embedding text per employee,
+// Part of the backend stand-in (stubs/server): attendance. Face profiles (embedding text per employee,
 // as the app posts them) in "faceProfiles"; one check-in/check-out record per employee and day in "attendance";
 // reasons for days not captured and forgotten check-outs in "attendanceReasons". A day counts as not captured when
 // it is a working day of the last settings.attendanceLookbackDays with no record and no reason.

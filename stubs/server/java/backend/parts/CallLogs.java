@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/server): the support-ticket (call log) service of job 7
+// Part of the backend stand-in (stubs/server): the support-ticket (call log) service
 // (https://calllog.example/api/…), kept in the Store's "callLogs" with the lists of "callLogMasters".
 package backend.parts;
 

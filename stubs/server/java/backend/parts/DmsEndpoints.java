@@ -1,6 +1,6 @@
-// Part of the backend stand-in (stubs/server): the DMS shell (jobs 15-18: home news, Waybeo check, push token,
+// Part of the backend stand-in (stubs/server): the DMS shell (home news, Waybeo check, push token,
 // unallocated count, long-pending job cards with their reasons, spare orders and battery vendors, delayed job cards
-// and promised delivery), the Digi dashboard and PSF effectiveness (63-64), employees (65), and the small look-ups
+// and promised delivery), the Digi dashboard and PSF effectiveness, employees, and the small look-ups
 // the creation screens make (PMP message, recall/refit status, revisit, oil recommendation, AMC prediction, contact
 // OTPs). Answers are counted and filtered from the Store's job cards, PSF records and employees.
 package backend.parts;

@@ -1,5 +1,5 @@
 // Part of the backend stand-in (stubs/server): FRT (flat-rate-time) observations, complaints, actions, additional jobs
-// (jobs 48-51) and part availability / part requests (52-53). FRT masters live in "frtMasters" (one list per kind, in
+// and part availability / part requests. FRT masters live in "frtMasters" (one list per kind, in
 // the app's <KIND>_ID / <KIND> / <KIND>_CODE names), FRT parts in "frtParts" (FRT hours each, costed at
 // settings.frtHourRate plus the part's MRP), a job card's FRT entries in "frtDetails".
 package backend.parts;

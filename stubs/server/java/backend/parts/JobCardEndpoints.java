@@ -1,5 +1,5 @@
-// Part of the backend stand-in (stubs/server): job card creation, search and lifecycle (jobs 19-31) and the vehicle /
-// customer look-ups and creation they use (jobs 22-24, 66). Job cards live in "jobCards" in the flat field names of
+// Part of the backend stand-in (stubs/server): job card creation, search and lifecycle and the vehicle /
+// customer look-ups and creation they use. Job cards live in "jobCards" in the flat field names of
 // the app's JobCardDO (JOB_CARD_ID, JOB_CARD_NO, STATUS, VEHICLE_ID, CUSTOMER_ID, REGIS_NO, FRAME_NO...), vehicles
 // in "vehicles" and customers in "customers" (VehicleDetailRegFrameResponse names). Status ids: masters.JobStatus.
 package backend.parts;

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/server): modifying a job card (jobs 32-44) and its proforma invoice (45-47):
+// Part of the backend stand-in (stubs/server): modifying a job card and its proforma invoice:
 // labour, spare issue with stock, tax, warranty tags, complaints, time and cost estimates, standard checks, AMC,
 // value-added services, photos and voice notes. Successes carry "Success" in "message" too: the app's BaseResponse
 // reads "message" as its statusMessage. Prices and tax rates come from the seeded masters ("spareParts",
@@ -26,7 +26,7 @@ public final class JobCardModifyEndpoints {
 
     public static void register(Routes r, Store store) {
         JobCardModifyEndpoints m = new JobCardModifyEndpoints(store);
-        // labour (33)
+        // labour
         r.auth("GET", "Masters/GetMasterDataForLabor", m::labourMasters);
         r.auth("GET", "jobcard/LoadLabourApi", m::loadLabour);
         r.auth("GET", "Masters/GetLabourDetails", m::labourSearch);
@@ -34,7 +34,7 @@ public final class JobCardModifyEndpoints {
         r.auth("POST", "jobcard/SaveJobCardLabour", m::saveLabour);
         r.auth("GET", "jobcard/DeleteJobCardLabour", m::deleteLabour);
         r.auth("GET", "jobcard/GetJobCardlabour", m::jobCardLabour);
-        // spares (34, 52-53)
+        // spares
         r.auth("GET", "jobcard/PopulateIssueSparePartDetailsById", m::issueDetails);
         r.auth("GET", "jobcard/loadCWIAMCTypeJobCardNew", m::amcType);
         r.auth("GET", "jobcard/GetDefaultIssueParts", m::issuedParts);
@@ -47,17 +47,17 @@ public final class JobCardModifyEndpoints {
         r.auth("GET", "jobcard/RecallRefitPartsWithJobCardId", m::recallParts);
         r.auth("GET", "jobcard/PopulateRackandBinDetailsJobCard", m::racks);
         r.auth("GET", "jobcard/LoadPartNumbers", m::partNumbers);
-        // warranty tag (35)
+        // warranty tag
         r.auth("GET", "jobcard/GetFreeTextdetailsOfWarrantyTag", m::warrantyTag);
         r.auth("GET", "jobcard/GetjcDetailsForWarrantyTagJobcard", m::warrantyJobCard);
         r.auth("POST", "jobcard/SaveWarrantyTagForJc", m::saveWarrantyTag);
-        // complaints (36-37)
+        // complaints
         r.auth("GET", "jobcard/GetComplaint", m::complaints);
         r.auth("GET", "jobcard/LoadComplaintsByGroupId", m::complaintMaster);
         r.auth("GET", "jobcard/getProbingSheetBasedOnComplaintid", m::probing);
         r.auth("POST", "jobCard/AddComplaints", m::addComplaint);
         r.auth("POST", "jobcard/UpdateCompActionStatus", m::complaintAction);
-        // time and cost estimates (38-39)
+        // time and cost estimates
         r.auth("GET", "jobcard/PopulateJobCardEstimatedDetails", m::estimates);
         r.auth("POST", "jobCard/SaveJobcardEstimation", m::saveTimeEstimate);
         r.auth("GET", "jobcard/PopulateJobPartLabourEstimation", m::estimate);
@@ -66,7 +66,7 @@ public final class JobCardModifyEndpoints {
         r.auth("GET", "jobcard/DeleteEstimateParts", req -> m.deleteEstimateLine(req, "PartEstList", "SPARE_PART_ID"));
         r.auth("POST", "jobcard/SaveEstimationCost", m::saveEstimate);
         r.auth("GET", "jobcard/PrintCostEstimation_DIGI", m::printEstimate);
-        // standard checks, AMC, VAS (40, 42, 44)
+        // standard checks, AMC, VAS
         r.auth("GET", "jobcard/GetStandardCheck", m::standardChecks);
         r.auth("POST", "jobcard/AddStandardChecks", m::saveStandardChecks);
         r.auth("GET", "jobcard/GetJobCardAMC", m::jobCardAmc);
@@ -75,13 +75,13 @@ public final class JobCardModifyEndpoints {
         r.auth("GET", "Jobcard/GetVASDetailsByJobCardId", m::vasOfJobCard);
         r.auth("GET", "Jobcard/GetVASDetailsByJobCardIdModifyMode", m::vasToModify);
         r.auth("POST", "Jobcard/SaveVASDetails", m::saveVas);
-        // photos and voice notes (41, 43)
+        // photos and voice notes
         r.auth("GET", "DigiAzure/GetJobcardImages", m::images);
         r.auth("POST", "DigiAzure/SaveCentralizedDigiImages", m::saveImage);
         r.auth("POST", "DigiAzure/SaveCentralizedDigiImagesWithoutJobCardID", m::saveImage);
         r.open("POST", "MobileAudio/api/Audio/SaveAudiofile", m::saveAudio);
         r.open("GET", "RecallRefit/OfflineService.asmx/GetRepairRequestApplicableNew", m::repairRequestApplicable);
-        // proforma invoice (45-47)
+        // proforma invoice
         r.auth("GET", "Invoice/GetJobCardDetailsByIdForProformaInvoice", req -> m.proforma(req, false));
         r.auth("GET", "Invoice/LoadJobcardProformaInvoicedDetailsForViewMode", req -> m.proforma(req, true));
         r.auth("GET", "Masters/GetCompany", req -> Reply.success(Store.array(store.all("companies", c -> true)), "Success"));

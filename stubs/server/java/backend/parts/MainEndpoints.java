@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/server): endpoints of the main part (jobs 1-8: sign-in, dealer and master
+// Part of the backend stand-in (stubs/server): endpoints of the main part (sign-in, dealer and master
 // data, menu checks, languages, what's new, help documents, support tickets, SMR FAQs). Answers are built from the
 // Store's data in the app's Gson shapes.
 package backend.parts;
@@ -43,7 +43,7 @@ public final class MainEndpoints {
         r.auth("GET", "Masters/GetIsWIPDealer", m::getIsWipDealer);
         r.auth("GET", "jobcard/GetpendingjobcardDetails", m::getPendingJobCardDetails);
         r.auth("GET", "getCentralizedAppVersion", m::getCentralizedAppVersion);
-        // Jobs 4-8
+        // Languages, what's new, help documents, SMR FAQs
         r.auth("GET", "Masters/GetLanguage", m::getLanguage);
         r.auth("GET", "Masters/GetLiteralsForModule", m::getLiteralsForModule);
         r.auth("GET", "DigiAzure/GetAppReleaseDetails", m::getAppReleaseDetails);
@@ -428,7 +428,7 @@ public final class MainEndpoints {
                 : Reply.envelope(200, "No update required");
     }
 
-    // ---- jobs 4-8 -------------------------------------------------------------------------------------------
+    // ---- languages, what's new, help documents, SMR FAQs ----------------------------------------------------
 
     /** The JSON object an Id query parameter carries (the app sends {"DealerID":…} etc. as text). */
     private static JsonObject idParam(Request r) {

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/server): pre-delivery inspection (jobs 76-78). Stock vehicles awaiting PDI are
+// Part of the backend stand-in (stubs/server): pre-delivery inspection. Stock vehicles awaiting PDI are
 // in "vehicleStock" (PDI_STATUS 0 pending, 1 done; RETAILED when sold); a PDI job card is a job card (JOB_TYPE_ID of
 // settings.pdiJobTypeId) with its checklist ("pdiActivities" master, answers kept on the card) and complaints.
 // Photos/videos are kept as records in "pdiMedia".

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/server): vehicle sales (jobs 88-90): the monthly dashboard counted from the
+// Part of the backend stand-in (stubs/server): vehicle sales: the monthly dashboard counted from the
 // stored enquiries, follow-ups, vehicle bookings/invoices and job cards, and the enquiry search ("enquiries").
 package backend.parts;
 

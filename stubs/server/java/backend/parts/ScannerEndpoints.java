@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/server): the number-plate scanner (job 91). Stand-in, not a plate reader:
+// Part of the backend stand-in (stubs/server): the number-plate scanner. Stand-in, not a plate reader:
 // lpr/process_LPR does no image recognition; it answers the registration number stored in "lprImages" for the posted
 // image (matched by the SHA-256 of the decoded frame); in an image it does not know it reads no plate (no text).
 // RegScanner/GetAccessToken issues the subscription key / client id / secret the LPR call must then present.

@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/server): service reminders (SMR, jobs 79-85). Leads are "smrLeads" (one per
+// Part of the backend stand-in (stubs/server): service reminders (SMR). Leads are "smrLeads" (one per
 // vehicle due for service, CustomerFilterList names); calls made are "smrCalls", follow-ups "smrFollowUps". A lead's
 // queue is worked out from them: due (never followed up, no appointment), in follow-up (followed up, no appointment),
 // call again (last follow-up asked for a later call that is now due), open appointment (booked, date not passed, no

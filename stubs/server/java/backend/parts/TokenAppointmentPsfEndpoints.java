@@ -1,5 +1,5 @@
-// Part of the backend stand-in (stubs/server): walk-in tokens (jobs 54-55), service appointments (56-58, 84) and
-// post-service follow-up (PSF, 59-62): "tokens", "appointments" (ServiceAppointment names) with their "followUps",
+// Part of the backend stand-in (stubs/server): walk-in tokens, service appointments and
+// post-service follow-up (PSF): "tokens", "appointments" (ServiceAppointment names) with their "followUps",
 // and "psf" records (one per completed job card called; SCORE out of 10, IS_DS when the customer is dissatisfied).
 package backend.parts;
 

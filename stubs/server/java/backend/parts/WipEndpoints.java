@@ -1,4 +1,4 @@
-// Part of the backend stand-in (stubs/server): work-in-progress media (jobs 86-87) and a minimal blob store. The WIP
+// Part of the backend stand-in (stubs/server): work-in-progress media and a minimal blob store. The WIP
 // service keeps one "wipJobCards" record per job card with its files (ScheduledJobFileId, FilePath of the blob);
 // GetAccessToken issues a SAS token (random signature, kept with its expiry) that the blob store then requires as
 // "sig"; blob contents are held in memory (this class), their list in "blobs". Sharing records an SMS to the customer.
