@@ -302,7 +302,7 @@ public class Tool {
                     .filter(l -> l.startsWith("e:") || l.startsWith("error:") || l.startsWith("exception:") || l.contains(": error:"))
                     .filter(l -> !l.contains("Unable to read Kotlin metadata")).collect(Collectors.toList());
             if (!errors.isEmpty()) { System.out.println(out); throw new IllegalStateException("kapt failed"); }
-            // A class the first commit holds (or the tree holds already) wins over its generated copy.
+            // A class the tree holds already wins over its generated copy.
             try (Stream<Path> w = Files.walk(kaptOut)) {
                 for (Path g : w.filter(Files::isRegularFile).collect(Collectors.toList())) {
                     Path rel = kaptOut.relativize(g);
