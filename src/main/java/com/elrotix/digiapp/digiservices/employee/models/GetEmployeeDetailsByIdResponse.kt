@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class GetEmployeeDetailsByIdResponse(
 	@SerializedName("statusCode") val statusCode: Int,
 	@SerializedName("statusMessage") val statusMessage: String,
-	@SerializedName("OutputList") val outputList: OutputList2
+	@SerializedName("OutputList") val outputList: EmployeeDetailsOutput
 )

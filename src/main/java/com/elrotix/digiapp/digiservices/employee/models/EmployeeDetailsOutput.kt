@@ -2,7 +2,7 @@ package com.elrotix.digiapp.digiservices.employee.models
 
 import com.google.gson.annotations.SerializedName
 
-data class OutputList2(
+data class EmployeeDetailsOutput(
     @SerializedName("DEALER_ID")
     val DEALER_ID: Int,
     @SerializedName("BRANCH_ID")
