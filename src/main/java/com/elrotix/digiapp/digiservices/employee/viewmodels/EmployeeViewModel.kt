@@ -23,13 +23,13 @@ class EmployeeViewModel
     MainDataViewModel(masterRepo) {
 
     var employeeDetails : GetEmployeeDetailsByIdResponse? = null
-    var employeeId2 = 0
+    var empId = 0
     // These are read once when the view model is built, and a null state ID becomes an empty
     // string.
-    var branchId2 = this.getBranchId()
+    var empBranchId = this.getBranchId()
     var stateId = this.getStateID() ?: ""
     var id = ""
-    var employeeName2 = ""
+    var empName = ""
     var fatherName: String? = null
     var aadharNumber = ""
     var genderData = false
@@ -103,21 +103,21 @@ class EmployeeViewModel
     fun createEmployee(empEducation: EmpEducation, empLanguage: List<String>) {
         val compositeDisposable = this.compositeDisposable
 
-        // mobileNumber, aadharNumber, empSubGroupId and branchId2 are parsed here, before any
+        // mobileNumber, aadharNumber, empSubGroupId and empBranchId are parsed here, before any
         // subscription exists. A blank or non-numeric value throws right away instead of reaching
         // the error callback, so callers must fill these with digits first.
         val response =
             repo.createEmployee(
                 CreateEmployeeRequest(
                 this.getDealerId().toInt(),
-                this.branchId2.toInt(),
+                this.empBranchId.toInt(),
                 this.employeeGroupId,
-                this.employeeId2,
+                this.empId,
                 this.isPassive,
                 this.rowState,
-                this.employeeName2,
+                this.empName,
                 this.empSubGroupId.toInt(),
-                this.branchId2.toInt(),
+                this.empBranchId.toInt(),
                 this.dateOfBirth,
                 this.dateOfJoining,
                 this.leaveDate,
@@ -200,11 +200,11 @@ class EmployeeViewModel
     fun getEmployeeById() {
         val compositeDisposable = this.compositeDisposable
 
-        // employeeId2 must be set before calling this. With its default of 0 the request asks for
+        // empId must be set before calling this. With its default of 0 the request asks for
         // ID 0.
         val stream =
             repo.getEmployeeDetailsById(this.getDealerId().toInt(),
-                this.employeeId2,
+                this.empId,
                 true,
                 this.isOnline())
 

@@ -127,10 +127,10 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
             viewModel.rowState = "Modified"
 
             // A missing id becomes 0, the same id used in create mode.
-            viewModel.employeeId2 = viewModel.employeeDetails?.outputList?.EMPLOYEE_ID ?: 0
+            viewModel.empId = viewModel.employeeDetails?.outputList?.EMPLOYEE_ID ?: 0
             // A string template turns a null value into the text "null", not an empty string. The
             // same applies to the other "${...}" fields below.
-            viewModel.branchId2 = "${viewModel.employeeDetails?.outputList?.EMP_BRANCH_ID}"
+            viewModel.empBranchId = "${viewModel.employeeDetails?.outputList?.EMP_BRANCH_ID}"
             viewModel.stateId = "${viewModel.employeeDetails?.outputList?.STATE_ID}"
 
             val pinCode = viewModel.employeeDetails?.outputList?.PIN_CODE
@@ -219,7 +219,7 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
 
         } else {
             viewModel.rowState = "Created"
-            viewModel.employeeId2 = 0
+            viewModel.empId = 0
             viewModel.educationRowState = "Created"
             viewModel.employeeEducationId = "0"
         }
@@ -395,7 +395,7 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
         // rejected.
         if (!checkValidation()) return
         hud.show()
-        viewModel.employeeName2 = binding?.employeeName?.text.toString()
+        viewModel.empName = binding?.employeeName?.text.toString()
         viewModel.fatherName = binding?.edtFatherMotherName?.text.toString()
         viewModel.aadharNumber = "${binding?.aadharNumber?.text}"
         // Married only when the single button exists and is unchecked. A missing binding counts as
@@ -578,7 +578,7 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
             // with too few fields throws IndexOutOfBoundsException, which onQRResult handles.
             if (scannedData.isNotEmpty()) {
                 employeeName = scannedData[2]
-                viewModel.employeeName2 = employeeName ?: ""
+                viewModel.empName = employeeName ?: ""
                 // get the year information
                 yearOfBirth = scannedData[3]
                 // A blank year falls back to a fixed date. Otherwise the raw field is shown as the

@@ -115,7 +115,7 @@ class SearchEmployeeFragment :
                     requireContext().showErrorToast("Please enter a valid employee Id")
                     return@setOnClickListener
                 }
-                viewModel.employeeId2 = parsedId
+                viewModel.empId = parsedId
                 AnalysisData.m6SearchEmployee()
                 hud.show()
                 viewModel.getEmployeeById()
@@ -146,7 +146,7 @@ class SearchEmployeeFragment :
 
     override fun onItemClicked(item: EmployeeOutputList) {
         viewModel.id = item.EMPLOYEE_ID.toString()
-        viewModel.employeeId2 = viewModel.id.toInt()
+        viewModel.empId = viewModel.id.toInt()
         hud.show()
         viewModel.getEmployeeById()
     }
