@@ -260,7 +260,7 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
             }
             samsAlertDialogHelper.showAlertDialog(
                 "E-coupon",
-                message as String,
+                message,
                 "OK",
                 13,
                 false
