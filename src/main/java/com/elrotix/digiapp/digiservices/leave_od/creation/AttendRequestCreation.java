@@ -367,8 +367,7 @@ public class AttendRequestCreation extends AppCompatActivity {
     }
 
     public static Snackbar showSnack(View view, String message) {
-        Snackbar snack = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
-        return snack;
+        return Snackbar.make(view, message, Snackbar.LENGTH_LONG);
     }
 
     public Boolean CheckValidation() {

@@ -106,8 +106,7 @@ class SearchEmployeeFragment :
         })
 
         binding?.searchEmployee?.setOnClickListener {
-            val id_ = binding?.searchView?.text?.toString() ?: ""
-            viewModel.id = id_
+            viewModel.id = binding?.searchView?.text?.toString() ?: ""
             if (viewModel.id != ""){
                 // Text that is not digits within Int range is rejected here, before any request.
                 val parsedId = viewModel.id.toIntOrNull()
