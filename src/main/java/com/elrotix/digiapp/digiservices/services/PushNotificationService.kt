@@ -61,14 +61,14 @@ class PushNotificationService : FirebaseMessagingService() {
         intent.action = "NOTIFICATION"
         // Only receivers holding this permission get the "NOTIFICATION" action.
         sendBroadcast(intent, "com.elrotix.digiapp.permission.NOTIFY_BROADCAST")
-        val intent1 = Intent(this, NotificationActivity::class.java)
-        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        intent1.putExtra("message", messageBody)
-        intent1.putExtra("title", title)
+        val notificationIntent = Intent(this, NotificationActivity::class.java)
+        notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        notificationIntent.putExtra("message", messageBody)
+        notificationIntent.putExtra("title", title)
         // With request code 0 and FLAG_UPDATE_CURRENT, every notification reuses one PendingIntent
         // and overwrites its title and message extras with the newest ones.
         val pendingIntent = PendingIntent.getActivity(
-            this, 0, intent1,
+            this, 0, notificationIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
         val channelId = getString(R.string.default_notification_channel_id)

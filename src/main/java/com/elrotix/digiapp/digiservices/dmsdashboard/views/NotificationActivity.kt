@@ -97,24 +97,24 @@ class NotificationActivity : Hilt_NotificationActivity() {
 
     class ViewPagerAdapter(supportFragmentManager: FragmentManager) :
         FragmentPagerAdapter(supportFragmentManager) {
-        private val fragmentList1: ArrayList<Fragment> = ArrayList()
-        private val fragmentTitleList1: ArrayList<String> = ArrayList()
+        private val fragmentList: ArrayList<Fragment> = ArrayList()
+        private val fragmentTitleList: ArrayList<String> = ArrayList()
         override fun getItem(position: Int): Fragment {
-            return fragmentList1[position]
+            return fragmentList[position]
         }
 
         override fun getPageTitle(position: Int): CharSequence {
-            return fragmentTitleList1[position]
+            return fragmentTitleList[position]
         }
 
         override fun getCount(): Int {
-            return fragmentList1.size
+            return fragmentList.size
         }
 
 
         fun addFragment(fragment: Fragment, title: String) {
-            fragmentList1.add(fragment)
-            fragmentTitleList1.add(title)
+            fragmentList.add(fragment)
+            fragmentTitleList.add(title)
         }
 
     }
