@@ -3,6 +3,7 @@ package com.elrotix.digiapp.digiservices.ecoupon.views.activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.ECouponcodeupdationBinding
@@ -122,7 +123,7 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
     private fun isMobileNumberSelected(): Boolean {
         if (!binding.ChkCustMobile.isChecked && !binding.chkMasterMobile.isChecked) {
             SamsToasty.show(
-                this, "Please select at least one Mobile Number", 1, width
+                this, "Please select at least one Mobile Number", Toast.LENGTH_LONG, width
             ).show()
             return false
         }
@@ -136,13 +137,13 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
     private fun checkFieldsValidation(): Boolean {
         if (binding.txtECouponOTP.text.toString().isEmpty()) {
             SamsToasty.show(
-                this, "Enter OTP", 1, width
+                this, "Enter OTP", Toast.LENGTH_LONG, width
             ).show()
             return false
         }
         if (binding.txtJobCardNo.text.toString().isEmpty()) {
             SamsToasty.show(
-                this, "Enter Job Card Number", 1, width
+                this, "Enter Job Card Number", Toast.LENGTH_LONG, width
             ).show()
             return false
         }
@@ -159,7 +160,7 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
             return
         }
         if (binding.txtJobCardNo.text.toString().isEmpty()) {
-            SamsToasty.show(this, "Enter Job Card Number", 1, width).show()
+            SamsToasty.show(this, "Enter Job Card Number", Toast.LENGTH_LONG, width).show()
             return
         }
         hud.show()
@@ -193,7 +194,7 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
         // that was searched.
         viewModel.jobCardNo = binding.txtJobCardNo.text.toString()
         if (viewModel.jobCardNo.isNullOrEmpty()) {
-            SamsToasty.show(this, "Enter Job Card Number", 1, width).show()
+            SamsToasty.show(this, "Enter Job Card Number", Toast.LENGTH_LONG, width).show()
             return
         }
         hud.show()

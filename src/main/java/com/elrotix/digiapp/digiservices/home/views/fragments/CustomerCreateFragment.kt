@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -382,7 +383,7 @@ class CustomerCreateFragment : Hilt_CustomerCreateFragment(R.layout.fragment_cus
             // count as no valid vehicle for the entered frame.
             if (viewModel.modelId.isNullOrEmpty() || viewModel.modelId == "null" || viewModel.modelId == "-1") {
                 SamsToasty.show(
-                    requireContext(), "Enter Proper Frame Number", 1,
+                    requireContext(), "Enter Proper Frame Number", Toast.LENGTH_LONG,
                     getWidth(this, requireActivity())
                 ).show()
                 return
@@ -394,7 +395,7 @@ class CustomerCreateFragment : Hilt_CustomerCreateFragment(R.layout.fragment_cus
             if (binding?.edtAlternateContactNo?.text.toString().length != viewModel.getMobNoLength) {
                 SamsToasty.show(
                     requireContext(), "Please check and update Correct Alternate Mobile Number",
-                    1, getWidth(this, requireActivity())
+                    Toast.LENGTH_LONG, getWidth(this, requireActivity())
                 ).show()
                 return
             }
@@ -428,7 +429,7 @@ class CustomerCreateFragment : Hilt_CustomerCreateFragment(R.layout.fragment_cus
 
         if (validation.first) {
             SamsToasty.show(
-                requireContext(), validation.second, 1,
+                requireContext(), validation.second, Toast.LENGTH_LONG,
                 getWidth(this, requireActivity())
             ).show()
             return
