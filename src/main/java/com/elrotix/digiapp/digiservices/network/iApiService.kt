@@ -227,12 +227,12 @@ interface iApiService {
             Observable<VehicleDetailsByFrameNo>
 
     /**
-     * The key is sent as "DeaelrId" exactly as spelled; renaming it changes the request. The
-     * second argument, named branchID, is sent as MobileNo. A null isOnline omits IS_ONLINE.
+     * The key is sent as "DeaelrId" exactly as spelled; renaming it changes the request. A null
+     * isOnline omits IS_ONLINE.
      */
     @GET("jobcard/CheckMobileNoDuplicate")
     fun CheckMobileNoDuplicate(@Query("DeaelrId", encoded = true) dealerId: String?,
-                               @Query("MobileNo", encoded = true) branchID: String?,
+                               @Query("MobileNo", encoded = true) mobileNo: String?,
                                @Query("IS_ONLINE", encoded = true) isOnline: Int?):
             Observable<Output>
 
@@ -1122,12 +1122,12 @@ interface iApiService {
 
     /**
      * Same path, keys and response type as CheckMobileNoDuplicate; the two differ only in method
-     * name. The key "DeaelrId" and the MobileNo mapping of branchID apply here too, so any change
+     * name. The key "DeaelrId" applies here too, so any change
      * to this endpoint must be made in both.
      */
     @GET("jobcard/CheckMobileNoDuplicate")
     fun checkMobileNoDuplicate(@Query("DeaelrId", encoded = true) dealerId: String?,
-                               @Query("MobileNo", encoded = true) branchID: String?,
+                               @Query("MobileNo", encoded = true) mobileNo: String?,
                                @Query("IS_ONLINE", encoded = true) isOnline: Int?):
             Observable<Output>
 

@@ -76,10 +76,6 @@ interface AmcApiService {
         @Query(value = "IsOnline", encoded = true) isOnline: String?,
     ): Observable<JobCardSearchOutput>
 
-    /**
-     * The server sees the query keys, not the parameter names: regNo is sent as S_DATE, FrameNo as
-     * E_DATE and MobileNO as IS_ONLINE.
-     */
     @GET("Psf/GetPsfDSNotificationList")
     fun getPsfDSNotificationList(
         @Query(
@@ -88,9 +84,9 @@ interface AmcApiService {
         ) dealerId: String?,
         @Query(value = "BRANCH_id", encoded = true) branchId: String?,
         @Query(value = "EMP_ID", encoded = true) ownerId: String?,
-        @Query(value = "S_DATE", encoded = true) regNo: String?,
-        @Query(value = "E_DATE", encoded = true) FrameNo: String?,
-        @Query(value = "IS_ONLINE", encoded = true) MobileNO: String?,
+        @Query(value = "S_DATE", encoded = true) sDate: String?,
+        @Query(value = "E_DATE", encoded = true) eDate: String?,
+        @Query(value = "IS_ONLINE", encoded = true) isOnline: String?,
         @Query(value = "SearchType", encoded = true) SearchType: String?,
         @Query(value = "AppointmentType", encoded = true) AppointmentType: String?
     ): Observable<PSFJObResponse>

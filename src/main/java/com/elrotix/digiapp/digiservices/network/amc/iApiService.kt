@@ -178,10 +178,6 @@ interface iApiService {
         @Query(value = "AMOUNT", encoded = true) AMOUNT: String?
     ): Observable<AMCAmountResponse>
 
-    /**
-     * As in AmcApiService, the query keys differ from the parameter names: regNo goes as S_DATE,
-     * FrameNo as E_DATE and MobileNO as IS_ONLINE.
-     */
     @GET("Psf/GetPsfDSNotificationList")
     fun GetPsfDSNotificationList(
         @Query(
@@ -190,9 +186,9 @@ interface iApiService {
         ) dealerId: String?,
         @Query(value = "BRANCH_id", encoded = true) branchId: String?,
         @Query(value = "EMP_ID", encoded = true) ownerId: String?,
-        @Query(value = "S_DATE", encoded = true) regNo: String?,
-        @Query(value = "E_DATE", encoded = true) FrameNo: String?,
-        @Query(value = "IS_ONLINE", encoded = true) MobileNO: String?,
+        @Query(value = "S_DATE", encoded = true) sDate: String?,
+        @Query(value = "E_DATE", encoded = true) eDate: String?,
+        @Query(value = "IS_ONLINE", encoded = true) isOnline: String?,
         @Query(value = "SearchType", encoded = true) SearchType: String?,
         @Query(value = "AppointmentType", encoded = true) AppointmentType: String?
     ): Observable<PSFJObResponse>
