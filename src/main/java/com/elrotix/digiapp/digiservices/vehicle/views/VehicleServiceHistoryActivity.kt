@@ -48,10 +48,10 @@ class VehicleServiceHistoryActivity : Hilt_VehicleServiceHistoryActivity() {
             binding.spinFrameSelection.onItemSelectedListener =
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
-                        p0: AdapterView<*>?,
-                        p1: View?,
+                        parent: AdapterView<*>?,
+                        view: View?,
                         position: Int,
-                        p3: Long
+                        id: Long
                     ) {
                         // Changing the search mode clears both inputs and hides the earlier
                         // result, so no stale text or result carries over. Android also fires this
@@ -72,7 +72,7 @@ class VehicleServiceHistoryActivity : Hilt_VehicleServiceHistoryActivity() {
                         }
                     }
 
-                    override fun onNothingSelected(p0: AdapterView<*>?) {
+                    override fun onNothingSelected(parent: AdapterView<*>?) {
 
                     }
 

@@ -140,16 +140,16 @@ class PsfCCEEffectivenessFragment :
 
     binding?.employeeNameSpin?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
       override fun onItemSelected(
-        p0: AdapterView<*>?,
-        p1: View?,
+        parent: AdapterView<*>?,
+        view: View?,
         position: Int,
-        p3: Long
+        id: Long
       ) {
         // The position counts the placeholder too, so choosing it sets the id to "-1".
         viewModel.selectedEmployeeId = viewModel.employeeNameList[position].id
       }
 
-      override fun onNothingSelected(p0: AdapterView<*>?) {}
+      override fun onNothingSelected(parent: AdapterView<*>?) {}
     }
 
   }

@@ -329,7 +329,7 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
                 subEmployeeGroupLoad = true
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
         binding?.subEmployeeGroup?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -343,7 +343,7 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
                 viewModel.employeeSubGroupId = viewModel.employeeSubGroupList[position].id
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
         binding?.employeeEducation?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -358,7 +358,7 @@ class CreateEmployeeFragment : Hilt_CreateEmployeeFragment(R.layout.fragment_cre
                 viewModel.employeeEducation = viewModel.employeeEducationList[position].id
             }
 
-            override fun onNothingSelected(p0: AdapterView<*>?) {
+            override fun onNothingSelected(parent: AdapterView<*>?) {
             }
         }
 

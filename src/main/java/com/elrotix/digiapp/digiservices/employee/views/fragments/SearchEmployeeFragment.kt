@@ -87,20 +87,20 @@ class SearchEmployeeFragment :
 
         binding?.searchView?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Until the employee list arrives searchAdapter is null, so typing before then
                 // filters nothing.
-                searchAdapter?.filter?.filter(p0)
+                searchAdapter?.filter?.filter(s)
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
         })
