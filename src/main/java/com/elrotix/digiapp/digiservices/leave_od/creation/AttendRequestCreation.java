@@ -406,7 +406,7 @@ public class AttendRequestCreation extends AppCompatActivity {
         alertDialogValidation.setTitle("Request Creation");
         alertDialogValidation.setButton("OK", new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface arg0, int arg1) {
+            public void onClick(DialogInterface dialog, int which) {
 
             }
         });
@@ -533,7 +533,7 @@ public class AttendRequestCreation extends AppCompatActivity {
                     alertDialog.setTitle("Request Creation");
                     alertDialog.setButton("OK", new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface arg0, int arg1) {
+                        public void onClick(DialogInterface dialog, int which) {
 
 
                         }
