@@ -69,7 +69,7 @@ class PDISectionsPagerAdapter(
     override fun getItem(position: Int): Fragment {
         // In the seven-tab layout, positions 4, 5 and 6 are labour, issue parts and action taken,
         // matching tabTitles1. In the five-tab layout, position 4 is action taken.
-        var fragment=when(position){
+        return when(position){
             0->{
                 // onItemClick fires when the pager creates a page, and ViewPager also creates
                 // neighbouring pages ahead of selection. So it does not mean the tab was tapped.
@@ -120,7 +120,6 @@ class PDISectionsPagerAdapter(
                 list
             }
         }
-        return fragment
     }
 
 

@@ -37,18 +37,16 @@ class DetailFragmentAdapter(private val courseDataArrayList: List<FilesList>) :
         val list: FilesList = courseDataArrayList[position]
         if (list!=null) {
 
-            val instrumented2 = holder.closeButton
             // The position is captured at bind time, so delete and zoom report the index this row
             // had when it was last bound.
-            InstrumentationCallbacks.setOnClickListenerCalled(instrumented2, View.OnClickListener {
+            InstrumentationCallbacks.setOnClickListenerCalled(holder.closeButton, View.OnClickListener {
                 if (detailInterface != null) {
                     detailInterface?.delete(position)
                 }
             })
 
 
-            val instrumented3 = holder.picture
-            InstrumentationCallbacks.setOnClickListenerCalled(instrumented3, View.OnClickListener {
+            InstrumentationCallbacks.setOnClickListenerCalled(holder.picture, View.OnClickListener {
                 if (detailInterface != null) {
                     detailInterface?.zoom(position)
                 }

@@ -34,8 +34,7 @@ class WeeklyOffFragment(var datesList: ArrayList<String>,
     companion object {
         @JvmStatic
         fun newInstance(datesList: ArrayList<String>, weeklyOffList: ArrayList<WeeklyOffList>): WeeklyOffFragment {
-            val instance = WeeklyOffFragment(datesList, weeklyOffList)
-            return instance
+            return WeeklyOffFragment(datesList, weeklyOffList)
         }
     }
 

@@ -96,8 +96,7 @@ class BilledAdapter(private val dataBindingComponent: DataBindingComponent, appE
                 for (entry in timeDataMap.entries) {
                     val key = entry.key
                     val value = entry.value
-                    val value2 = "JOB_CARD: $key = TIME: $value"
-                    println(value2)
+                    println("JOB_CARD: $key = TIME: $value")
 
                     if (binding.job?.JOB_CARD_NO == key) {
                         // The stored time plus 5 minutes. For example, 1_000_000 ms gives
