@@ -229,9 +229,9 @@ class SelectedImagesListActivity : Hilt_SelectedImagesListActivity(), DetailInte
         val inflater = this.layoutInflater
         val dialogView: View = inflater.inflate(R.layout.choose_mobile_dialog, null)
         val radioPersonGroup: RadioGroup =
-            dialogView.findViewById(R.id.radioPersonGroup) as RadioGroup
-        val radioBtn1: RadioButton = dialogView.findViewById(R.id.button1) as RadioButton
-        val radioBtn2: RadioButton = dialogView.findViewById(R.id.button2) as RadioButton
+            dialogView.findViewById(R.id.radioPersonGroup)
+        val radioBtn1: RadioButton = dialogView.findViewById(R.id.button1)
+        val radioBtn2: RadioButton = dialogView.findViewById(R.id.button2)
 
 
         val okButton: Button = dialogView.findViewById(R.id.buttonOK)
