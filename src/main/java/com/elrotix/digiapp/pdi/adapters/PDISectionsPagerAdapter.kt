@@ -23,7 +23,7 @@ class PDISectionsPagerAdapter(
     private val mJobCardId: String,
     private val isOnline: Int,
     private val tabNames: Array<String>,
-    private val tabNames1: Array<String>,
+    private val onlineTabNames: Array<String>,
     private val isView: Boolean,
     private val onItemClick: (pos: Int) -> Unit
 ) : FragmentPagerAdapter(fm) {
@@ -35,7 +35,7 @@ class PDISectionsPagerAdapter(
         R.string.tab_text_9
     )
 
-    private val tabTitles1 = intArrayOf(
+    private val onlineTabTitles = intArrayOf(
         R.string.tab_text_1,
         R.string.tab_text_2,
         R.string.tab_text_5,
@@ -51,7 +51,7 @@ class PDISectionsPagerAdapter(
     override fun getCount(): Int {
         // Online job cards get the extra labour and issue parts tabs
         return if(!TextUtils.isEmpty(mJobCardId) && isOnline != 0)
-            tabTitles1.size
+            onlineTabTitles.size
         else
             tabTitles.size
     }
@@ -59,16 +59,16 @@ class PDISectionsPagerAdapter(
     override fun getPageTitle(position: Int): CharSequence? {
         // Generate title based on item position
         return if(!TextUtils.isEmpty(mJobCardId) && isOnline != 0)
-            // tabNames1 and tabNames are indexed by position, so each must hold at least as many
+            // onlineTabNames and tabNames are indexed by position, so each must hold at least as many
             // entries as getCount returns for its case.
-            return tabNames1[position]
+            return onlineTabNames[position]
         else
             return tabNames[position]
     }
 
     override fun getItem(position: Int): Fragment {
         // In the seven-tab layout, positions 4, 5 and 6 are labour, issue parts and action taken,
-        // matching tabTitles1. In the five-tab layout, position 4 is action taken.
+        // matching onlineTabTitles. In the five-tab layout, position 4 is action taken.
         return when(position){
             0->{
                 // onItemClick fires when the pager creates a page, and ViewPager also creates

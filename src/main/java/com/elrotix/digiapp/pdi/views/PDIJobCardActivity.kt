@@ -84,7 +84,7 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
      * Seven titles, matching the MAX_TAB_INDEX 6 layout used when a job card id exists and
      * isOnline is non-zero.
      */
-    private val tabNames1: Array<String> by lazy {
+    private val onlineTabNames: Array<String> by lazy {
         arrayOf(getString(R.string.tab_text_1), getString(R.string.tab_text_2), getString(R.string.tab_text_5), getString(R.string.tab_text_6), getString(R.string.labour), getString(R.string.issue_parts), getString(R.string.tab_text_9))
     }
 
@@ -892,7 +892,7 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
             viewModel.mJobCardId,
             viewModel.isOnline,
             tabNames,
-            tabNames1,
+            onlineTabNames,
             viewModel.isView
         ) { }
 
