@@ -28,7 +28,7 @@ class PDIComplaintViewModel @Inject constructor(private val repo: PDIRepository)
     var complaintID:String = "0"
     var mModifiedlist:Boolean = false
     var comGrp:String? = null
-    var mCurrentPhotoPath_1:String? = null
+    var mCurrentPhotoPath:String? = null
     var getData:PDIJobcardDetailsPojo? = null
     val mStaticComplaint ="{\"DealerID\":\"10957\",\"BranchId\":\"1\",\"JobComplaintID\":\"0\",\"CGroup1\":\"26\",\"Complaint1\":\"189\",\"CustomerVoice\":\"customer voice\",\"ComplaintGroupDesc\":\"Transit Damage\",\"ComplaintDesc\":\"Paint Damages\",\"ObsGroup1\":\"47\",\"Observation1\":\"401\",\"ObservationNote\":\"observation \",\"ServiceAdvisor\":\"0\",\"CompEstTime\":\"5\",\"ActionId\":0,\"LineStatusId\":0,\"ActionDesc\":\"\",\"RowState\":\"1\"}"
 

@@ -75,9 +75,9 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
         // 100 is the request code passed by capturePhotoVideo. The compressed path replaces the
         // captured one. A null or empty result skips the upload.
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            viewModel.mCurrentPhotoPath_1 = CompressImage.compressImage(viewModel.mCurrentPhotoPath_1, requireActivity())
+            viewModel.mCurrentPhotoPath = CompressImage.compressImage(viewModel.mCurrentPhotoPath, requireActivity())
 
-            viewModel.mCurrentPhotoPath_1?.takeIf { it.isNotEmpty() }?.let {
+            viewModel.mCurrentPhotoPath?.takeIf { it.isNotEmpty() }?.let {
                 uploadImage(it)
             }
         }
@@ -336,7 +336,7 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
                 // onActivityResult reads this path after capture, because the camera writes into
                 // this file. The name looks like JPEG_yyyyMMdd_HHmmss_ followed by random digits
                 // and ".jpg".
-                viewModel.mCurrentPhotoPath_1 = absolutePath
+                viewModel.mCurrentPhotoPath = absolutePath
             }
         } catch (ex: IOException) {
             // On IOException no file exists, and capturePhotoVideo skips the camera.
