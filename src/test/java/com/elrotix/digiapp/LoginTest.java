@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: dealer code, then branch, role and employee from the server, then user and password, then the menu. */
+/** Sign-in: dealer code, then branch, role and employee from the server, then user and password, then the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @BeforeClass
@@ -62,7 +62,7 @@ public class LoginTest {
         assertEquals(1, db.getInt("EMP_GRP_ID")); // Ravi's group (office), which shows no delayed-job-card bell
     }
 
-    /** Job 1 with OTP: the dealer's OTP, typed from the SMS a digit every two seconds, is verified and the menu opens. */
+    /** Sign-in with OTP: the dealer's OTP, typed from the SMS a digit every two seconds, is verified and the menu opens. */
     @Test
     public void otpSignInReachesMenu() {
         LoginScreenActivity login = fillIn("20202", "Lake Street", "Kiran Rao", "kiran", "Kiran@123");

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 67-68: sell an AMC pick-up-and-drop package, search AMC sales. */
+/** Sell an AMC pick-up-and-drop package, search AMC sales. */
 @RunWith(RobolectricTestRunner.class)
 public class AmcTest {
     @BeforeClass

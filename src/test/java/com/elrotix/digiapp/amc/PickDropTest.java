@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 69: the pick-up/drop requests of the days and frame searched; allocate a pick-up from its row's menu, then initiate its drop. */
+/** The pick-up/drop requests of the days and frame searched; allocate a pick-up from its row's menu, then initiate its drop. */
 @RunWith(RobolectricTestRunner.class)
 public class PickDropTest {
     @BeforeClass

@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 9-11 and 14: the attendance screens the menu's attendance card opens. */
+/** The attendance screens the menu's attendance card opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AttendanceTest {
     @BeforeClass
@@ -105,7 +105,7 @@ public class AttendanceTest {
                 e -> Store.num(e, "DEALER_ID") == 10101 && Store.num(e, "EMP_BRANCH_ID") == 1011).size());
     }
 
-    /** Job 9: the day's dashboard counts the branch's employees, and a tile lists them with their share of days present. */
+    /** The day's dashboard counts the branch's employees, and a tile lists them with their share of days present. */
     @Test
     public void dashboardCountsAndListsTheBranchEmployees() {
         attended(502, LocalDate.now().minusDays(2), "09:00:00", "18:00:00");
@@ -127,7 +127,7 @@ public class AttendanceTest {
         assertEquals("28%", ((TextView) sanjay.findViewById(R.id.txtPresentPercent)).getText().toString());
     }
 
-    /** Job 10: the days nobody was captured open first; a reason chosen for one is saved and the day leaves the list. */
+    /** The days nobody was captured open first; a reason chosen for one is saved and the day leaves the list. */
     @Test
     public void reasonForADayNotCapturedIsSaved() {
         AttendanceActivity a = fromMenu();
@@ -145,7 +145,7 @@ public class AttendanceTest {
         assertEquals(11, Store.num(saved.get(0), "REASON_ID"));
     }
 
-    /** Job 11: with every past day captured, the attendance view opens the day's list: who is present, since when. */
+    /** With every past day captured, the attendance view opens the day's list: who is present, since when. */
     @Test
     public void employeeListShowsTheDaysAttendance() {
         for (int i = 1; i <= 7; i++) attended(502, LocalDate.now().minusDays(i), "09:00:00", "18:00:00");
@@ -170,7 +170,7 @@ public class AttendanceTest {
         Backend.await(() -> absent.equals(((TextView) list.findViewById(R.id.txt_count)).getText().toString()));
     }
 
-    /** Job 14: a check-out missed yesterday asks for its reason first; once saved, the face check-in opens. */
+    /** A check-out missed yesterday asks for its reason first; once saved, the face check-in opens. */
     @Test
     public void forgottenCheckOutIsExplainedThenCheckInOpens() {
         for (int i = 2; i <= 7; i++) attended(503, LocalDate.now().minusDays(i), "09:00:00", "18:00:00");

@@ -58,7 +58,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 12 and 13: an employee's face registered, then attendance marked by it. */
+/** An employee's face registered, then attendance marked by it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FaceTest {
@@ -261,7 +261,7 @@ public class FaceTest {
         });
     }
 
-    /** Job 12 for employee 501 (row 0): the three poses captured at the dealership, saved. */
+    /** Face registration for employee 501 (row 0): the three poses captured at the dealership, saved. */
     static void register() throws Exception {
         FaceRecognitionActivity f = fromList(0, R.id.btnCaptureFace);
         gps(f, 18.5591, 73.7869);
@@ -273,7 +273,7 @@ public class FaceTest {
         Backend.await(() -> !BackendServer.store().all("faceProfiles", x -> true).isEmpty());
     }
 
-    /** Job 12: the three poses captured at the dealership are saved as the employee's face profile. */
+    /** The three poses captured at the dealership are saved as the employee's face profile. */
     @Test
     public void faceIsRegistered() throws Exception {
         register();
@@ -290,7 +290,7 @@ public class FaceTest {
         }
     }
 
-    /** Job 12 at a branch with no location set (no premises check): the three poses are saved with no GPS fix. */
+    /** Face registration at a branch with no location set (no premises check): the three poses are saved with no GPS fix. */
     @Test
     public void faceIsRegisteredAtABranchWithoutLocation() throws Exception {
         branchWithoutLocation();
@@ -311,7 +311,7 @@ public class FaceTest {
         return BackendServer.store().one("attendance", x -> x.get("EMPLOYEE_ID").getAsInt() == 501);
     }
 
-    /** Job 13: the registered face, alive (head roll within 0..0.7) and at the dealership, checks in; the next time, out. */
+    /** The registered face, alive (head roll within 0..0.7) and at the dealership, checks in; the next time, out. */
     @Test
     public void faceChecksInThenOut() throws Exception {
         register();
@@ -326,7 +326,7 @@ public class FaceTest {
         assertEquals(1, BackendServer.store().all("attendance", x -> x.get("EMPLOYEE_ID").getAsInt() == 501).size());
     }
 
-    /** Job 13 at a branch with no location set (no premises check): the registered face checks in with no GPS fix. */
+    /** Attendance by face at a branch with no location set (no premises check): the registered face checks in with no GPS fix. */
     @Test
     public void faceChecksInAtABranchWithoutLocation() throws Exception {
         register();
@@ -340,7 +340,7 @@ public class FaceTest {
         }
     }
 
-    /** Job 13's rules: a head rolled the other way or too far is not taken as alive, another face is not matched, and the matched face
+    /** Attendance by face, its rules: a head rolled the other way or too far is not taken as alive, another face is not matched, and the matched face
      * far from the dealership is told it is out of premises; none of them marks attendance. */
     @Test
     public void lifelessForeignOrFarFacesMarkNothing() throws Exception {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendServer;
 
-/** Jobs 15-18, 23, 63-66: the DMS shell, from the DMS home the menu opens, against the backend stand-in. */
+/** The DMS shell, from the DMS home the menu opens, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DmsJobsTest {
     @BeforeClass
@@ -87,7 +87,7 @@ public class DmsJobsTest {
         return home;
     }
 
-    /** Job 15: the DMS home loads the master data and shows the employee, the dealer's news and, in the drawer, the unallocated job cards. */
+    /** The DMS home loads the master data and shows the employee, the dealer's news and, in the drawer, the unallocated job cards. */
     @Test
     public void dmsHomeOpens() {
         TinyDB db = online();
@@ -117,7 +117,7 @@ public class DmsJobsTest {
         }
     }
 
-    /** Job 16: a bulletin on the home opens its document in the file viewer. */
+    /** A bulletin on the home opens its document in the file viewer. */
     @Test
     public void newsBulletinOpensDocument() {
         online();
@@ -169,7 +169,7 @@ public class DmsJobsTest {
         return BackendServer.store().one("jobCards", j -> j.get("JOB_CARD_ID").getAsInt() == id);
     }
 
-    /** Job 17: a reason, remarks and expected close date clear the long-pending job card; the gate lifts. */
+    /** A reason, remarks and expected close date clear the long-pending job card; the gate lifts. */
     @Test
     public void longPendingJobCardCleared() {
         online();
@@ -194,7 +194,7 @@ public class DmsJobsTest {
         assertTrue(jc.get("CLOSURE_EXPDATE").getAsString().startsWith(tomorrow.toString()));
     }
 
-    /** Job 17's branches: "order placed" links a spare order to the card, "battery claim" records the vendor. */
+    /** The long-pending job card's other reasons: "order placed" links a spare order to the card, "battery claim" records the vendor. */
     @Test
     public void pendingSparePoAndBatteryVendor() {
         online();
@@ -217,7 +217,7 @@ public class DmsJobsTest {
         assertEquals(2, jobCard(3001).get("BATTERY_VENDOR_ID").getAsInt());
     }
 
-    /** Job 18: the toolbar's notification badge opens the delayed job cards; a new promised delivery time is stored. */
+    /** The toolbar's notification badge opens the delayed job cards; a new promised delivery time is stored. */
     @Test
     public void delayedJobCardGetsNewPromisedTime() {
         TinyDB db = online();
@@ -259,7 +259,7 @@ public class DmsJobsTest {
     }
 
     /**
-     * Job 23: the bottom bar's customer tab registers a new customer with a stock vehicle found by its frame number; a
+     * The bottom bar's customer tab registers a new customer with a stock vehicle found by its frame number; a
      * mobile number already registered is refused by a dialog, and OK on the saved customer returns home.
      */
     @Test
@@ -309,7 +309,7 @@ public class DmsJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Job 63: the toolbar's dashboard shows a branch's usage counts over the chosen dates. */
+    /** The toolbar's dashboard shows a branch's usage counts over the chosen dates. */
     @Test
     public void digiDashboardCountsBranchUsage() {
         online();
@@ -338,7 +338,7 @@ public class DmsJobsTest {
         assertEquals("Total :   " + cards, ((TextView) row.itemView.findViewById(R.id.total_job)).getText().toString());
     }
 
-    /** Job 64: PSF CCE effectiveness counts the employee's PSF calls and scores; DS trend charts the last week. */
+    /** PSF CCE effectiveness counts the employee's PSF calls and scores; DS trend charts the last week. */
     @Test
     public void psfCceEffectivenessAndDsTrend() {
         online();
@@ -408,7 +408,7 @@ public class DmsJobsTest {
         return new java.math.BigInteger(1, bytes.toByteArray()).toString();
     }
 
-    /** Job 65: a new employee, name and address filled from the Aadhaar QR the scanner reads (not saved before), saved at the server. */
+    /** A new employee, name and address filled from the Aadhaar QR the scanner reads (not saved before), saved at the server. */
     @Test
     public void employeeCreatedFromAadhaarQr() {
         online();
@@ -443,7 +443,7 @@ public class DmsJobsTest {
         assertEquals("22, Tilak Road, Pune City, Sadashiv Peth, Pune, Maharashtra, 411030, ", e.get("ADDRESS_LINE_1").getAsString());
     }
 
-    /** Job 65: an older Aadhaar card's XML QR fills in the new employee's name and number. */
+    /** An older Aadhaar card's XML QR fills in the new employee's name and number. */
     @Test
     public void employeeFilledFromXmlAadhaarQr() {
         online();
@@ -459,7 +459,7 @@ public class DmsJobsTest {
         assertEquals("456712348902", ((TextView) form.findViewById(R.id.aadhar_number)).getText().toString());
     }
 
-    /** Job 65: an employee found by id opens filled in; a changed mobile number is saved on the same employee, its address kept. */
+    /** An employee found by id opens filled in; a changed mobile number is saved on the same employee, its address kept. */
     @Test
     public void employeeFoundAndEdited() {
         online();
@@ -484,7 +484,7 @@ public class DmsJobsTest {
         assertEquals("9833098330", ((TextView) employeeForm(home).requireView().findViewById(R.id.mobile_number)).getText().toString());
     }
 
-    /** Job 65: a name typed in the search box (which filters the list) and then searched asks for an id; the app goes on. */
+    /** A name typed in the search box (which filters the list) and then searched asks for an id; the app goes on. */
     @Test
     public void employeeSearchedByNameAsksForId() {
         online();
@@ -511,7 +511,7 @@ public class DmsJobsTest {
         return fragment(home.getSupportFragmentManager(), com.elrotix.digiapp.digiservices.employee.views.fragments.CreateEmployeeFragment.class) == null;
     }
 
-    /** Job 66: the drawer's e-coupon screen sends a coupon OTP for a free-service job card and validates it. */
+    /** The drawer's e-coupon screen sends a coupon OTP for a free-service job card and validates it. */
     @Test
     public void eCouponValidated() {
         online();

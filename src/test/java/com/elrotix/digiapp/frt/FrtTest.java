@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** FRT physical observations, additional jobs, actions and complaints (jobs 48-51) on the open job card 3001. */
+/** FRT physical observations, additional jobs, actions and complaints on the open job card 3001. */
 @RunWith(RobolectricTestRunner.class)
 public class FrtTest {
     @BeforeClass
@@ -76,7 +76,7 @@ public class FrtTest {
         return Backend.next(list);
     }
 
-    /** Job 49: the observation screen's additional jobs; periodic maintenance chosen is saved on the job card. */
+    /** The observation screen's additional jobs; periodic maintenance chosen is saved on the job card. */
     @Test
     public void additionalJobPeriodicMaintenance() {
         Dealer.signIn();
@@ -147,7 +147,7 @@ public class FrtTest {
         Dealer.frames();
     }
 
-    /** Job 48: a physical observation coded step by step ("Not starting" ...), its part and action, saved as the job card's FRT complaint. */
+    /** A physical observation coded step by step ("Not starting" ...), its part and action, saved as the job card's FRT complaint. */
     @Test
     public void recordObservationCode() {
         Dealer.signIn();
@@ -196,7 +196,7 @@ public class FrtTest {
         }
     }
 
-    /** Job 48 on a phone set to Marathi, whose numbers are written in Devanagari digits: the complaint's costs still round. */
+    /** A physical observation on a phone set to Marathi, whose numbers are written in Devanagari digits: the complaint's costs still round. */
     @Test
     public void recordObservationCodeInMarathi() {
         java.util.Locale was = java.util.Locale.getDefault();
@@ -211,7 +211,7 @@ public class FrtTest {
         }
     }
 
-    /** Job 48: turning the device with the complaint sheet open keeps one observation list and the sheet. */
+    /** Turning the device with the complaint sheet open keeps one observation list and the sheet. */
     @Test
     public void complaintSheetSurvivesRotation() {
         Dealer.signIn();
@@ -226,7 +226,7 @@ public class FrtTest {
         assertNotNull(sheet(fm, "FRTCreateFragment"));
     }
 
-    /** Job 50: the job card screen's FRT action lists the card's complaint; the parts changed for its codes are saved with the action. */
+    /** The job card screen's FRT action lists the card's complaint; the parts changed for its codes are saved with the action. */
     @Test
     public void actionTakenWithPartsChanged() {
         Store store = BackendServer.store();

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 51: FRT complaints on the button screen, for the job card just created there by an FRT dealer. */
+/** FRT complaints on the button screen, for the job card just created there by an FRT dealer. */
 @RunWith(RobolectricTestRunner.class)
 public class FrtComplaintsTest {
     @BeforeClass

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: a dealer on the other channel creates a job card from a customer's token on the button screen (ServiceAppointJobCardActivity). */
+/** A dealer on the other channel creates a job card from a customer's token on the button screen (ServiceAppointJobCardActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class JobCardCreateOtherDealerTest {
     @BeforeClass

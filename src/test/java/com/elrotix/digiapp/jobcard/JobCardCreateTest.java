@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: Home → create job card → existing customer → search vehicle 2002 → the tabbed creation screen → save. */
+/** Home → create job card → existing customer → search vehicle 2002 → the tabbed creation screen → save. */
 @RunWith(RobolectricTestRunner.class)
 public class JobCardCreateTest {
     @BeforeClass
@@ -257,7 +257,7 @@ public class JobCardCreateTest {
         idle();
     }
 
-    /** Job 19: the estimated delivery time entered on the time page is kept as the card's estimated time, not the customer's. */
+    /** The estimated delivery time entered on the time page is kept as the card's estimated time, not the customer's. */
     @Test
     public void keepsEstimatedDeliveryTime() {
         signIn();
@@ -297,7 +297,7 @@ public class JobCardCreateTest {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog();
     }
 
-    /** Job 21: every third save asks for a rating of the app (the count outlives the creation screen); the rating is stored. */
+    /** Every third save asks for a rating of the app (the count outlives the creation screen); the rating is stored. */
     @Test
     public void asksForRatingOnThirdCreation() {
         signIn();
@@ -319,7 +319,7 @@ public class JobCardCreateTest {
         Backend.await(() -> !rate.isShowing()); // taken as saved: the prompt closes
     }
 
-    /** Job 22: a free service with coupon automation goes from the saved card to the e-coupon screen (showing the chosen type); the code sent last validates. */
+    /** A free service with coupon automation goes from the saved card to the e-coupon screen (showing the chosen type); the code sent last validates. */
     @Test
     public void entersECouponAfterFreeServiceCard() {
         signIn().putString("FSC_AUTOMATION", "true");
@@ -358,7 +358,7 @@ public class JobCardCreateTest {
         return out.toString();
     }
 
-    /** Job 92: opening the creation screen shows the vehicle's service history, the earlier job card 3002 among it. */
+    /** Opening the creation screen shows the vehicle's service history, the earlier job card 3002 among it. */
     @Test
     public void showsVehicleServiceHistory() {
         signIn();

@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: a job card from a customer's walk-in token (token list → JobCardByCustomer → save). */
+/** A job card from a customer's walk-in token (token list → JobCardByCustomer → save). */
 @RunWith(RobolectricTestRunner.class)
 public class JobCardFromTokenTest {
     @BeforeClass

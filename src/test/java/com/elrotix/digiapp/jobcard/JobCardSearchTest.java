@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 25–31 on the job card list: Home → Job card → JobCardSearchListActivity. */
+/** The job card list: Home → Job card → JobCardSearchListActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class JobCardSearchTest {
     @BeforeClass
@@ -130,7 +130,7 @@ public class JobCardSearchTest {
         assertTrue(view.getStringExtra("JOBCARDDETAILS").contains("MD2A11CZ5KCA10002"));
     }
 
-    /** Job 28: 3001 at 12500 km has had no oil change on record: the check asks why the oil is not replaced, then it completes. */
+    /** Job card 3001 at 12500 km has had no oil change on record: the check asks why the oil is not replaced, then it completes. */
     @Test
     public void completesJobCard() {
         synchronized (BackendServer.store()) { // labour issued on the open card 3001 (technician and complaint are seeded)
@@ -164,7 +164,7 @@ public class JobCardSearchTest {
         Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 1);
     }
 
-    /** The open card of an FRT dealer offers "physical observation" (job 48), handing the FRT screen the row's FRT details. */
+    /** The open card of an FRT dealer offers "physical observation", handing the FRT screen the row's FRT details. */
     @Test
     public void opensPhysicalObservation() {
         JobCardSearchListActivity list = januaryList();
@@ -195,7 +195,7 @@ public class JobCardSearchTest {
         assertEquals("Allocated", Store.str(jobCard(3001), "STATUS_DESC")); // the statusId 1 sent with it does not reopen the card
     }
 
-    /** Job 31: the cost estimate of 3001 printed with the customer's signature. */
+    /** The cost estimate of 3001 printed with the customer's signature. */
     @Test
     public void printsCostEstimateWithSignature() {
         synchronized (BackendServer.store()) { // 3001 has an estimate, so the list offers its print
@@ -263,7 +263,7 @@ public class JobCardSearchTest {
         assertEquals("application/pdf", send.getType());
     }
 
-    /** Job 28/29 refusals: completing 3001 before any labour or part is issued; the invoiced (Closed) 3002 is not offered reopening. */
+    /** Completion and reopening refused: completing 3001 before any labour or part is issued; the invoiced (Closed) 3002 is not offered reopening. */
     @Test
     public void refusesCompletionWithoutIssueAndReopeningInvoiced() {
         synchronized (BackendServer.store()) { // 3001 in progress with nothing issued (as seeded)

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 73-74: an employee applies for leave (one request a day); the approver chosen approves it. */
+/** An employee applies for leave (one request a day); the approver chosen approves it. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveTest {
     @BeforeClass

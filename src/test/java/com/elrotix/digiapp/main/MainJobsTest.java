@@ -29,7 +29,7 @@ import android.app.Application;
 
 import backend.BackendServer;
 
-/** Jobs 2-8: the main part's screens from the menu, against the backend stand-in. */
+/** The main part's screens from the menu, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest {
     @BeforeClass
@@ -42,7 +42,7 @@ public class MainJobsTest {
         Backend.stop();
     }
 
-    /** Job 2: the dealer app hands over a signed-in service employee in the intent extras; the menu opens signed in. */
+    /** The dealer app hands over a signed-in service employee in the intent extras; the menu opens signed in. */
     @Test
     public void externalAppSignInOpensMenu() {
         Backend.device();
@@ -61,7 +61,7 @@ public class MainJobsTest {
         assertEquals("Sanjay Patil", db.getString("employee_name"));
     }
 
-    /** Job 2: an employee of the dealer's other branch, in none of this branch's employee lists, is handed over; the menu opens. */
+    /** An employee of the dealer's other branch, in none of this branch's employee lists, is handed over; the menu opens. */
     @Test
     public void externalAppSignInOfOtherBranchEmployeeOpensMenu() {
         Backend.device();
@@ -75,7 +75,7 @@ public class MainJobsTest {
         assertTrue(new TinyDB(a).getBoolean("login"));
     }
 
-    /** Job 2's rule: a hand-over missing a required extra is refused to the caller, naming the first one missing. */
+    /** The hand-over's rule: a hand-over missing a required extra is refused to the caller, naming the first one missing. */
     @Test
     public void externalAppSignInWithoutBranchRefused() {
         Backend.device();
@@ -122,7 +122,7 @@ public class MainJobsTest {
         return menu;
     }
 
-    /** Job 3: the DMS card passes the WIP-dealer check into the DMS home; logout clears the login. */
+    /** The DMS card passes the WIP-dealer check into the DMS home; logout clears the login. */
     @Test
     public void menuOpensDmsAndLogsOut() {
         TinyDB db = online("Admin");
@@ -142,7 +142,7 @@ public class MainJobsTest {
         assertTrue(!db.getBoolean("login"));
     }
 
-    /** Job 3: the logout question asked, then the screen turned: the recreated dialog's YES still logs out. */
+    /** The logout question asked, then the screen turned: the recreated dialog's YES still logs out. */
     @Test
     public void logoutAskedBeforeRotationLogsOut() {
         TinyDB db = online("Admin");
@@ -157,7 +157,7 @@ public class MainJobsTest {
         assertTrue(!db.getBoolean("login"));
     }
 
-    /** Job 3's gate: with long-pending job cards, the service role gets the pending list, not DMS. */
+    /** The DMS card's gate: with long-pending job cards, the service role gets the pending list, not DMS. */
     @Test
     public void pendingJobCardsHoldServiceRole() {
         online("Service");
@@ -173,7 +173,7 @@ public class MainJobsTest {
         while ((i = shadowOf(menu).getNextStartedActivity()) != null) assertEquals(null, i.getComponent());
     }
 
-    /** Job 4: the language dialog lists the server's languages; choosing Hindi stores it and loads its texts. */
+    /** The language dialog lists the server's languages; choosing Hindi stores it and loads its texts. */
     @Test
     public void languageChangeLoadsLiterals() {
         TinyDB db = online("Admin");
@@ -199,7 +199,7 @@ public class MainJobsTest {
             assertEquals("HI", l.getLanguageID());
     }
 
-    /** Job 5: What's New shows this version's release notes from the server as slides. */
+    /** What's New shows this version's release notes from the server as slides. */
     @Test
     public void whatsNewShowsReleaseNotes() {
         TinyDB db = online("Admin");
@@ -213,7 +213,7 @@ public class MainJobsTest {
         assertEquals("88#true", db.getString("whats_new"));
     }
 
-    /** Job 6: Help lists the SA documents from the server; a PDF opens in the file viewer, a video in the player. */
+    /** Help lists the SA documents from the server; a PDF opens in the file viewer, a video in the player. */
     @Test
     public void helpOpensDocumentsAndVideos() {
         online("Admin");
@@ -235,7 +235,7 @@ public class MainJobsTest {
         assertEquals("https://storage.example/servicedocuments/SA/Job_Card_Walkthrough.mp4", com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay.Companion.getVideoURL());
     }
 
-    /** Job 7: the open tickets list, then a new ticket raised from it is stored and listed back. */
+    /** The open tickets list, then a new ticket raised from it is stored and listed back. */
     @Test
     public void supportTicketRaisedAndListed() {
         online("Admin");
@@ -275,7 +275,7 @@ public class MainJobsTest {
         assertEquals(1, made.get("PRIORITY_ID").getAsInt());
     }
 
-    /** Job 8: the SMR menu's info button opens the FAQs: each question from the server with its answers. */
+    /** The SMR menu's info button opens the FAQs: each question from the server with its answers. */
     @Test
     public void smrFaqsListQuestionsWithAnswers() {
         online("Admin");

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Part availability, part requests and rack/bin (jobs 52-53). */
+/** Part availability, part requests and rack/bin. */
 @RunWith(RobolectricTestRunner.class)
 public class PartsTest {
     @BeforeClass
@@ -70,7 +70,7 @@ public class PartsTest {
         return activity;
     }
 
-    /** Job 52: the home search opens part search (offline dealer: by availability); the part chosen is requested. */
+    /** The home search opens part search (offline dealer: by availability); the part chosen is requested. */
     @Test
     public void searchAvailabilityAndRequestPart() {
         SearchPartsActivity activity = searchedByAvailability("N9100730");
@@ -88,7 +88,7 @@ public class PartsTest {
         assertEquals(2, Store.num(partRequest("N9100730"), "SparesReqQuantity"));
     }
 
-    /** Job 52: the only part added to the request list and deleted again leaves nothing to send. */
+    /** The only part added to the request list and deleted again leaves nothing to send. */
     @Test
     public void deletingTheOnlyPartLeavesNothingToSend() {
         SearchPartsActivity activity = searchedByAvailability("N9100730");
@@ -102,7 +102,7 @@ public class PartsTest {
         assertFalse(in(activity, R.id.btn_AddListItem).isShown());
     }
 
-    /** Job 53: an online dealer looks a part up by number, then scans another part's label and opens its racks and bins with their stock. */
+    /** An online dealer looks a part up by number, then scans another part's label and opens its racks and bins with their stock. */
     @Test
     public void partRackBinDetails() {
         Dealer.signIn();

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 77: the PDI dashboard counts today's stock and lists the vehicles due; a due vehicle opens its PDI job card. */
+/** The PDI dashboard counts today's stock and lists the vehicles due; a due vehicle opens its PDI job card. */
 @RunWith(RobolectricTestRunner.class)
 public class PdiDashboardTest {
     @BeforeClass

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 /**
- * Job 78: a PDI job card for a stock vehicle (opened from the dashboard with its frame): kilometres, checklist, staff,
+ * A PDI job card for a stock vehicle (opened from the dashboard with its frame): kilometres, checklist, staff,
  * save; then modified (as the search list opens it) with other kilometres and completed.
  */
 @RunWith(RobolectricTestRunner.class)

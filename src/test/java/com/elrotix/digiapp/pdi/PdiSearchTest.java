@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 76: the PDI search lists today's PDI job cards matching its criteria (other job types left out); a card opens for modifying. */
+/** The PDI search lists today's PDI job cards matching its criteria (other job types left out); a card opens for modifying. */
 @RunWith(RobolectricTestRunner.class)
 public class PdiSearchTest {
     @BeforeClass

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Post-service follow-up (jobs 59-62). */
+/** Post-service follow-up. */
 @RunWith(RobolectricTestRunner.class)
 public class PsfTest {
     @BeforeClass
@@ -98,7 +98,7 @@ public class PsfTest {
         return list.getLayoutManager().findViewByPosition(position);
     }
 
-    /** Job 59: the home PSF card opens the follow-up list; a remark chosen for a job card is stored on its PSF. */
+    /** The home PSF card opens the follow-up list; a remark chosen for a job card is stored on its PSF. */
     @Test
     public void followUpListStoresRemark() {
         int jc = completedJobCard(3010);
@@ -134,7 +134,7 @@ public class PsfTest {
         return activity;
     }
 
-    /** Job 61: the notification screen's PSF DS tab lists the dissatisfied case; its appointment is moved; its number opens the case. */
+    /** The notification screen's PSF DS tab lists the dissatisfied case; its appointment is moved; its number opens the case. */
     @Test
     public void dsNotificationOpensCase() {
         psfOf(3002).addProperty("PSF_DATE", LocalDate.now() + "T11:00:00"); // the tab opens on today's cases
@@ -183,7 +183,7 @@ public class PsfTest {
         assertTrue(next.getStringExtra("DATA").contains("\"JobCardId\":3002"));
     }
 
-    /** Job 61: a case's recorded call, played from its row, plays again after the player's reset button. */
+    /** A case's recorded call, played from its row, plays again after the player's reset button. */
     @Test
     public void dsCallRecordingPlaysAgainAfterReset() {
         psfOf(3002).addProperty("PSF_DATE", LocalDate.now() + "T11:00:00");
@@ -203,7 +203,7 @@ public class PsfTest {
         Backend.await(() -> ((SeekBar) player.findViewById(R.id.seek_bar)).getProgress() > 0);
     }
 
-    /** Job 62: the case screen refuses another code, takes the closure OTP the customer got and closes the dissatisfied case. */
+    /** The case screen refuses another code, takes the closure OTP the customer got and closes the dissatisfied case. */
     @Test
     public void closeDsCaseWithOtp() {
         Dealer.signIn();
@@ -242,7 +242,7 @@ public class PsfTest {
     }
 
     /**
-     * Job 60: the DMS home's PSF card opens the list; its call goes through the dealer's virtual number and opens the
+     * The DMS home's PSF card opens the list; its call goes through the dealer's virtual number and opens the
      * questionnaire (country IN); the answers of the six steps are saved with the score.
      */
     @Test

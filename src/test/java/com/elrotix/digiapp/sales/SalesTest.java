@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Sales jobs 88-90, started from the menu's Sales card. */
+/** The sales screens, started from the menu's Sales card. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesTest {
     @BeforeClass

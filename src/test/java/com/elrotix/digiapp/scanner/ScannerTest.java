@@ -41,7 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Job 91: a number plate photographed, read by the LPR service, and the number handed back to the caller; a plate it cannot read is refused. */
+/** A number plate photographed, read by the LPR service, and the number handed back to the caller; a plate it cannot read is refused. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScannerTest {

@@ -46,7 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** SMR jobs 79-85, started from the menu's SMR card. */
+/** The SMR screens, started from the menu's SMR card. */
 @RunWith(RobolectricTestRunner.class)
 public class SmrTest {
     @BeforeClass

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Service appointments (jobs 56-58): the list, creation from a vehicle search, modification with follow-ups. */
+/** Service appointments: the list, creation from a vehicle search, modification with follow-ups. */
 @RunWith(RobolectricTestRunner.class)
 public class AppointmentTest {
     @BeforeClass
@@ -80,14 +80,14 @@ public class AppointmentTest {
         return list;
     }
 
-    /** Job 56: the home card opens the list, which shows the branch's appointments of the chosen days. */
+    /** The home card opens the list, which shows the branch's appointments of the chosen days. */
     @Test
     public void listShowsTodaysAppointments() {
         RecyclerView list = todaysList(1);
         assertEquals("Sunita Kulkarni", rowText(list, 0, R.id.textViewCustName));
     }
 
-    /** Job 56: text typed in the search box keeps the chosen status: with Open chosen, a closed appointment's registration finds nothing. */
+    /** Text typed in the search box keeps the chosen status: with Open chosen, a closed appointment's registration finds nothing. */
     @Test
     public void searchKeepsChosenStatus() {
         Store store = BackendServer.store();
@@ -136,7 +136,7 @@ public class AppointmentTest {
         return Robolectric.buildActivity(CreateServiceAppointmentActivity.class, shadowOf(search).getNextStartedActivity()).setup().get();
     }
 
-    /** Job 57: the list's add button opens the vehicle search; the vehicle found opens the form, which books the appointment. */
+    /** The list's add button opens the vehicle search; the vehicle found opens the form, which books the appointment. */
     @Test
     public void createAppointmentFromVehicleSearch() {
         CreateServiceAppointmentActivity form = formFromVehicleSearch();
@@ -167,7 +167,7 @@ public class AppointmentTest {
         }
     }
 
-    /** Job 57: a dealer whose service modes have no pickup and drop (mode 7) gets the form, its modes in their order. */
+    /** A dealer whose service modes have no pickup and drop (mode 7) gets the form, its modes in their order. */
     @Test
     public void formWithoutPickupMode() {
         Store store = BackendServer.store();
@@ -188,7 +188,7 @@ public class AppointmentTest {
         }
     }
 
-    /** Job 58: the list's edit opens the appointment; a new day, time and job type and a follow-up added on its second tab are saved with it. */
+    /** The list's edit opens the appointment; a new day, time and job type and a follow-up added on its second tab are saved with it. */
     @Test
     public void modifyAppointmentAddsFollowUp() {
         Dealer.signIn();

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Walk-in tokens (jobs 54-55). */
+/** Walk-in tokens. */
 @RunWith(RobolectricTestRunner.class)
 public class TokenTest {
     @BeforeClass
@@ -55,7 +55,7 @@ public class TokenTest {
         }
     }
 
-    /** Job 55: the token card opens today's tokens; a remark is stored on the token, then the token is cancelled. */
+    /** The token card opens today's tokens; a remark is stored on the token, then the token is cancelled. */
     @Test
     public void manageTokenRemarkThenCancel() {
         Store store = BackendServer.store();
@@ -96,7 +96,7 @@ public class TokenTest {
         Backend.await(() -> list.getAdapter().getItemCount() == 0);
     }
 
-    /** Job 54: a walk-in token for a vehicle found by registration, after the customer's number is verified by OTP. */
+    /** A walk-in token for a vehicle found by registration, after the customer's number is verified by OTP. */
     @Test
     public void createWalkInToken() {
         Dealer.signIn();

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 70: the floor status board counts today's job cards per status. */
+/** The floor status board counts today's job cards per status. */
 @RunWith(RobolectricTestRunner.class)
 public class FloorStatusTest {
     @BeforeClass

@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 75: a vehicle sales invoice for a booked enquiry: customer information (CIC), vehicle allotment, tax steps, invoice and SMS. */
+/** A vehicle sales invoice for a booked enquiry: customer information (CIC), vehicle allotment, tax steps, invoice and SMS. */
 @RunWith(RobolectricTestRunner.class)
 public class SalesInvoiceTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 71: an online dealer's service history of a vehicle by frame number lists its job cards, their complaints and parts. */
+/** An online dealer's service history of a vehicle by frame number lists its job cards, their complaints and parts. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceHistoryTest {
     @BeforeClass

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 72: create a service request for a vehicle, with a part looked up by its number; today's search lists it, and it opens with its dates. */
+/** Create a service request for a vehicle, with a part looked up by its number; today's search lists it, and it opens with its dates. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRequestTest {
     @BeforeClass
@@ -90,7 +90,7 @@ public class ServiceRequestTest {
         assertEquals(LocalDate.now().plusDays(1).toString(), ((EditText) view.findViewById(R.id.txtCmmitDate)).getText().toString());
     }
 
-    /** Job 72's update: an open request opened to edit saves its commitment text back, and who gave it. */
+    /** A service request's update: an open request opened to edit saves its commitment text back, and who gave it. */
     @Test
     public void updateKeepsCommitment() throws Exception {
         FloorStatusTest.masterData(Backend.signIn());

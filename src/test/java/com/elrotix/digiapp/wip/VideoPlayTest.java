@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 93: a video opened as the help screen opens it (URL set on VideoPlay, then the screen) plays, and back leaves. */
+/** A video opened as the help screen opens it (URL set on VideoPlay, then the screen) plays, and back leaves. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayTest {
     @BeforeClass

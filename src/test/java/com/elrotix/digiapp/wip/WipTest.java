@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** WIP media sharing jobs 86-87. */
+/** WIP media sharing. */
 @RunWith(RobolectricTestRunner.class)
 public class WipTest {
     @BeforeClass

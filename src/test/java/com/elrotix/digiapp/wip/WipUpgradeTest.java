@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** WIP media of an earlier release's database (job 86). A class of its own: the photo it leaves pending is synced
+/** WIP media of an earlier release's database. A class of its own: the photo it leaves pending is synced
  *  in the background, which would open progress dialogs in a neighbour's job card. */
 @RunWith(RobolectricTestRunner.class)
 public class WipUpgradeTest {

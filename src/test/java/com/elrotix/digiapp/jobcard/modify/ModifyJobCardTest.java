@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Jobs 32-44: the seeded open job card 3001 opened for modification the way the job card list opens it. */
+/** The seeded open job card 3001 opened for modification the way the job card list opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class ModifyJobCardTest {
     @BeforeClass
@@ -184,7 +184,7 @@ public class ModifyJobCardTest {
     }
 
     /**
-     * Job 32: the details screen opens first; a new kilometre reading is saved to the job card. While the frame has a
+     * The details screen opens first; a new kilometre reading is saved to the job card. While the frame has a
      * recall, the save stops at its notice; once the recall is gone, it saves.
      */
     @Test
@@ -241,7 +241,7 @@ public class ModifyJobCardTest {
         }
     }
 
-    /** Job 33: labour addition, "Add labour" sheet with code, mode and quantity, saved; then the line deleted. */
+    /** Labour addition, "Add labour" sheet with code, mode and quantity, saved; then the line deleted. */
     @Test
     public void addAndRemoveLabour() {
         JobCardModifyActivity a = open();
@@ -267,7 +267,7 @@ public class ModifyJobCardTest {
         until(() -> rows("jobCardLabour", 3001).size() == before - 1);
     }
 
-    /** Job 34: part request, "Add part" sheet with a part found by number, then its rack and bin: the part is issued. */
+    /** Part request, "Add part" sheet with a part found by number, then its rack and bin: the part is issued. */
     @Test
     public void issueSparePart() {
         JobCardModifyActivity a = open();
@@ -297,7 +297,7 @@ public class ModifyJobCardTest {
         until(rack::isFinishing);
     }
 
-    /** Job 35: "Add warranty" in the issue sheet opens the warranty tag of the part chosen there; the tag is saved. */
+    /** "Add warranty" in the issue sheet opens the warranty tag of the part chosen there; the tag is saved. */
     @Test
     public void warrantyTagForPart() {
         JobCardModifyActivity a = open();
@@ -329,7 +329,7 @@ public class ModifyJobCardTest {
     }
 
     /**
-     * Job 36: complaints, "Add": group and complaint picked, the probing question answered, the complaint saved (with no
+     * Complaints, "Add": group and complaint picked, the probing question answered, the complaint saved (with no
      * observation); the same complaint added again is refused as a duplicate.
      */
     @Test
@@ -363,7 +363,7 @@ public class ModifyJobCardTest {
         assertEquals(1, rows("jobComplaints", 3001).stream().filter(c -> Store.num(c, "COMPLAINT_ID") == 12).count());
     }
 
-    /** Job 37: complaint actions, the seeded complaint's row given an action and a status and saved, with a second row set otherwise. */
+    /** Complaint actions, the seeded complaint's row given an action and a status and saved, with a second row set otherwise. */
     @Test
     public void recordComplaintAction() {
         synchronized (BackendServer.store()) {
@@ -407,7 +407,7 @@ public class ModifyJobCardTest {
     }
 
     /**
-     * Job 38: job time, an estimated delivery (tomorrow 10:30) and the advisor saved. The technician field shows only
+     * Job time, an estimated delivery (tomorrow 10:30) and the advisor saved. The technician field shows only
      * for dealers of business type other than 1; the seeded dealer is of type 1 and allocates technicians elsewhere.
      */
     @Test
@@ -438,7 +438,7 @@ public class ModifyJobCardTest {
                 && "10:30:00".equals(Store.str(rows("timeEstimates", 3001).get(0), "EstDelveryTime")));
     }
 
-    /** Job 39: estimation, a sum estimate of spares and labour saved; the list shows it. */
+    /** Estimation, a sum estimate of spares and labour saved; the list shows it. */
     @Test
     public void saveSumEstimate() {
         JobCardModifyActivity a = open();
@@ -469,7 +469,7 @@ public class ModifyJobCardTest {
     }
 
     /**
-     * Job 40: standard checks, "Horn checked" and "Vehicle washed" switched on and saved with the fuel level; then the
+     * Standard checks, "Horn checked" and "Vehicle washed" switched on and saved with the fuel level; then the
      * accessory check, the first check switched on and saved, keeping that fuel level.
      */
     @Test
@@ -502,7 +502,7 @@ public class ModifyJobCardTest {
     }
 
     /**
-     * Job 41: photos, with the front one taken, "Snap" with the damage noted, the camera's picture returned: it is
+     * Photos, with the front one taken, "Snap" with the damage noted, the camera's picture returned: it is
      * uploaded for the job card as the right side, and the screen opened again shows it, loaded, under its name.
      */
     @Test
@@ -552,7 +552,7 @@ public class ModifyJobCardTest {
     }
 
     /**
-     * Job 42: AMC, the vehicle's AMC taken on the job card with its services: a paid service with no AMC record yet
+     * AMC, the vehicle's AMC taken on the job card with its services: a paid service with no AMC record yet
      * starts with the AMC and a service on, the service fixed; saved for the job card. On an accident repair, ticking
      * AMC is undone with every service off and no "Create amc".
      */
@@ -604,7 +604,7 @@ public class ModifyJobCardTest {
     }
 
     /**
-     * Job 43: the customer's voice note, recorded on the complaints screen and sent as the screen changes: the
+     * The customer's voice note, recorded on the complaints screen and sent as the screen changes: the
      * UploadImages worker posts it for the job card.
      */
     @Test
@@ -636,7 +636,7 @@ public class ModifyJobCardTest {
     }
 
     /**
-     * Job 44: value-added services, "Foam wash" ticked and saved; the screen moves on to labour, where the service's
+     * Value-added services, "Foam wash" ticked and saved; the screen moves on to labour, where the service's
      * labour is added once. Opened again, the services screen stays, and "Foam wash" is unticked and saved.
      */
     @Test
@@ -665,7 +665,7 @@ public class ModifyJobCardTest {
         }
     }
 
-    /** Rule of job 41: a job card keeps at most 4 photos; with 4 stored, "Snap" says so and asks for nothing. */
+    /** Photos' rule: a job card keeps at most 4 photos; with 4 stored, "Snap" says so and asks for nothing. */
     @Test
     public void fifthPhotoRefused() {
         Store store = BackendServer.store();
@@ -709,7 +709,7 @@ public class ModifyJobCardTest {
         until(() -> shown(a) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.LabourAdditionListFragment);
     }
 
-    /** Job 39 (detailed): estimation, "Detailed estimate", a labour line added and the estimate saved, priced by the server. */
+    /** Estimation, "Detailed estimate", a labour line added and the estimate saved, priced by the server. */
     @Test
     public void saveDetailedEstimate() {
         JobCardModifyActivity a = open();

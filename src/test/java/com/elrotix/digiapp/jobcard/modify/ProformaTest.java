@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 45-47: the proforma invoice of job card 3001, created, viewed and printed from the job card list. */
+/** The proforma invoice of job card 3001, created, viewed and printed from the job card list. */
 @RunWith(RobolectricTestRunner.class)
 public class ProformaTest {
     @BeforeClass
@@ -85,7 +85,7 @@ public class ProformaTest {
         }
     }
 
-    /** Job 45: "Create proforma" on the card, a company and credit chosen, saved: the invoice is 797 (350 + 63 + 300 + 84 GST). */
+    /** "Create proforma" on the card, a company and credit chosen, saved: the invoice is 797 (350 + 63 + 300 + 84 GST). */
     @Test
     public void createProforma() {
         createdFrom(jobCardList());
@@ -93,7 +93,7 @@ public class ProformaTest {
         assertEquals(2, Store.num(row("proformas", "JOB_CARD_ID", 3001), "BILL_TYPE"));
     }
 
-    /** Job 46: after creating it, "View proforma" on the card shows the saved invoice, read-only. */
+    /** After creating it, "View proforma" on the card shows the saved invoice, read-only. */
     @Test
     public void viewProforma() {
         ProformaInvoiceActivity view = viewed();
@@ -101,7 +101,7 @@ public class ProformaTest {
         assertEquals(android.view.View.GONE, v(view, "tvSave").getVisibility());
     }
 
-    /** Job 47: the print icon of the viewed proforma opens its print page with the invoice amount. */
+    /** The print icon of the viewed proforma opens its print page with the invoice amount. */
     @Test
     public void printProforma() {
         ProformaInvoiceActivity view = viewed();
@@ -113,7 +113,7 @@ public class ProformaTest {
         org.junit.Assert.assertTrue(html, html.contains("Invoice amount 797"));
     }
 
-    /** A proforma created as in job 45, then the list again and "View proforma" on the card. */
+    /** A proforma created as in createProforma, then the list again and "View proforma" on the card. */
     private static ProformaInvoiceActivity viewed() {
         createdFrom(jobCardList());
         JobCardSearchListActivity list = org.robolectric.Robolectric.buildActivity(JobCardSearchListActivity.class).setup().get();
