@@ -56,13 +56,13 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
     public CustomSpinnerSearch(Context context, AttributeSet attrs) {
         super(context, attrs);
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SearchableSpinner);
-        // The loop stops at the first match for index 0, so no other attribute of the styleable is
+        // The loop stops at the first match for hintText, so no other attribute of the styleable is
         // ever read.
         int count = typedArray.getIndexCount();
         for (int i = 0; i < count; ++i) {
             int attr = typedArray.getIndex(i);
-            // index 0 of the SearchableSpinner styleable holds the initial text
-            if (attr == 0) {
+            // hintText of the SearchableSpinner styleable holds the initial text
+            if (attr == R.styleable.SearchableSpinner_hintText) {
                 defaultText = typedArray.getString(attr);
                 spinnerTitle = defaultText;
                 break;

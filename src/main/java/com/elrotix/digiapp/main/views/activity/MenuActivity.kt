@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.ContextThemeWrapper
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
@@ -272,7 +273,7 @@ class MenuActivity : Hilt_MenuActivity(), AnimatedAlertDialog.AnimatedDialogList
             languageKey.indexOf(viewModel.getMyLanguage())
         ) { dialog, which ->
             viewModel.saveLanguage(languageKey[which])
-            showInfoToast(getString(R.string.language_changed), 1)
+            showInfoToast(getString(R.string.language_changed), Toast.LENGTH_LONG)
             dialog.dismiss()
             // Closed by the languageLiveData observer when the language data arrives.
             hud.show()

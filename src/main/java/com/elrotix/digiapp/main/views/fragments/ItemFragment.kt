@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.main.views.fragments
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Html
 import android.view.LayoutInflater
@@ -53,8 +54,7 @@ class ItemFragment : Hilt_ItemFragment() {
         val instance2: WhatsNewActivity = (activity as AppCompatActivity) as WhatsNewActivity
 
         binding?.labeltitle?.setText(getString(R.string.app_name))
-        // -1 as an ARGB int is 0xFFFFFFFF, which is opaque white.
-        view?.setBackgroundColor(-1)
+        view?.setBackgroundColor(Color.WHITE)
 
         // Arguments are read by these exact keys. A missing key gives null.
         val title = arguments?.getString("Title")
