@@ -230,15 +230,15 @@ object Utils {
         var value = value
         // Rounds to two places before formatting, so 3.14159 becomes 3.14.
         value = (value * 100.0).roundToInt() / 100.0
-        var `val`: String = DecimalFormat("##.00").format(value)
+        var formatted: String = DecimalFormat("##.00").format(value)
         // "##.00" drops the leading zero, so 0 becomes ".00" and 0.5 becomes ".50". These are
         // turned into "0.00" and "0.50".
-        if (`val`.equals(".00")) {
-            `val` = `val`.replace(".00".toRegex(), "0.00")
-        } else if (`val`.startsWith(".")) {
-            `val` = `val`.replace("\\.".toRegex(), "0.")
+        if (formatted.equals(".00")) {
+            formatted = formatted.replace(".00".toRegex(), "0.00")
+        } else if (formatted.startsWith(".")) {
+            formatted = formatted.replace("\\.".toRegex(), "0.")
         }
-        return `val`
+        return formatted
     }
 
 

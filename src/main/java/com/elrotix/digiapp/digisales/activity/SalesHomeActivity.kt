@@ -161,18 +161,18 @@ class SalesHomeActivity : Hilt_SalesHomeActivity(), SalesHomeAdapter.MenuListene
         if (vData.isEmpty()) {
             return
         }
-        val l1 = ArrayList<PieEntry>()
+        val entries = ArrayList<PieEntry>()
             // nData[i] is read at the same index as vData[i], so nData must be at least as long as
             // vData.
             for (i in 0 until vData.size) {
-            l1.add(
+            entries.add(
                 PieEntry(
                     vData[i],
                     nData[i]
                 )
             )
         }
-        val dataSet = PieDataSet(l1, "Total Sales in Month")
+        val dataSet = PieDataSet(entries, "Total Sales in Month")
         dataSet.setDrawIcons(false)
         dataSet.sliceSpace = 3f
         dataSet.iconsOffset = MPPointF(0f, 40f)

@@ -51,7 +51,7 @@ class ItemFragment : Hilt_ItemFragment() {
     }
 
     private fun setupData() {
-        val instance2: WhatsNewActivity = (activity as AppCompatActivity) as WhatsNewActivity
+        val whatsNewActivity: WhatsNewActivity = (activity as AppCompatActivity) as WhatsNewActivity
 
         binding?.labeltitle?.setText(getString(R.string.app_name))
         view?.setBackgroundColor(Color.WHITE)
@@ -79,14 +79,14 @@ class ItemFragment : Hilt_ItemFragment() {
         binding?.btnNext?.setOnClickListener {
             // With 3 pages on page 2, position becomes 3. That is not below 3, so the activity
             // finishes instead of paging.
-            val position = instance2.viewPager1!!.currentItem + 1
-            if (position < instance2.viewPager1!!.adapter!!.itemCount) {
-                instance2.viewPager1?.setCurrentItem(position)
+            val position = whatsNewActivity.viewPager1!!.currentItem + 1
+            if (position < whatsNewActivity.viewPager1!!.adapter!!.itemCount) {
+                whatsNewActivity.viewPager1?.setCurrentItem(position)
             } else {
-                instance2.finish()
+                whatsNewActivity.finish()
             }
         }
-        binding?.btnSkip?.setOnClickListener { instance2.finish() }
+        binding?.btnSkip?.setOnClickListener { whatsNewActivity.finish() }
         // Keeps this fragment's dots and buttons in step with the shared pager as it scrolls.
         pageChangeCallback = object :
             ViewPager2.OnPageChangeCallback() {
@@ -96,9 +96,9 @@ class ItemFragment : Hilt_ItemFragment() {
                 positionOffsetPixels: Int,
             ) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                addBottomDots(position, instance2)
+                addBottomDots(position, whatsNewActivity)
                 // On the last index, itemCount - 1, Next reads "Got It" and Skip is hidden.
-                if (position == instance2.viewPager1!!.adapter!!.itemCount - 1) {
+                if (position == whatsNewActivity.viewPager1!!.adapter!!.itemCount - 1) {
                     binding?.btnNext?.setText("Got It")
                     binding?.btnSkip?.visibility = View.GONE
                 } else {
@@ -107,7 +107,7 @@ class ItemFragment : Hilt_ItemFragment() {
                 }
             }
         }
-        instance2.viewPager1?.registerOnPageChangeCallback(pageChangeCallback!!)
+        whatsNewActivity.viewPager1?.registerOnPageChangeCallback(pageChangeCallback!!)
     }
 
     private fun addBottomDots(currentPage: Int, activity: WhatsNewActivity) {
