@@ -138,7 +138,7 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (myDialog != null && adapter != null) {
-            ListView listView = (ListView) myDialog.findViewById(R.id.alertSearchListView);
+            ListView listView = myDialog.findViewById(R.id.alertSearchListView);
             if (listView != null && listView.getAdapter() == adapter) {
                 myDialog.dismiss();
                 myDialog = null;
@@ -161,12 +161,12 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
                     myDialog = null;
             });
 
-            EditText search = (EditText) myDialog.findViewById(R.id.alertSearchEditText);
-            ListView listView = (ListView) myDialog.findViewById(R.id.alertSearchListView);
+            EditText search = myDialog.findViewById(R.id.alertSearchEditText);
+            ListView listView = myDialog.findViewById(R.id.alertSearchListView);
             listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
             listView.setFastScrollEnabled(false);
 
-            Button cancel = (Button) myDialog.findViewById(R.id.btn_cancel);
+            Button cancel = myDialog.findViewById(R.id.btn_cancel);
             cancel.setOnClickListener(view -> {
                 if (myDialog != null)
                     myDialog.dismiss();
@@ -185,7 +185,7 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
                     break;
                 }
             }
-            TextView emptyText = (TextView) myDialog.findViewById(R.id.empty);
+            TextView emptyText = myDialog.findViewById(R.id.empty);
             listView.setEmptyView(emptyText);
             search.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -353,7 +353,7 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
             // A fresh row is inflated on every call and convertView is ignored, so the selected
             // row's bold, white and blue styling never carries over to other rows.
             view = inflater.inflate(R.layout.item_listview_single_jobcard, viewGroup, false);
-            holder.textView = (CustomTextView) view.findViewById(R.id.alertTextView);
+            holder.textView = view.findViewById(R.id.alertTextView);
             view.setTag(holder);
 
             final KeyPairBoolData data = arrayList.get(position);

@@ -6,7 +6,6 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.animation.Easing
 import com.github.mikephil.charting.charts.PieChart
 import com.github.mikephil.charting.components.Legend
@@ -111,7 +110,7 @@ class SalesHomeActivity : Hilt_SalesHomeActivity(), SalesHomeAdapter.MenuListene
                             // they are.
                             v(
                                 "APP_LOG",
-                                (result as ResponseResult.Error).exception.toString()
+                                result.exception.toString()
                             )
                         }
                     }
@@ -254,7 +253,7 @@ class SalesHomeActivity : Hilt_SalesHomeActivity(), SalesHomeAdapter.MenuListene
     }
 
     private fun loadMenu() {
-        val recyclerView = binding.rvMenu as RecyclerView
+        val recyclerView = binding.rvMenu
         val items =menuArray().getData() as ArrayList<menuArray>
             val adapter = SalesHomeAdapter(items, this, this)
             // Menu items are laid out in two columns.

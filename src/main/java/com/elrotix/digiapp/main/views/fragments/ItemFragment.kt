@@ -8,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.Glide
@@ -39,8 +38,7 @@ class ItemFragment : Hilt_ItemFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The host must be a WhatsNewActivity whose viewPager1 and its adapter are set. Otherwise
         // the cast or the !! throws.
-        val instance = activity as AppCompatActivity
-        addBottomDots(0, instance as WhatsNewActivity)
+        addBottomDots(0, activity as WhatsNewActivity)
         setupData()
     }
 
@@ -51,7 +49,7 @@ class ItemFragment : Hilt_ItemFragment() {
     }
 
     private fun setupData() {
-        val whatsNewActivity: WhatsNewActivity = (activity as AppCompatActivity) as WhatsNewActivity
+        val whatsNewActivity = activity as WhatsNewActivity
 
         binding?.labeltitle?.setText(getString(R.string.app_name))
         view?.setBackgroundColor(Color.WHITE)
