@@ -52,8 +52,7 @@ public void updateList(ArrayList<String> list){
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View view = super.getView(position, convertView, parent);
-        return view;
+        return super.getView(position, convertView, parent);
     }
 
     @Override

@@ -47,10 +47,7 @@ object ServiceBuilder {
                 )
                 .build()
 
-            val finalRequest = request
-            val response = chain.proceed(finalRequest)
-
-            return@Interceptor response
+            return@Interceptor chain.proceed(request)
 
         })
         .readTimeout(

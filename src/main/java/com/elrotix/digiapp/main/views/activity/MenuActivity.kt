@@ -345,8 +345,7 @@ class MenuActivity : Hilt_MenuActivity(), AnimatedAlertDialog.AnimatedDialogList
             // this screen is in the background.
             lifecycleScope.launchWhenResumed {
                 val sliderList = (it?.data ?: ArrayList<SliderDetails>()) as ArrayList<SliderDetails>
-                val sliderListSize = sliderList.size
-                if (sliderListSize > 0) {
+                if (sliderList.size > 0) {
                     // The what's-new button and screen are shown only when online and the slider
                     // list is non-empty.
                     if (viewModel.isOnline() == 1) {
