@@ -42,18 +42,18 @@ class CallLogsAdapter: RecyclerView.Adapter<CallLogsAdapter.ViewHolder> {
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val callLogList = callLogList[position]
+        val callLog = callLogList[position]
 
-        holder.txtCallNo.text = callLogList.CALLNO
-        holder.txtCallLogDate.text = callLogList.CALLDATE
-        holder.txtCallType.text = callLogList.CALLTYPE
-        holder.txtCallCategory.text = callLogList.CATEGORY
-        holder.txtCurrentRes.text = callLogList.CURRENTRESOURCE
-        holder.txtCurrentStatus.text = callLogList.CURRENTSTATUS
+        holder.txtCallNo.text = callLog.CALLNO
+        holder.txtCallLogDate.text = callLog.CALLDATE
+        holder.txtCallType.text = callLog.CALLTYPE
+        holder.txtCallCategory.text = callLog.CATEGORY
+        holder.txtCurrentRes.text = callLog.CURRENTRESOURCE
+        holder.txtCurrentStatus.text = callLog.CURRENTSTATUS
 
         // Only a status containing "Resolved" (case-sensitive) shows green. A null or any other
         // status shows red.
-        if (callLogList.CURRENTSTATUS?.contains("Resolved") == true) {
+        if (callLog.CURRENTSTATUS?.contains("Resolved") == true) {
             holder.txtlblCallLogStatus.setTextColor(this.activity.resources.getColor(R.color.md_green_100))
             holder.txtCurrentStatus.setTextColor(this.activity.resources.getColor(R.color.md_green_100))
         } else {
