@@ -20,11 +20,11 @@ class CallLogDetailsAdapter(private val callLogDetailsList: ArrayList<CallDesc>)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Indexes directly, so position must be below the list size.
-        val detailsList = callLogDetailsList[position]
+        val details = callLogDetailsList[position]
 
-        holder.txtCallDesc.text = detailsList.CALLDESC
-        holder.txtCallLogDate.text = detailsList.CALLDATE
-        holder.txtActionDesc.text = detailsList.ACTIONDESC
+        holder.txtCallDesc.text = details.CALLDESC
+        holder.txtCallLogDate.text = details.CALLDATE
+        holder.txtActionDesc.text = details.ACTIONDESC
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
