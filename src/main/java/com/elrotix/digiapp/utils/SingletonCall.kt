@@ -55,8 +55,8 @@ object SingletonCall {
         // stays referenced.
         if (textToSpeech == null) {
             textToSpeech =
-                TextToSpeech(cxt) { i: Int ->
-                    if (i != TextToSpeech.ERROR) {
+                TextToSpeech(cxt) { status: Int ->
+                    if (status != TextToSpeech.ERROR) {
                         // Language is set only when the engine reports success, and this runs
                         // asynchronously after construction.
                         textToSpeech?.language = Locale.UK
