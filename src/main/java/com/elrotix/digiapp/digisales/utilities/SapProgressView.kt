@@ -33,10 +33,9 @@ class SapProgressView : FrameLayout {
             // Shimmer starts as soon as the layout is inflated, before any show call.
             shimmerLayout?.startShimmerAnimation()
             val typedArray: TypedArray = context.obtainStyledAttributes(attributeSet, R.styleable.sapProgressView)
-            // Indices 0 and 1 follow the attribute order in the sapProgressView styleable; text
-            // defaults to white and the icon is shown by default.
-            message?.setTextColor(typedArray.getColor(0,resources.getColor(R.color.white)))
-            val isHideIcon: Boolean = typedArray.getBoolean(1,false)
+            // Text defaults to white and the icon is shown by default.
+            message?.setTextColor(typedArray.getColor(R.styleable.sapProgressView_spvColor,resources.getColor(R.color.white)))
+            val isHideIcon: Boolean = typedArray.getBoolean(R.styleable.sapProgressView_spvHideIcon,false)
             if (isHideIcon){
                 parent?.visibility = GONE
             }else{
