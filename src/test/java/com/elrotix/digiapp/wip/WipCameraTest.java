@@ -88,7 +88,7 @@ public class WipCameraTest {
         Backend.click(Backend.firstRow(jobs));
         DetailActivity card = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Backend.noDialogShown();
+        WipTest.loaded(card);
         return card;
     }
 

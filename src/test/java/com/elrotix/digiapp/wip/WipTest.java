@@ -60,6 +60,13 @@ public class WipTest {
         return a.getSupportFragmentManager().getFragments().stream().filter(page::isInstance).findFirst().get().requireView();
     }
 
+    /** Waits, as a user does, until the opened card's detail and its local queue are read and their progress has gone. */
+    static void loaded(DetailActivity card) {
+        DetailFragment shown = (DetailFragment) card.getSupportFragmentManager().findFragmentById(R.id.container);
+        Backend.await(() -> shown.getViewModel().isFirstTimeDataLoaded() && !shown.getViewModel().getSearchIsLoading().getValue());
+        Backend.noDialogShown();
+    }
+
     /** The WIP home after sign-in, with job card 3001 opened today (the customer agreed to WhatsApp messages). */
     static HomeActivity wipHome() {
         Backend.device();
@@ -86,7 +93,7 @@ public class WipTest {
         Intent detail = shadowOf(home).getNextStartedActivity();
         DetailActivity card = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        Backend.noDialogShown();
+        loaded(card);
         Backend.click(card.findViewById(R.id.button));
         shadowOf(Looper.getMainLooper()).idle();
         Backend.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.gallary));
