@@ -132,8 +132,7 @@ public class WipTest {
         Backend.click(card.findViewById(R.id.imgBack));
         Backend.click(jobs.getChildAt(0));
         DetailActivity again = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        DetailFragment shown = (DetailFragment) again.getSupportFragmentManager().findFragmentById(R.id.container);
-        Backend.await(() -> shown.getViewModel().isFirstTimeDataLoaded() && !shown.getViewModel().getSearchIsLoading().getValue());
+        loaded(again);
         RecyclerView synced = again.findViewById(R.id.photoList);
         assertEquals(1, synced.getAdapter().getItemCount());
         // and its picture loads from the synced address: Glide's 150 px crop in place of the 24 px placeholder
