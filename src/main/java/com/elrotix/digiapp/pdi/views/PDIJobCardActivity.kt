@@ -415,7 +415,7 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
         } else if (!isActionComplete) {
             completeJobSave("5")
         } else {
-            showErrorToast("Please complete the Action Taken", 1)
+            showErrorToast("Please complete the Action Taken", Toast.LENGTH_LONG)
         }
     }
 

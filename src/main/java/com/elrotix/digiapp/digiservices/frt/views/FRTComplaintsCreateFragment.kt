@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
@@ -417,7 +418,7 @@ class FRTComplaintsCreateFragment(
         }
         if (hasDuplicate) requireContext().showWarningToast(
             "Some parts are already added in same or different complaints, hence you can't add them again.",
-            1
+            Toast.LENGTH_LONG
         )
         return item
     }

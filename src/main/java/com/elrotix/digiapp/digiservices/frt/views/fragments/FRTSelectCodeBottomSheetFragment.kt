@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -269,7 +270,7 @@ class FRTSelectCodeBottomSheetFragment(
         val selectedCode = viewModel.selectedCode
         // Moving to a step needs at least step+1 characters, so step 4 needs 5.
         if (selectedCode.length < stepToMove + 1) {
-            requireActivity().showWarningToast("Please select previous step observation code.", 1)
+            requireActivity().showWarningToast("Please select previous step observation code.", Toast.LENGTH_LONG)
             return false
         }
         return true

@@ -6,6 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -684,7 +685,7 @@ class JobCardModifyActivity : Hilt_JobCardModifyActivity() {
             showErrorToast(
                 this@JobCardModifyActivity,
                 response?.outputList?.message
-                    ?: "Atleast 2 WIP images are mandatory before issuing parts and labour", 1
+                    ?: "Atleast 2 WIP images are mandatory before issuing parts and labour", Toast.LENGTH_LONG
             )
         }
     }

@@ -880,7 +880,7 @@ class ModifyJobCardFragment :
             if (viewModel.careCampId == "0") {
                 requireContext().showWarningToast(
                     "Please select Scheme ID if available to proceed, else change the Service Mode!",
-                    1
+                    Toast.LENGTH_LONG
                 )
                 return false
             } else if (binding?.spinServiceAdvisor?.selectedItem.toString() == "Select Service Advisor") {
@@ -889,7 +889,7 @@ class ModifyJobCardFragment :
             }
 
         } else if (binding?.spinServiceAdvisor?.selectedItem.toString() == "Select Service Advisor") {
-            requireContext().showWarningToast("Please Select Service Advisor", 1)
+            requireContext().showWarningToast("Please Select Service Advisor", Toast.LENGTH_LONG)
             return false
         }
 
@@ -1141,7 +1141,7 @@ class ModifyJobCardFragment :
                             )
                                 requireContext().showWarningToast(
                                     "Water Wash is already selected and will be removed on this selection.",
-                                    1
+                                    Toast.LENGTH_LONG
                                 )
                         }
 
