@@ -666,7 +666,6 @@ public final class TokenAppointmentPsfEndpoints {
         if (p == null) return Reply.fail(204, "No PSF for this job card");
         JsonObject o = new JsonObject();
         o.addProperty("PSFDS_REASON_ID", Store.num(p, "PSFDS_REASON_ID"));
-        o.addProperty("PSFDS_OTP", Store.num(p, "PSFDS_OTP"));
         o.addProperty("IS_PSFDS_CLOSED", Store.bool(p, "DS_CLOSED"));
         // the answer to question 6 (the app sends it back on Resend): as saved, else from the answers, else "0"
         String answer6 = Store.str(p, "AnswerId6");
@@ -682,7 +681,7 @@ public final class TokenAppointmentPsfEndpoints {
     private Object resendDsOtp(Request r) {
         JsonObject p = store.one("psf", x -> Store.is(x, "JOB_CARD_ID", r.p("JobCardId")) || Store.is(x, "PsfId", r.p("PsfId")));
         if (p == null) return Reply.fail(204, "No PSF for this job card");
-        // the case's closure OTP is sent again (the screen checks the one it was given); a new one only when it has none
+        // the case's closure OTP is sent again (the closure call is checked against it); a new one only when it has none
         if (Store.num(p, "PSFDS_OTP") == 0) {
             JsonObject otp = new JsonObject();
             otp.addProperty("JOB_CARD_ID", Store.num(p, "JOB_CARD_ID"));
@@ -697,11 +696,16 @@ public final class TokenAppointmentPsfEndpoints {
         return Reply.success(o, "Success");
     }
 
-    /** Psf/UpdatePSFDsClosureStatus?PsfId&JobCardId&psfDsClosureStatus: closes (or reopens) a dissatisfied case. */
+    /**
+     * Psf/UpdatePSFDsClosureStatus?PsfId&JobCardId&psfDsClosureStatus&PSFDS_OTP: closes (or reopens) a dissatisfied
+     * case; closing takes the case's closure OTP, which the customer was sent.
+     */
     private Object closeDs(Request r) {
         JsonObject p = store.one("psf", x -> Store.is(x, "PsfId", r.p("PsfId")) || Store.is(x, "JOB_CARD_ID", r.p("JobCardId")));
         if (p == null) return Reply.fail(204, "No PSF for this job card");
-        p.addProperty("DS_CLOSED", r.pi("psfDsClosureStatus") == 1 || "true".equalsIgnoreCase(r.p("psfDsClosureStatus")));
+        boolean close = r.pi("psfDsClosureStatus") == 1 || "true".equalsIgnoreCase(r.p("psfDsClosureStatus"));
+        if (close && !Store.is(p, "PSFDS_OTP", r.p("PSFDS_OTP"))) return Reply.fail(400, "Invalid OTP");
+        p.addProperty("DS_CLOSED", close);
         return Reply.success(null, Store.bool(p, "DS_CLOSED") ? "Dissatisfied case closed" : "Dissatisfied case kept open");
     }
 }

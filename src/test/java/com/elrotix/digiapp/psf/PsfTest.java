@@ -203,7 +203,10 @@ public class PsfTest {
         Backend.await(() -> ((SeekBar) player.findViewById(R.id.seek_bar)).getProgress() > 0);
     }
 
-    /** The case screen refuses another code, takes the closure OTP the customer got and closes the dissatisfied case. */
+    /**
+     * The case screen sends the entered code with the closure: the server refuses another code and closes the
+     * dissatisfied case with the closure OTP the customer got, which the screen is never given.
+     */
     @Test
     public void closeDsCaseWithOtp() {
         Dealer.signIn();
@@ -218,14 +221,16 @@ public class PsfTest {
         // the customer asks for the code again
         Backend.click(activity.findViewById(R.id.btnResend));
         Backend.await(() -> "OTP Resend Successfully!".equals(ShadowToast.getTextOfLatestToast()));
-        // a code other than the case's closure OTP is refused on the screen
+        // a code other than the case's closure OTP is refused by the server
         String wrong = Store.num(psf, "PSFDS_OTP") == 1111 ? "2222" : "1111";
         ((TextView) activity.findViewById(R.id.input_otp)).setText(wrong);
-        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast());
-        ((TextView) activity.findViewById(R.id.input_otp)).setText(String.valueOf(Store.num(psf, "PSFDS_OTP")));
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.btnSubmit).getVisibility());
         Backend.click(activity.findViewById(R.id.btnSubmit));
-        Backend.await(() -> Store.bool(psfOf(3002), "DS_CLOSED"));
+        Backend.await(() -> "Invalid OTP".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(Store.bool(psfOf(3002), "DS_CLOSED") || activity.findViewById(R.id.tvVerified).isShown());
+        ((TextView) activity.findViewById(R.id.input_otp)).setText(String.valueOf(Store.num(psf, "PSFDS_OTP")));
+        Backend.click(activity.findViewById(R.id.btnSubmit));
+        Backend.await(() -> activity.findViewById(R.id.tvVerified).isShown());
+        assertTrue(Store.bool(psfOf(3002), "DS_CLOSED"));
     }
 
     /** The view of the questionnaire step shown in the stepper. */

@@ -1076,7 +1076,8 @@ interface iApiService {
                                  @Query("Branch_id", encoded = true) Branch_id: String?,
                                  @Query("PsfId", encoded = true) PsfId: String?,
                                  @Query("JobCardId", encoded = true) JobCardId: String?,
-                                 @Query("psfDsClosureStatus", encoded = true) psfDsClosureStatus: Boolean?):
+                                 @Query("psfDsClosureStatus", encoded = true) psfDsClosureStatus: Boolean?,
+                                 @Query("PSFDS_OTP", encoded = true) psfDsOtp: String?):
             Observable<ResponseData>
 
     /**

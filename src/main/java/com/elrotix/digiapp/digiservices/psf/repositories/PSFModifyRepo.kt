@@ -16,7 +16,8 @@ interface PSFModifyRepo {
         branchId: String? = null,
         psfId: String? = null,
         jobCardId: String? = null,
-        psfDsClosureStatus: Boolean? = null
+        psfDsClosureStatus: Boolean? = null,
+        psfDsOtp: String? = null
     ): Observable<ResponseData>
 
     /**

@@ -25,14 +25,16 @@ class PSFModifyRepoImpl @Inject constructor(private val api: iApiService) : PSFM
         branchId: String?,
         psfId: String?,
         jobCardId: String?,
-        psfDsClosureStatus: Boolean?
+        psfDsClosureStatus: Boolean?,
+        psfDsOtp: String?
     ): Observable<ResponseData> {
         return api.updatePSFDsClosureStatus(
             dealerId,
             branchId,
             psfId,
             jobCardId,
-            psfDsClosureStatus
+            psfDsClosureStatus,
+            psfDsOtp
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
     }

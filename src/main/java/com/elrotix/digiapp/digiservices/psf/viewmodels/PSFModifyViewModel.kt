@@ -113,13 +113,14 @@ class PSFModifyViewModel @Inject constructor(
     }
 
     /**
-     * Unlike getPsfDetails, the ids are Strings here, and the nullable status is passed on as is.
+     * Unlike getPsfDetails, the ids are Strings here, and the nullable status is passed on as is,
+     * with the entered closure OTP for the server to check.
      */
     fun updatePsf(dealerId: String?, branchId: String?, psfId: String?,
-                  jobCardId: String?, psfDsClosureStatus: Boolean?) {
+                  jobCardId: String?, psfDsClosureStatus: Boolean?, psfDsOtp: String?) {
 
         compositeDisposable.add(
-            repo.updatePSFDsClosureStatus(dealerId, branchId, psfId, jobCardId, psfDsClosureStatus)
+            repo.updatePSFDsClosureStatus(dealerId, branchId, psfId, jobCardId, psfDsClosureStatus, psfDsOtp)
                 .subscribe({
                     if (it.statusCode!=200 || it.statusMessage!="Success")
                         errorMutableLiveData.value = "#updatePsf msg=" + it.statusMessage

@@ -88,18 +88,10 @@ class PsfModifyActivity : Hilt_PsfModifyActivity() {
 
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
+                    // the server checks the code on submit and answers "Invalid OTP" for a wrong one
                     if (it.length == 4) {
-                        if (binding.inputOtp.text.toString() == viewModel.mDetails?.PSFDS_OTP?.toString()) {
-                            viewModel.isOtpVerified = true
-                            binding.inputOtp.isEnabled = false
-                            binding.tvSecond.visibility = View.GONE
-                            binding.btnResend.visibility = View.GONE
-                            binding.tvVerified.visibility = View.VISIBLE
-                            binding.btnSubmit.visibility = View.VISIBLE
-                            cancelTimer()
-                        } else {
-                            showErrorToast("Invalid OTP")
-                        }
+                        viewModel.isOtpVerified = true
+                        binding.btnSubmit.visibility = View.VISIBLE
                     }
                 }
             }
@@ -134,7 +126,8 @@ class PsfModifyActivity : Hilt_PsfModifyActivity() {
                     psfDSNotificationList?.branchID?.toString(),
                     psfDSNotificationList?.psfId?.toString(),
                     psfDSNotificationList?.jobCardId?.toString(),
-                    viewModel.isOtpVerified
+                    viewModel.isOtpVerified,
+                    binding.inputOtp.text.toString()
                 )
             }
         }
@@ -273,6 +266,11 @@ class PsfModifyActivity : Hilt_PsfModifyActivity() {
         }
         viewModel.updatePSFLiveData.observe(this) {
             hud.close()
+            binding.inputOtp.isEnabled = false
+            binding.tvSecond.visibility = View.GONE
+            binding.btnResend.visibility = View.GONE
+            binding.tvVerified.visibility = View.VISIBLE
+            cancelTimer()
             showMsg("Modify PSF", "DS Closure Updated Successfully")
         }
     }
