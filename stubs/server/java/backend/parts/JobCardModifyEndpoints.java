@@ -80,7 +80,7 @@ public final class JobCardModifyEndpoints {
         r.auth("POST", "DigiAzure/SaveCentralizedDigiImages", m::saveImage);
         r.auth("POST", "DigiAzure/SaveCentralizedDigiImagesWithoutJobCardID", m::saveImage);
         r.open("POST", "MobileAudio/api/Audio/SaveAudiofile", m::saveAudio);
-        r.open("GET", "RecallRefit/OfflineService.asmx/GetRepairRequestApplicableNew", m::repairRequestApplicable);
+        r.open("POST", "RecallRefit/OfflineService.asmx/GetRepairRequestApplicableNew", m::repairRequestApplicable);
         // proforma invoice
         r.auth("GET", "Invoice/GetJobCardDetailsByIdForProformaInvoice", req -> m.proforma(req, false));
         r.auth("GET", "Invoice/LoadJobcardProformaInvoicedDetailsForViewMode", req -> m.proforma(req, true));
@@ -1138,7 +1138,7 @@ public final class JobCardModifyEndpoints {
 
     /** The recall service answers XML (SimpleXml, RecallRefitResponse): the repair requests that apply to the frame number. */
     private Object repairRequestApplicable(Request r) {
-        List<JsonObject> recalls = store.all("recallRefits", x -> Store.is(x, "FRAME_NO", r.p("frameNo")));
+        List<JsonObject> recalls = store.all("recallRefits", x -> Store.is(x, "FRAME_NO", r.form().get("frameNo")));
         StringBuilder x = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?><REPAIR_REQUEST_DO xmlns=\"http://tempuri.org/\"><ACTIVE>" + !recalls.isEmpty() + "</ACTIVE>");
         for (JsonObject c : recalls) x.append("<FRAME_NO>").append(Store.str(c, "FRAME_NO")).append("</FRAME_NO><REMARKS>").append(Store.str(c, "REMARKS")).append("</REMARKS>");
         return x.append("</REPAIR_REQUEST_DO>").toString();

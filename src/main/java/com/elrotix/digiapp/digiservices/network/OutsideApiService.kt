@@ -7,10 +7,10 @@ import com.elrotix.digiapp.main.datamodel.BaseResponse
 import io.reactivex.Observable
 
 import retrofit2.http.Body
-import retrofit2.http.GET
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.Headers
 import retrofit2.http.POST
-import retrofit2.http.Query
 
 /**
  * Paths here are relative, so the host comes from the base URL of whichever Retrofit instance
@@ -18,11 +18,12 @@ import retrofit2.http.Query
  */
 interface OutsideApiService {
 
-    @GET("RecallRefit/OfflineService.asmx/GetRepairRequestApplicableNew?")
+    @FormUrlEncoded
+    @POST("RecallRefit/OfflineService.asmx/GetRepairRequestApplicableNew")
     fun getRepairRequestApplicableNew(
-        @Query("frameNo") frameNo: String,
-        @Query("userID") userID: String,
-        @Query("pwd") pwd: String
+        @Field("frameNo") frameNo: String,
+        @Field("userID") userID: String,
+        @Field("pwd") pwd: String
     ): Observable<RecallRefitResponse>
 
     /**
