@@ -54,7 +54,6 @@ public final class AmcVehicleEndpoints {
         r.auth("GET", "GetStorageLocations", req -> raw(a.storageLocations(req)));
         r.auth("GET", "GetVehicleStockDetails", a::vehicleStock);
         r.auth("POST", "SaveCICInfo", a::saveCic);
-        r.auth("GET", "SaveCICInfo", a::saveCic);
         r.auth("GET", "Getinvoiceinfo", a::invoiceInfo);
         r.auth("GET", "createAllotement", a::allot);
         r.auth("GET", "CreateVehicleInvoice", a::invoice);
@@ -662,7 +661,7 @@ public final class AmcVehicleEndpoints {
     }
 
     /**
-     * RAW-IP SaveCICInfo?Id={CICSaveModel}: the customer information of a booking; the first save creates the end user
+     * RAW-IP SaveCICInfo {CICSaveModel} (the body): the customer information of a booking; the first save creates the end user
      * (a customer record, outputList "1"), later saves update it ("2").
      */
     private Object saveCic(Request r) {

@@ -22,7 +22,7 @@ import com.elrotix.digiapp.digiservices.cicstepper.models.CICHpExchangeModel;
 import com.elrotix.digiapp.digiservices.cicstepper.models.CICSaveModel;
 import com.elrotix.digiapp.digiservices.cicstepper.models.Enquiry;
 import com.elrotix.digiapp.digiservices.home.models.Customer;
-import com.elrotix.digiapp.smr.utils.Short_time_AsyncTask;
+import com.elrotix.digiapp.smr.utils.Short_time_AsyncTask_Post;
 import com.elrotix.digiapp.utils.FileHelper;
 import com.elrotix.digiapp.utils.others.Utility_Functions;
 import com.elrotix.digiapp.utils.preferences.TinyDB;
@@ -38,7 +38,7 @@ public class CICStepperActivity extends AppCompatActivity implements StepperLayo
     TinyDB tinyDB;
     Customer customer = null;
     Enquiry enquiry = null;
-    Short_time_AsyncTask short_time_asyncTask_SaveCIC;
+    Short_time_AsyncTask_Post short_time_asyncTask_SaveCIC;
     boolean userAsOwner = false;
     CICContactModel cicContactModel;
     CICFinanceVehicleModel cicFinanceVehicleModel;
@@ -92,7 +92,7 @@ public class CICStepperActivity extends AppCompatActivity implements StepperLayo
         Log.i("APPDATA", cicGeneralModel.getDob());
 
         try {
-            short_time_asyncTask_SaveCIC = new Short_time_AsyncTask(this, new Short_time_AsyncTask.ShortTaskInterface() {
+            short_time_asyncTask_SaveCIC = new Short_time_AsyncTask_Post(this, new Short_time_AsyncTask_Post.ShortTaskInterface() {
                 @Override
                 public void onTaskPreStarted() {
                     hud.setLabel("Updating CIC Information. Please Wait !");
@@ -266,8 +266,7 @@ public class CICStepperActivity extends AppCompatActivity implements StepperLayo
             Gson gson = new Gson();
 
             String serviceUrl = "http://" + ipAddress + ":80/MobileAppService/values/SaveCICInfo/";
-            String url = serviceUrl + "?Id=" + gson.toJson(cicSaveModel);
-            short_time_asyncTask_SaveCIC.execute(url, "JSON_OBJECT_DATA");
+            short_time_asyncTask_SaveCIC.execute(serviceUrl, "JSON_OBJECT_DATA", gson.toJson(cicSaveModel));
             FileHelper.slog(serviceUrl);
         } catch (Exception e) {
             e.printStackTrace();
