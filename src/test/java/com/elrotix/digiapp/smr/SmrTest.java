@@ -286,6 +286,26 @@ public class SmrTest {
         }
     }
 
+    /** A saved follow-up sends its id field under the name the server reads (SERV_REM_FOL_ID), no other spelling. */
+    @Test
+    public void followUpIdIsSentUnderItsName() {
+        SMRFollowUpActionActivity action = followUpScreen();
+        Backend.select(action.findViewById(R.id.spinner_Call_Attented), "Yes");
+        Backend.select(action.findViewById(R.id.spinner_Call_Reason), "Walk-in");
+        Backend.click(action.findViewById(R.id.chk_sa));
+        Backend.click(action.findViewById(R.id.btnSave));
+        Store store = BackendServer.store();
+        Backend.await(() -> {
+            synchronized (store) {
+                return store.one("smrFollowUps", f -> Store.is(f, "FRAME_NO", "MD2A11CZ5KCA10002")) != null;
+            }
+        });
+        synchronized (store) {
+            JsonObject f = store.one("smrFollowUps", x -> Store.is(x, "FRAME_NO", "MD2A11CZ5KCA10002"));
+            assertTrue(f.keySet().stream().noneMatch(k -> k.endsWith("REM_FOL_ID") && !k.equals("SERV_REM_FOL_ID")));
+        }
+    }
+
     @Test
     public void unansweredCallSendsTheReasonsSms() {
         SMRFollowUpActionActivity action = followUpScreen();

@@ -93,7 +93,7 @@ class FollowUpActionViewModel @Inject constructor(private val repo: FollowUpActi
         val mapValues = mapOf(
             "DEALER_ID" to dealerId,
             "BRANCH_ID" to branchId,
-            "SfERV_REM_FOL_ID" to 0,
+            "SERV_REM_FOL_ID" to 0,
             "SERV_REM_ID" to 0,
             "FOLLOWUP_NO" to 0
         )
