@@ -37,11 +37,12 @@ class VehicleTrackingSystemActivity : Hilt_VehicleTrackingSystemActivity() {
 
         binding.tvWashing.setOnClickListener {
 
-            startActivity(
+            startActivityForResult(
                 Intent(
                     this,
                     CustomQRScan::class.java
-                )
+                ),
+                qrcode_scan_request
             )
 
             // The button is highlighted as soon as the scanner is launched, whatever the scan
