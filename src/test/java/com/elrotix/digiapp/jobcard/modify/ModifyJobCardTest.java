@@ -691,6 +691,35 @@ public class ModifyJobCardTest {
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() == before);
     }
 
+    /**
+     * "Complete" on card 3001 without a complaint: the alert's OK opens the card, which moves to its complaints two
+     * seconds later. The user leaves the app within those two seconds; back in it, the complaints screen is shown.
+     */
+    @Test
+    public void complaintsRedirectWhileAppLeft() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            store.all("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == 3001).forEach(c -> c.addProperty("JOB_CARD_ID", 0));
+        }
+        JobCardSearchListActivity list = jobCardList();
+        Backend.click(listRow(list).findViewById(R.id.tvCompleteJob));
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.button_neutral) != null);
+        Backend.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.button_neutral));
+        Backend.await(() -> shadowOf(list).peekNextStartedActivity() != null);
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(3, next.getIntExtra("COUNT", 0));
+        org.robolectric.android.controller.ActivityController<JobCardModifyActivity> screen =
+                Robolectric.buildActivity(JobCardModifyActivity.class, next).setup();
+        idle();
+        screen.pause().saveInstanceState(new android.os.Bundle()).stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        screen.restart().resume();
+        idle();
+        assertTrue(shown(screen.get()) instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.ComplaintsListFragment);
+    }
+
     /** Rule before labour and parts: a service-mode-15 job card opens labour only once the customer SMS is sent. */
     @Test
     public void serviceModeFifteenWaitsForSms() {

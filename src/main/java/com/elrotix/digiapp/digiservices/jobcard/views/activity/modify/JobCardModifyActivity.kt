@@ -576,12 +576,13 @@ class JobCardModifyActivity : Hilt_JobCardModifyActivity() {
         fragment.arguments = bundle
         with(supportFragmentManager) {
             // This skips the commit once the activity is destroyed. The delayed redirect and late
-            // observers can still arrive after that point.
+            // observers can still arrive after that point. The redirect can also arrive after the
+            // state is saved (the app left within its delay), so the commit allows state loss.
             if (isDestroyed.not()) {
                 beginTransaction().run {
                     val tag = fragment::class.java.simpleName
                     replace(R.id.fragment_frame, fragment, tag)
-                    commit()
+                    commitAllowingStateLoss()
                 }
             }
         }
