@@ -78,6 +78,7 @@ public class LeaveTest {
         assertTrue(apply(date).endsWith("submitted"));
         JsonObject leave = request(date);
         assertEquals("1", Store.str(leave, "LeaveType"));
+        assertEquals("2", Store.str(leave, "ReasonID")); // Medical Reason
         assertEquals("1", Store.str(leave, "SessionType"));
         assertEquals("503", Store.str(leave, "ApprovedBy"));
         assertEquals("1", Store.str(leave, "Status"));

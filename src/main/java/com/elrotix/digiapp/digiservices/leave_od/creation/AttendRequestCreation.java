@@ -418,6 +418,7 @@ public class AttendRequestCreation extends AppCompatActivity {
                 jLeave.put("RequestDate", RequestDate);
                 jLeave.put("SessionType", SessionID);
                 jLeave.put("LeaveType", RequestTypeID);
+                jLeave.put("ReasonID", ReasonID);
                 jLeave.put("Status", "1");
                 jLeave.put("ApprovedBy", AuthorityID);
                 jLeave.put("EmployeeId", EmpID);
