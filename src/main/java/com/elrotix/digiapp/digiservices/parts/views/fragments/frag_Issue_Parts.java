@@ -544,10 +544,10 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
                     // Row 0 is the header, so the list index is one less
                     PartList.remove(rowIndex - 1);
                     // Rebuild the whole table so that each row's position again matches its list
-                    // index (header at 0, part k at k + 1). The save button stays visible even
-                    // when the last part has been removed.
+                    // index (header at 0, part k at k + 1). The save button is hidden once the
+                    // last part has been removed, as there is nothing left to send.
                     PartListDetails.removeAllViewsInLayout();
-                    BtnAddList.setVisibility(View.VISIBLE);
+                    BtnAddList.setVisibility(PartList.size() > 0 ? View.VISIBLE : View.GONE);
                     AddPartHeader();
                     AddPartDetails();
                 }
