@@ -92,10 +92,9 @@ class PSFQuesFeedQ1 : Hilt_PSFQuesFeedQ1(R.layout.fragment_psf_ques_feed), Block
     }
 
     override fun onNextClicked(callback: StepperLayout.OnNextClickedCallback?) {
-        // Answers sit in the activity-scoped view model, keyed by question ID, so this counts
-        // every stored answer and not only this step's. With 3 questions here and 3 stored answers
-        // the step advances, even if some of those answers were stored elsewhere.
-        if(list.size <= parentViewModel.ansHashData.size){
+        // Answers sit in the activity-scoped view model, keyed by question ID, with the other
+        // steps' answers, so the step advances only when each of this step's questions has one.
+        if(list.all { parentViewModel.ansHashData.containsKey(it.QUESTION_ID) }){
             callback?.goToNextStep()
         }else{
             requireContext().showErrorToast("Please Answer All the Questions")
@@ -116,8 +115,8 @@ class PSFQuesFeedQ1 : Hilt_PSFQuesFeedQ1(R.layout.fragment_psf_ques_feed), Block
     }
 
     override fun answerCall(ans: AnswerList) {
-        // put replaces an earlier answer with the same QUESTION_ID, so changing an answer never
-        // raises the count checked in onNextClicked.
+        // put replaces an earlier answer with the same QUESTION_ID, so changing an answer keeps
+        // one entry per question for the check in onNextClicked.
         parentViewModel.ansHashData.put(ans.QUESTION_ID,ans)
     }
 
