@@ -16,6 +16,7 @@ public class AutoCompleteTextviewAdapter extends ArrayAdapter<String> implements
     private ArrayList<String> fullList;
     private ArrayList<String> mOriginalValues;
     private ArrayFilter mFilter;
+    private final Object lock = new Object();
 
 
     /**
@@ -43,10 +44,12 @@ public class AutoCompleteTextviewAdapter extends ArrayAdapter<String> implements
  * next filter run publishes.
  */
 public void updateList(ArrayList<String> list){
-    if(mOriginalValues.size()>0){
-        mOriginalValues.clear();
+    synchronized (lock) {
+        if(mOriginalValues.size()>0){
+            mOriginalValues.clear();
+        }
+        mOriginalValues=list;
     }
-    mOriginalValues=list;
     notifyDataSetChanged();
     }
 
@@ -64,7 +67,6 @@ public void updateList(ArrayList<String> list){
     }
 
     private class ArrayFilter extends Filter {
-        private final Object lock = new Object();
 
         @Override
         protected FilterResults performFiltering(CharSequence prefix) {
@@ -92,7 +94,10 @@ public void updateList(ArrayList<String> list){
                 // "ar" keeps both "Garage" and "Area".
                 final String prefixString = prefix.toString().toLowerCase();
 
-                final ArrayList<String> values = mOriginalValues;
+                final ArrayList<String> values;
+                synchronized (lock) {
+                    values = new ArrayList<String>(mOriginalValues);
+                }
                 final int count = values.size();
 
                 final ArrayList<String> newValues = new ArrayList<String>(count);
