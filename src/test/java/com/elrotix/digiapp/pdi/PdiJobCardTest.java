@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +31,8 @@ import com.google.gson.JsonObject;
 import backend.BackendServer;
 import backend.Store;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.AfterClass;
@@ -31,7 +41,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 /**
@@ -155,5 +167,41 @@ public class PdiJobCardTest {
         Backend.click(screen.findViewById(R.id.fab_nxt));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
+    }
+
+    /** A checklist item that asks for a photo, marked not OK: the camera's picture is uploaded for it and the screen says so. */
+    @Test
+    public void notOkItemsPhotoIsUploaded() throws Exception {
+        Backend.reseed("vehicleStock", "jobCards", "pdiMedia");
+        PDIJobCardActivity screen = newCardAtChecklist();
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ResolveInfo camera = new ResolveInfo(); // the device's camera app
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.android.camera";
+        camera.activityInfo.name = "com.android.camera.Camera";
+        shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        RecyclerView checks = page(screen, 1).requireView().findViewById(R.id.pdi_complaint_recyclerview);
+        Backend.firstRow(checks);
+        View oil = null;
+        for (int i = 0; i < checks.getChildCount(); i++) {
+            View row = checks.getChildAt(i);
+            if ("Engine oil level".contentEquals(((TextView) row.findViewById(R.id.txt_complaint_title)).getText())) oil = row;
+        }
+        Backend.click(oil.findViewById(R.id.btn_notok));
+        ShadowActivity.IntentForResult capture = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        // the camera writes its picture into the file the app made for it
+        File[] taken = screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles((dir, name) -> name.startsWith("JPEG_"));
+        assertEquals(1, taken.length);
+        try (FileOutputStream out = new FileOutputStream(taken[0])) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(capture.intent, Activity.RESULT_OK, null);
+
+        Backend.await(() -> "Image uploaded successfully!".equals(ShadowToast.getTextOfLatestToast()));
+        Store store = BackendServer.store();
+        synchronized (store) {
+            assertEquals(1, store.all("pdiMedia", m -> Store.is(m, "KIND", "image")).size());
+        }
     }
 }

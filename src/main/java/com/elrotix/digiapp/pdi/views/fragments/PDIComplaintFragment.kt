@@ -42,6 +42,7 @@ import com.elrotix.digiapp.utils.CompressImage
 import com.elrotix.digiapp.utils.extensions.currentDateStr
 import com.elrotix.digiapp.utils.extensions.showErrorToast
 import com.elrotix.digiapp.utils.extensions.showSnack
+import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import dagger.hilt.android.AndroidEntryPoint
 import org.json.JSONArray
 import org.json.JSONException
@@ -993,12 +994,13 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
                 // The list is saved right away, so onResume restores the new image name and link.
                 parentViewModel.PDI_ACTCOMP_DETAILS = JSONArray(Gson().toJson(viewModel.mComplaintActivityList)).toString()
                 mAdapter?.updateAdapter(viewModel.mComplaintActivityList)
+                requireContext().showSuccessToast("Image uploaded successfully!")
 
                 return
             }
         }
 
-        requireContext().showErrorToast("Image uploaded successfully!")
+        requireContext().showErrorToast("Image failed to upload, Try Again!")
     }
 
     private fun bindObservers() {
