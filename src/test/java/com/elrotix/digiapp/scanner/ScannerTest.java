@@ -105,4 +105,27 @@ public class ScannerTest {
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).getResultCode());
         assertEquals("MH12CD5678", shadowOf(scanner).getResultIntent().getStringExtra("regNo"));
     }
+
+    /** The cached scanner token gone (as when it expires): a capture fails for want of it, and the screen fetches a new one. */
+    @Test
+    public void missingTokenIsFetchedAgain() throws Exception {
+        try {
+            ProcessCameraProvider.Companion.configureInstance(Camera2Config.defaultConfig());
+        } catch (IllegalStateException alreadyConfigured) {
+            // one configuration per process
+        }
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
+        Backend.device();
+        Backend.signIn();
+        RegistrationScannerActivity scanner = Robolectric.buildActivity(RegistrationScannerActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        com.elrotix.digiapp.utils.preferences.TinyDB db = new com.elrotix.digiapp.utils.preferences.TinyDB(scanner);
+        Backend.await(() -> db.getString("bearer_token_scanner_ai").length() > 0);
+        db.remove("bearer_token_scanner_ai");
+        Field callback = scanner.cameraProvider.getClass().getDeclaredField("frameProcessor");
+        callback.setAccessible(true);
+        ((FrameProcessor) callback.get(scanner.cameraProvider)).processFrame(Base64.encodeToString(plate("MH12CD5678"), Base64.DEFAULT));
+        Backend.await(() -> db.getString("bearer_token_scanner_ai").length() > 0);
+        assertFalse(scanner.isFinishing());
+    }
 }

@@ -76,11 +76,13 @@ class ScannerViewModel @Inject constructor(
         ).subscribe({
             frameResponse.value = it
         }, {
-            // IOExceptions are reported as the service being unavailable; every other failure is
-            // reported as an invalid registration number.
+            // IOExceptions are reported as the service being unavailable, and a missing token
+            // keeps its message so the screen fetches a new one; every other failure is reported
+            // as an invalid registration number.
             errorMutableLiveData.value = "#processScanner msg=${
                 if (it is IOException)
                     "Service is not available, please try after sometime!"
+                else if (it.message == "Token not available") it.message
                 else "Invalid registration number, please try again!"
             }"
         }))
