@@ -18,8 +18,8 @@ import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
-class WeeklyOffFragment(var datesList: ArrayList<String>,
-                        var weeklyOffList: ArrayList<WeeklyOffList>) : Hilt_WeeklyOffFragment() {
+class WeeklyOffFragment(var datesList: ArrayList<String> = ArrayList(),
+                        var weeklyOffList: ArrayList<WeeklyOffList> = ArrayList()) : Hilt_WeeklyOffFragment() {
 
     private var binding: LayoutWeeklyOffFragmentBinding? = null
     /**
