@@ -20,10 +20,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseBottomSheetDialog::class)
 class AttendanceValidationFragment(
-    var reasonType: String,
-    var employeeName: String,
-    var employeeId: Int,
-    var attendanceDate: String,
+    var reasonType: String = "",
+    var employeeName: String = "",
+    var employeeId: Int = 0,
+    var attendanceDate: String = "",
 ) : Hilt_AttendanceValidationFragment<LayoutAttendanceReasonPopupBinding>(R.layout.layout_attendance_reason_popup) {
     companion object {
         @JvmStatic
