@@ -1,9 +1,11 @@
 package com.elrotix.digiapp.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The attendance screens the menu's attendance card opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,11 @@ public class AttendanceTest {
      * stores it (the menu shows the attendance card to that role only), the menu's attendance card opens the attendance screen.
      */
     static AttendanceActivity fromMenu() {
+        return screen().get();
+    }
+
+    /** The attendance screen {@link #fromMenu()} opens, with its controller (to turn the device). */
+    static ActivityController<AttendanceActivity> screen() {
         Backend.device();
         TinyDB db = Backend.signIn();
         db.putString("bearer_token", BackendServer.issueToken(503));
@@ -96,7 +104,7 @@ public class AttendanceTest {
         Backend.click(menu.findViewById(R.id.cardDigiAttendance));
         Intent next = shadowOf(menu).getNextStartedActivity();
         assertEquals(AttendanceActivity.class.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(AttendanceActivity.class, next).setup().get();
+        return Robolectric.buildActivity(AttendanceActivity.class, next).setup();
     }
 
     /** The seeded employees of dealer 10101's branch 1011, the one signed in. */
@@ -170,11 +178,24 @@ public class AttendanceTest {
         Backend.await(() -> absent.equals(((TextView) list.findViewById(R.id.txt_count)).getText().toString()));
     }
 
+    /** The list screen with the reason sheet of 502's check-out missed yesterday open. */
+    private static ActivityController<AttendanceListActivity> forgottenCheckOut() {
+        for (int i = 2; i <= 7; i++) attended(503, LocalDate.now().minusDays(i), "09:00:00", "18:00:00");
+        attended(502, LocalDate.now().minusDays(1), "09:00:00", null);
+        AttendanceActivity a = fromMenu();
+        Backend.click(a.findViewById(R.id.txtAttendanceView));
+        ActivityController<AttendanceListActivity> screen = Robolectric.buildActivity(AttendanceListActivity.class, started(a)).setup();
+        RecyclerView rows = screen.get().findViewById(R.id.recyclerViewAttendance);
+        rows.scrollToPosition(1);
+        Backend.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
+        Backend.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnLogin));
+        Backend.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("ForgotToRecord") != null);
+        return screen;
+    }
+
     /** A check-out missed yesterday asks for its reason first; once saved, the face check-in opens. */
     @Test
     public void forgottenCheckOutIsExplainedThenCheckInOpens() {
-        for (int i = 2; i <= 7; i++) attended(503, LocalDate.now().minusDays(i), "09:00:00", "18:00:00");
-        attended(502, LocalDate.now().minusDays(1), "09:00:00", null);
         JsonObject face = new JsonObject();
         face.addProperty("Emp_ID", 502);
         face.addProperty("Face_profile_ID", 1);
@@ -183,14 +204,7 @@ public class AttendanceTest {
         synchronized (BackendServer.store()) {
             BackendServer.store().insert("faceProfiles", "FACE_ROW_ID", face);
         }
-        AttendanceActivity a = fromMenu();
-        Backend.click(a.findViewById(R.id.txtAttendanceView));
-        AttendanceListActivity list = Robolectric.buildActivity(AttendanceListActivity.class, started(a)).setup().get();
-        RecyclerView rows = list.findViewById(R.id.recyclerViewAttendance);
-        rows.scrollToPosition(1);
-        Backend.await(() -> rows.findViewHolderForAdapterPosition(1) != null);
-        Backend.click(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btnLogin));
-        Backend.await(() -> list.getSupportFragmentManager().findFragmentByTag("ForgotToRecord") != null);
+        AttendanceListActivity list = forgottenCheckOut().get();
         android.view.View sheet = list.getSupportFragmentManager().findFragmentByTag("ForgotToRecord").requireView();
         String yesterday = LocalDate.now().minusDays(1).toString();
         assertEquals(LocalDate.now().minusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")),
@@ -204,5 +218,20 @@ public class AttendanceTest {
         JsonObject reason = BackendServer.store().one("attendanceReasons", x -> Store.num(x, "EMPLOYEE_ID") == 502);
         assertEquals(1, Store.num(reason, "REASON_ID"));
         assertEquals(yesterday, Store.date(Store.str(reason, "ATTENDANCE_DATE")).toString());
+    }
+
+    /** The device turned with the days not captured, or a missed check-out's reason sheet, open: both screens are rebuilt with them. */
+    @Test
+    public void reasonDialogsSurviveRotation() {
+        ActivityController<AttendanceActivity> screen = screen();
+        Backend.click(screen.get().findViewById(R.id.txtAttendanceView));
+        Backend.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("WeeklyOff") != null);
+        AttendanceActivity a = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("WeeklyOff"));
+        clearDays();
+        AttendanceListActivity list = forgottenCheckOut().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(list.getSupportFragmentManager().findFragmentByTag("ForgotToRecord"));
     }
 }
