@@ -195,10 +195,10 @@ public class JobCardSearchTest {
         assertEquals("Allocated", Store.str(jobCard(3001), "STATUS_DESC")); // the statusId 1 sent with it does not reopen the card
     }
 
-    /** The cost estimate of 3001 printed with the customer's signature. */
-    @Test
-    public void printsCostEstimateWithSignature() {
+    /** The print screen of 3001's cost estimate, opened from the January list, with its controller (to turn the device). */
+    private static org.robolectric.android.controller.ActivityController<PrintViewActivity> estimatePrint() {
         synchronized (BackendServer.store()) { // 3001 has an estimate, so the list offers its print
+            BackendServer.store().list("estimates").asList().removeIf(e -> Store.num(e.getAsJsonObject(), "JOB_CARD_ID") == 3001);
             com.google.gson.JsonObject estimate = new com.google.gson.JsonObject();
             estimate.addProperty("JOB_CARD_ID", 3001);
             estimate.add("PartEstList", new com.google.gson.JsonArray());
@@ -215,7 +215,13 @@ public class JobCardSearchTest {
         items.performItemClick(estimation, 1, 1);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(PrintViewActivity.class.getName(), next.getComponent().getClassName());
-        PrintViewActivity print = Robolectric.buildActivity(PrintViewActivity.class, next).setup().get();
+        return Robolectric.buildActivity(PrintViewActivity.class, next).setup();
+    }
+
+    /** The cost estimate of 3001 printed with the customer's signature. */
+    @Test
+    public void printsCostEstimateWithSignature() {
+        PrintViewActivity print = estimatePrint().get();
         android.webkit.WebView web = print.findViewById(R.id.webview);
         Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Cost Estimate 1"));
@@ -231,6 +237,17 @@ public class JobCardSearchTest {
         Backend.await(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("digi_cust.png"));
         assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Cost Estimate 1"));
         Backend.click(print.findViewById(R.id.fabprint));
+    }
+
+    /** The device turned with the signature pad open: the print screen is rebuilt with the pad. */
+    @Test
+    public void signaturePadSurvivesRotation() {
+        org.robolectric.android.controller.ActivityController<PrintViewActivity> screen = estimatePrint();
+        Backend.click(screen.get().findViewById(R.id.fab));
+        JobCardCreateTest.idle();
+        PrintViewActivity print = screen.recreate().get();
+        JobCardCreateTest.idle();
+        assertTrue(print.getSupportFragmentManager().findFragmentByTag("signature_screen").isAdded());
     }
 
     @Test

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(androidx.fragment.app.DialogFragment::class)
 class SignatureDialog(
-    private val onSignatureSaved: (path: String) -> Unit,
+    private val onSignatureSaved: (path: String) -> Unit = {},
 ) : Hilt_SignatureDialog(R.layout.dialog_signature) {
 
     private var binding: DialogSignatureBinding? = null
