@@ -235,6 +235,21 @@ public class MainJobsTest {
         assertEquals("https://storage.example/servicedocuments/SA/Job_Card_Walkthrough.mp4", com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay.Companion.getVideoURL());
     }
 
+    /** The help screen turned: it is rebuilt with its SA and CCE tabs. */
+    @Test
+    public void helpSurvivesRotation() {
+        online("Admin");
+        MenuActivity menu = menu();
+        Backend.click(menu.findViewById(R.id.help_section));
+        org.robolectric.android.controller.ActivityController<com.elrotix.digiapp.main.views.activity.HelpSectionActivity> screen =
+                Robolectric.buildActivity(com.elrotix.digiapp.main.views.activity.HelpSectionActivity.class, nextIntent(menu)).setup();
+        androidx.recyclerview.widget.RecyclerView list = screen.get().findViewById(R.id.rvSeList);
+        Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        android.app.Activity help = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, ((com.google.android.material.tabs.TabLayout) help.findViewById(R.id.tabs)).getTabCount());
+    }
+
     /** The open tickets list, then a new ticket raised from it is stored and listed back. */
     @Test
     public void supportTicketRaisedAndListed() {

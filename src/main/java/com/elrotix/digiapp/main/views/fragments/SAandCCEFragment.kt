@@ -23,7 +23,7 @@ import retrofit2.Response
  * Shows the files for section; PDF links open in FileViewActivity and any other link opens in
  * VideoPlay.
  */
-class SAandCCEFragment(val section:String? ): Fragment(), SACCEFilesAdapter.ItemClicked {
+class SAandCCEFragment(val section:String? = null): Fragment(), SACCEFilesAdapter.ItemClicked {
 
     private var binding:SaCceFragmentBinding? = null
     private var hud: SapProgressDialog? = null
@@ -48,7 +48,8 @@ class SAandCCEFragment(val section:String? ): Fragment(), SACCEFilesAdapter.Item
         // hud with !!.
         hud!!.sapProgressDialog(requireActivity())
         list = ArrayList()
-        getDigiDashboardData(section)
+        // A fragment the system recreated has lost its section, so it loads nothing.
+        section?.let { getDigiDashboardData(it) }
     }
 
     private fun loadData()
