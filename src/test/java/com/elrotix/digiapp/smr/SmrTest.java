@@ -419,6 +419,21 @@ public class SmrTest {
         assertEquals("0", ((TextView) performance.findViewById(R.id.txt_smr_Lost)).getText().toString());
     }
 
+    /** The device turned with the call monitor open over the fresh leads: the leads screen is rebuilt with it. */
+    @Test
+    public void callMonitorSurvivesRotation() {
+        SMRMenuActivity menu = smrMenu();
+        Backend.click(menu.findViewById(R.id.all_smr));
+        org.robolectric.android.controller.ActivityController<SMRRemainderActivity> screen =
+                Robolectric.buildActivity(SMRRemainderActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
+        Backend.click(page(screen.get(), FreshLeadTodayFragment.class).findViewById(R.id.fab_call));
+        shadowOf(Looper.getMainLooper()).idle();
+        SMRRemainderActivity list = screen.recreate().get();
+        page(list, FreshLeadTodayFragment.class);
+        androidx.fragment.app.Fragment fresh = list.getSupportFragmentManager().getFragments().stream().filter(FreshLeadTodayFragment.class::isInstance).findFirst().get();
+        assertTrue(fresh.getChildFragmentManager().findFragmentByTag("CallMonitorDialogFragment").isAdded());
+    }
+
     @Test
     public void leadCalledFiveTimesIsEscalatedInsteadOfDialled() {
         Store store = BackendServer.store();

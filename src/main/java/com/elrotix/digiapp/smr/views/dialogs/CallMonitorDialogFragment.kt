@@ -22,7 +22,7 @@ import com.elrotix.digiapp.utils.extensions.switchVisibility
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(com.elrotix.digiapp.smr.views.dialogs.BaseDialogFragment::class)
-class CallMonitorDialogFragment(private val listener: CallMonitorAction) : Hilt_CallMonitorDialogFragment<CallDialMoniterDialogBinding>(R.layout.call_dial_moniter_dialog) {
+class CallMonitorDialogFragment(private val listener: CallMonitorAction? = null) : Hilt_CallMonitorDialogFragment<CallDialMoniterDialogBinding>(R.layout.call_dial_moniter_dialog) {
 
     private val viewModel: CallLogViewModel by viewModels()
     private val mCallList = ArrayList<CallLogPojo>()
@@ -61,19 +61,19 @@ class CallMonitorDialogFragment(private val listener: CallMonitorAction) : Hilt_
 
         binding?.btnLoadData?.setOnClickListener {
             requireContext().showToast("Please wait...")
-            listener.loadData()
+            listener?.loadData()
         }
 
         binding?.btnStopCallLog?.setOnClickListener {
-            listener.toggleStartStop(this, false)
+            listener?.toggleStartStop(this, false)
         }
 
         binding?.btnStartCallLog?.setOnClickListener {
             // Start needs a loaded call log. The receiver is switched on before start is
             // signalled.
             if (mCallList.isNotEmpty()) {
-                listener.toggleReceiver(this, true)
-                listener.toggleStartStop(this, true)
+                listener?.toggleReceiver(this, true)
+                listener?.toggleStartStop(this, true)
             } else
                 requireContext().showWarningToast("Please Load data")
         }
