@@ -220,14 +220,20 @@ public class AttendanceTest {
         assertEquals(yesterday, Store.date(Store.str(reason, "ATTENDANCE_DATE")).toString());
     }
 
-    /** The device turned with the days not captured, or a missed check-out's reason sheet, open: both screens are rebuilt with them. */
+    /**
+     * The device turned with a dashboard tile's employees and the days not captured, or a missed check-out's reason
+     * sheet, open: both screens are rebuilt with them.
+     */
     @Test
     public void reasonDialogsSurviveRotation() {
         ActivityController<AttendanceActivity> screen = screen();
+        Backend.await(() -> staff().equals(((TextView) screen.get().findViewById(R.id.txtTotalEmployees)).getText().toString()));
+        Backend.click(screen.get().findViewById(R.id.ll_totalEmployees));
         Backend.click(screen.get().findViewById(R.id.txtAttendanceView));
         Backend.await(() -> screen.get().getSupportFragmentManager().findFragmentByTag("WeeklyOff") != null);
         AttendanceActivity a = screen.recreate().get();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(a.getSupportFragmentManager().findFragmentByTag("TotalEmployeeDialog"));
         assertNotNull(a.getSupportFragmentManager().findFragmentByTag("WeeklyOff"));
         clearDays();
         AttendanceListActivity list = forgottenCheckOut().recreate().get();

@@ -15,8 +15,8 @@ import com.elrotix.digiapp.smr.views.dialogs.BaseDialogFragment
  * Dialog listing employeeList under a header showing attendanceType.
  */
 class EmployeeListFragment(
-    var employeeList: ArrayList<AttendanceEmployeeList>,
-    var attendanceType: String
+    var employeeList: ArrayList<AttendanceEmployeeList> = ArrayList(),
+    var attendanceType: String = ""
 ) :
     BaseDialogFragment<LayoutEmployeeListBinding>(R.layout.layout_employee_list) {
 
