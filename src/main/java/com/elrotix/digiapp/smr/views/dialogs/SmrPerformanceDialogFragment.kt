@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
 @AndroidEntryPoint(com.elrotix.digiapp.smr.views.dialogs.BaseDialogFragment::class)
-class SmrPerformanceDialogFragment(private val dealerName: String, private val employeeName: String) :
+class SmrPerformanceDialogFragment(private val dealerName: String = "", private val employeeName: String = "") :
     Hilt_SmrPerformanceDialogFragment<SmrPerformanceBinding>(R.layout.smr_performance) {
     private val viewModel: SmrPerformanceViewModel by viewModels()
 
