@@ -16,9 +16,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(com.elrotix.digiapp.smr.views.dialogs.BaseBottomSheetViewBindingFragment::class)
 class FollowupHistoryDialogFragment(
-    private val dealerId: String,
-    private val frame_no: String,
-    private val job_type: String
+    private val dealerId: String = "",
+    private val frame_no: String = "",
+    private val job_type: String = ""
 ) :
     Hilt_FollowupHistoryDialogFragment<LayoutSmrFollowupDetailsBinding>(
         R.layout.layout_smr_followup_details
