@@ -13,9 +13,9 @@ import com.elrotix.digiapp.utils.extensions.filterJobType
 import com.elrotix.digiapp.utils.extensions.filterProductType
 import com.elrotix.digiapp.utils.extensions.switchVisibility
 
-class LeadFilterDialogFragment (private val smrType: String,
-                              private val serviceReminderLists: List<ReminderResponse>,
-                              private val listener: FilterDialogListener
+class LeadFilterDialogFragment (private val smrType: String = "",
+                              private val serviceReminderLists: List<ReminderResponse> = emptyList(),
+                              private val listener: FilterDialogListener? = null
 ) : BaseDialogFragment<DialogJobtypeBinding>(R.layout.dialog_jobtype){
 
 
@@ -29,12 +29,13 @@ class LeadFilterDialogFragment (private val smrType: String,
         }
         handleAMCCheck()
         binding?.btnCancel?.setOnClickListener {
-            // Cancel always sends an empty FilterDao, whatever boxes are checked.
-            listener.onDialogNegativeClick(this, FilterDao())
+            // Cancel always sends an empty FilterDao, whatever boxes are checked. A dialog the
+            // system recreated has no listener, so both buttons only close it.
+            listener?.onDialogNegativeClick(this, FilterDao()) ?: dismiss()
         }
         binding?.btnApply?.setOnClickListener {
             // The filter is built from the checkbox state at the moment Apply is clicked.
-            listener.onDialogPositiveClick(this,constructFilter())
+            listener?.onDialogPositiveClick(this,constructFilter()) ?: dismiss()
         }
     }
 
