@@ -419,19 +419,38 @@ public class SmrTest {
         assertEquals("0", ((TextView) performance.findViewById(R.id.txt_smr_Lost)).getText().toString());
     }
 
-    /** The device turned with the call monitor open over the fresh leads: the leads screen is rebuilt with it. */
+    /**
+     * The device turned with the call monitor, the filter, a lead's follow-up history and the own performance open over
+     * the fresh leads: the leads screen is rebuilt with them.
+     */
     @Test
     public void callMonitorSurvivesRotation() {
         SMRMenuActivity menu = smrMenu();
         Backend.click(menu.findViewById(R.id.all_smr));
         org.robolectric.android.controller.ActivityController<SMRRemainderActivity> screen =
                 Robolectric.buildActivity(SMRRemainderActivity.class, shadowOf(menu).getNextStartedActivity()).setup();
-        Backend.click(page(screen.get(), FreshLeadTodayFragment.class).findViewById(R.id.fab_call));
+        View leads = page(screen.get(), FreshLeadTodayFragment.class);
+        Backend.click(leads.findViewById(R.id.fab_call));
+        Backend.click(leads.findViewById(R.id.fab_filter));
+        Backend.click(Backend.firstRow(leads.findViewById(R.id.smr_new_remListRecycler)).findViewById(R.id.layout));
+        synchronized (BackendServer.store()) { // lead 1 followed up meanwhile, so its history lists one
+            JsonObject f = new JsonObject();
+            f.addProperty("FRAME_NO", "MD2A11CZ5KCA10001");
+            f.addProperty("EMPLOYEE_ID", 501);
+            f.addProperty("ACTION_ID", 2);
+            f.addProperty("CREATED_ON", Store.now());
+            BackendServer.store().insert("smrFollowUps", "SERV_REM_FOL_ID", f);
+        }
+        Backend.click(leads.findViewById(R.id.btn_follow_up));
+        Backend.await(() -> screen.get().findViewById(R.id.fab_smr_performance).isEnabled());
+        Backend.click(screen.get().findViewById(R.id.fab_smr_performance));
         shadowOf(Looper.getMainLooper()).idle();
         SMRRemainderActivity list = screen.recreate().get();
         page(list, FreshLeadTodayFragment.class);
         androidx.fragment.app.Fragment fresh = list.getSupportFragmentManager().getFragments().stream().filter(FreshLeadTodayFragment.class::isInstance).findFirst().get();
-        assertTrue(fresh.getChildFragmentManager().findFragmentByTag("CallMonitorDialogFragment").isAdded());
+        for (String dialog : new String[] {"CallMonitorDialogFragment", "LeadFilterDialogFragment", "FollowupHistoryDialogFragment"})
+            assertTrue(dialog, fresh.getChildFragmentManager().findFragmentByTag(dialog).isAdded());
+        assertTrue(list.getSupportFragmentManager().findFragmentByTag("smr_performance").isAdded());
     }
 
     @Test
