@@ -1176,6 +1176,8 @@ public final class JobCardModifyEndpoints {
         addr.addProperty("LANDMARK", "");
         addr.addProperty("CITY", c == null ? "" : Store.str(c, "City"));
         addr.addProperty("STATE_NAME", "");
+        for (JsonElement s : store.object("rawLookups").getAsJsonArray("getStates")) // the customer's state by name
+            if (c != null && Store.is(s.getAsJsonObject(), "StateId", Store.str(c, "STATE_ID"))) addr.addProperty("STATE_NAME", Store.str(s.getAsJsonObject(), "StateName"));
         addr.addProperty("PIN_CODE", c == null ? "" : Store.str(c, "PinCode"));
         addr.addProperty("STATE_ID", c == null ? "" : Store.str(c, "STATE_ID"));
         addr.addProperty("CompleteAddress", Store.str(cd, "CompleteAddress"));

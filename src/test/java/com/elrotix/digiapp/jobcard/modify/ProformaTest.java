@@ -113,6 +113,20 @@ public class ProformaTest {
         org.junit.Assert.assertTrue(html, html.contains("Invoice amount 797"));
     }
 
+    /** The general tab of a new proforma shows the customer's address with the state's name (Pune, Maharashtra). */
+    @Test
+    public void proformaShowsCustomerState() {
+        JobCardSearchListActivity list = jobCardList();
+        Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
+        ProformaInvoiceActivity create = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
+        until(() -> "797.00".equals(grandTotal(create)));
+        androidx.fragment.app.Fragment general = create.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaGeneralFragment)
+                .findFirst().orElseThrow(AssertionError::new);
+        String address = ((TextView) v(general, "tvAddr")).getText().toString();
+        org.junit.Assert.assertTrue(address, address.contains("Pune Maharashtra"));
+    }
+
     /** A proforma created as in createProforma, then the list again and "View proforma" on the card. */
     private static ProformaInvoiceActivity viewed() {
         createdFrom(jobCardList());

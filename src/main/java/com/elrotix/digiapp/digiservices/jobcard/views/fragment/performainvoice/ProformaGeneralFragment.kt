@@ -196,7 +196,7 @@ class ProformaGeneralFragment : Hilt_ProformaGeneralFragment() {
         val addline2 = jobData!!.customerDetails.communicationAddress.ADDRESS_LINE_2 ?: ""
         val addline3 = jobData!!.customerDetails.communicationAddress.ADDRESS_LINE_3 ?: ""
         val city = jobData!!.customerDetails.communicationAddress.CITY ?: ""
-        val state = jobData!!.customerDetails.communicationAddress.LANDMARK ?: ""
+        val state = jobData!!.customerDetails.communicationAddress.STATE_NAME ?: ""
         val contry = jobData!!.customerDetails.communicationAddress.LANDMARK ?: ""
         val pincode = jobData!!.customerDetails.communicationAddress.PIN_CODE ?: ""
         // Parts are joined with single spaces, and missing parts become empty strings, so the gaps
