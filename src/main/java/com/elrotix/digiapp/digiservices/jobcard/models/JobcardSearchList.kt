@@ -123,7 +123,7 @@ class JobcardSearchList {
 
     @SerializedName("ENGINE_NO")
     @Expose
-    var ENGINE_NO: Int? = null
+    var ENGINE_NO: String? = null
 
     @SerializedName("JOB_CARD_ID")
     @Expose
