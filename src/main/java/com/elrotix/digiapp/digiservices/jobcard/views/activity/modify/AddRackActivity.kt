@@ -175,7 +175,7 @@ class AddRackActivity : Hilt_AddRackActivity(), AddRackListAdapter.RackClickList
             calculateResponse.clear()
             for (rackData: RackList in rackList) {
                 if (rackData.myQty.toDouble() > 0) {
-                    if (rackData.ITEM_TAX_CAT_ID == 2 && rackData.ITEM_TAX_CAT_ID == 8) {
+                    if (rackData.ITEM_TAX_CAT_ID == 2 || rackData.ITEM_TAX_CAT_ID == 8) {
                         hud.show()
                         saveIssues(
                             rackData,
