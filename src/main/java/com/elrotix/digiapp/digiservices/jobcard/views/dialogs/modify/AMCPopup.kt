@@ -11,8 +11,8 @@ import com.elrotix.digiapp.databinding.PopupBinding
 import com.elrotix.digiapp.utils.extensions.formatFromServer
 
 /**
- * Shows AMC policy details. The edited policy number goes back through onGlobePolicy only when one
- * was passed in.
+ * Shows AMC policy details. The policy number typed in goes back through onGlobePolicy only when
+ * none was passed in (the field is editable only then).
  */
 class AMCPopup constructor(
     context: Context,
@@ -97,8 +97,8 @@ class AMCPopup constructor(
 
     private fun setViewListeners() {
         binding.close.setOnClickListener {
-            // Close always dismisses. The callback runs only when a policy number came in.
-            if (SesPolicyNo.isNotBlank()) {
+            // Close always dismisses. The callback runs only when no policy number came in.
+            if (SesPolicyNo.isBlank()) {
                 onGlobePolicy(binding.inputPolicyNo.text.toString())
             }
             dismiss()
