@@ -763,6 +763,69 @@ public class ModifyJobCardTest {
         until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_LAB_EST_AMT") == 354.0));
     }
 
+    /**
+     * A detailed estimate on the card whose part line costs the dealer 400.50 (a part cost with paise): its row's
+     * edit opens the detailed estimate screen.
+     */
+    @Test
+    public void openDetailedEstimateWithFractionalPartCost() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject part = new JsonObject();
+            part.addProperty("SPARE_EST_ID", 1);
+            part.addProperty("SPARE_PART_ID", 101);
+            part.addProperty("PART_NO", "N9100730");
+            part.addProperty("DESCRIPTION", "Engine oil 1L");
+            part.addProperty("MANUF_ID", 1);
+            part.addProperty("QUANTITY", 1.0);
+            part.addProperty("UNIT_PRICE", 472.0);
+            part.addProperty("UNIT_VALUE", 400.0);
+            part.addProperty("PART_COST", 400.5);
+            part.addProperty("TAXABLE", true);
+            part.addProperty("TAX", 72.0);
+            part.addProperty("PART_CHARGE", 472.0);
+            part.addProperty("VALUE", 472.0);
+            part.addProperty("PART_VALUE", 400.0);
+            part.addProperty("CGST", 9.0);
+            part.addProperty("SGST", 9.0);
+            part.addProperty("IGST", 0.0);
+            part.addProperty("MODE_ID", 1);
+            JsonObject spare = new JsonObject();
+            spare.addProperty("SPARE_PART_ID", 101);
+            spare.addProperty("PART_NO", "N9100730");
+            spare.addProperty("DESCRIPTION", "Engine oil 1L");
+            spare.addProperty("MANUF_ID", 1);
+            spare.addProperty("PART_COST", 400.5);
+            spare.addProperty("IsTaxable", true);
+            part.add("SpareDetails", spare);
+            JsonArray parts = new JsonArray();
+            parts.add(part);
+            JsonObject e = new JsonObject();
+            e.addProperty("JOB_CARD_ID", 3001);
+            e.addProperty("EST_DATE", java.time.LocalDate.now() + "T10:30:00");
+            e.addProperty("SUP_EST_NO", 0);
+            e.addProperty("ACTIVE", true);
+            e.addProperty("EST_TYPE", true);
+            e.add("PartEstList", parts);
+            e.add("LabourEstList", new JsonArray());
+            e.addProperty("TOT_SPARES_EST_AMT", 472.0);
+            e.addProperty("TOT_LAB_EST_AMT", 0.0);
+            e.addProperty("TOT_JOB_EST_AMT", 472.0);
+            store.insert("estimates", "JCARD_COST_ID", e);
+        }
+        JobCardModifyActivity a = open();
+        Backend.click(v(a, "BtnEstimation"));
+        idle();
+        Fragment estimates = shown(a);
+        androidx.recyclerview.widget.RecyclerView list = v(estimates, "rvEstimateList");
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        while (shadowOf(a).getNextStartedActivity() != null) {
+            // what the modify screen started before (the estimate screen is looked for after the tap)
+        }
+        Backend.click(Backend.firstRow(list).findViewById(R.id.imgEdit));
+        next(a, com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.DetailedEstimateActivity.class);
+    }
+
     /** Whether a search spinner's list holds an entry named name. */
     static boolean offers(com.elrotix.digiapp.utils.CustomSpinnerSearch spinner, String name) {
         Object items = field(spinner, "items");

@@ -14,7 +14,7 @@ data class PartEstLists(
     @SerializedName("MANUF_ID")
     var MANUF_ID: Int,
     @SerializedName("PART_COST")
-    var PART_COST: Int,
+    var PART_COST: Double,
     @SerializedName("TAXABLE")
     var TAXABLE: Boolean,
     @SerializedName("MODE_ID")

@@ -188,7 +188,7 @@ class SheetEstimateIssueParts(
           "0", false, savePartsData!!.PART_COST, "")
 
         val parts = PartEstLists("", "", savePartsData!!.SPARE_EST_ID,savePartsData!!.JCARD_COST_ID,
-            savePartsData!!.MANUF_ID, issueMode.toInt(), savePartsData!!.TAXABLE, issueMode.toInt(),
+            savePartsData!!.MANUF_ID, savePartsData!!.PART_COST, savePartsData!!.TAXABLE, issueMode.toInt(),
             issueDesc, qty.toInt(), savePartsData!!.UNIT_PRICE, savePartsData!!.UNIT_VALUE, savePartsData!!.TAX, savePartsData!!.PART_CHARGE,
             savePartsData!!.VALUE, savePartsData!!.PART_VALUE, savePartsData!!.CGST,savePartsData!!.SGST, savePartsData!!.IGST, savePartsData!!.UGST,
             savePartsData!!.CESS, false, detail, estimation, !isModify, isModify, savePartsData!!.SPARE_PART_ID)
