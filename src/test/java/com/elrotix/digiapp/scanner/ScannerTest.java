@@ -68,15 +68,8 @@ public class ScannerTest {
         return out.toByteArray();
     }
 
-    @Test
-    public void plateNumberIsReadAndHandedBack() throws Exception {
-        byte[] photo = plate("MH12CD5678");
-        JsonObject known = new JsonObject();
-        known.addProperty("SHA256", HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(photo)));
-        known.addProperty("RegNo", "MH12CD5678");
-        synchronized (BackendServer.store()) {
-            BackendServer.store().list("lprImages").add(known);
-        }
+    /** The scanner screen opened by a signed-in user, once it has fetched its token. */
+    private static RegistrationScannerActivity scanner() {
         // What the device brings: CameraX's Camera2 configuration (from the library's manifest) and the camera grant.
         try {
             ProcessCameraProvider.Companion.configureInstance(Camera2Config.defaultConfig());
@@ -89,11 +82,30 @@ public class ScannerTest {
         RegistrationScannerActivity scanner = Robolectric.buildActivity(RegistrationScannerActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         Backend.await(() -> new com.elrotix.digiapp.utils.preferences.TinyDB(scanner).getString("bearer_token_scanner_ai").length() > 0);
-        // The camera's capture (a tap on the frame asks for it; the tap's endless blink is left out: it never lets the
-        // test's looper rest), handed to the frame callback the screen registered with the camera.
+        return scanner;
+    }
+
+    /**
+     * The frame callback the screen registered with the camera, to hand it the camera's capture (a tap on the frame
+     * asks for it; the tap's endless blink is left out: it never lets the test's looper rest).
+     */
+    private static FrameProcessor frames(RegistrationScannerActivity scanner) throws ReflectiveOperationException {
         Field callback = scanner.cameraProvider.getClass().getDeclaredField("frameProcessor");
         callback.setAccessible(true);
-        FrameProcessor frames = (FrameProcessor) callback.get(scanner.cameraProvider);
+        return (FrameProcessor) callback.get(scanner.cameraProvider);
+    }
+
+    @Test
+    public void plateNumberIsReadAndHandedBack() throws Exception {
+        byte[] photo = plate("MH12CD5678");
+        JsonObject known = new JsonObject();
+        known.addProperty("SHA256", HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(photo)));
+        known.addProperty("RegNo", "MH12CD5678");
+        synchronized (BackendServer.store()) {
+            BackendServer.store().list("lprImages").add(known);
+        }
+        RegistrationScannerActivity scanner = scanner();
+        FrameProcessor frames = frames(scanner);
         // a plate the service reads nothing in: the screen says so and waits for the next capture
         frames.processFrame(Base64.encodeToString(plate("MH14XY0001"), Base64.DEFAULT));
         TextView error = scanner.findViewById(R.id.scan_processing_err_txt);
@@ -109,22 +121,10 @@ public class ScannerTest {
     /** The cached scanner token gone (as when it expires): a capture fails for want of it, and the screen fetches a new one. */
     @Test
     public void missingTokenIsFetchedAgain() throws Exception {
-        try {
-            ProcessCameraProvider.Companion.configureInstance(Camera2Config.defaultConfig());
-        } catch (IllegalStateException alreadyConfigured) {
-            // one configuration per process
-        }
-        shadowOf((Application) ApplicationProvider.getApplicationContext()).grantPermissions(Manifest.permission.CAMERA);
-        Backend.device();
-        Backend.signIn();
-        RegistrationScannerActivity scanner = Robolectric.buildActivity(RegistrationScannerActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        RegistrationScannerActivity scanner = scanner();
         com.elrotix.digiapp.utils.preferences.TinyDB db = new com.elrotix.digiapp.utils.preferences.TinyDB(scanner);
-        Backend.await(() -> db.getString("bearer_token_scanner_ai").length() > 0);
         db.remove("bearer_token_scanner_ai");
-        Field callback = scanner.cameraProvider.getClass().getDeclaredField("frameProcessor");
-        callback.setAccessible(true);
-        ((FrameProcessor) callback.get(scanner.cameraProvider)).processFrame(Base64.encodeToString(plate("MH12CD5678"), Base64.DEFAULT));
+        frames(scanner).processFrame(Base64.encodeToString(plate("MH12CD5678"), Base64.DEFAULT));
         Backend.await(() -> db.getString("bearer_token_scanner_ai").length() > 0);
         assertFalse(scanner.isFinishing());
     }
