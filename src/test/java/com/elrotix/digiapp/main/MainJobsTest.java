@@ -235,6 +235,17 @@ public class MainJobsTest {
         assertEquals("https://storage.example/servicedocuments/SA/Job_Card_Walkthrough.mp4", com.elrotix.digiapp.tvs_connect.ui.camera.VideoPlay.Companion.getVideoURL());
     }
 
+    /** Help opened when the session has run out on the server (401): the SA tab's progress dialog still closes. */
+    @Test
+    public void helpWithRefusedSessionClosesProgress() {
+        TinyDB db = online("Admin");
+        MenuActivity menu = menu();
+        Backend.click(menu.findViewById(R.id.help_section));
+        db.putString("bearer_token", "expired-token");
+        Robolectric.buildActivity(com.elrotix.digiapp.main.views.activity.HelpSectionActivity.class, nextIntent(menu)).setup();
+        Backend.noDialogShown();
+    }
+
     /** The help screen turned: it is rebuilt with its SA and CCE tabs. */
     @Test
     public void helpSurvivesRotation() {

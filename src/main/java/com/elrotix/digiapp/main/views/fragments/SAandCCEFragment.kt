@@ -100,11 +100,12 @@ class SAandCCEFragment(val section:String? = null): Fragment(), SACCEFilesAdapte
                 call: Call<SeCceResponse?>,
                 response: Response<SeCceResponse?>
             ) {
+                // An error status (401, 500) has no body, so the dialog is closed before the check.
+                if (hud!!.isShowing) hud!!.dismiss()
                 if (response.body() != null) {
                     // The list is emptied whenever a body arrives. It is refilled only when both
                     // the HTTP code and the body statusCode are 200.
                     list.clear()
-                    if (hud!!.isShowing) hud!!.dismiss()
                     if (response.code() == 200) {
                         if(response.body()!!.statusCode == 200)
                         {
