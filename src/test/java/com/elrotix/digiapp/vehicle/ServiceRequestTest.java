@@ -1,20 +1,26 @@
 package com.elrotix.digiapp.vehicle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Intent;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import com.elrotix.digiapp.Backend;
 import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.digiservices.servicerequest.views.CreateServiceRequest;
 import com.elrotix.digiapp.digiservices.servicerequest.views.ServiceRequestSearchAct;
 import com.elrotix.digiapp.digiservices.servicerequest.views.ServiceRequestSearchList;
+import com.elrotix.digiapp.main.views.activity.LoginScreenActivity;
+import com.elrotix.digiapp.utils.preferences.TinyDB;
 import com.google.gson.JsonObject;
 
 import backend.BackendServer;
@@ -88,6 +94,27 @@ public class ServiceRequestTest {
         CreateServiceRequest view = Robolectric.buildActivity(CreateServiceRequest.class, Backend.next(list)).setup().get();
         assertEquals(LocalDate.now().toString(), ((EditText) view.findViewById(R.id.txtreqDate)).getText().toString());
         assertEquals(LocalDate.now().plusDays(1).toString(), ((EditText) view.findViewById(R.id.txtCmmitDate)).getText().toString());
+    }
+
+    /** The session has run out on the server (401) when the new request's vehicle is searched: the app signs out to the login screen. */
+    @Test
+    public void refusedSessionAtVehicleSearchReturnsToLogin() throws Exception {
+        TinyDB db = Backend.signIn();
+        FloorStatusTest.masterData(db);
+        ServiceRequestSearchAct search = Robolectric.buildActivity(ServiceRequestSearchAct.class).setup().get();
+        Backend.click(search.findViewById(R.id.btnCreate));
+        CreateServiceRequest create = Robolectric.buildActivity(CreateServiceRequest.class, shadowOf(search).getNextStartedActivity()).setup().get();
+        Spinner givenBy = create.findViewById(R.id.SpnCmtGivenBy);
+        Backend.await(() -> givenBy.getCount() > 1);
+        db.putString("bearer_token", "expired-token");
+        ((EditText) create.findViewById(R.id.edt_frameNo)).setText("MD2A11CZ5KCA10001");
+        Backend.click(create.findViewById(R.id.btn_amc_search));
+        Application app = ApplicationProvider.getApplicationContext();
+        Backend.await(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            return i != null && i.getComponent() != null && LoginScreenActivity.class.getName().equals(i.getComponent().getClassName());
+        });
+        assertFalse(db.getBoolean("login"));
     }
 
     /** A service request's update: an open request opened to edit saves its commitment text back, and who gave it. */

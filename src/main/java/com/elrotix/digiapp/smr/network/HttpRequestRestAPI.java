@@ -168,15 +168,12 @@ public class HttpRequestRestAPI {
 
             try (Response response = client.newCall(request).execute()) {
 
-            if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+            if (!response.isSuccessful() && response.code() != 401) throw new IOException("Unexpected code " + response);
             if (response.code() == 200) {
                 String requestResult = response.body().string();
                 object = new JSONObject(requestResult);
             } else if (response.code() == 401) {
-                String requestResult2 = response.body().string();
-                object = new JSONObject(requestResult2);
-            } else if (response.code() == 401) {
-                Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show();
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Token has Expired", Toast.LENGTH_SHORT).show());
                 tinyDB.putString("location", "");
                 tinyDB.putBoolean("login", false);
                 tinyDB.putString("bearer_token", "");
