@@ -599,6 +599,9 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
                         if (response.body() != null && response.code() == 200) {
                             if (response.body().getStatusCode().intValue() == 200) {
                                 if (response.body().getStatusMessage().equals("Success")) {
+                                    // The saved list is dropped, so a later visit does not
+                                    // bring the issued parts back to be sent again.
+                                    sharedPreferences.edit().remove("ListPartDet").apply();
                                     // The listener methods of this fragment are empty, so the
                                     // alert only informs the user, and its OK button triggers
                                     // nothing.
