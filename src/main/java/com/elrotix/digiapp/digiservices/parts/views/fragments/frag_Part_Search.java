@@ -143,6 +143,8 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
             Api.getAlernativeClient().checkPartsAvailability(SearchPartNo, SearchPartDesc,DealerID,BranchID,IS_ONLINE).enqueue(new Callback<CheckPartsAvailabilityPojo>() {
                 @Override
                 public void onResponse(Call<CheckPartsAvailabilityPojo> call, Response<CheckPartsAvailabilityPojo> response) {
+                    // A reply that comes after the user left this screen has no screen to fill.
+                    if (!isAdded()) return;
                     // A response counts as success only when the body exists, the status code is
                     // 200 and the status message is exactly "Success". Anything else shows the
                     // error dialog, and nothing already on screen is cleared.
