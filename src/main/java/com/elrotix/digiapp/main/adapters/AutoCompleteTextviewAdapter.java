@@ -40,15 +40,15 @@ public class AutoCompleteTextviewAdapter extends ArrayAdapter<String> implements
     }
 
 /**
- * Replaces the filter source by reference. The visible rows in fullList stay unchanged until the
- * next filter run publishes.
+ * Replaces the filter source with a copy of list, so the caller's list is never cleared here. The
+ * visible rows in fullList stay unchanged until the next filter run publishes.
  */
 public void updateList(ArrayList<String> list){
     synchronized (lock) {
         if(mOriginalValues.size()>0){
             mOriginalValues.clear();
         }
-        mOriginalValues=list;
+        mOriginalValues=list == null ? null : new ArrayList<String>(list);
     }
     notifyDataSetChanged();
     }
