@@ -1,10 +1,12 @@
 package com.elrotix.digiapp.token;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.app.TimePickerDialog;
@@ -26,6 +28,7 @@ import com.elrotix.digiapp.digiservices.serviceappointments.views.ServiceAppoint
 import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.AppointmentVehicleSearchActivity;
 import com.elrotix.digiapp.digiservices.serviceappointments.viewmodels.CreateServiceAppointmentActivity;
 import com.elrotix.digiapp.digiservices.serviceappointments.views.ModifyAppointmentActivity;
+import com.elrotix.digiapp.digiservices.serviceappointments.views.fragments.AppointmentFollowupFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -43,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -248,5 +252,41 @@ public class AppointmentTest {
             Dealer.frames();
             return "Meena Joshi".equals(String.valueOf(by.getSelectedItem()));
         });
+    }
+
+    /**
+     * The device turned on the list's appointment's follow-ups with the add sheet open: the sheet is rebuilt.
+     */
+    @Test
+    public void followUpsSurviveRotation() throws Exception {
+        Backend.reseed("followUps");
+        Store store = BackendServer.store();
+        synchronized (store) {
+            JsonObject f = new JsonObject();
+            f.addProperty("APPOINTMENT_ID", 1);
+            f.addProperty("EMPLOYEE_ID", 503);
+            f.addProperty("COMMENTS", "Customer will come on Monday");
+            f.addProperty("FOLLOWUP_DATE", "2026-12-01T00:00:00");
+            f.addProperty("EXP_VISIT_DT", "2026-12-03T00:00:00");
+            f.addProperty("RESCHEDULE_DATE", "");
+            store.insert("followUps", "SERV_APP_FOLLOWUP_ID", f);
+        }
+        try {
+            RecyclerView list = todaysList(1);
+            Backend.click(Backend.firstRow(list).findViewById(R.id.imgEdit));
+            ActivityController<ModifyAppointmentActivity> screen =
+                    Robolectric.buildActivity(ModifyAppointmentActivity.class, Backend.next((Activity) list.getContext())).setup();
+            Backend.click(screen.get().findViewById(R.id.fab_nxt));
+            Backend.firstRow(screen.get().findViewById(R.id.rvFollowups));
+            Backend.click(screen.get().findViewById(R.id.tvAddFollow));
+            Dealer.frames();
+            ModifyAppointmentActivity a = screen.recreate().get();
+            AppointmentFollowupFragment page = null;
+            for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
+                if (f instanceof AppointmentFollowupFragment) page = (AppointmentFollowupFragment) f;
+            assertNotNull(page.getChildFragmentManager().findFragmentByTag("SheetAppointmentAddFollowup"));
+        } finally {
+            Backend.reseed("followUps");
+        }
     }
 }

@@ -34,9 +34,9 @@ import java.util.Locale
  */
 @AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
 class SheetAppointmentAddFollowup(
-    private val mAppointmentList: ArrayList<EmployeeListData>, private val mFollowTypeList: ArrayList<FollowupTypeData>, private val appointmentList: ArrayList<String>, followUpTypeList: ArrayList<String>, listener: AddListener
+    private val mAppointmentList: ArrayList<EmployeeListData> = ArrayList(), private val mFollowTypeList: ArrayList<FollowupTypeData> = ArrayList(), private val appointmentList: ArrayList<String> = ArrayList(), followUpTypeList: ArrayList<String> = ArrayList(), listener: AddListener? = null
 ) : Hilt_SheetAppointmentAddFollowup() {
-    private val listener: AddListener
+    private val listener: AddListener?
     private val followUpTypeList = ArrayList<String>()
     private var binding: FragmentAddFollowupsBinding? = null
     private var cal =
@@ -165,8 +165,9 @@ class SheetAppointmentAddFollowup(
                 followUpDate, followupType,
                 leakageID, fDate, followupTypeVal
             )
-            listener.addFollowData(followupInfo)
-            // The sheet closes only after the listener has received the data.
+            listener?.addFollowData(followupInfo)
+            // The sheet closes only after the listener has received the data. A sheet the system
+            // recreated has no listener, so Add only closes it.
             dismiss()
         }
     }
