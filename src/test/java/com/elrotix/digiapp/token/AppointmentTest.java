@@ -255,7 +255,8 @@ public class AppointmentTest {
     }
 
     /**
-     * The device turned on the list's appointment's follow-ups with the add sheet open: the sheet is rebuilt.
+     * The device turned on the list's appointment's follow-ups with the add sheet open: the sheet is rebuilt, and the
+     * appointment's follow-up is listed once, with its date.
      */
     @Test
     public void followUpsSurviveRotation() throws Exception {
@@ -281,6 +282,14 @@ public class AppointmentTest {
             Backend.click(screen.get().findViewById(R.id.tvAddFollow));
             Dealer.frames();
             ModifyAppointmentActivity a = screen.recreate().get();
+            Backend.await(() -> {
+                Dealer.frames();
+                RecyclerView rows = a.findViewById(R.id.rvFollowups);
+                if (rows == null || rows.getAdapter() == null || rows.getAdapter().getItemCount() == 0) return false;
+                Backend.layout(rows, 480, 1600);
+                return "01/12/2026".equals(((TextView) rows.getChildAt(0).findViewById(R.id.input_follow_date)).getText().toString());
+            });
+            assertEquals(1, ((RecyclerView) a.findViewById(R.id.rvFollowups)).getAdapter().getItemCount());
             AppointmentFollowupFragment page = null;
             for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments())
                 if (f instanceof AppointmentFollowupFragment) page = (AppointmentFollowupFragment) f;

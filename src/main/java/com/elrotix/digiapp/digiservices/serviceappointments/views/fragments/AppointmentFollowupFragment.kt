@@ -45,6 +45,9 @@ class AppointmentFollowupFragment : Hilt_AppointmentFollowupFragment(), Appointm
 
     private val appointMap = arrayListOf<Int>()
     private val followTypeMap = arrayListOf<Int>()
+    // Set while this view's details request runs: the view model keeps the last details, already
+    // formatted, and hands them to a recreated view, which shows only the ones it asked for.
+    private var detailsRequested = false
 
     private val appointmentNo by lazy { arguments?.getInt("Ses_Appoint_No") ?: 0 }
     /**
@@ -123,7 +126,7 @@ class AppointmentFollowupFragment : Hilt_AppointmentFollowupFragment(), Appointm
         }
         viewModel.appointmentLiveData.observe(viewLifecycleOwner) {
             if (hud.isShowing) hud.dismiss()
-            it?.let { showInfo(it) }
+            if (detailsRequested) it?.let { detailsRequested = false; showInfo(it) }
         }
         viewModel.masterLiveData.observe(viewLifecycleOwner) {
             if (hud.isShowing) hud.dismiss()
@@ -158,6 +161,7 @@ class AppointmentFollowupFragment : Hilt_AppointmentFollowupFragment(), Appointm
             // employee names exist by the time loadData maps them. The dialog is shown again
             // because it was just dismissed above.
             if (!hud.isShowing) hud.show()
+            detailsRequested = true
             viewModel.let {vm->
                 vm.fetchAppointmentDetails(
                     vm.dealerId, vm.branchId, vm.appointmentNo.toString(), vm.countryCode,
