@@ -5,8 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,6 +30,10 @@ import com.google.gson.JsonObject;
 
 import backend.BackendServer;
 import backend.Store;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -92,7 +99,14 @@ public class SalesInvoiceTest {
         Backend.select(general.findViewById(R.id.relationOwner), "Self");
         ((SamsRadioButton) general.findViewById(R.id.gender)).setSelected(1);
         ((SamsRadioButton) general.findViewById(R.id.marital_status)).setSelected(2);
-        ((TextView) general.findViewById(R.id.dob)).setText("15-Aug-1990");
+        // the birth date picked: born 36 years and a month ago, written as dd/MMM/yyyy
+        LocalDate born = LocalDate.now().minusYears(36).minusMonths(1);
+        Backend.click(general.findViewById(R.id.dob));
+        DatePickerDialog calendar = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        calendar.updateDate(born.getYear(), born.getMonthValue() - 1, born.getDayOfMonth());
+        Backend.click(calendar.getButton(DialogInterface.BUTTON_POSITIVE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(born.format(DateTimeFormatter.ofPattern("dd/MMM/yyyy", Locale.US)), ((TextView) general.findViewById(R.id.dob)).getText().toString());
         proceed(cic, R.id.stepperLayout);
         View finance = step(cic, R.id.stepperLayout, 2);
         Backend.select(finance.findViewById(R.id.education), "Graduate");
@@ -119,6 +133,7 @@ public class SalesInvoiceTest {
             assertEquals("Deepak Shah", Store.str(booking, "custName"));
             assertEquals("male", Store.str(booking, "gender"));
             assertEquals("TRUE", Store.str(booking, "marriedStatus"));
+            assertEquals("36", Store.str(booking, "age"));
             JsonObject endUser = store.one("customers", c -> Store.num(c, "CustomerID") == Store.num(booking, "END_USER_ID"));
             assertEquals("9822000010", Store.str(endUser, "MobileNo"));
         }

@@ -460,7 +460,10 @@ public class Utility_Functions {
 
         Date dob = null;
         try {
-            dob = new SimpleDateFormat("dd-MMM-yyyy", Locale.US).parse(DOB);
+            // The birth date picker gives dd/MMM/yyyy and a customer's stored one is shown as
+            // dd/MM/yyyy: both are read with '-' for '/', the month as a name or a number.
+            String date = DOB.replace('/', '-');
+            dob = new SimpleDateFormat(date.matches("\\d+-\\d+-\\d+") ? "dd-MM-yyyy" : "dd-MMM-yyyy", Locale.US).parse(date);
         } catch (ParseException e) {
             e.printStackTrace();
         }
