@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import es.dmoral.toasty.Toasty
 
 @AndroidEntryPoint(BaseViewUtilFragment::class)
-class EstimateIssuePartsListFragment(val listener: PartCall) :
+class EstimateIssuePartsListFragment(val listener: PartCall? = null) :
     Hilt_EstimateIssuePartsListFragment<FragmentIssuePartsListBinding>(R.layout.fragment_issue_parts_list),
     EstimateIssuePartsListAdapter.LabourClickListener,
     SheetEstimateIssueParts.AddListener {
@@ -117,7 +117,7 @@ class EstimateIssuePartsListFragment(val listener: PartCall) :
             checkData()
             // isDelete is true only for server deletes; local removals report isLocalDelete
             // instead.
-            listener.partInfo(partsList,true,false)
+            listener?.partInfo(partsList,true,false)
             loadPartsCodes()
         }
 
@@ -236,7 +236,7 @@ class EstimateIssuePartsListFragment(val listener: PartCall) :
         // The adapter is rebuilt rather than notified, which also refreshes the empty view and
         // part numbers.
         initAdapter()
-        listener.partInfo(partsList,false,false)
+        listener?.partInfo(partsList,false,false)
 
     }
 
@@ -279,7 +279,7 @@ class EstimateIssuePartsListFragment(val listener: PartCall) :
                             if(IS_NEW){
                                 partsList.removeAt(deletePos)
                                 initAdapter()
-                                listener.partInfo(partsList,false,true)
+                                listener?.partInfo(partsList,false,true)
                             }else{
                                 deletePending = true
                                 viewModelEstimate.DeleteEstimatePart(jCardCostID.toString(), SPARE_PART_ID.toString())
