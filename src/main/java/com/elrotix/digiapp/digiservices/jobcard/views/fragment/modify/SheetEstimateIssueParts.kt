@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
 class SheetEstimateIssueParts(
-    val sesJobCardNo: String,
-    val isModify: Boolean,
-    val isView: Boolean,
-    private val lister: SheetEstimateIssueParts.AddListener,
-    private val partCodes:ArrayList<String>,
-    private val editPos:Int,
+    val sesJobCardNo: String = "",
+    val isModify: Boolean = false,
+    val isView: Boolean = false,
+    private val lister: SheetEstimateIssueParts.AddListener? = null,
+    private val partCodes:ArrayList<String> = ArrayList(),
+    private val editPos:Int = 0,
     val mData: PartEstLists? = null
 ) : Hilt_SheetEstimateIssueParts() {
 
@@ -193,7 +193,7 @@ class SheetEstimateIssueParts(
             savePartsData!!.VALUE, savePartsData!!.PART_VALUE, savePartsData!!.CGST,savePartsData!!.SGST, savePartsData!!.IGST, savePartsData!!.UGST,
             savePartsData!!.CESS, false, detail, estimation, !isModify, isModify, savePartsData!!.SPARE_PART_ID)
 
-            lister.notifyAdd(parts,isModify,editPos)
+            lister?.notifyAdd(parts,isModify,editPos)
     }
 
     private fun bindObservers() {
