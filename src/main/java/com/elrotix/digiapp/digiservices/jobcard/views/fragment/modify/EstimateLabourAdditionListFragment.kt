@@ -21,11 +21,12 @@ import es.dmoral.toasty.Toasty
 
 /**
  * The host receives every list change through `lister.labourInfo`, with flags telling apart an
- * edit, a server delete and a local removal of an unsaved row.
+ * edit, a server delete and a local removal of an unsaved row. A list the system recreated has
+ * no lister to tell.
  */
 @AndroidEntryPoint(com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.BaseViewUtilFragment::class)
 class EstimateLabourAdditionListFragment(
-    val lister: LabourCall
+    val lister: LabourCall? = null
 ) : Hilt_EstimateLabourAdditionListFragment<FragmentLabourAdditionListBinding>(R.layout.fragment_labour_addition_list),
     EstimateLabourListAdapter.LabourClickListener,
     SheetEstimateAddLabour.AddListener  {
@@ -66,7 +67,7 @@ class EstimateLabourAdditionListFragment(
                                 labourList.removeAt(deletePos)
                                 initAdapter()
                                 checkData()
-                                lister.labourInfo(labourList, isDelete = false, isLocalDelete = true)
+                                lister?.labourInfo(labourList, isDelete = false, isLocalDelete = true)
                             }else{
                                 viewModelEstimate.DeleteEstimateLabour(
                                     jCardCostID.toString(),
@@ -173,7 +174,7 @@ class EstimateLabourAdditionListFragment(
             ).show()
             checkData()
             loadLabourCodes()
-            lister.labourInfo(labourList, isDelete = true, isLocalDelete = false)
+            lister?.labourInfo(labourList, isDelete = true, isLocalDelete = false)
 
         }
 
@@ -321,7 +322,7 @@ class EstimateLabourAdditionListFragment(
             labourList.add(data)
         }
         initAdapter()
-        lister.labourInfo(labourList, isDelete = false, isLocalDelete = false)
+        lister?.labourInfo(labourList, isDelete = false, isLocalDelete = false)
 
     }
 
