@@ -15,6 +15,7 @@ import com.elrotix.digiapp.R;
 import com.elrotix.digiapp.main.views.activity.LoginScreenActivity;
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.JobCardSearchListActivity;
 import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.JobCardModifyActivity;
+import com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.DetailedEstimateActivity;
 
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -22,6 +23,8 @@ import android.widget.Spinner;
 import backend.BackendServer;
 import backend.Store;
 
+import com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.EstimateIssuePartsListFragment;
+import com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.EstimateLabourAdditionListFragment;
 import com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.ModifyJobCardFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -761,6 +764,32 @@ public class ModifyJobCardTest {
         Backend.click(v(detailed, "tvSave"));
         // 2 x 150 tappet adjustment with 18% GST
         until(() -> rows("estimates", 3001).stream().anyMatch(e -> Store.dbl(e, "TOT_LAB_EST_AMT") == 354.0));
+    }
+
+    /** The detailed estimate turned with the parts tab's add sheet open: both tabs and the sheet are rebuilt. */
+    @Test
+    public void detailedEstimateSurvivesRotation() {
+        JobCardModifyActivity a = open();
+        Backend.click(v(a, "BtnEstimation"));
+        idle();
+        Backend.click(v(shown(a), "tvDetailedEstimate"));
+        Backend.await(() -> shadowOf(a).peekNextStartedActivity() != null);
+        org.robolectric.android.controller.ActivityController<DetailedEstimateActivity> screen =
+                Robolectric.buildActivity(DetailedEstimateActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+        idle();
+        Backend.click(((com.google.android.material.tabs.TabLayout) v(screen.get(), "tabs")).getTabAt(1).view);
+        Backend.click(v(tab(screen.get(), EstimateIssuePartsListFragment.class), "tvAddLabour"));
+        idle();
+        DetailedEstimateActivity turned = screen.recreate().get();
+        idle();
+        assertTrue(tab(turned, EstimateLabourAdditionListFragment.class).isAdded());
+        assertTrue(tab(turned, EstimateIssuePartsListFragment.class).getChildFragmentManager()
+                .findFragmentByTag("SheetEstimateIssueParts").isAdded());
+    }
+
+    static Fragment tab(DetailedEstimateActivity screen, Class<? extends Fragment> kind) {
+        return screen.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst()
+                .orElseThrow(AssertionError::new);
     }
 
     /**
