@@ -362,8 +362,11 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Only rows in the current list are cleared. A non-empty filter has already
-                    // cleared every item, so exactly one item ends up selected.
+                    // Every item is cleared, shown by the filter or not, so exactly one item ends
+                    // up selected.
+                    for (KeyPairBoolData item : items) {
+                        item.setSelected(false);
+                    }
                     int len = arrayList.size();
                     for (int i = 0; i < len; i++) {
                         arrayList.get(i).setSelected(false);
@@ -432,9 +435,6 @@ public class CustomSpinnerSearch extends Spinner implements DialogInterface.OnCa
                     else {
                         constraint = constraint.toString().toLowerCase();
                         for (int i = 0; i < mOriginalValues.size(); i++) {
-                            // Any non-empty query clears the selection on every item, matching or
-                            // not.
-                            mOriginalValues.get(i).setSelected(false);
                             String data = mOriginalValues.get(i).getName();
                             if (data.toLowerCase().contains(constraint.toString())) {
                                 FilteredArrList.add(mOriginalValues.get(i));

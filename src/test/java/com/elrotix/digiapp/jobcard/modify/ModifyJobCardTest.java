@@ -366,6 +366,37 @@ public class ModifyJobCardTest {
         assertEquals(1, rows("jobComplaints", 3001).stream().filter(c -> Store.num(c, "COMPLAINT_ID") == 12).count());
     }
 
+    /** Complaints, "Add": the group's list searched and closed without a pick keeps the picked group, and the complaint is saved. */
+    @Test
+    public void groupSearchClosedWithoutPick() {
+        JobCardModifyActivity a = open();
+        Backend.click(v(a, "BtnComplaints"));
+        idle();
+        Backend.click(v(shown(a), "btnAddComplaints"));
+        idle();
+        Fragment add = shown(a);
+        com.elrotix.digiapp.utils.CustomSpinnerSearch group = v(add, "JobCreationComplaintGroup");
+        until(() -> offers(group, "Engine"));
+        group.setselection("Engine");
+        until(() -> offers(v(add, "JobCreationComplaint"), "Starting trouble"));
+        Backend.click(group);
+        android.app.Dialog search = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView found = search.findViewById(R.id.alertSearchListView);
+        int all = found.getAdapter().getCount();
+        ((EditText) search.findViewById(R.id.alertSearchEditText)).setText("Eng");
+        until(() -> found.getAdapter().getCount() < all);
+        Backend.click(search.findViewById(R.id.btn_cancel));
+        idle();
+        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaint")).setselection("Starting trouble");
+        until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.elrotix.digiapp.digiservices.jobcard.views.dialogs.modify.ComplaintProbingDialog);
+        android.app.Dialog probing = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Backend.click(probing.findViewById(R.id.cb));
+        Backend.click(v(probing, "save"));
+        idle();
+        Backend.click(v(add, "btnSubmit"));
+        until(() -> rows("jobComplaints", 3001).stream().anyMatch(c -> Store.num(c, "COMPLAINT_ID") == 12));
+    }
+
     /** Complaint actions, the seeded complaint's row given an action and a status and saved, with a second row set otherwise. */
     @Test
     public void recordComplaintAction() {
