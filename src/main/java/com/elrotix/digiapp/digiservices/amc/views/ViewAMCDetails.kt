@@ -157,9 +157,9 @@ class ViewAMCDetails : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
         successObserver = Observer { pickupDropResponse ->
             progressBar?.visibility = View.GONE
 
-            // A null outputList throws here, before the status code is checked, even on error
-            // responses.
-            resultList = pickupDropResponse.outputList!!
+            // An answer without an outputList (an error answer) is taken as an empty list, so its
+            // status code is still checked below.
+            resultList = pickupDropResponse.outputList.orEmpty()
 
             Log.e("data", "" + resultList)
             // A missing or non-200 status shows the server error; a 200 with an empty list shows
