@@ -105,7 +105,7 @@ class ViewAMCDetails : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
             LinearLayoutManager(applicationContext, RecyclerView.VERTICAL, false)
         pointRv?.isNestedScrollingEnabled = false
         // The swipe spinner is cleared at once; the refresh runs the same build, fetch and observe
-        // steps as onCreate.
+        // steps as onCreate, and keeps the one observer that onCreate built.
         swipeRefreshLayout.setOnRefreshListener {
             swipeRefreshLayout.isRefreshing = false
             (initialiseObservers())
@@ -153,6 +153,7 @@ class ViewAMCDetails : AppCompatActivity(), SamsAlertDialogHelper.AlertDialogLis
     }
 
     private fun initialiseObservers() {
+        if (::successObserver.isInitialized) return // a second observer would show each answer twice
 
         successObserver = Observer { pickupDropResponse ->
             progressBar?.visibility = View.GONE
