@@ -21,7 +21,7 @@ import com.elrotix.digiapp.databinding.DialogPsfaudioBinding
 
 import es.dmoral.toasty.Toasty
 
-class PSFAudio_dialogFragment(var requireContext: Context) : DialogFragment() {
+class PSFAudio_dialogFragment(var requireContext: Context? = null) : DialogFragment() {
 
     lateinit var ib_close:ImageView
     lateinit var ib_play:ImageView
@@ -71,7 +71,7 @@ class PSFAudio_dialogFragment(var requireContext: Context) : DialogFragment() {
         // attempted.
         if (!(audiofile.contains(".wav")||audiofile.contains(".mp3"))){
 
-            Toasty.warning(requireContext, "File not found", Toast.LENGTH_SHORT).show()
+            Toasty.warning(requireContext ?: requireContext(), "File not found", Toast.LENGTH_SHORT).show()
 
         }else{
 
@@ -245,7 +245,7 @@ class PSFAudio_dialogFragment(var requireContext: Context) : DialogFragment() {
 
         } catch (e: Exception) {
             if (!isPrepared) {
-                Toasty.error(requireContext, "Unable to play file", Toast.LENGTH_SHORT).show()
+                Toasty.error(requireContext ?: requireContext(), "Unable to play file", Toast.LENGTH_SHORT).show()
             }
         }
 
