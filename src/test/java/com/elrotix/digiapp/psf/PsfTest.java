@@ -52,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -122,16 +123,16 @@ public class PsfTest {
     }
 
     /** The notification screen's PSF DS tab, once the number of cases it lists passes rows. */
-    private static NotificationActivity dsTab(IntPredicate rows) {
+    private static ActivityController<NotificationActivity> dsTab(IntPredicate rows) {
         Dealer.signIn();
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), NotificationActivity.class).putExtra("title", "PSF DS");
-        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class, intent).setup().get();
+        ActivityController<NotificationActivity> screen = Robolectric.buildActivity(NotificationActivity.class, intent).setup();
         Backend.await(() -> {
             Dealer.frames();
-            RecyclerView list = activity.findViewById(R.id.pointRv);
+            RecyclerView list = screen.get().findViewById(R.id.pointRv);
             return list != null && list.getAdapter() != null && rows.test(list.getAdapter().getItemCount());
         });
-        return activity;
+        return screen;
     }
 
     /** The notification screen's PSF DS tab lists the dissatisfied case; its appointment is moved; its number opens the case. */
@@ -148,7 +149,7 @@ public class PsfTest {
             ds.addProperty("JOB_CARD_ID", 3020);
             store.insert("psf", "PsfId", ds);
         }
-        NotificationActivity activity = dsTab(n -> n == 2);
+        NotificationActivity activity = dsTab(n -> n == 2).get();
         View none = row(activity.findViewById(R.id.pointRv), 1); // only "Create appointment" is offered
         assertTrue(none.findViewById(R.id.createAppointment).isShown());
         assertFalse(none.findViewById(R.id.updateAppointment).isShown());
@@ -193,7 +194,7 @@ public class PsfTest {
         }
         // a player used in a wrong state fails as on a device
         ShadowMediaPlayer.setCreateListener((player, shadow) -> shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE));
-        NotificationActivity activity = dsTab(n -> n > 0);
+        NotificationActivity activity = dsTab(n -> n > 0).get();
         Backend.click(row(activity.findViewById(R.id.pointRv), 0).findViewById(R.id.audio));
         Dealer.frames();
         View player = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Dialog")).requireView();
@@ -247,12 +248,10 @@ public class PsfTest {
     }
 
     /**
-     * The DMS home's PSF card opens the list; its call goes through the dealer's virtual number and opens the
-     * questionnaire (country IN); the answers of the six steps are saved with the score.
+     * The DMS home's PSF card opens the list; the call to job card jc goes through the dealer's virtual number and
+     * opens the questionnaire (country IN), where recommendation 10 opens the sheet of its main reasons.
      */
-    @Test
-    public void questionnaireSavesPsf() {
-        int jc = completedJobCard(3011);
+    private static ActivityController<PSFStepperActivity> reasonSheet(int jc) {
         Dealer.signIn();
         JobCardCreateTest.signIn();
         shadowOf((TelephonyManager) ApplicationProvider.getApplicationContext().getSystemService(Context.TELEPHONY_SERVICE))
@@ -272,24 +271,36 @@ public class PsfTest {
             if (i != null && i.getComponent() != null && i.getComponent().getClassName().equals(PSFStepperActivity.class.getName())) stepper[0] = i;
             return stepper[0] != null;
         });
-        Intent next = stepper[0];
-        synchronized (BackendServer.store()) { // the dealer's virtual number is dialled
-            assertEquals(Store.str(BackendServer.store().one("dealers", d -> Store.num(d, "DEALER_ID") == 10101), "WAYBEO_VIRTUAL_NUMBER"),
-                    next.getStringExtra("Ses_PSF_Mobile_No"));
-        }
-        PSFStepperActivity activity = Robolectric.buildActivity(PSFStepperActivity.class, next).setup().get();
+        ActivityController<PSFStepperActivity> screen = Robolectric.buildActivity(PSFStepperActivity.class, stepper[0]).setup();
+        PSFStepperActivity activity = screen.get();
         Backend.await(() -> {
             Dealer.frames();
             RecyclerView rating = step(activity, PSFFeedQ5.class).findViewById(R.id.recyclerview);
             return rating.getAdapter() != null && rating.getAdapter().getItemCount() == 10;
         });
-        // step 1 (online order): recommendation 10, with its main reason
+        // step 1 (online order): recommendation 10
         RecyclerView rating = step(activity, PSFFeedQ5.class).findViewById(R.id.recyclerview);
         rating.scrollToPosition(9);
         rating.measure(1080, 400);
         rating.layout(0, 0, 1080, 400);
         Backend.click(rating.getLayoutManager().findViewByPosition(9).findViewById(R.id.textView));
         Dealer.frames();
+        return screen;
+    }
+
+    /**
+     * The DMS home's PSF card opens the list; its call goes through the dealer's virtual number and opens the
+     * questionnaire (country IN); the answers of the six steps are saved with the score.
+     */
+    @Test
+    public void questionnaireSavesPsf() {
+        int jc = completedJobCard(3011);
+        PSFStepperActivity activity = reasonSheet(jc).get();
+        synchronized (BackendServer.store()) { // the dealer's virtual number is dialled
+            assertEquals(Store.str(BackendServer.store().one("dealers", d -> Store.num(d, "DEALER_ID") == 10101), "WAYBEO_VIRTUAL_NUMBER"),
+                    activity.getIntent().getStringExtra("Ses_PSF_Mobile_No"));
+        }
+        // with its main reason
         Dialog reasons = ShadowDialog.getLatestDialog();
         RecyclerView drivers = reasons.findViewById(R.id.expandableRecycle);
         ((CompoundButton) row(drivers, 0).findViewById(R.id.tv_parentName)).setChecked(true);
@@ -320,5 +331,27 @@ public class PsfTest {
         assertEquals(10.0, Store.dbl(psfOf(jc), "SCORE"), 0.01);
         assertEquals("16:45:00", Store.str(psfOf(jc), "StrAppointmentTime"));
         assertEquals(6, psfOf(jc).getAsJsonArray("Answers").size());
+    }
+
+    /** The device turned with a case's recorded call playing, then with the sheet of main reasons open: each is shown again. */
+    @Test
+    public void psfDialogsSurviveRotation() {
+        psfOf(3002).addProperty("PSF_DATE", LocalDate.now() + "T11:00:00");
+        Store store = BackendServer.store();
+        synchronized (store) {
+            store.all("psf", p -> Store.bool(p, "IS_DS")).forEach(p -> p.addProperty("PsfDsAudioPath", "https://127.0.0.1/psf/call.wav"));
+        }
+        ActivityController<NotificationActivity> ds = dsTab(n -> n > 0);
+        Backend.click(row(ds.get().findViewById(R.id.pointRv), 0).findViewById(R.id.audio));
+        Dealer.frames();
+        assertTrue(ds.recreate().get().getSupportFragmentManager().findFragmentByTag("Dialog").isAdded());
+        PSFStepperActivity stepper = reasonSheet(completedJobCard(3012)).recreate().get();
+        Dealer.frames();
+        assertTrue(stepper.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PSFFeedQ5
+                && f.getChildFragmentManager().findFragmentByTag("SheetIssueParts") != null
+                && f.getChildFragmentManager().findFragmentByTag("SheetIssueParts").isAdded()));
+        synchronized (store) { // not called for PSF, so it would stay in the follow-up list of the other cases
+            store.list("jobCards").remove(store.one("jobCards", j -> Store.num(j, "JOB_CARD_ID") == 3012));
+        }
     }
 }

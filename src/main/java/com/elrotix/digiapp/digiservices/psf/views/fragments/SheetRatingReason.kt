@@ -20,7 +20,7 @@ import com.elrotix.digiapp.digiservices.psf.viewmodels.PSFStepperViewModel
 import com.elrotix.digiapp.digiservices.psf.views.PSFReasonSubReasonAdapter
 import com.elrotix.digiapp.utils.extensions.showWarningToast
 
-class SheetRatingReason(private val listener: CloseListener) : BottomSheetDialogFragment(), PSFReasonSubReasonAdapter.ReasonListListener {
+class SheetRatingReason(private val listener: CloseListener? = null) : BottomSheetDialogFragment(), PSFReasonSubReasonAdapter.ReasonListListener {
     interface CloseListener {
         fun closeDialog()
     }
@@ -54,7 +54,7 @@ class SheetRatingReason(private val listener: CloseListener) : BottomSheetDialog
         exRecyclerView?.adapter = psfReasonSubReasonAdapter
         exRecyclerView?.setHasFixedSize(true)
         binding?.btnCancel?.setOnClickListener {
-            listener.closeDialog()
+            listener?.closeDialog()
             dismissAllowingStateLoss()
         }
         binding?.btnApply?.setOnClickListener {
@@ -97,12 +97,12 @@ class SheetRatingReason(private val listener: CloseListener) : BottomSheetDialog
         super.onDismiss(dialog)
         // closeDialog can run several times for one sheet, through Cancel, Apply, dismiss and
         // destroy, so the listener has to tolerate repeated calls.
-        listener.closeDialog()
+        listener?.closeDialog()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        listener.closeDialog()
+        listener?.closeDialog()
     }
 
     override fun onStart() {
@@ -144,7 +144,7 @@ class SheetRatingReason(private val listener: CloseListener) : BottomSheetDialog
             }
             // Drops the trailing comma; with no sub-reason checked the string stays "".
             parentViewModel.subReasonList = parentViewModel.subReasonList.dropLast(1)
-            listener.closeDialog()
+            listener?.closeDialog()
             dismissAllowingStateLoss()
         } else {
             requireContext().showWarningToast("Please Select at least one L1 Driver")
