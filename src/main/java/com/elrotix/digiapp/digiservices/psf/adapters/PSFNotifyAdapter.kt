@@ -83,10 +83,11 @@ class PSFNotifyAdapter(
 
             val updateCutoff = Calendar.getInstance()
 
-            // When feedBackDate is null, updateCutoff keeps the current moment. One month on is then
-            // always in the future, so updating stays visible. set() changes only year, month and
-            // day, so the cutoff falls at the current time of day on that date.
-            if (arrDate?.get(0) != null) {
+            // When feedBackDate is null, or its date part is not three numbers, updateCutoff keeps
+            // the current moment. One month on is then always in the future, so updating stays
+            // visible. set() changes only year, month and day, so the cutoff falls at the current
+            // time of day on that date.
+            if (arrDate?.get(0) != null) runCatching {
                 updateCutoff.set(
                     arrDate[0].toInt(),
                     arrDate[1].toInt() - 1,
