@@ -58,19 +58,25 @@ public class JobCardSearchTest {
 
     /** The job card list of January 2026 (the seeded cards 3001 and 3002), opened from the DMS home. */
     static JobCardSearchListActivity januaryList() {
+        return januaryScreen().get();
+    }
+
+    /** The January list with its controller (to turn the device). */
+    private static org.robolectric.android.controller.ActivityController<JobCardSearchListActivity> januaryScreen() {
         JobCardCreateTest.signIn();
         DmsDashboardActivity home = JobCardCreateTest.dmsHome();
         Backend.click(home.findViewById(R.id.card_jobcard));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(JobCardSearchListActivity.class.getName(), next.getComponent().getClassName());
-        JobCardSearchListActivity list = Robolectric.buildActivity(JobCardSearchListActivity.class, next).setup().get();
+        org.robolectric.android.controller.ActivityController<JobCardSearchListActivity> screen = Robolectric.buildActivity(JobCardSearchListActivity.class, next).setup();
+        JobCardSearchListActivity list = screen.get();
         JobCardCreateTest.idle();
         pickDate(list.findViewById(R.id.txtFromDate), 2026, 1, 1);
         pickDate(list.findViewById(R.id.txtToDate), 2026, 1, 31);
         Backend.click(list.findViewById(R.id.imgSearch));
         Backend.await(() -> rows(list) == 2);
         JobCardCreateTest.idle(); // the list re-applies its filters 10 ms after loading
-        return list;
+        return screen;
     }
 
     static int rows(JobCardSearchListActivity list) {
@@ -152,6 +158,35 @@ public class JobCardSearchTest {
         Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
         Backend.await(() -> Store.num(jobCard(3001), "STATUS") == 5);
         assertEquals("Job Completed", Store.str(jobCard(3001), "STATUS_DESC"));
+    }
+
+    /** The device turned with the e-coupon sheet open, which completing free-service card 3001 of a coupon-automation dealer opens: the list is rebuilt with the sheet. */
+    @Test
+    public void eCouponSheetSurvivesRotation() throws Exception {
+        synchronized (BackendServer.store()) { // labour issued, the oil reason given: only the e-coupon is left
+            jobCard(3001).addProperty("JOB_TYPE_ID", 1);
+            com.google.gson.JsonObject labour = new com.google.gson.JsonObject();
+            labour.addProperty("JOB_CARD_ID", 3001);
+            labour.addProperty("LABOUR_CODE", "L001");
+            BackendServer.store().insert("jobCardLabour", "ID", labour);
+            com.google.gson.JsonObject oil = new com.google.gson.JsonObject();
+            oil.addProperty("JobCardId", 3001);
+            oil.addProperty("ReasonId", 2);
+            BackendServer.store().insert("oilReasons", "ID", oil);
+        }
+        try {
+            org.robolectric.android.controller.ActivityController<JobCardSearchListActivity> screen = januaryScreen();
+            Backend.click(row(screen.get(), "1").findViewById(R.id.tvCompleteJob));
+            Backend.await(() -> JobCardCreateTest.dialog(screen.get().getSupportFragmentManager()) != null);
+            Backend.click(JobCardCreateTest.dialog(screen.get().getSupportFragmentManager()).getDialog().findViewById(R.id.button_neutral));
+            JobCardCreateTest.idle();
+            assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("SheetEcoupon").isAdded());
+            JobCardSearchListActivity turned = screen.recreate().get();
+            JobCardCreateTest.idle();
+            assertTrue(turned.getSupportFragmentManager().findFragmentByTag("SheetEcoupon").isAdded());
+        } finally {
+            Backend.reseed("jobCards", "jobCardLabour", "oilReasons");
+        }
     }
 
     @Test

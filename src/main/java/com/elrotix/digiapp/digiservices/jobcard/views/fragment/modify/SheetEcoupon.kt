@@ -23,7 +23,7 @@ import com.elrotix.digiapp.utils.widget.SamsToasty
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BottomSheetDialogFragment::class)
-class SheetEcoupon(val jCardSearchList: JCardSearchList) : Hilt_SheetEcoupon() {
+class SheetEcoupon(val jCardSearchList: JCardSearchList = JCardSearchList()) : Hilt_SheetEcoupon() {
     private var binding: FragmentEcouponSheetBinding? = null
     private val viewModel: ECouponViewModel by viewModels()
 
