@@ -127,6 +127,31 @@ public class ProformaTest {
         org.junit.Assert.assertTrue(address, address.contains("Pune Maharashtra"));
     }
 
+    /** The device turned with the brake shoe set's sheet open on the new proforma: the sheet is rebuilt with that part. */
+    @Test
+    public void partSheetSurvivesRotation() {
+        JobCardSearchListActivity list = jobCardList();
+        Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
+        org.robolectric.android.controller.ActivityController<ProformaInvoiceActivity> screen =
+                org.robolectric.Robolectric.buildActivity(ProformaInvoiceActivity.class, Backend.next(list)).setup();
+        until(() -> "797.00".equals(grandTotal(screen.get())));
+        Backend.click(((com.google.android.material.tabs.TabLayout) v(screen.get(), "tabs")).getTabAt(1).view);
+        idle();
+        Backend.click(Backend.firstRow(v(parts(screen.get()), "rvRList")).findViewById(com.elrotix.digiapp.R.id.imgEdit));
+        idle();
+        ProformaInvoiceActivity turned = screen.recreate().get();
+        idle();
+        androidx.fragment.app.Fragment sheet = parts(turned).getChildFragmentManager().findFragmentByTag("SheetAddLabour");
+        org.junit.Assert.assertTrue(sheet.isAdded());
+        assertEquals("K6120060", ((TextView) v(sheet, "acLabourCode")).getText().toString());
+    }
+
+    private static androidx.fragment.app.Fragment parts(ProformaInvoiceActivity screen) {
+        return screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaPartFragment)
+                .findFirst().orElseThrow(AssertionError::new);
+    }
+
     /** A proforma created as in createProforma, then the list again and "View proforma" on the card. */
     private static ProformaInvoiceActivity viewed() {
         createdFrom(jobCardList());

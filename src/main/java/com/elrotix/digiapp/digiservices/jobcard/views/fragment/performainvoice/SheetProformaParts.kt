@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.elrotix.digiapp.databinding.SheetProformaPartsBinding
 import com.elrotix.digiapp.digiservices.jobcard.models.performa.CommonData
@@ -21,13 +22,20 @@ import com.elrotix.digiapp.utils.Utils
 import com.elrotix.digiapp.utils.extensions.roundOffTotalPrice
 import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import com.elrotix.digiapp.utils.extensions.showWarningToast
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
-class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetProformaParts() {
+class SheetProformaParts(part: ProformaPartInfo? = null, pos: Int = 0) : Hilt_SheetProformaParts() {
     companion object {
         const val TAG = "SheetIssueParts"
     }
+
+    // The line and its position also go into the arguments, from which a sheet that the system
+    // recreates (rotation, process restore) reads them back.
+    init { part?.let { arguments = bundleOf("part" to Gson().toJson(it), "pos" to pos) } }
+    val data: ProformaPartInfo by lazy { part ?: Gson().fromJson(requireArguments().getString("part"), ProformaPartInfo::class.java) }
+    val pos: Int get() = requireArguments().getInt("pos")
 
     private var binding: SheetProformaPartsBinding? = null
     var partLister: PartAddListener? = null
@@ -39,7 +47,7 @@ class SheetProformaParts(val data: ProformaPartInfo, val pos: Int) : Hilt_SheetP
      * This is the same object as data, not a copy. Every setter called on dataCopy is also visible
      * through data and through the list entry it came from.
      */
-    val dataCopy = data
+    val dataCopy by lazy { data }
     val viewModel: ProformaViewModel by activityViewModels()
     val invoiceObj = InvoiceData()
     var commonObj: CommonData = CommonData(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0)
