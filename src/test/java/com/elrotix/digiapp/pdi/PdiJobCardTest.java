@@ -169,6 +169,29 @@ public class PdiJobCardTest {
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
+    /** A complaint added, modified through its row's "Click Here" and added back, then a new one added: both stay listed. */
+    @Test
+    public void newComplaintAfterModifiedOneKeepsIt() throws Exception {
+        Backend.reseed("vehicleStock", "jobCards");
+        View page = page(newCardAtChecklist(), 1).requireView();
+        addComplaint(page, "Rattle");
+        android.widget.TableRow row = (android.widget.TableRow) ((android.widget.TableLayout) page.findViewById(R.id.tblmodComplaintsList)).getChildAt(2);
+        Backend.click(row.getChildAt(row.getChildCount() - 1)); // its "Click Here", after the header and the seeded complaint
+        assertEquals("Rattle", ((EditText) page.findViewById(R.id.input_Customer_Voice)).getText().toString());
+        addComplaint(page, "Rattle at idle");
+        addComplaint(page, "Horn weak");
+        android.widget.TableLayout shown = page.findViewById(R.id.tblComplaintsList);
+        java.util.List<String> voices = new java.util.ArrayList<>();
+        for (int i = 0; i < shown.getChildCount(); i++) voices.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(2)).getText().toString());
+        assertEquals(java.util.List.of("customer voice", "Rattle at idle", "Horn weak"), voices);
+    }
+
+    private static void addComplaint(View page, String voice) {
+        ((EditText) page.findViewById(R.id.input_Customer_Voice)).setText(voice);
+        Backend.click(page.findViewById(R.id.btn_add_complaint));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** A checklist item that asks for a photo, marked not OK: the camera's picture is uploaded for it and the screen says so. */
     @Test
     public void notOkItemsPhotoIsUploaded() throws Exception {

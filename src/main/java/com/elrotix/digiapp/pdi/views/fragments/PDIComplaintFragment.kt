@@ -773,6 +773,8 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
                 } else {
                     complaint.put("RowState", "1")
                 }
+                // The edit is done: the next add appends a new row and drops none.
+                mModifiedlist = false
 
                 jsonarray.put(complaint)
                 // Rebuilds all four tables from the whole array. Rows appear in array order, with
