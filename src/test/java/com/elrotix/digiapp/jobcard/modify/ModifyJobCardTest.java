@@ -780,9 +780,7 @@ public class ModifyJobCardTest {
         idle();
         Backend.click(v(shown(a), "tvDetailedEstimate"));
         android.app.Activity detailed = next(a, com.elrotix.digiapp.digiservices.jobcard.views.activity.modify.DetailedEstimateActivity.class);
-        Fragment labours = ((androidx.fragment.app.FragmentActivity) detailed).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.modify.EstimateLabourAdditionListFragment)
-                .findFirst().orElseThrow(AssertionError::new);
+        Fragment labours = tab((androidx.fragment.app.FragmentActivity) detailed, EstimateLabourAdditionListFragment.class);
         Backend.click(v(labours, "tvAddLabour"));
         idle();
         Fragment sheet = labours.getChildFragmentManager().findFragmentByTag("SheetEstimateAddLabour");
@@ -818,7 +816,7 @@ public class ModifyJobCardTest {
                 .findFragmentByTag("SheetEstimateIssueParts").isAdded());
     }
 
-    static Fragment tab(DetailedEstimateActivity screen, Class<? extends Fragment> kind) {
+    static Fragment tab(androidx.fragment.app.FragmentActivity screen, Class<? extends Fragment> kind) {
         return screen.getSupportFragmentManager().getFragments().stream().filter(kind::isInstance).findFirst()
                 .orElseThrow(AssertionError::new);
     }

@@ -116,13 +116,8 @@ public class ProformaTest {
     /** The general tab of a new proforma shows the customer's address with the state's name (Pune, Maharashtra). */
     @Test
     public void proformaShowsCustomerState() {
-        JobCardSearchListActivity list = jobCardList();
-        Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
-        ProformaInvoiceActivity create = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
-        until(() -> "797.00".equals(grandTotal(create)));
-        androidx.fragment.app.Fragment general = create.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaGeneralFragment)
-                .findFirst().orElseThrow(AssertionError::new);
+        androidx.fragment.app.Fragment general = ModifyJobCardTest.tab(created(jobCardList()),
+                com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaGeneralFragment.class);
         String address = ((TextView) v(general, "tvAddr")).getText().toString();
         org.junit.Assert.assertTrue(address, address.contains("Pune Maharashtra"));
     }
@@ -147,9 +142,7 @@ public class ProformaTest {
     }
 
     private static androidx.fragment.app.Fragment parts(ProformaInvoiceActivity screen) {
-        return screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaPartFragment)
-                .findFirst().orElseThrow(AssertionError::new);
+        return ModifyJobCardTest.tab(screen, com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaPartFragment.class);
     }
 
     /** A proforma created as in createProforma, then the list again and "View proforma" on the card. */
@@ -169,13 +162,18 @@ public class ProformaTest {
         return ((TextView) ModifyJobCardTest.field(sheet, "tvGrandTotal")).getText().toString();
     }
 
-    private static void createdFrom(JobCardSearchListActivity list) {
+    /** The card's "Create proforma": a new proforma, its total loaded. */
+    private static ProformaInvoiceActivity created(JobCardSearchListActivity list) {
         Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
         ProformaInvoiceActivity create = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
         until(() -> "797.00".equals(grandTotal(create)));
-        androidx.fragment.app.Fragment general = create.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaGeneralFragment)
-                .findFirst().orElseThrow(AssertionError::new);
+        return create;
+    }
+
+    private static void createdFrom(JobCardSearchListActivity list) {
+        ProformaInvoiceActivity create = created(list);
+        androidx.fragment.app.Fragment general = ModifyJobCardTest.tab(create,
+                com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaGeneralFragment.class);
         Backend.select(v(general, "spinCompanyName"), "Sunrise Motors Pvt Ltd");
         Backend.click(v(general, "rdbCredit"));
         Backend.click(v(create, "tvSave"));
