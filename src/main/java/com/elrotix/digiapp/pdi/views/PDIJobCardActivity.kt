@@ -732,6 +732,7 @@ class PDIJobCardActivity : Hilt_PDIJobCardActivity(), ViewPager.OnPageChangeList
                         for (i in 0 until jsonActionArray.length()) {
                             try {
                                 lJobCardStatusTemp = jsonActionArray.getJSONObject(i).getString("jobcardmodifystatus")
+                                if (lJobCardStatusTemp.isEmpty()) lJobCardStatusTemp = "0"
                             } catch (e: JSONException) {
                                 Timber.e(e)
                                 lJobCardStatusTemp = "0"
