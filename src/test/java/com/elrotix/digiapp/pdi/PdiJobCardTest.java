@@ -186,6 +186,37 @@ public class PdiJobCardTest {
         assertEquals(java.util.List.of("customer voice", "Rattle at idle", "Horn weak"), voices);
     }
 
+    /** A complaint's edit added with no group chosen is refused and the complaint stays: modifying another one then keeps it listed. */
+    @Test
+    public void refusedEditKeepsItsComplaint() throws Exception {
+        Backend.reseed("vehicleStock", "jobCards");
+        Store store = BackendServer.store();
+        synchronized (store) { // the dealer's complaint groups and complaints
+            store.object("rawLookups").add("GetComplaintTabValues", com.google.gson.JsonParser.parseString("{\"ErrorStatus\":\"200\",\"ErrorMessage\":\"\",\"outputList\":{"
+                    + "\"ComplaintGroup\":[{\"ComplaintGroupId\":26,\"Description\":\"Transit Damage\"}],"
+                    + "\"Complaint\":[{\"ComplaintId\":189,\"ComplaintGroupId\":26,\"Description\":\"Paint Damages\"}]}}"));
+        }
+        try {
+            View page = page(newCardAtChecklist(), 1).requireView();
+            addComplaint(page, "Rattle");
+            com.elrotix.digiapp.utils.CustomSpinnerSearch group = page.findViewById(R.id.ComplaintGroup);
+            Backend.await(() -> "Select Complaint Group".equals(group.getSelectedItems()));
+            android.widget.TableLayout listed = page.findViewById(R.id.tblmodComplaintsList);
+            android.widget.TableRow row = (android.widget.TableRow) listed.getChildAt(2);
+            Backend.click(row.getChildAt(row.getChildCount() - 1)); // "Rattle"'s "Click Here"
+            addComplaint(page, "Rattle at idle"); // no group chosen: refused
+            row = (android.widget.TableRow) listed.getChildAt(1);
+            Backend.click(row.getChildAt(row.getChildCount() - 1)); // the seeded complaint's, which chooses its group
+            addComplaint(page, "Paint chipped");
+            android.widget.TableLayout shown = page.findViewById(R.id.tblComplaintsList);
+            java.util.List<String> voices = new java.util.ArrayList<>();
+            for (int i = 0; i < shown.getChildCount(); i++) voices.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(2)).getText().toString());
+            assertEquals(java.util.List.of("Rattle", "Paint chipped"), voices);
+        } finally {
+            Backend.reseed("rawLookups");
+        }
+    }
+
     private static void addComplaint(View page, String voice) {
         ((EditText) page.findViewById(R.id.input_Customer_Voice)).setText(voice);
         Backend.click(page.findViewById(R.id.btn_add_complaint));

@@ -702,8 +702,10 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
     }
 
     private fun addingComplaint() {
-        // When editing, drop the row being modified before the edited one is appended
-        if (viewModel.mModifiedlist) {
+        // When editing, drop the row being modified before the edited one is appended, and only
+        // once the group check passes, so a refused edit keeps its row.
+        val isValid = loadJobCard()
+        if (viewModel.mModifiedlist && isValid) {
             // Rebuilds the array without index pos, so every later entry moves down by one.
             val jsonArrayTemp = JSONArray()
             with(viewModel.jsonarray) {
@@ -717,7 +719,7 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
             viewModel.jsonarray = jsonArrayTemp
         }
 
-        if (loadJobCard()) {
+        if (isValid) {
             val _CustomerVoice = binding?.inputCustomerVoice?.text?.toString() ?: ""
             val _DateTxt = binding?.inputEstimatedTime?.text?.toString() ?: ""
             val _ObservatioTxt = binding?.inputObservation?.text?.toString() ?: ""
