@@ -223,6 +223,31 @@ public class PdiJobCardTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Camera permission refused once: a later tap on the not-OK item's photo asks for it again. */
+    @Test
+    public void cameraPermissionIsAskedAgainAfterRefusal() throws Exception {
+        Backend.reseed("vehicleStock", "jobCards");
+        PDIJobCardActivity screen = newCardAtChecklist();
+        RecyclerView checks = page(screen, 1).requireView().findViewById(R.id.pdi_complaint_recyclerview);
+        Backend.click(checkRow(checks, "Engine oil level").findViewById(R.id.btn_notok));
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, asked.requestedPermissions[0]);
+        // the user refuses: from now on the system wants the reason shown before asking again
+        shadowOf(screen.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
+        Backend.click(checkRow(checks, "Engine oil level").findViewById(R.id.complaint_image));
+        org.junit.Assert.assertNotSame(asked, shadowOf(screen).getLastRequestedPermission());
+        assertEquals(Manifest.permission.CAMERA, shadowOf(screen).getLastRequestedPermission().requestedPermissions[0]);
+    }
+
+    private static View checkRow(RecyclerView checks, String title) {
+        Backend.firstRow(checks);
+        for (int i = 0; i < checks.getChildCount(); i++) {
+            View row = checks.getChildAt(i);
+            if (title.contentEquals(((TextView) row.findViewById(R.id.txt_complaint_title)).getText())) return row;
+        }
+        throw new AssertionError("no row " + title);
+    }
+
     /** A checklist item that asks for a photo, marked not OK: the camera's picture is uploaded for it and the screen says so. */
     @Test
     public void notOkItemsPhotoIsUploaded() throws Exception {

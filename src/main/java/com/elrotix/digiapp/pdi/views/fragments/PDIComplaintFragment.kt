@@ -297,9 +297,12 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
 
     private fun grantPermission() {
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            // When a rationale should be shown, nothing is requested and the tap has no effect.
-            // The request code here is 1.
+            // Request directly when no rationale has to be shown, otherwise explain first. The
+            // request code here is 1.
             if (!ActivityCompat.shouldShowRequestPermissionRationale(requireActivity(), Manifest.permission.CAMERA)) {
+                ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), 1)
+            } else {
+                requireContext().showErrorToast("Camera permission is needed to take a photo")
                 ActivityCompat.requestPermissions(requireActivity(), arrayOf(Manifest.permission.CAMERA), 1)
             }
         }
