@@ -1,6 +1,7 @@
 package com.elrotix.digiapp.jobcard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.Spinner;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** A job card from a customer's walk-in token (token list → JobCardByCustomer → save). */
@@ -55,6 +57,11 @@ public class JobCardFromTokenTest {
 
     /** The token (customer name, or none for a new customer) listed alone on the token list, its "job card" pressed. */
     private static TokenAppointmentListActivity pressJobCard(int no, String time, String customer) {
+        return tokenScreen(no, time, customer).get();
+    }
+
+    /** pressJobCard's token list with its controller (to turn the device). */
+    private static ActivityController<TokenAppointmentListActivity> tokenScreen(int no, String time, String customer) {
         Store store = BackendServer.store();
         JsonObject t = new JsonObject();
         t.addProperty("DealerId", 10101);
@@ -76,7 +83,8 @@ public class JobCardFromTokenTest {
         // the complaint groups the sign-in keeps from the master data
         db.putString("comp_GroupList", JsonParser.parseString(db.getString("master_data")).getAsJsonObject()
                 .getAsJsonObject("OutputList").getAsJsonArray("CompGroupList").toString());
-        TokenAppointmentListActivity activity = Robolectric.buildActivity(TokenAppointmentListActivity.class).setup().get();
+        ActivityController<TokenAppointmentListActivity> screen = Robolectric.buildActivity(TokenAppointmentListActivity.class).setup();
+        TokenAppointmentListActivity activity = screen.get();
         RecyclerView list = activity.findViewById(R.id.tokenlist_recyclerview);
         Backend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         list.measure(1080, 1920);
@@ -86,7 +94,7 @@ public class JobCardFromTokenTest {
             t.addProperty("Status", 0);
         }
         Dealer.frames();
-        return activity;
+        return screen;
     }
 
     /** A token with no customer name: "job card" opens customer creation with the token's mobile number. */
@@ -152,5 +160,17 @@ public class JobCardFromTokenTest {
         JsonObject card = store.all("jobCards", j -> true).get(before);
         assertEquals("[11, 21]", store.all("jobComplaints", c -> Store.num(c, "JOB_CARD_ID") == Store.num(card, "JOB_CARD_ID"))
                 .stream().map(c -> Store.num(c, "COMPLAINT_ID")).sorted().collect(java.util.stream.Collectors.toList()).toString());
+    }
+
+    /** The device turned on the job card screen that a customer token's "job card" opened: the screen is rebuilt. */
+    @Test
+    public void jobCardFromTokenSurvivesRotation() {
+        ActivityController<TokenAppointmentListActivity> screen = tokenScreen(4, "10:30:00", "Sunita Kulkarni");
+        Backend.await(() -> screen.get().findViewById(R.id.text_frame1) != null
+                && "MD2A11CZ5KCA10002".equals(((TextView) screen.get().findViewById(R.id.text_frame1)).getText().toString()));
+        TokenAppointmentListActivity turned = screen.recreate().get();
+        JobCardCreateTest.idle();
+        assertTrue(turned.getSupportFragmentManager().findFragmentById(R.id.frameToken)
+                instanceof com.elrotix.digiapp.digiservices.jobcard.views.fragment.JobCardByCustomer);
     }
 }

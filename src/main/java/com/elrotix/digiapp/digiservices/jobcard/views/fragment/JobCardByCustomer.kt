@@ -90,9 +90,10 @@ import org.json.JSONObject
 
 /**
  * Fragment for entering customer complaints against a vehicle and saving them as a job card. The
- * constructor's JSONObject is the request body sent to vehicleDetailRegFrameDetails.
+ * constructor's JSONObject is the request body sent to vehicleDetailRegFrameDetails; it defaults to
+ * empty so the system can recreate the fragment.
  */
-class JobCardByCustomer(jsonObject: JSONObject) : Fragment(),
+class JobCardByCustomer(jsonObject: JSONObject = JSONObject()) : Fragment(),
     View.OnClickListener,
     SamsAlertDialogHelper.AlertDialogListener {
 
