@@ -539,6 +539,40 @@ public class DmsJobsTest {
         assertTrue(BackendServer.store().one("otps", o -> otp.equals(o.get("OTP").getAsString())).get("USED").getAsBoolean());
     }
 
+    /** Job card 3002 searched and its coupon OTP sent, then 3001 searched, then 3002 typed again and Validate pressed without a search: the coupon is checked against 3002. */
+    @Test
+    public void eCouponValidatedForJobCardTyped() throws Exception {
+        online();
+        DmsDashboardActivity home = home();
+        home.onNavigationItemSelected(((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_ecoupon_code));
+        Activity coupon = Robolectric.buildActivity(com.elrotix.digiapp.digiservices.ecoupon.views.activity.EcouponCodeActivity.class, next(home)).setup().get();
+        TextView number = coupon.findViewById(R.id.txtJobCardNo);
+        TextView frame = coupon.findViewById(R.id.lblFrameNo);
+        try {
+            number.setText("3002");
+            Backend.click(coupon.findViewById(R.id.imgSearchE));
+            Backend.await(() -> "MD2A11CZ5KCA10002".contentEquals(frame.getText()));
+            ((android.widget.CompoundButton) coupon.findViewById(R.id.ChkCustMobile)).setChecked(true);
+            Backend.click(coupon.findViewById(R.id.GenOTP));
+            Backend.await(() -> BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(o.get("FRAME_NO").getAsString()) && !o.has("USED")) != null);
+            String otp = BackendServer.store().one("otps", o -> "MD2A11CZ5KCA10002".equals(o.get("FRAME_NO").getAsString()) && !o.has("USED")).get("OTP").getAsString();
+            number.setText("3001");
+            Backend.click(coupon.findViewById(R.id.imgSearchE));
+            Backend.await(() -> "MD2A11CZ5KCA10001".contentEquals(frame.getText()));
+            number.setText("3002");
+            ((TextView) coupon.findViewById(R.id.txtECouponOTP)).setText(otp);
+            Backend.click(coupon.findViewById(R.id.ValidOTP));
+            Backend.await(() -> {
+                android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                TextView body = d == null ? null : d.findViewById(R.id.txtBody);
+                return body != null && body.getText().toString().contains("E-CouponCode") || body != null && "OTP validated".contentEquals(body.getText());
+            });
+            assertEquals("OTP validated", ((TextView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txtBody)).getText().toString());
+        } finally {
+            Backend.reseed("otps", "jobCards");
+        }
+    }
+
     /** Push notifications: a delayed-job-card message raises the DMS home's badge and posts a notification that opens the list. */
     @Test
     public void pushNotificationRaisesBadge() {

@@ -21,6 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
     private lateinit var binding: ECouponcodeupdationBinding
     private val viewModel: ECouponViewModel by viewModels()
+    /** Set by Validate: the reload it starts validates the coupon once the job card arrives. */
+    private var isValidate = false
 
     /** Width of the warning toasts: the screen width in pixels. */
     private val width: Int get() = resources.displayMetrics.widthPixels
@@ -176,23 +178,19 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
         if (!checkFieldsValidation()) {
             return
         }
-        hud.show()
         // Clearing the flag before the reloaded job card arrives stops onJobCardDetailsResponse
         // from requesting a new OTP during validation.
         viewModel.isResend = false
-        // Frame number and job type come from the last completed job card load, not the reload
-        // started in checkFieldsValidation.
-        viewModel.eCouponCodeValidate(
-            viewModel.frameNumber,
-            viewModel.jobTypeId,
-            binding.txtECouponOTP.text.toString().trim()
-        )
+        // Frame number and job type must come from the reload started in checkFieldsValidation,
+        // for the job card number entered now: onJobCardDetailsResponse validates once it arrives.
+        isValidate = true
     }
 
     private fun loadJobCardByNo() {
         // The number is stored before the empty check so resendOtp later sends the same job card
         // that was searched.
         viewModel.jobCardNo = binding.txtJobCardNo.text.toString()
+        isValidate = false
         if (viewModel.jobCardNo.isNullOrEmpty()) {
             SamsToasty.show(this, "Enter Job Card Number", Toast.LENGTH_LONG, width).show()
             return
@@ -245,6 +243,15 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
         if (resend && !TextUtils.isEmpty(viewModel.frameNumber)) {
             generateOTP()
         }
+        if (isValidate && !TextUtils.isEmpty(viewModel.frameNumber)) {
+            hud.show()
+            viewModel.eCouponCodeValidate(
+                viewModel.frameNumber,
+                viewModel.jobTypeId,
+                binding.txtECouponOTP.text.toString().trim()
+            )
+        }
+        isValidate = false
     }
 
     private fun onValidateCouponResponse(response: Output?) {
