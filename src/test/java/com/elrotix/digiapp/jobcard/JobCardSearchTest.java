@@ -189,6 +189,41 @@ public class JobCardSearchTest {
         }
     }
 
+    /** The e-coupon sheet of card 3001, whose job card gives another mobile than the vehicle's owner: only "Cust mobile" ticked, Gen OTP sends the OTP to the customer's own mobile. */
+    @Test
+    public void eCouponOtpGoesToNumberTicked() throws Exception {
+        synchronized (BackendServer.store()) { // as in eCouponSheetSurvivesRotation; the card was opened with another mobile
+            jobCard(3001).addProperty("JOB_TYPE_ID", 1);
+            jobCard(3001).addProperty("CUST_MOBILE", "9822000091");
+            com.google.gson.JsonObject labour = new com.google.gson.JsonObject();
+            labour.addProperty("JOB_CARD_ID", 3001);
+            labour.addProperty("LABOUR_CODE", "L001");
+            BackendServer.store().insert("jobCardLabour", "ID", labour);
+            com.google.gson.JsonObject oil = new com.google.gson.JsonObject();
+            oil.addProperty("JobCardId", 3001);
+            oil.addProperty("ReasonId", 2);
+            BackendServer.store().insert("oilReasons", "ID", oil);
+        }
+        try {
+            JobCardSearchListActivity list = januaryList();
+            Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
+            Backend.await(() -> JobCardCreateTest.dialog(list.getSupportFragmentManager()) != null);
+            Backend.click(JobCardCreateTest.dialog(list.getSupportFragmentManager()).getDialog().findViewById(R.id.button_neutral));
+            JobCardCreateTest.idle();
+            android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("SheetEcoupon")).getDialog();
+            Backend.click(sheet.findViewById(R.id.ChkCust_Mobile));
+            Backend.click(sheet.findViewById(R.id.btnGenOTP));
+            Backend.await(() -> {
+                android.app.Dialog d = ShadowDialog.getLatestDialog();
+                TextView body = d == null ? null : d.findViewById(R.id.txtBody);
+                return body != null && body.getText().toString().startsWith("OTP sent to");
+            });
+            assertEquals("OTP sent to 9822000001", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.txtBody)).getText().toString());
+        } finally {
+            Backend.reseed("jobCards", "jobCardLabour", "oilReasons", "otps");
+        }
+    }
+
     @Test
     public void reopensJobCard() {
         synchronized (BackendServer.store()) {

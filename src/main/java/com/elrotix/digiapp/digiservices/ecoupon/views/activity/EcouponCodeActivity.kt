@@ -166,11 +166,13 @@ class EcouponCodeActivity : Hilt_EcouponCodeActivity()  {
             return
         }
         hud.show()
+        // The stored number goes only when the master mobile box is checked; without it the OTP
+        // goes to the customer's mobile.
         viewModel.resendOtp(
             viewModel.jobCardNo,
             viewModel.frameNumber,
             Utils.getCountryCode(this),
-            viewModel.inputMasterMobileNumber
+            if (binding.chkMasterMobile.isChecked) viewModel.inputMasterMobileNumber else null
         )
     }
 

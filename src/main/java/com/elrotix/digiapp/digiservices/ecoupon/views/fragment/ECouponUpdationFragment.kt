@@ -129,7 +129,7 @@ class ECouponUpdationFragment : Hilt_ECouponUpdationFragment(R.layout.e_coupon_u
             jobCardId,
             viewModel.frameNumber,
             Utils.getCountryCode(requireContext()),
-            viewModel.inputMasterMobileNumber
+            if (binding?.chkMasterMobile?.isChecked == true) viewModel.inputMasterMobileNumber else null
         )
     }
 

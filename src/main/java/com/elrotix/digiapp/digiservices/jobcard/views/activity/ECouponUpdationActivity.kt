@@ -114,7 +114,7 @@ class ECouponUpdationActivity : Hilt_ECouponUpdationActivity(), AnimatedAlertDia
             jobCardId,
             viewModel.frameNumber,
             Utils.getCountryCode(this@ECouponUpdationActivity),
-            viewModel.inputMasterMobileNumber
+            if (binding.chkMasterMobile.isChecked) viewModel.inputMasterMobileNumber else null
         )
     }
 
@@ -134,8 +134,8 @@ class ECouponUpdationActivity : Hilt_ECouponUpdationActivity(), AnimatedAlertDia
     }
 
     private fun isMobileNumberSelected(): Boolean {
-        // At least one box must be ticked; the request itself always carries the view model's
-        // master mobile number.
+        // At least one box must be ticked; the request carries the view model's master mobile
+        // number only when the master mobile box is ticked.
         if (!(binding.ChkCustMobile.isChecked || binding.chkMasterMobile.isChecked)) {
             binding.coordinatorLayout.showSnack("Please Select Atleast One Mobile Number")
             return false

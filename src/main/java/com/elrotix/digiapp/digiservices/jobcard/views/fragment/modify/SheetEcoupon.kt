@@ -252,7 +252,8 @@ class SheetEcoupon(val jCardSearchList: JCardSearchList = JCardSearchList()) : H
             return
 
         // resendOtp sends viewModel.jobCardNo, which loadJobCardByNo took from this same text
-        // before the details request.
+        // before the details request. The stored number goes only when the master mobile box is
+        // checked; without it the OTP goes to the customer's mobile.
         if (binding?.tvJobCard?.text.toString().length == 0) {
             SamsToasty.show(requireContext(), "Enter Job Card Number", Toast.LENGTH_LONG, 500).show()
             return
@@ -261,7 +262,7 @@ class SheetEcoupon(val jCardSearchList: JCardSearchList = JCardSearchList()) : H
         viewModel.resendOtp(viewModel.jobCardNo,
             viewModel.frameNumber,
             requireContext().let(Utils::getCountryCode),
-            viewModel.inputMasterMobileNumber)
+            if (binding?.chkMasterMobile?.isChecked == true) viewModel.inputMasterMobileNumber else null)
     }
 
     /**
