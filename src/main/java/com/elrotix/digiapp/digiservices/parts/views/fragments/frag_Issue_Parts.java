@@ -1,5 +1,6 @@
 package com.elrotix.digiapp.digiservices.parts.views.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -580,6 +581,8 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
         if (!hud.isShowing()) {
             hud.show();
         }
+        // The callbacks may arrive after this fragment is detached, so they use the app's context.
+        final Context appContext = requireContext().getApplicationContext();
 
         for (i = 0; i < PartList.size(); i++) {
 
@@ -639,18 +642,16 @@ public class frag_Issue_Parts extends Fragment implements SamsAlertDialogHelper.
                         if (Objects.equals(t.getLocalizedMessage(), "HTTP 401 Token has Expired") ||
                                 Objects.equals(t.getMessage(), "Token has Expired"))
                         {
-                            Toast.makeText(requireContext(), "Token has Expired", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(appContext, "Token has Expired", Toast.LENGTH_SHORT).show();
                             // Clear the stored location and the login flag before opening the
                             // login screen, so the app does not treat the user as signed in.
                             tinyDB.putString("location", "");
                             tinyDB.putBoolean("login", false);
-                            Intent intent = new Intent(requireContext(), LoginScreenActivity.class);
+                            Intent intent = new Intent(appContext, LoginScreenActivity.class);
                             // NEW_TASK together with CLEAR_TASK drops every existing activity, so
                             // Back cannot return to this screen with an expired token.
-                            // requireContext() throws if the fragment is no longer attached when
-                            // the failure arrives.
                             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                            startActivity(intent);
+                            appContext.startActivity(intent);
                         } else{
                             samsAlertDialogHelper.showAlertDialog("Parts Issue",
                                     "Error Occurred while saving Items", "OK",
