@@ -43,13 +43,15 @@ class PickupdropSearchViewModel(context: Context): ViewModel() {
                         // Authentication failures send the user back to the login screen
                         if (e.localizedMessage != null) {
                             // Any message containing one of these substrings triggers navigation.
-                            // A null message or any other failure leaves pickupsearchdataList
-                            // unchanged, with nothing logged.
                             if (e.localizedMessage.contains("401") || e.localizedMessage.contains("Token") || e.localizedMessage.contains("HTTP 401")
                                 || e.localizedMessage.contains("An error has occurred.") || e.localizedMessage.contains("Missing Authorization Header")){
                                 ServiceBuilder.navigateToLoginScreen(mCtx)
+                                return@subscribe
                             }
                         }
+                        // A null message or any other failure reaches the screen as an answer
+                        // without a status, which it shows as a server error.
+                        pickupsearchdataList.value = PickdropResponse()
 
                     })
         )
