@@ -39,13 +39,15 @@ class PickNDropViewModel(context: Context): ViewModel() {
                     {  e ->
                         // Authentication failures send the user back to the login screen
                         if (e.localizedMessage != null) {
-                            // Errors whose message is null or lacks these substrings are dropped
-                            // silently, so observers of dataList get no update.
                             if (e.localizedMessage.contains("401") || e.localizedMessage.contains("Token") || e.localizedMessage.contains("HTTP 401")
                                 || e.localizedMessage.contains("An error has occurred.") || e.localizedMessage.contains("Missing Authorization Header")) {
                                 ServiceBuilder.navigateToLoginScreen(mCtx)
+                                return@subscribe
                             }
                         }
+                        // Any other failure reaches the screen as an answer without a list, so it
+                        // stops waiting.
+                        dataList.value = PickNDropSearchResponse()
 
                     })
         )
