@@ -35,8 +35,8 @@ class CreateAMCViewModel(context: Context) : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
 
-        // Failures leave createAMCResponse unchanged. Only error text matching a listed phrase
-        // leads to the login redirect.
+        // Only error text matching a listed phrase leads to the login redirect. Any other failure
+        // reaches the screen as an answer without a status, which it shows as "try again later".
         compositeDisposable.add(
             createAMCPickupData.subscribe({ response ->
                 createAMCResponse.value = response
@@ -51,6 +51,8 @@ class CreateAMCViewModel(context: Context) : ViewModel() {
                     )
                 ) {
                     ServiceBuilder.navigateToLoginScreen(mCtx)
+                } else {
+                    createAMCResponse.value = CreateAMCResponse()
                 }
             })
         )
