@@ -1,5 +1,6 @@
 package com.elrotix.digiapp.digiservices.parts.views.fragments;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
@@ -138,6 +139,8 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
             // running search does not show it twice.
             if(!hud.isShowing())
                 hud.show();
+            // The callbacks may arrive after this fragment is detached, so they use the app's context.
+            final Context appContext = requireContext().getApplicationContext();
             // Both search fields are sent even when one of them is empty, because LoadJobCard only
             // requires one of them to be filled.
             Api.getAlernativeClient().checkPartsAvailability(SearchPartNo, SearchPartDesc,DealerID,BranchID,IS_ONLINE).enqueue(new Callback<CheckPartsAvailabilityPojo>() {
@@ -207,12 +210,12 @@ public class frag_Part_Search extends Fragment implements SamsAlertDialogHelper.
                     // CLEAR_TASK, which removes the current task's activities so Back cannot
                     // return here. Any other failure shows the generic alert.
                     if(Objects.equals(t.getLocalizedMessage(), "HTTP 401 Token has Expired") || Objects.equals(t.getMessage(), "Token has Expired")) {
-                        Toast.makeText(requireContext(), "Token has Expired", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(appContext, "Token has Expired", Toast.LENGTH_SHORT).show();
                         tinyDB.putString("location", "");
                         tinyDB.putBoolean("login", false);
-                        Intent intent = new Intent(requireContext(), LoginScreenActivity.class);
+                        Intent intent = new Intent(appContext, LoginScreenActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        frag_Part_Search.this.startActivity(intent);
+                        appContext.startActivity(intent);
 
                     }else {
                         Message = "Error while fetching Part Details";
