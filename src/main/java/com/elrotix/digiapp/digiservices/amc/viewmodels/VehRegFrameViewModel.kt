@@ -34,8 +34,8 @@ class VehRegFrameViewModel(context: Context) : ViewModel() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
 
-        // Failures never update dataList. Only error text matching a listed phrase leads to the
-        // login redirect.
+        // Only error text matching a listed phrase leads to the login redirect. Any other failure
+        // reaches the screen as an answer without a list, which closes its progress.
         compositeDisposable.add(
             finalData.subscribe({ response ->
                 dataList.value = response
@@ -54,6 +54,8 @@ class VehRegFrameViewModel(context: Context) : ViewModel() {
                     )
                 ) {
                     ServiceBuilder.navigateToLoginScreen(mCtx)
+                } else {
+                    dataList.value = VehRegFrameResponse()
                 }
             })
         )
