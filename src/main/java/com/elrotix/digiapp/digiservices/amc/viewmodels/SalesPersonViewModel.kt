@@ -36,8 +36,8 @@ class SalesPersonViewModel(context: Context) : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
-        // On failure dataList keeps its previous value, so observers get no error. The redirect
-        // matches substrings of the error text, case-sensitively.
+        // Any other failure reaches the screen as an answer without a list, which leaves only the
+        // placeholder to pick. The redirect matches substrings of the error text, case-sensitively.
         compositeDisposable.add(
             finalData.subscribe({ response ->
                 dataList.value = response
@@ -52,6 +52,8 @@ class SalesPersonViewModel(context: Context) : ViewModel() {
                     || e.localizedMessage.orEmpty().contains("Missing Authorization Header")
                 ) {
                     ServiceBuilder.navigateToLoginScreen(mCtx)
+                } else {
+                    dataList.value = ServicePersonResponse()
                 }
             })
         )
