@@ -43,12 +43,17 @@ class PNDAllocateViewModel(context: Context): ViewModel() {
                         // Authentication failures send the user back to the login screen
                         if (e.localizedMessage != null) {
                             // Matching is by substring, so any message containing "401" or "Token"
-                            // qualifies. Other failures only log and leave dataList unchanged.
+                            // qualifies.
                             if (e.localizedMessage.contains("401") || e.localizedMessage.contains("Token") || e.localizedMessage.contains("HTTP 401")
                                 || e.localizedMessage.contains("An error has occurred.") || e.localizedMessage.contains("Missing Authorization Header")){
                                 ServiceBuilder.navigateToLoginScreen(mCtx)
+                                return@subscribe
                             }
-                        } })
+                        }
+                        // Any other failure reaches the screen as an answer without a status, which
+                        // it shows as "Please try again later!!".
+                        dataList.value = PNDAllocateResponse()
+                    })
         )
 
     }
