@@ -115,6 +115,25 @@ public class AmcTest {
         assertEquals("", ((EditText) amc.findViewById(R.id.txtTotAmcAmt)).getText().toString());
     }
 
+    /** An amount mistyped with a letter is refused by the server: the progress closes, so the amount can be typed again. */
+    @Test
+    public void refusedAmountClosesProgress() {
+        Backend.signIn();
+        AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
+        Backend.click(home.findViewById(R.id.btnCreateAmc));
+        CreateAMC amc = Robolectric.buildActivity(CreateAMC.class, Backend.next(home)).setup().get();
+        ((EditText) amc.findViewById(R.id.edt_frameNo)).setText("MD2A11CZ5KCA10001");
+        Backend.click(amc.findViewById(R.id.btn_amc_search));
+        EditText frame = amc.findViewById(R.id.txtAmcFrameNo);
+        Backend.await(() -> frame.getText().length() > 0);
+        Backend.select(amc.findViewById(R.id.SpnPickup), "2");
+        Backend.select(amc.findViewById(R.id.SpnDrop), "1");
+        ((EditText) amc.findViewById(R.id.txtAmtforSinglePD)).setText("15O");
+        assertTrue(amc.getHud().isShowing());
+        Backend.await(() -> !amc.getHud().isShowing());
+        assertEquals("", ((EditText) amc.findViewById(R.id.txtTotAmcAmt)).getText().toString());
+    }
+
     /** An expired AMC of vehicle 2001 (MH12AB1234) beside the seeded open one of 2002: reg. no. "MH12" and "Open" find only the latter. */
     @Test
     public void searchAmcSales() {

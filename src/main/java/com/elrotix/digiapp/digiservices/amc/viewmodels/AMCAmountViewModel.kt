@@ -36,8 +36,8 @@ class AMCAmountViewModel(context: Context) : ViewModel() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
-        // On failure dataList keeps its previous value, so observers get no error. The redirect
-        // matches substrings of the error text, case-sensitively.
+        // Any other failure reaches the screen as an answer without a list, which closes its
+        // progress. The redirect matches substrings of the error text, case-sensitively.
         compositeDisposable.add(
             finalData.subscribe({ response ->
                 dataList.value = response
@@ -53,6 +53,8 @@ class AMCAmountViewModel(context: Context) : ViewModel() {
                     || message.contains("Missing Authorization Header")
                 ) {
                     ServiceBuilder.navigateToLoginScreen(mCtx)
+                } else {
+                    dataList.value = AMCAmountResponse()
                 }
             })
         )
