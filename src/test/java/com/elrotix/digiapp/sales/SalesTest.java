@@ -90,6 +90,33 @@ public class SalesTest {
         assertEquals(2, ((ViewPager) change.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
+    /** The device turned with the enquiry list's search sheet open: the sheet is rebuilt and still reruns that list. */
+    @Test
+    public void listSearchSheetSurvivesRotation() {
+        SalesHomeActivity home = openSales();
+        Backend.click(Backend.firstRow(home.findViewById(R.id.rvMenu)));
+        EnquiryActivity enquiry = Robolectric.buildActivity(EnquiryActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        Backend.click(enquiry.findViewById(R.id.fab_search));
+        shadowOf(Looper.getMainLooper()).idle();
+        View form = ((BottomSheetDialogFragment) enquiry.getSupportFragmentManager().findFragmentByTag("SearchBottomSheetDialogFragment")).requireView();
+        ((EditText) form.findViewById(R.id.eFromDate)).setText("2026-12-01");
+        ((EditText) form.findViewById(R.id.eToDate)).setText("2026-12-31");
+        Backend.click(form.findViewById(R.id.btnEnquiry));
+        org.robolectric.android.controller.ActivityController<EnquiryListActivity> screen =
+                Robolectric.buildActivity(EnquiryListActivity.class, shadowOf(enquiry).getNextStartedActivity()).setup();
+        Backend.await(() -> ((RecyclerView) screen.get().findViewById(R.id.rvList)).getAdapter().getItemCount() == 1);
+        Backend.click(screen.get().findViewById(R.id.fab_search));
+        shadowOf(Looper.getMainLooper()).idle();
+        EnquiryListActivity turned = screen.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BottomSheetDialogFragment sheet = (BottomSheetDialogFragment) turned.getSupportFragmentManager().findFragmentByTag("SearchBottomSheetDialogFragment");
+        assertTrue(sheet.isAdded());
+        ((EditText) sheet.requireView().findViewById(R.id.edtCustName)).setText("Nobody");
+        Backend.click(sheet.requireView().findViewById(R.id.btnEnquiry));
+        // The search reran this list in place: no one by that name.
+        Backend.await(() -> ((RecyclerView) turned.findViewById(R.id.rvList)).getAdapter().getItemCount() == 0);
+    }
+
     @Test
     public void salesSearchFiltersTermsAndFollowUpListOpens() {
         Backend.signIn();

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import com.elrotix.digiapp.R
 import com.elrotix.digiapp.databinding.FragmentEnquirySearchBinding
 import com.elrotix.digiapp.digisales.activity.EnquiryListActivity
@@ -20,7 +21,12 @@ import com.google.gson.Gson
  * Search sheet for enquiries or follow-ups. From the enquiry list (isFromList) a search reruns the
  * list in place; otherwise it opens the list with the filter as JSON in "DATA".
  */
-class EnquirySearchFragment(private val isFromList: Boolean) : BottomSheetDialogFragment() {
+class EnquirySearchFragment(isFromList: Boolean = false) : BottomSheetDialogFragment() {
+
+    // The mode also goes into the arguments, from which a sheet that the system recreates
+    // (rotation, process restore) reads it back.
+    init { arguments = bundleOf("isFromList" to isFromList) }
+    private val isFromList: Boolean get() = requireArguments().getBoolean("isFromList")
 
     private var binding: FragmentEnquirySearchBinding? = null
 
