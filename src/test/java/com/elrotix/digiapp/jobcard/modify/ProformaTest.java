@@ -81,6 +81,12 @@ public class ProformaTest {
             l.addProperty("LABOUR_CHARGES", 350.0);
             l.addProperty("TAX_RATE", 18.0);
             l.addProperty("TAX_VALUE", 63.0);
+            l.addProperty("HSN_CODE", "998714");
+            JsonObject d = new JsonObject(); // the line's labour master, as a saved line carries it
+            d.addProperty("LABOUR_CAT_ID", "1");
+            d.addProperty("LABOUR_CAT", "Periodic Maintenance");
+            d.addProperty("Labour", "L-PMS");
+            l.add("LabourDetails", d);
             store.insert("jobCardLabour", "JCARD_LAB_ID", l);
         }
     }
@@ -139,6 +145,35 @@ public class ProformaTest {
         androidx.fragment.app.Fragment sheet = parts(turned).getChildFragmentManager().findFragmentByTag("SheetAddLabour");
         org.junit.Assert.assertTrue(sheet.isAdded());
         assertEquals("K6120060", ((TextView) v(sheet, "acLabourCode")).getText().toString());
+    }
+
+    /** The device turned with the periodic maintenance line's sheet open on the new proforma: the sheet is rebuilt with that line. */
+    @Test
+    public void labourSheetSurvivesRotation() {
+        JobCardSearchListActivity list = jobCardList();
+        Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
+        org.robolectric.android.controller.ActivityController<ProformaInvoiceActivity> screen =
+                org.robolectric.Robolectric.buildActivity(ProformaInvoiceActivity.class, Backend.next(list)).setup();
+        until(() -> "797.00".equals(grandTotal(screen.get())));
+        labourSheet(screen.get());
+        ProformaInvoiceActivity turned = screen.recreate().get();
+        idle();
+        androidx.fragment.app.Fragment sheet = labour(turned).getChildFragmentManager().findFragmentByTag("SheetAddLabour");
+        org.junit.Assert.assertTrue(sheet.isAdded());
+        assertEquals("L-PMS", ((TextView) v(sheet, "acLabourCode")).getText().toString());
+    }
+
+    /** The labour tab of the screen, and its first line's sheet opened by the line's edit. */
+    private static androidx.fragment.app.Fragment labourSheet(ProformaInvoiceActivity screen) {
+        Backend.click(((com.google.android.material.tabs.TabLayout) v(screen, "tabs")).getTabAt(2).view);
+        idle();
+        Backend.click(Backend.firstRow(v(labour(screen), "rvRList")).findViewById(com.elrotix.digiapp.R.id.imgEdit));
+        idle();
+        return labour(screen).getChildFragmentManager().findFragmentByTag("SheetAddLabour");
+    }
+
+    private static androidx.fragment.app.Fragment labour(ProformaInvoiceActivity screen) {
+        return ModifyJobCardTest.tab(screen, com.elrotix.digiapp.digiservices.jobcard.views.fragment.performainvoice.ProformaLabourFragment.class);
     }
 
     private static androidx.fragment.app.Fragment parts(ProformaInvoiceActivity screen) {

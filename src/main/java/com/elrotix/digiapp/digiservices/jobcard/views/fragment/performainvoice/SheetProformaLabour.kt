@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.elrotix.digiapp.databinding.SheetProformaLabourBinding
 import com.elrotix.digiapp.digiservices.jobcard.models.performa.CommonData
@@ -21,11 +22,18 @@ import com.elrotix.digiapp.utils.Utils
 import com.elrotix.digiapp.utils.extensions.roundOffTotalPrice
 import com.elrotix.digiapp.utils.extensions.showSuccessToast
 import com.elrotix.digiapp.utils.extensions.showWarningToast
+import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(com.google.android.material.bottomsheet.BottomSheetDialogFragment::class)
-class SheetProformaLabour(val data: ProformaLabourInfo, val pos: Int): Hilt_SheetProformaLabour()
+class SheetProformaLabour(labour: ProformaLabourInfo? = null, pos: Int = 0): Hilt_SheetProformaLabour()
 {
+    // The line and its position also go into the arguments, from which a sheet that the system
+    // recreates (rotation, process restore) reads them back.
+    init { labour?.let { arguments = bundleOf("labour" to Gson().toJson(it), "pos" to pos) } }
+    val data: ProformaLabourInfo by lazy { labour ?: Gson().fromJson(requireArguments().getString("labour"), ProformaLabourInfo::class.java) }
+    val pos: Int get() = requireArguments().getInt("pos")
+
     private var binding: SheetProformaLabourBinding? = null
     var labourLister: LabourAddListener? = null
     val viewModel: ProformaViewModel by activityViewModels()
@@ -33,7 +41,7 @@ class SheetProformaLabour(val data: ProformaLabourInfo, val pos: Int): Hilt_Shee
     /**
      * This is the same object as data, not a copy, so every discount edit below also changes data.
      */
-    val dataCopy = data
+    val dataCopy by lazy { data }
     val invoiceObj = InvoiceData()
     var commonObj = CommonData(0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0)
     var isCreateInvoice =false
