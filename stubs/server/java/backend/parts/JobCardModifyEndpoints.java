@@ -1156,7 +1156,7 @@ public final class JobCardModifyEndpoints {
         JsonObject pi = store.one("proformas", p -> Store.num(p, "JOB_CARD_ID") == Store.num(jc, "JOB_CARD_ID"));
         if (view && pi == null) return Reply.fail(204, "No proforma invoice for this job card");
         boolean intra = intraState(store, jc);
-        JsonObject d = Store.pick(jc, "JOB_CARD_ID", "JOB_CARD_DATE", "KILOMETERS");
+        JsonObject d = Store.pick(jc, "JOB_CARD_ID", "JOB_CARD_DATE", "KILOMETERS", "SERVICE_DISC_PER");
         JsonObject c = JobCardEndpoints.customer(store, Store.num(jc, "CUSTOMER_ID"));
         JsonObject cd = new JsonObject();
         cd.addProperty("CUSTOMER_ID", Store.num(jc, "CUSTOMER_ID"));

@@ -163,6 +163,37 @@ public class ProformaTest {
         assertEquals("L-PMS", ((TextView) v(sheet, "acLabourCode")).getText().toString());
     }
 
+    /**
+     * Two units of periodic maintenance (350 each) with a 100 scheme discount on the line, and 10% service discount
+     * allowed: 10% entered on the line's sheet leaves each unit 350 - 35 - 50 = 265, so 530 + 18% GST = 625.4, as
+     * the amount 70 entered instead gives.
+     */
+    @Test
+    public void labourPercentDiscountKeepsSchemeDiscountPerUnit() {
+        Store store = BackendServer.store();
+        synchronized (store) {
+            row("jobCards", "JOB_CARD_ID", 3001).addProperty("SERVICE_DISC_PER", 10.0);
+            JsonObject l = row("jobCardLabour", "JOB_CARD_ID", 3001);
+            l.addProperty("QUANTITY", 2);
+            l.addProperty("DISC_AMT", 100.0);
+            l.addProperty("LABOUR_CHARGES", 600.0);
+            l.addProperty("TAX_VALUE", 108.0);
+        }
+        JobCardSearchListActivity list = jobCardList();
+        Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
+        ProformaInvoiceActivity create = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
+        until(() -> "1092.00".equals(grandTotal(create)));
+        androidx.fragment.app.Fragment sheet = labourSheet(create);
+        android.widget.EditText percent = v(sheet, "edtManuDisPer");
+        TextView total = v(sheet, "tvTotVal");
+        String before = total.getText().toString();
+        percent.requestFocus();
+        org.junit.Assert.assertTrue(percent.hasFocus());
+        percent.setText("10");
+        until(() -> !before.equals(total.getText().toString()));
+        assertEquals("625.4", total.getText().toString());
+    }
+
     /** The labour tab of the screen, and its first line's sheet opened by the line's edit. */
     private static androidx.fragment.app.Fragment labourSheet(ProformaInvoiceActivity screen) {
         Backend.click(((com.google.android.material.tabs.TabLayout) v(screen, "tabs")).getTabAt(2).view);

@@ -242,8 +242,8 @@ class SheetProformaLabour(labour: ProformaLabourInfo? = null, pos: Int = 0): Hil
                 if (dataCopy.manualDiscount.toFloat() > 0 && dataCopy.manualDiscount.toFloat() > dataCopy.totalLineValue.toFloat()) {
                     dataCopy.manualDiscount = 0.0
                     dataCopy.manualDiscPer = 0.0
-                    // With the discount cleared, the unit price keeps only the existing per-unit
-                    // discAmt.
+                    // With the discount cleared, the unit price keeps only the per-unit share of
+                    // the line's discAmt.
                     dataCopy.unitPrice = (dataCopy.LABOUR_RATE.toFloat() - (dataCopy.manualDiscount / dataCopy.qty + dataCopy.discAmt / dataCopy.qty)).toDouble()
                     dataCopy.amtWitoutTax = (dataCopy.qty * dataCopy.unitPrice)
                     // Focus is cleared before resetting the text so the reset does not re-enter
@@ -355,7 +355,7 @@ class SheetProformaLabour(labour: ProformaLabourInfo? = null, pos: Int = 0): Hil
                             // percent gives 50. With discAmt 0 the unit price is 450, and qty 2
                             // gives 900 before tax.
                             dataCopy.manualDiscount = (dataCopy.LABOUR_RATE * dataCopy.manualDiscPer / 100).toDouble()
-                            dataCopy.unitPrice = (dataCopy.LABOUR_RATE.toFloat() - (dataCopy.manualDiscount.toFloat() + dataCopy.discAmt.toFloat())).toDouble()
+                            dataCopy.unitPrice = (dataCopy.LABOUR_RATE.toFloat() - (dataCopy.manualDiscount.toFloat() + dataCopy.discAmt.toFloat() / dataCopy.qty)).toDouble()
                             dataCopy.amtWitoutTax = (dataCopy.qty * dataCopy.unitPrice)
                         }
                     } else {
