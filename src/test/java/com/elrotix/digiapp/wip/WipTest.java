@@ -17,6 +17,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.elrotix.digiapp.tvs_connect.ui.DetailActivity;
 import com.elrotix.digiapp.tvs_connect.ui.DetailFragment;
+import com.elrotix.digiapp.tvs_connect.ui.SelectedImagesListActivity;
+import com.elrotix.digiapp.tvs_connect.ui.camera.PictureZoomActivity;
 import com.elrotix.digiapp.tvs_connect.ui.home.BilledFragment;
 import com.elrotix.digiapp.tvs_connect.ui.home.HomeActivity;
 import com.elrotix.digiapp.tvs_connect.ui.home.JobCardFragment;
@@ -172,6 +174,27 @@ public class WipTest {
         Backend.await(() -> billed.getAdapter() != null && billed.getAdapter().getItemCount() > 0);
         assertEquals(1, billed.getAdapter().getItemCount());
         attachMedia(Backend.firstRow(billed));
+    }
+
+    @Test
+    public void tappingASelectedPictureZoomsIt() throws Exception {
+        HomeActivity home = wipHome();
+        Backend.click(Backend.firstRow(page(home, JobCardFragment.class).findViewById(R.id.jobList)));
+        DetailActivity card = Robolectric.buildActivity(DetailActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        loaded(card); // the card's detail gives its share count
+        java.io.File photo = new java.io.File(home.getCacheDir(), "dent-on-mudguard.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        java.util.ArrayList<com.esafirm.imagepicker.model.Image> picked = new java.util.ArrayList<>();
+        picked.add(new com.esafirm.imagepicker.model.Image(photo.getName(), photo.getPath(), android.net.Uri.fromFile(photo)));
+        Intent selected = new Intent(home, SelectedImagesListActivity.class)
+                .putExtra("selectedJobCard", ((DetailFragment) card.getSupportFragmentManager().findFragmentById(R.id.container)).getViewModel().getSelectedItem())
+                .putParcelableArrayListExtra("images", picked);
+        SelectedImagesListActivity list = Robolectric.buildActivity(SelectedImagesListActivity.class, selected).setup().get();
+        Backend.click(Backend.firstRow(list.findViewById(R.id.recyclerView2)).findViewById(R.id.imageView));
+        assertEquals(PictureZoomActivity.class.getName(), Backend.next(list).getComponent().getClassName());
+        assertEquals(photo.getPath(), PictureZoomActivity.Companion.getPicUrl());
     }
 
     private static void attachMedia(View row) {

@@ -44,6 +44,7 @@ class SelectedImageAdapter(
             // Glide.with(view) ties the request to this view, so rebinding a recycled row replaces
             // its earlier load.
             Glide.with(holder.picture).load(list.uri).into(holder.picture)
+            holder.picture.setOnClickListener { detailInterface?.zoom(position) }
         }
     }
     // method to get the
