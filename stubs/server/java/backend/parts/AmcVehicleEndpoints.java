@@ -65,10 +65,49 @@ public final class AmcVehicleEndpoints {
                 "GetBrokersForExchange", "GetFinancierDetails", "GetHPScheme", "GetInsuranceCompany", "GetOldVehicle", "GetRemark", "GetSalesPerson",
                 "GetinsuranceTypebyID", "getArea", "getCRMWelcomeKits", "getDefaultaccessories", "getEducation", "getEnquiryTypeDetails", "getIncome",
                 "getLanguageCommunication", "getProfession", "getReasonforClosing", "getRegInspartdetails", "getRelationshipWithowner",
-                "getSourceofInformation", "getStates", "GetComplaintTabValues"}) {
+                "getSourceofInformation", "getStates"}) {
             // the screens read these in the RAW-IP envelope, except the contact step's area list (a plain array)
-            r.auth("GET", name, req -> name.equals("getArea") || name.equals("GetComplaintTabValues") ? a.lookup(name) : raw(a.lookup(name)));
+            r.auth("GET", name, req -> name.equals("getArea") ? a.lookup(name) : raw(a.lookup(name)));
         }
+        r.auth("GET", "GetComplaintTabValues", a::complaintTab);
+    }
+
+    /**
+     * RAW-IP GetComplaintTabValues?Id={DealerId, FrameNo…} (the PDI complaints tab, ComplaintDetailsPojo.OutputList): the
+     * active complaint groups of the dealer's country (masters.CompGroupList) and their complaints (complaintMaster), in the
+     * RAW-IP envelope with ErrorStatus "200", the only status this screen takes for success.
+     */
+    private JsonObject complaintTab(Request r) {
+        JsonObject d = store.one("dealers", x -> Store.num(x, "DEALER_ID") == r.pi("DealerId"));
+        JsonArray groups = new JsonArray(), complaints = new JsonArray();
+        List<Integer> ids = new java.util.ArrayList<>();
+        for (JsonElement e : store.object("masters").getAsJsonArray("CompGroupList")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!Store.bool(g, "ACTIVE") || d != null && g.has("COUNTRY_CODE") && !Store.is(g, "COUNTRY_CODE", Store.str(d, "COUNTRY_CODE"))) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("ComplaintGroupId", Store.num(g, "COMPL_GRP_ID"));
+            o.addProperty("Description", Store.str(g, "DESCRIPTION"));
+            groups.add(o);
+            ids.add(Store.num(g, "COMPL_GRP_ID"));
+        }
+        for (JsonObject c : store.all("complaintMaster", c -> Store.bool(c, "ACTIVE") && ids.contains(Store.num(c, "COMPL_GRP_ID")))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("ComplaintId", Store.num(c, "COMPLAINT_ID"));
+            o.addProperty("Description", Store.str(c, "CMPL_DESC"));
+            o.addProperty("ComplaintGroupId", Store.num(c, "COMPL_GRP_ID"));
+            o.addProperty("SAPId", Store.str(c, "SAP_ID"));
+            complaints.add(o);
+        }
+        JsonObject out = new JsonObject();
+        out.add("Complaint", complaints);
+        out.add("ComplaintGroup", groups);
+        out.add("Observation", new JsonArray()); // the stand-in keeps no observation master
+        out.add("ObservationGroup", new JsonArray());
+        out.addProperty("IsMTBF", false);
+        out.addProperty("IsRecallRefit", store.one("recallRefits", x -> Store.is(x, "FRAME_NO", r.p("FrameNo"))) != null);
+        JsonObject o = raw(out);
+        o.addProperty("ErrorStatus", "200");
+        return o;
     }
 
     /** The RAW-IP envelope. */

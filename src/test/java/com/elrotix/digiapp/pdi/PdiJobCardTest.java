@@ -169,7 +169,7 @@ public class PdiJobCardTest {
         assertEquals(1, ((ViewPager) screen.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
-    /** A complaint added, modified through its row's "Click Here" and added back, then a new one added: both stay listed. */
+    /** A complaint added, modified through its row's "Click Here" and added back with a group and complaint picked, then a new one added: both stay listed with their groups. */
     @Test
     public void newComplaintAfterModifiedOneKeepsIt() throws Exception {
         Backend.reseed("vehicleStock", "jobCards");
@@ -178,43 +178,49 @@ public class PdiJobCardTest {
         android.widget.TableRow row = (android.widget.TableRow) ((android.widget.TableLayout) page.findViewById(R.id.tblmodComplaintsList)).getChildAt(2);
         Backend.click(row.getChildAt(row.getChildCount() - 1)); // its "Click Here", after the header and the seeded complaint
         assertEquals("Rattle", ((EditText) page.findViewById(R.id.input_Customer_Voice)).getText().toString());
+        pickComplaint(page, "Engine", "Engine noise");
         addComplaint(page, "Rattle at idle");
+        pickComplaint(page, "Electricals", "Headlamp not working");
         addComplaint(page, "Horn weak");
         android.widget.TableLayout shown = page.findViewById(R.id.tblComplaintsList);
-        java.util.List<String> voices = new java.util.ArrayList<>();
+        java.util.List<String> voices = new java.util.ArrayList<>(), groups = new java.util.ArrayList<>();
         for (int i = 0; i < shown.getChildCount(); i++) voices.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(2)).getText().toString());
+        for (int i = 0; i < shown.getChildCount(); i++) groups.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(0)).getText().toString());
         assertEquals(java.util.List.of("customer voice", "Rattle at idle", "Horn weak"), voices);
+        assertEquals(java.util.List.of("Transit Damage", "Engine", "Electricals"), groups);
+        assertEquals("Headlamp not working", ((TextView) ((android.widget.TableRow) shown.getChildAt(2)).getChildAt(1)).getText().toString());
     }
 
     /** A complaint's edit added with no group chosen is refused and the complaint stays: modifying another one then keeps it listed. */
     @Test
     public void refusedEditKeepsItsComplaint() throws Exception {
         Backend.reseed("vehicleStock", "jobCards");
-        Store store = BackendServer.store();
-        synchronized (store) { // the dealer's complaint groups and complaints
-            store.object("rawLookups").add("GetComplaintTabValues", com.google.gson.JsonParser.parseString("{\"ErrorStatus\":\"200\",\"ErrorMessage\":\"\",\"outputList\":{"
-                    + "\"ComplaintGroup\":[{\"ComplaintGroupId\":26,\"Description\":\"Transit Damage\"}],"
-                    + "\"Complaint\":[{\"ComplaintId\":189,\"ComplaintGroupId\":26,\"Description\":\"Paint Damages\"}]}}"));
-        }
-        try {
-            View page = page(newCardAtChecklist(), 1).requireView();
-            addComplaint(page, "Rattle");
-            com.elrotix.digiapp.utils.CustomSpinnerSearch group = page.findViewById(R.id.ComplaintGroup);
-            Backend.await(() -> "Select Complaint Group".equals(group.getSelectedItems()));
-            android.widget.TableLayout listed = page.findViewById(R.id.tblmodComplaintsList);
-            android.widget.TableRow row = (android.widget.TableRow) listed.getChildAt(2);
-            Backend.click(row.getChildAt(row.getChildCount() - 1)); // "Rattle"'s "Click Here"
-            addComplaint(page, "Rattle at idle"); // no group chosen: refused
-            row = (android.widget.TableRow) listed.getChildAt(1);
-            Backend.click(row.getChildAt(row.getChildCount() - 1)); // the seeded complaint's, which chooses its group
-            addComplaint(page, "Paint chipped");
-            android.widget.TableLayout shown = page.findViewById(R.id.tblComplaintsList);
-            java.util.List<String> voices = new java.util.ArrayList<>();
-            for (int i = 0; i < shown.getChildCount(); i++) voices.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(2)).getText().toString());
-            assertEquals(java.util.List.of("Rattle", "Paint chipped"), voices);
-        } finally {
-            Backend.reseed("rawLookups");
-        }
+        View page = page(newCardAtChecklist(), 1).requireView();
+        addComplaint(page, "Rattle");
+        com.elrotix.digiapp.utils.CustomSpinnerSearch group = page.findViewById(R.id.ComplaintGroup);
+        Backend.await(() -> "Select Complaint Group".equals(group.getSelectedItems()));
+        android.widget.TableLayout listed = page.findViewById(R.id.tblmodComplaintsList);
+        android.widget.TableRow row = (android.widget.TableRow) listed.getChildAt(2);
+        Backend.click(row.getChildAt(row.getChildCount() - 1)); // "Rattle"'s "Click Here"
+        addComplaint(page, "Rattle at idle"); // no group chosen: refused
+        row = (android.widget.TableRow) listed.getChildAt(1);
+        Backend.click(row.getChildAt(row.getChildCount() - 1)); // the seeded complaint's; its group is none of the dealer's
+        pickComplaint(page, "Electricals", "Headlamp not working");
+        addComplaint(page, "Paint chipped");
+        android.widget.TableLayout shown = page.findViewById(R.id.tblComplaintsList);
+        java.util.List<String> voices = new java.util.ArrayList<>();
+        for (int i = 0; i < shown.getChildCount(); i++) voices.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(2)).getText().toString());
+        assertEquals(java.util.List.of("Rattle", "Paint chipped"), voices);
+    }
+
+    /** Once the complaint tab's dropdowns are (re)loaded, the user picks a complaint group and one of its complaints. */
+    private static void pickComplaint(View page, String group, String complaint) {
+        com.elrotix.digiapp.utils.CustomSpinnerSearch groups = page.findViewById(R.id.ComplaintGroup), complaints = page.findViewById(R.id.Complaint);
+        Backend.await(() -> "Select Complaint Group".equals(groups.getSelectedItems()));
+        org.junit.Assert.assertTrue(groups.isShown() && complaints.isShown());
+        groups.setselection(group);
+        complaints.setselection(complaint);
+        assertEquals(complaint, complaints.getSelectedItems());
     }
 
     private static void addComplaint(View page, String voice) {
