@@ -174,11 +174,12 @@ public class PdiJobCardTest {
     public void newComplaintAfterModifiedOneKeepsIt() throws Exception {
         Backend.reseed("vehicleStock", "jobCards");
         View page = page(newCardAtChecklist(), 1).requireView();
+        pickComplaint(page, "Engine", "Engine noise");
         addComplaint(page, "Rattle");
         android.widget.TableRow row = (android.widget.TableRow) ((android.widget.TableLayout) page.findViewById(R.id.tblmodComplaintsList)).getChildAt(2);
         Backend.click(row.getChildAt(row.getChildCount() - 1)); // its "Click Here", after the header and the seeded complaint
         assertEquals("Rattle", ((EditText) page.findViewById(R.id.input_Customer_Voice)).getText().toString());
-        pickComplaint(page, "Engine", "Engine noise");
+        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) page.findViewById(R.id.Complaint)).setselection("Engine noise"); // its group is shown again
         addComplaint(page, "Rattle at idle");
         pickComplaint(page, "Electricals", "Headlamp not working");
         addComplaint(page, "Horn weak");
@@ -191,26 +192,30 @@ public class PdiJobCardTest {
         assertEquals("Headlamp not working", ((TextView) ((android.widget.TableRow) shown.getChildAt(2)).getChildAt(1)).getText().toString());
     }
 
-    /** A complaint's edit added with no group chosen is refused and the complaint stays: modifying another one then keeps it listed. */
+    /** A first complaint gets the group picked; its edit added with no group chosen is refused and the complaint stays: modifying another one then keeps it listed. */
     @Test
     public void refusedEditKeepsItsComplaint() throws Exception {
         Backend.reseed("vehicleStock", "jobCards");
         View page = page(newCardAtChecklist(), 1).requireView();
+        pickComplaint(page, "Engine", "Engine noise");
         addComplaint(page, "Rattle");
         com.elrotix.digiapp.utils.CustomSpinnerSearch group = page.findViewById(R.id.ComplaintGroup);
         Backend.await(() -> "Select Complaint Group".equals(group.getSelectedItems()));
         android.widget.TableLayout listed = page.findViewById(R.id.tblmodComplaintsList);
         android.widget.TableRow row = (android.widget.TableRow) listed.getChildAt(2);
         Backend.click(row.getChildAt(row.getChildCount() - 1)); // "Rattle"'s "Click Here"
+        group.setselection("Select Complaint Group"); // its group unpicked
         addComplaint(page, "Rattle at idle"); // no group chosen: refused
         row = (android.widget.TableRow) listed.getChildAt(1);
         Backend.click(row.getChildAt(row.getChildCount() - 1)); // the seeded complaint's; its group is none of the dealer's
         pickComplaint(page, "Electricals", "Headlamp not working");
         addComplaint(page, "Paint chipped");
         android.widget.TableLayout shown = page.findViewById(R.id.tblComplaintsList);
-        java.util.List<String> voices = new java.util.ArrayList<>();
+        java.util.List<String> voices = new java.util.ArrayList<>(), groups = new java.util.ArrayList<>();
         for (int i = 0; i < shown.getChildCount(); i++) voices.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(2)).getText().toString());
+        for (int i = 0; i < shown.getChildCount(); i++) groups.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(0)).getText().toString());
         assertEquals(java.util.List.of("Rattle", "Paint chipped"), voices);
+        assertEquals(java.util.List.of("Engine", "Electricals"), groups);
     }
 
     /** Once the complaint tab's dropdowns are (re)loaded, the user picks a complaint group and one of its complaints. */

@@ -91,6 +91,8 @@ class PDIComplaintFragment : Hilt_PDIComplaintFragment<FragmentPdiComplaintsBind
         setViews()
         setClickListeners()
         bindObservers()
+        // Loads the complaint group dropdown, which is otherwise only loaded after an add.
+        clearData()
     }
 
     override fun onResume() {
