@@ -54,16 +54,27 @@ public class AmcTest {
         return holder.itemView;
     }
 
-    /** From the AMC home: create, find the vehicle by frame, 2 pick-ups and 1 drop at 150 each, cash, save. */
-    private static CreateAMC sell(String frameNo) {
+    /** From the AMC home: create. */
+    private static CreateAMC createScreen() {
         Backend.signIn();
         AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
         Backend.click(home.findViewById(R.id.btnCreateAmc));
-        CreateAMC amc = Robolectric.buildActivity(CreateAMC.class, Backend.next(home)).setup().get();
+        return Robolectric.buildActivity(CreateAMC.class, Backend.next(home)).setup().get();
+    }
+
+    /** From the AMC home: create, find the vehicle by frame. */
+    private static CreateAMC found(String frameNo) {
+        CreateAMC amc = createScreen();
         ((EditText) amc.findViewById(R.id.edt_frameNo)).setText(frameNo);
         Backend.click(amc.findViewById(R.id.btn_amc_search));
         EditText frame = amc.findViewById(R.id.txtAmcFrameNo);
         Backend.await(() -> frame.getText().length() > 0);
+        return amc;
+    }
+
+    /** From the AMC home: create, find the vehicle by frame, 2 pick-ups and 1 drop at 150 each, cash, save. */
+    private static CreateAMC sell(String frameNo) {
+        CreateAMC amc = found(frameNo);
         Backend.select(amc.findViewById(R.id.SpnPickup), "2");
         Backend.select(amc.findViewById(R.id.SpnDrop), "1");
         Backend.select(amc.findViewById(R.id.SpnSoldIn), "Same Dealer");
@@ -105,10 +116,7 @@ public class AmcTest {
     /** Pick-ups, drops and the amount entered before the vehicle is looked up: the screen stays, with no total yet. */
     @Test
     public void amountBeforeVehicleSearch() {
-        Backend.signIn();
-        AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
-        Backend.click(home.findViewById(R.id.btnCreateAmc));
-        CreateAMC amc = Robolectric.buildActivity(CreateAMC.class, Backend.next(home)).setup().get();
+        CreateAMC amc = createScreen();
         Backend.select(amc.findViewById(R.id.SpnPickup), "2");
         Backend.select(amc.findViewById(R.id.SpnDrop), "1");
         ((EditText) amc.findViewById(R.id.txtAmtforSinglePD)).setText("150");
@@ -118,14 +126,7 @@ public class AmcTest {
     /** An amount mistyped with a letter is refused by the server: the progress closes, so the amount can be typed again. */
     @Test
     public void refusedAmountClosesProgress() {
-        Backend.signIn();
-        AmcHomeActivity home = Robolectric.buildActivity(AmcHomeActivity.class).setup().get();
-        Backend.click(home.findViewById(R.id.btnCreateAmc));
-        CreateAMC amc = Robolectric.buildActivity(CreateAMC.class, Backend.next(home)).setup().get();
-        ((EditText) amc.findViewById(R.id.edt_frameNo)).setText("MD2A11CZ5KCA10001");
-        Backend.click(amc.findViewById(R.id.btn_amc_search));
-        EditText frame = amc.findViewById(R.id.txtAmcFrameNo);
-        Backend.await(() -> frame.getText().length() > 0);
+        CreateAMC amc = found("MD2A11CZ5KCA10001");
         Backend.select(amc.findViewById(R.id.SpnPickup), "2");
         Backend.select(amc.findViewById(R.id.SpnDrop), "1");
         ((EditText) amc.findViewById(R.id.txtAmtforSinglePD)).setText("15O");

@@ -163,23 +163,10 @@ public class JobCardSearchTest {
     /** The device turned with the e-coupon sheet open, which completing free-service card 3001 of a coupon-automation dealer opens: the list is rebuilt with the sheet. */
     @Test
     public void eCouponSheetSurvivesRotation() throws Exception {
-        synchronized (BackendServer.store()) { // labour issued, the oil reason given: only the e-coupon is left
-            jobCard(3001).addProperty("JOB_TYPE_ID", 1);
-            com.google.gson.JsonObject labour = new com.google.gson.JsonObject();
-            labour.addProperty("JOB_CARD_ID", 3001);
-            labour.addProperty("LABOUR_CODE", "L001");
-            BackendServer.store().insert("jobCardLabour", "ID", labour);
-            com.google.gson.JsonObject oil = new com.google.gson.JsonObject();
-            oil.addProperty("JobCardId", 3001);
-            oil.addProperty("ReasonId", 2);
-            BackendServer.store().insert("oilReasons", "ID", oil);
-        }
+        onlyECouponLeft();
         try {
             org.robolectric.android.controller.ActivityController<JobCardSearchListActivity> screen = januaryScreen();
-            Backend.click(row(screen.get(), "1").findViewById(R.id.tvCompleteJob));
-            Backend.await(() -> JobCardCreateTest.dialog(screen.get().getSupportFragmentManager()) != null);
-            Backend.click(JobCardCreateTest.dialog(screen.get().getSupportFragmentManager()).getDialog().findViewById(R.id.button_neutral));
-            JobCardCreateTest.idle();
+            completedToECoupon(screen.get());
             assertTrue(screen.get().getSupportFragmentManager().findFragmentByTag("SheetEcoupon").isAdded());
             JobCardSearchListActivity turned = screen.recreate().get();
             JobCardCreateTest.idle();
@@ -192,24 +179,13 @@ public class JobCardSearchTest {
     /** The e-coupon sheet of card 3001, whose job card gives another mobile than the vehicle's owner: only "Cust mobile" ticked, Gen OTP sends the OTP to the customer's own mobile. */
     @Test
     public void eCouponOtpGoesToNumberTicked() throws Exception {
-        synchronized (BackendServer.store()) { // as in eCouponSheetSurvivesRotation; the card was opened with another mobile
-            jobCard(3001).addProperty("JOB_TYPE_ID", 1);
+        onlyECouponLeft();
+        synchronized (BackendServer.store()) { // the card was opened with another mobile
             jobCard(3001).addProperty("CUST_MOBILE", "9822000091");
-            com.google.gson.JsonObject labour = new com.google.gson.JsonObject();
-            labour.addProperty("JOB_CARD_ID", 3001);
-            labour.addProperty("LABOUR_CODE", "L001");
-            BackendServer.store().insert("jobCardLabour", "ID", labour);
-            com.google.gson.JsonObject oil = new com.google.gson.JsonObject();
-            oil.addProperty("JobCardId", 3001);
-            oil.addProperty("ReasonId", 2);
-            BackendServer.store().insert("oilReasons", "ID", oil);
         }
         try {
             JobCardSearchListActivity list = januaryList();
-            Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
-            Backend.await(() -> JobCardCreateTest.dialog(list.getSupportFragmentManager()) != null);
-            Backend.click(JobCardCreateTest.dialog(list.getSupportFragmentManager()).getDialog().findViewById(R.id.button_neutral));
-            JobCardCreateTest.idle();
+            completedToECoupon(list);
             android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) list.getSupportFragmentManager().findFragmentByTag("SheetEcoupon")).getDialog();
             Backend.click(sheet.findViewById(R.id.ChkCust_Mobile));
             Backend.click(sheet.findViewById(R.id.btnGenOTP));
@@ -222,6 +198,29 @@ public class JobCardSearchTest {
         } finally {
             Backend.reseed("jobCards", "jobCardLabour", "oilReasons", "otps");
         }
+    }
+
+    /** Free-service card 3001 of the coupon-automation dealer, its labour issued and its oil reason given: only the e-coupon is left. */
+    private static void onlyECouponLeft() {
+        synchronized (BackendServer.store()) {
+            jobCard(3001).addProperty("JOB_TYPE_ID", 1);
+            com.google.gson.JsonObject labour = new com.google.gson.JsonObject();
+            labour.addProperty("JOB_CARD_ID", 3001);
+            labour.addProperty("LABOUR_CODE", "L001");
+            BackendServer.store().insert("jobCardLabour", "ID", labour);
+            com.google.gson.JsonObject oil = new com.google.gson.JsonObject();
+            oil.addProperty("JobCardId", 3001);
+            oil.addProperty("ReasonId", 2);
+            BackendServer.store().insert("oilReasons", "ID", oil);
+        }
+    }
+
+    /** Card 3001's "Complete" on the list, the dialog's neutral button pressed: the e-coupon sheet opens. */
+    private static void completedToECoupon(JobCardSearchListActivity list) {
+        Backend.click(row(list, "1").findViewById(R.id.tvCompleteJob));
+        Backend.await(() -> JobCardCreateTest.dialog(list.getSupportFragmentManager()) != null);
+        Backend.click(JobCardCreateTest.dialog(list.getSupportFragmentManager()).getDialog().findViewById(R.id.button_neutral));
+        JobCardCreateTest.idle();
     }
 
     @Test

@@ -176,20 +176,15 @@ public class PdiJobCardTest {
         View page = page(newCardAtChecklist(), 1).requireView();
         pickComplaint(page, "Engine", "Engine noise");
         addComplaint(page, "Rattle");
-        android.widget.TableRow row = (android.widget.TableRow) ((android.widget.TableLayout) page.findViewById(R.id.tblmodComplaintsList)).getChildAt(2);
-        Backend.click(row.getChildAt(row.getChildCount() - 1)); // its "Click Here", after the header and the seeded complaint
+        clickHere(page, 2); // after the header and the seeded complaint
         assertEquals("Rattle", ((EditText) page.findViewById(R.id.input_Customer_Voice)).getText().toString());
         ((com.elrotix.digiapp.utils.CustomSpinnerSearch) page.findViewById(R.id.Complaint)).setselection("Engine noise"); // its group is shown again
         addComplaint(page, "Rattle at idle");
         pickComplaint(page, "Electricals", "Headlamp not working");
         addComplaint(page, "Horn weak");
-        android.widget.TableLayout shown = page.findViewById(R.id.tblComplaintsList);
-        java.util.List<String> voices = new java.util.ArrayList<>(), groups = new java.util.ArrayList<>();
-        for (int i = 0; i < shown.getChildCount(); i++) voices.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(2)).getText().toString());
-        for (int i = 0; i < shown.getChildCount(); i++) groups.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(0)).getText().toString());
-        assertEquals(java.util.List.of("customer voice", "Rattle at idle", "Horn weak"), voices);
-        assertEquals(java.util.List.of("Transit Damage", "Engine", "Electricals"), groups);
-        assertEquals("Headlamp not working", ((TextView) ((android.widget.TableRow) shown.getChildAt(2)).getChildAt(1)).getText().toString());
+        assertEquals(java.util.List.of("customer voice", "Rattle at idle", "Horn weak"), shownColumn(page, 2));
+        assertEquals(java.util.List.of("Transit Damage", "Engine", "Electricals"), shownColumn(page, 0));
+        assertEquals("Headlamp not working", shownColumn(page, 1).get(2));
     }
 
     /** A first complaint gets the group picked; its edit added with no group chosen is refused and the complaint stays: modifying another one then keeps it listed. */
@@ -201,21 +196,14 @@ public class PdiJobCardTest {
         addComplaint(page, "Rattle");
         com.elrotix.digiapp.utils.CustomSpinnerSearch group = page.findViewById(R.id.ComplaintGroup);
         Backend.await(() -> "Select Complaint Group".equals(group.getSelectedItems()));
-        android.widget.TableLayout listed = page.findViewById(R.id.tblmodComplaintsList);
-        android.widget.TableRow row = (android.widget.TableRow) listed.getChildAt(2);
-        Backend.click(row.getChildAt(row.getChildCount() - 1)); // "Rattle"'s "Click Here"
+        clickHere(page, 2); // "Rattle"'s
         group.setselection("Select Complaint Group"); // its group unpicked
         addComplaint(page, "Rattle at idle"); // no group chosen: refused
-        row = (android.widget.TableRow) listed.getChildAt(1);
-        Backend.click(row.getChildAt(row.getChildCount() - 1)); // the seeded complaint's; its group is none of the dealer's
+        clickHere(page, 1); // the seeded complaint's; its group is none of the dealer's
         pickComplaint(page, "Electricals", "Headlamp not working");
         addComplaint(page, "Paint chipped");
-        android.widget.TableLayout shown = page.findViewById(R.id.tblComplaintsList);
-        java.util.List<String> voices = new java.util.ArrayList<>(), groups = new java.util.ArrayList<>();
-        for (int i = 0; i < shown.getChildCount(); i++) voices.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(2)).getText().toString());
-        for (int i = 0; i < shown.getChildCount(); i++) groups.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(0)).getText().toString());
-        assertEquals(java.util.List.of("Rattle", "Paint chipped"), voices);
-        assertEquals(java.util.List.of("Engine", "Electricals"), groups);
+        assertEquals(java.util.List.of("Rattle", "Paint chipped"), shownColumn(page, 2));
+        assertEquals(java.util.List.of("Engine", "Electricals"), shownColumn(page, 0));
     }
 
     /** Once the complaint tab's dropdowns are (re)loaded, the user picks a complaint group and one of its complaints. */
@@ -226,6 +214,20 @@ public class PdiJobCardTest {
         groups.setselection(group);
         complaints.setselection(complaint);
         assertEquals(complaint, complaints.getSelectedItems());
+    }
+
+    /** The "Click Here" (the last cell) of row i of the complaints table to modify. */
+    private static void clickHere(View page, int i) {
+        android.widget.TableRow row = (android.widget.TableRow) ((android.widget.TableLayout) page.findViewById(R.id.tblmodComplaintsList)).getChildAt(i);
+        Backend.click(row.getChildAt(row.getChildCount() - 1));
+    }
+
+    /** The texts of one column of the listed complaints (0 group, 1 complaint, 2 customer voice). */
+    private static java.util.List<String> shownColumn(View page, int column) {
+        android.widget.TableLayout shown = page.findViewById(R.id.tblComplaintsList);
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        for (int i = 0; i < shown.getChildCount(); i++) texts.add(((TextView) ((android.widget.TableRow) shown.getChildAt(i)).getChildAt(column)).getText().toString());
+        return texts;
     }
 
     private static void addComplaint(View page, String voice) {

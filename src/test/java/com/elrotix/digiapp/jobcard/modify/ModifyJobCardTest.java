@@ -339,14 +339,7 @@ public class ModifyJobCardTest {
     public void addComplaintWithProbing() {
         JobCardModifyActivity a = open();
         for (String answer : new String[] {"Complaint", "Duplicate Complaint"}) {
-            Backend.click(v(a, "BtnComplaints"));
-            idle();
-            Backend.click(v(shown(a), "btnAddComplaints"));
-            idle();
-            Fragment add = shown(a);
-            until(() -> offers(v(add, "JobCreationComplaintGroup"), "Engine"));
-            ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaintGroup")).setselection("Engine");
-            until(() -> offers(v(add, "JobCreationComplaint"), "Starting trouble"));
+            Fragment add = engineComplaints(a);
             android.app.Dialog before = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaint")).setselection("Starting trouble");
             until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != before && org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -366,19 +359,25 @@ public class ModifyJobCardTest {
         assertEquals(1, rows("jobComplaints", 3001).stream().filter(c -> Store.num(c, "COMPLAINT_ID") == 12).count());
     }
 
-    /** Complaints, "Add": the group's list searched and closed without a pick keeps the picked group, and the complaint is saved. */
-    @Test
-    public void groupSearchClosedWithoutPick() {
-        JobCardModifyActivity a = open();
+    /** Complaints, "Add": the group Engine picked, its complaints offered. */
+    private static Fragment engineComplaints(JobCardModifyActivity a) {
         Backend.click(v(a, "BtnComplaints"));
         idle();
         Backend.click(v(shown(a), "btnAddComplaints"));
         idle();
         Fragment add = shown(a);
-        com.elrotix.digiapp.utils.CustomSpinnerSearch group = v(add, "JobCreationComplaintGroup");
-        until(() -> offers(group, "Engine"));
-        group.setselection("Engine");
+        until(() -> offers(v(add, "JobCreationComplaintGroup"), "Engine"));
+        ((com.elrotix.digiapp.utils.CustomSpinnerSearch) v(add, "JobCreationComplaintGroup")).setselection("Engine");
         until(() -> offers(v(add, "JobCreationComplaint"), "Starting trouble"));
+        return add;
+    }
+
+    /** Complaints, "Add": the group's list searched and closed without a pick keeps the picked group, and the complaint is saved. */
+    @Test
+    public void groupSearchClosedWithoutPick() {
+        JobCardModifyActivity a = open();
+        Fragment add = engineComplaints(a);
+        com.elrotix.digiapp.utils.CustomSpinnerSearch group = v(add, "JobCreationComplaintGroup");
         Backend.click(group);
         android.app.Dialog search = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.ListView found = search.findViewById(R.id.alertSearchListView);

@@ -131,15 +131,8 @@ public class ProformaTest {
     /** The device turned with the brake shoe set's sheet open on the new proforma: the sheet is rebuilt with that part. */
     @Test
     public void partSheetSurvivesRotation() {
-        JobCardSearchListActivity list = jobCardList();
-        Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
-        org.robolectric.android.controller.ActivityController<ProformaInvoiceActivity> screen =
-                org.robolectric.Robolectric.buildActivity(ProformaInvoiceActivity.class, Backend.next(list)).setup();
-        until(() -> "797.00".equals(grandTotal(screen.get())));
-        Backend.click(((com.google.android.material.tabs.TabLayout) v(screen.get(), "tabs")).getTabAt(1).view);
-        idle();
-        Backend.click(Backend.firstRow(v(parts(screen.get()), "rvRList")).findViewById(com.elrotix.digiapp.R.id.imgEdit));
-        idle();
+        org.robolectric.android.controller.ActivityController<ProformaInvoiceActivity> screen = createdToTurn(jobCardList());
+        lineSheet(screen.get(), 1, ProformaTest::parts);
         ProformaInvoiceActivity turned = screen.recreate().get();
         idle();
         androidx.fragment.app.Fragment sheet = parts(turned).getChildFragmentManager().findFragmentByTag("SheetAddLabour");
@@ -150,12 +143,8 @@ public class ProformaTest {
     /** The device turned with the periodic maintenance line's sheet open on the new proforma: the sheet is rebuilt with that line. */
     @Test
     public void labourSheetSurvivesRotation() {
-        JobCardSearchListActivity list = jobCardList();
-        Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
-        org.robolectric.android.controller.ActivityController<ProformaInvoiceActivity> screen =
-                org.robolectric.Robolectric.buildActivity(ProformaInvoiceActivity.class, Backend.next(list)).setup();
-        until(() -> "797.00".equals(grandTotal(screen.get())));
-        labourSheet(screen.get());
+        org.robolectric.android.controller.ActivityController<ProformaInvoiceActivity> screen = createdToTurn(jobCardList());
+        lineSheet(screen.get(), 2, ProformaTest::labour);
         ProformaInvoiceActivity turned = screen.recreate().get();
         idle();
         androidx.fragment.app.Fragment sheet = labour(turned).getChildFragmentManager().findFragmentByTag("SheetAddLabour");
@@ -183,7 +172,7 @@ public class ProformaTest {
         Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
         ProformaInvoiceActivity create = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
         until(() -> "1092.00".equals(grandTotal(create)));
-        androidx.fragment.app.Fragment sheet = labourSheet(create);
+        androidx.fragment.app.Fragment sheet = lineSheet(create, 2, ProformaTest::labour);
         android.widget.EditText percent = v(sheet, "edtManuDisPer");
         TextView total = v(sheet, "tvTotVal");
         String before = total.getText().toString();
@@ -194,13 +183,14 @@ public class ProformaTest {
         assertEquals("625.4", total.getText().toString());
     }
 
-    /** The labour tab of the screen, and its first line's sheet opened by the line's edit. */
-    private static androidx.fragment.app.Fragment labourSheet(ProformaInvoiceActivity screen) {
-        Backend.click(((com.google.android.material.tabs.TabLayout) v(screen, "tabs")).getTabAt(2).view);
+    /** The screen's tab at index (found by lines), and its first line's sheet opened by the line's edit. */
+    private static androidx.fragment.app.Fragment lineSheet(ProformaInvoiceActivity screen, int index,
+            java.util.function.Function<ProformaInvoiceActivity, androidx.fragment.app.Fragment> lines) {
+        Backend.click(((com.google.android.material.tabs.TabLayout) v(screen, "tabs")).getTabAt(index).view);
         idle();
-        Backend.click(Backend.firstRow(v(labour(screen), "rvRList")).findViewById(com.elrotix.digiapp.R.id.imgEdit));
+        Backend.click(Backend.firstRow(v(lines.apply(screen), "rvRList")).findViewById(com.elrotix.digiapp.R.id.imgEdit));
         idle();
-        return labour(screen).getChildFragmentManager().findFragmentByTag("SheetAddLabour");
+        return lines.apply(screen).getChildFragmentManager().findFragmentByTag("SheetAddLabour");
     }
 
     private static androidx.fragment.app.Fragment labour(ProformaInvoiceActivity screen) {
@@ -230,10 +220,18 @@ public class ProformaTest {
 
     /** The card's "Create proforma": a new proforma, its total loaded. */
     private static ProformaInvoiceActivity created(JobCardSearchListActivity list) {
+        return createdToTurn(list).get();
+    }
+
+    /** As created, with the screen's controller (to turn the device). */
+    private static org.robolectric.android.controller.ActivityController<ProformaInvoiceActivity> createdToTurn(JobCardSearchListActivity list) {
         Backend.click(ModifyJobCardTest.listRow(list).findViewById(com.elrotix.digiapp.R.id.tvCreateProforma));
-        ProformaInvoiceActivity create = (ProformaInvoiceActivity) next(list, ProformaInvoiceActivity.class);
-        until(() -> "797.00".equals(grandTotal(create)));
-        return create;
+        android.content.Intent next = Backend.next(list);
+        assertEquals(ProformaInvoiceActivity.class.getName(), next.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<ProformaInvoiceActivity> screen =
+                org.robolectric.Robolectric.buildActivity(ProformaInvoiceActivity.class, next).setup();
+        until(() -> "797.00".equals(grandTotal(screen.get())));
+        return screen;
     }
 
     private static void createdFrom(JobCardSearchListActivity list) {
